@@ -1,0 +1,164 @@
+package airport.image;
+
+import Sb.m_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import bc.l_2;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.joooonho.SelectableRoundedImageView;
+
+import trip.drawable.DrawableResolver;
+import p6.a_2;
+import prefs.PreferencesProvider;
+import app.result.b_2;
+import res.Drawables;
+import app.booking2.TripObject;
+
+import java.util.HashMap;
+
+/**
+ * Keeps the airport codes for trip images in shared preferences as one comma-joined string, and
+ * binds the matching image to a trip card view.
+ */
+public final class AirportImages {
+    private static String AIRPORT_CODES_KEY = "AIRPORT_CODES_FOR_IMAGE";
+
+    /**
+     * Reads the saved codes back, upper-cased and without duplicates. Keys are each entry's
+     * position in the stored string, so a dropped duplicate leaves a gap: "CDG,cdg,LHR" gives
+     * {0=CDG, 2=LHR}.
+     */
+    public static final HashMap<Integer, String> loadAirportCodes() {
+        HashMap<Integer, String> airportCodes = new HashMap<>();
+        String iatas = PreferencesProvider.INSTANCE.getPreferences().getString(AIRPORT_CODES_KEY, "");
+        if (iatas == null) {
+            iatas = "";
+        }
+        // An empty or missing value gives an empty map.
+        if (iatas.length() > 0) {
+            Iterable codes = l_2.v0(iatas, new String[]{","}, false, 0, 6, (Object) null);
+            int index = 0;
+            for (Object item$iv$iv : codes) {
+                int i = index;
+                index++;
+                String atIdx = ((String) item$iv$iv).toUpperCase();
+                m_2.e(atIdx, "toUpperCase(...)");
+                // Codes are compared after upper-casing, so entries that differ only in case count
+                // as one code and the first position wins. The values() scan walks the whole map
+                // on each check.
+                if (!airportCodes.values().contains(atIdx)) {
+                    airportCodes.put(Integer.valueOf(i), atIdx);
+                }
+            }
+        }
+        return airportCodes;
+    }
+
+    /**
+     * A null arrival code gives an empty map. Otherwise the code sits under key 0, the same shape
+     * loadAirportCodes returns.
+     */
+    public static final HashMap<Integer, String> singleAirportCodeMap(TripObject tripObject) {
+        m_2.f(tripObject, "<this>");
+        HashMap<Integer, String> airportCode = new HashMap<>();
+        String nullable$iv = tripObject.getArrAirportIATA();
+        if (nullable$iv != null) {
+            String it = nullable$iv.toUpperCase();
+            m_2.e(it, "toUpperCase(...)");
+            airportCode.put(0, it);
+        }
+        return airportCode;
+    }
+
+    /**
+     * Returns true when a bundled drawable was chosen or a remote load was started. Returns false
+     * when the resolver gives an empty string or "drawableDoesNotExist". True does not mean the
+     * bitmap arrived, since the download finishes later.
+     */
+    public static final boolean loadAirportImage(final SelectableRoundedImageView topLayoutImage, String airportCode, Context context) {
+        m_2.f(topLayoutImage, "topLayoutImage");
+        m_2.f(airportCode, "airportCode");
+        m_2.f(context, "context");
+        DrawableResolver drawableResolver = DrawableResolver.instance;
+        String url = drawableResolver.checkDrawable(context, airportCode, true);
+        if (url.length() != 0) {
+            if (m_2.a(url, "drawableExists")) {
+                // Bundled drawables are looked up by the lower-cased code. If none is found, the
+                // view keeps its current image and the method still returns true.
+                String lowerCase = airportCode.toLowerCase();
+                m_2.e(lowerCase, "toLowerCase(...)");
+                Drawable $this$getDrawableByName$iv = StringExtensionsKt.getDrawableByName(lowerCase, context);
+                if ($this$getDrawableByName$iv != null) {
+                    topLayoutImage.setImageDrawable($this$getDrawableByName$iv);
+                }
+            } else {
+                // Any other resolver value is used as the image URL.
+                if (!m_2.a(url, "drawableDoesNotExist")) {
+                    try {
+                        ((RequestBuilder) Glide.t(context).k().x0(url).i(Drawables.airport_image_placeholder)).s0(new a_2<Bitmap>() {
+                            @Override
+                            public void c(Bitmap resource, b_2<? super Bitmap> transition) {
+                                m_2.f(resource, "resource");
+                                SelectableRoundedImageView selectableRoundedImageView = topLayoutImage;
+                                try {
+                                    selectableRoundedImageView.setImageBitmap(resource);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            @Override
+                            public void h(Drawable placeholder) {
+                            }
+                        });
+                        // Returns before the image has loaded.
+                        return true;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final void bindAirportImage(TripCardView tripCardView, String airportCode) {
+        m_2.f(tripCardView, "<this>");
+        m_2.f(airportCode, "airportCode");
+        Zc.a_2.h("LOAD IMAGE FOR").a(airportCode);
+        SelectableRoundedImageView topLayoutImage = tripCardView.getTopLayoutImage();
+        Context context = tripCardView.getContext();
+        m_2.e(context, "getContext(...)");
+        // The boolean result is ignored here.
+        loadAirportImage(topLayoutImage, airportCode, context);
+    }
+
+    /**
+     * Appends without checking case or duplicates, which loadAirportCodes drops on read. Stored
+     * "LHR" plus "CDG" becomes "LHR,CDG". A null code leaves the value unchanged.
+     */
+    public static final void saveAirportCode(String code) {
+        PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
+        SharedPreferences sharedPreference = preferencesProvider.getPreferences();
+        String key = AIRPORT_CODES_KEY;
+        String $this$ifEmpty$iv = sharedPreference.getString(key, "");
+        if ($this$ifEmpty$iv == null) {
+            $this$ifEmpty$iv = "";
+        }
+        String $this$saveAirportCode_u24lambda_u2412_u24lambda_u2411 = $this$ifEmpty$iv.length() == 0 ? code == null ? $this$ifEmpty$iv : code : code != null ? $this$ifEmpty$iv + ',' + code : $this$ifEmpty$iv;
+        SharedPreferences.Editor editor = preferencesProvider.getPreferences().edit();
+        editor.putString(key, $this$saveAirportCode_u24lambda_u2412_u24lambda_u2411);
+        // apply() updates the in-memory value at once and writes to disk in the background.
+        editor.apply();
+    }
+}

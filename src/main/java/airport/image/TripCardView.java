@@ -1,0 +1,895 @@
+package airport.image;
+
+import app.internal2.Intrinsics;
+
+import app.res2.ViewIds;
+
+import app.ui.binding.ExpandableCardBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.JobIntentService;
+
+import strings.KotlinStrings;
+
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig;
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService;
+import com.joooonho.SelectableRoundedImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import app.appdata.AppDataCache;
+import app.booking2.TripObject;
+import app.booking2.TripSegment;
+import app.card2.CornerCardDrawable;
+import style.StyleKitKt;
+import logging.Logger;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
+
+/**
+ * Trip card that inflates the expandable card layout and keeps references to its child views for
+ * callers to fill. It styles those views from named style keys, applies configured corner radii
+ * and requests destination images.
+ */
+public final class TripCardView extends ConstraintLayout {
+    private LinearLayout dhpTripCardContainer;
+    private View dhpTripCardTopContainer;
+    private View dhpTripCardMiddleContainer;
+    private View dhpTripCardBottomContainer;
+    private LinearLayout compactContentLayout;
+    private TextView compactContent1;
+    private TextView compactContent2;
+    private LinearLayout expandedContentLayout;
+    private TextView expandedContent1;
+    private TextView expandedContent2;
+    private LinearLayout flightStatusInfoLayout;
+    private ImageView flightIconLogo;
+    private TextView flightNumberText;
+    private TextView flightStatusText;
+
+    // Top Layer
+    private SelectableRoundedImageView topLayoutImage;
+
+    // Middle Layer
+    private LinearLayout middleLayerTripInfoLayout;
+    private TextView sourceAirportCodeText;
+    private TextView destAirportCodeText;
+    private TextView tripDurationText;
+    private ConstraintLayout tripDetailsContent;
+    private TextView sourceCityNameText;
+    private TextView destCityNameText;
+    private LinearLayout journeyDateLayout;
+    private TextView journeyStartDateText;
+    private TextView journeyEndDateText;
+    private TextView journeyStartDateTextNew;
+    private TextView journeyEndDateTextNew;
+    private TextView scheduledDepartureTimeText;
+    private TextView scheduledArrivalTimeText;
+    private TextView changedDepartureTimeText;
+    private TextView changedArrivalTimeText;
+    private TextView departureExtraDayBadge;
+    private TextView arrivalExtraDayBadge;
+
+    // Bottom Layer
+    private TextView bottomLayerHeaderText1;
+    private TextView bottomLayerHeaderText2;
+    private TextView bottomLayerHeaderText3;
+    private TextView bottomLayerContentText1;
+    private TextView bottomLayerContentText2;
+    private TextView bottomLayerContentText3;
+    private LinearLayout checkinRowSmallText;
+    private TextView checkinTextSml;
+    private TextView checkinTimeSml;
+    private LinearLayout checkinRowLargeText;
+    private TextView checkinTextLarge;
+    private TextView checkinTimeLarge;
+    private ActionButton bottomLayerButton;
+    private ExpandableCardBinding binding;
+
+    private SelectableRoundedImageView upcomingTripBg;
+    private Context context;
+	private String defaultCornerMode = "O";
+	private float topRightRadius, bottomRightRadius, topLeftRadius, bottomLeftRadius;
+    /**
+     * The (Context, AttributeSet) signature lets the view be declared in XML layouts. All child
+     * references are captured here once, and applyTextStyles is then run over them.
+     */
+    public TripCardView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        // Inflating with attachToRoot true makes the layout children of this view. The
+        // findViewById lookups below only succeed after this.
+        ExpandableCardBinding binding = ExpandableCardBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
+        LinearLayout linearLayout =  binding.dhpTripCard;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "dhpTripCard");
+        this.dhpTripCardContainer = linearLayout;
+        // The three containers are looked up by id rather than through the binding. A missing id
+        // fails the null check and throws during construction.
+        View childAt = findViewById(ViewIds.dhpTripCardTop);
+        Intrinsics.checkNotNullExpressionValue(childAt, "findViewById(...)");
+        this.dhpTripCardTopContainer = childAt;
+        View childAt2 = findViewById(ViewIds.dhpTripCardMiddle);
+        Intrinsics.checkNotNullExpressionValue(childAt2, "findViewById(...)");
+        this.dhpTripCardMiddleContainer = childAt2;
+        View childAt3 = findViewById(ViewIds.dhpTripCardBottom);
+        Intrinsics.checkNotNullExpressionValue(childAt3, "findViewById(...)");
+        this.dhpTripCardBottomContainer = childAt3;
+        LinearLayout linearLayout2 = this.binding.topLayer.shortTextLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "shortTextLayout");
+        this.compactContentLayout = linearLayout2;
+        TextView textView = this.binding.topLayer.shortText1;
+        Intrinsics.checkNotNullExpressionValue(textView, "shortText1");
+        this.compactContent1 = textView;
+        TextView textView2 = this.binding.topLayer.shortText2;
+        Intrinsics.checkNotNullExpressionValue(textView2, "shortText2");
+        this.compactContent2 = textView2;
+        LinearLayout linearLayout3 = this.binding.topLayer.expandedTextLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "expandedTextLayout");
+        this.expandedContentLayout = linearLayout3;
+        TextView textView3 = this.binding.topLayer.expandedText1;
+        Intrinsics.checkNotNullExpressionValue(textView3, "expandedText1");
+        this.expandedContent1 = textView3;
+        TextView textView4 = this.binding.topLayer.expandedText2;
+        Intrinsics.checkNotNullExpressionValue(textView4, "expandedText2");
+        this.expandedContent2 = textView4;
+        LinearLayout linearLayout4 =  this.binding.topLayer.flightStatusLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "flightStatusLayout");
+        this.flightStatusInfoLayout = linearLayout4;
+        ImageView imageView =  this.binding.topLayer.flightIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView, "flightIcon");
+        this.flightIconLogo = imageView;
+        TextView textView5 =  this.binding.topLayer.flightNumber;
+        Intrinsics.checkNotNullExpressionValue(textView5, "flightNumber");
+        this.flightNumberText = textView5;
+        TextView textView6 = this.binding.flightStatusText;
+        Intrinsics.checkNotNullExpressionValue(textView6, "flightStatusText");
+        this.flightStatusText = textView6;
+
+        // Top Layer
+        SelectableRoundedImageView selectableRoundedImageView =this.binding.topLayer.customCardBackground;
+        Intrinsics.checkNotNullExpressionValue(selectableRoundedImageView,"customCardBackground");
+        this.topLayoutImage = selectableRoundedImageView;
+
+        // Middle Layer
+        LinearLayout linearLayout5 = this.binding.middleLayer.mlayerTripInfo;
+        Intrinsics.checkNotNullExpressionValue(linearLayout5,"mlayerTripInfo");
+        this.middleLayerTripInfoLayout = linearLayout5;
+        TextView textView7 = this.binding.middleLayer.sourceAirportCode;
+        Intrinsics.checkNotNullExpressionValue(textView7,"sourceAirportCode");
+        this.sourceAirportCodeText = textView7;
+        TextView textView8 = this.binding.middleLayer.destinationAirportCode;
+        Intrinsics.checkNotNullExpressionValue(textView8,"destinationAirportCode");
+        this.destAirportCodeText = textView8;
+        TextView textView9 = this.binding.middleLayer.tripDurationText;
+        Intrinsics.checkNotNullExpressionValue(textView9,"tripDurationText");
+        this.tripDurationText = textView9;
+        ConstraintLayout constraintLayout = this.binding.middleLayer.mlayerTripContent;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout,"mlayerTripContent");
+        this.tripDetailsContent = constraintLayout;
+        TextView textView10 = this.binding.middleLayer.sourceCityName;
+        Intrinsics.checkNotNullExpressionValue(textView10,"sourceCityName");
+        this.sourceCityNameText = textView10;
+        TextView textView11 = this.binding.middleLayer.destinationCityName;
+        Intrinsics.checkNotNullExpressionValue(textView11,"destinationCityName");
+        this.destCityNameText = textView11;
+        LinearLayout linearLayout6 = this.binding.middleLayer.mlayerDateRow;
+        Intrinsics.checkNotNullExpressionValue(linearLayout6,"mlayerDateRow");
+        this.journeyDateLayout = linearLayout6;
+        TextView textView12 = this.binding.middleLayer.journeyStartDate;
+        Intrinsics.checkNotNullExpressionValue(textView12,"journeyStartDate");
+        this.journeyStartDateText = textView12;
+        TextView textView13 = this.binding.middleLayer.journeyEndDate;
+        Intrinsics.checkNotNullExpressionValue(textView13,"journeyEndDate");
+        this.journeyEndDateText = textView13;
+        TextView textView14 = this.binding.middleLayer.journeyStartDateNew;
+        Intrinsics.checkNotNullExpressionValue(textView14,"journeyStartDateNew");
+        this.journeyStartDateTextNew = textView14;
+        TextView textView15 = this.binding.middleLayer.journeyEndDateNew;
+        Intrinsics.checkNotNullExpressionValue(textView15,"journeyEndDateNew");
+        this.journeyEndDateTextNew = textView15;
+        TextView textView16 = this.binding.middleLayer.scheduledDepartTime;
+        Intrinsics.checkNotNullExpressionValue(textView16,"scheduledDepartTime");
+        this.scheduledDepartureTimeText = textView16;
+        TextView textView17 = this.binding.middleLayer.scheduledArrivalTime;
+        Intrinsics.checkNotNullExpressionValue(textView17,"scheduledArrivalTime");
+        this.scheduledArrivalTimeText = textView17;
+        TextView textView18 = this.binding.middleLayer.changedDepartTime;
+        Intrinsics.checkNotNullExpressionValue(textView18,"changedDepartTime");
+        this.changedDepartureTimeText = textView18;
+        TextView textView19 = this.binding.middleLayer.changedArrivalTime;
+        Intrinsics.checkNotNullExpressionValue(textView19,"changedArrivalTime");
+        this.changedArrivalTimeText = textView19;
+        TextView textView20 = this.binding.middleLayer.departureBadgeDelayText;
+        Intrinsics.checkNotNullExpressionValue(textView20,"departureBadgeDelayText");
+        this.departureExtraDayBadge = textView20;
+        TextView textView21 = this.binding.middleLayer.arrivalBadgeDelayText;
+        Intrinsics.checkNotNullExpressionValue(textView21,"arrivalBadgeDelayText");
+        this.arrivalExtraDayBadge = textView21;
+
+
+        // Bottom Layer
+        TextView textView22 = this.binding.bottomLayer.blayerHeader1;
+        Intrinsics.checkNotNullExpressionValue(textView22,"blayerHeader1");
+        this.bottomLayerHeaderText1 = textView22;
+        TextView textView23 = this.binding.bottomLayer.blayerHeader2;
+        Intrinsics.checkNotNullExpressionValue(textView23,"blayerHeader2");
+        this.bottomLayerHeaderText2 = textView23;
+        TextView textView24 = this.binding.bottomLayer.blayerHeader3;
+        Intrinsics.checkNotNullExpressionValue(textView24,"blayerHeader3");
+        this.bottomLayerHeaderText3 = textView24;
+        TextView textView25 = this.binding.bottomLayer.blayerPnr;
+        Intrinsics.checkNotNullExpressionValue(textView25,"blayerPnr");
+        this.bottomLayerContentText1 = textView25;
+        TextView textView26 = this.binding.bottomLayer.blayerClass;
+        Intrinsics.checkNotNullExpressionValue(textView26,"blayerClass");
+        this.bottomLayerContentText2 = textView26;
+        TextView textView27 = this.binding.bottomLayer.blayerPaxCount;
+        Intrinsics.checkNotNullExpressionValue(textView27,"blayerPaxCount");
+        this.bottomLayerContentText3 = textView27;
+        LinearLayout linearLayout7 = this.binding.bottomLayer.checkinTextRowSmall;
+        Intrinsics.checkNotNullExpressionValue(linearLayout7,"checkinTextRowSmall");
+        this.checkinRowSmallText = linearLayout7;
+        TextView textView28 = this.binding.bottomLayer.checkinText;
+        Intrinsics.checkNotNullExpressionValue(textView28,"checkinText");
+        this.checkinTextSml = textView28;
+        TextView textView29 = this.binding.bottomLayer.checkinTime;
+        Intrinsics.checkNotNullExpressionValue(textView29,"checkinTime");
+        this.checkinTimeSml = textView29;
+        LinearLayout linearLayout8 = this.binding.bottomLayer.checkinTextRowLrg;
+        Intrinsics.checkNotNullExpressionValue(linearLayout8,"checkinTextRowLrg");
+        this.checkinRowLargeText = linearLayout8;
+        TextView textView30 = this.binding.bottomLayer.checkinTextLrg;
+        Intrinsics.checkNotNullExpressionValue(textView30,"checkinTextLrg");
+        this.checkinTextLarge = textView30;
+        TextView textView31 = this.binding.bottomLayer.checkinTimeLrg;
+        Intrinsics.checkNotNullExpressionValue(textView31,"checkinTimeLrg");
+        this.checkinTimeLarge = textView31;
+        ActionButton actionButton = this.binding.bottomLayer.blayerActionButton;
+        Intrinsics.checkNotNullExpressionValue(actionButton,"blayerActionButton");
+        this.bottomLayerButton = actionButton;
+        SelectableRoundedImageView selectableRoundedImageView2 = this.binding.upcomingTripCardBg;
+        Intrinsics.checkNotNullExpressionValue(selectableRoundedImageView2,"upcomingTripCardBg");
+        this.upcomingTripBg = selectableRoundedImageView2;
+       
+       
+        // styles
+        applyTextStyles();
+    }
+    /**
+     * Reads the card corner configuration, turns it into 10 dp radii per corner and applies them
+     * to the top image, the upcoming-trip background and the overlay drawables. It must run only
+     * after the constructor has assigned topLayoutImage, upcomingTripBg and binding.
+     */
+    private final void applyCornerRadii() {
+		// The config value is a comma-separated list of corner codes. For " TL , BR", splitting
+		// and trimming give [TL, BR], so topLeftRadius and bottomRightRadius become 10. An empty
+		// value leaves the list empty and every radius at its current value.
+		CharSequence strCornerType = AppDataCache.INSTANCE.getString("cardCornerType");
+		List cornerTypes = new ArrayList();
+        if (strCornerType.length() > 0) {
+            Iterator it = KotlinStrings.split(strCornerType, new String[]{","}, false, 0, 6, null).iterator();
+            while (it.hasNext()) {
+                cornerTypes.add(KotlinStrings.trim((String) it.next()).toString());
+            }
+        }
+
+        // Radii are only ever raised to 10 here and never reset to 0. A corner set by an earlier
+        // call stays rounded even if the configured list later drops it. Duplicate codes are
+        // harmless.
+        Iterator it2 = cornerTypes.iterator();
+        while (it2.hasNext()) {
+            String str = (String) it2.next();
+            // The hash value only narrows the branch. Each branch still calls equals on its own
+            // two-letter code, so only an exact, case-sensitive TR, TL, BR or BL sets a radius.
+            // Anything else is ignored, including the empty pieces that "TR,,TL" produces.
+            int hashCode = str.hashCode();
+            if (hashCode != 2122) {
+                if (hashCode != 2128) {
+                    if (hashCode != 2680) {
+                        if (hashCode == 2686 && str.equals("TR")) {
+                            this.topRightRadius = 10.0f;
+                        }
+                    } else if (str.equals("TL")) {
+                        this.topLeftRadius = 10.0f;
+                    }
+                } else if (str.equals("BR")) {
+                    this.bottomRightRadius = 10.0f;
+                }
+            } else if (str.equals("BL")) {
+                this.bottomLeftRadius = 10.0f;
+            }
+        }
+        // the bottom corner list is built but not passed to any drawable
+        String bottomValue = this.bottomRightRadius > 0.0f ? "BR" : "";
+        if (this.bottomLeftRadius > 0.0f && bottomValue.length() > 0) {
+            bottomValue = bottomValue + ",";
+        }
+        // Builds the top corner list for the image overlay in TR-then-TL order. Both set gives
+        // "TR,TL", only TL gives "TL", and neither gives "".
+        String strValue = this.topRightRadius > 0.0f ? "TR" : "";
+        if (this.topLeftRadius > 0.0f) {
+            if (strValue.length() > 0) {
+                strValue = strValue + ",";
+            }
+            strValue = strValue + "TL";
+        }
+        
+        
+        // The top image takes only the top corners and the upcoming-trip background takes only the
+        // bottom ones. Both calls are needed for the card outline to match the configuration.
+        this.topLayoutImage.setCornerRadiiDP(this.topLeftRadius, this.topRightRadius, 0f, 0f);
+        this.upcomingTripBg.setCornerRadiiDP(0f, 0f, this.bottomLeftRadius, this.bottomRightRadius);
+		// The overlay receives the same top corners as the image under it, passed as the list
+		// built above.
+		this.binding.topLayer.tripCardImgOverlay.setBackground(new CornerCardDrawable(
+							"dhpTripCardImgOverlay", 
+									2, 
+									null, null,
+							strValue, 
+									0f, 
+							44, null));
+		// The highlight section always gets an empty corner list, whatever corners are configured.
+		this.binding.middleLayer.highlightSection.setBackground(new CornerCardDrawable(
+							"dhpCardHighlightSectionBg", 
+									2, 
+									null, null,
+							"", 
+									0f, 
+							44, null));
+	}
+	/**
+	 * Default-argument bridge. When bit 0 of the mask is set, the caller left out the map, which
+	 * then becomes null and falls back to the airport codes list in requestDestinationImages.
+	 */
+	public static /* synthetic */ void requestDestinationImages$default(TripCardView tripCardView, HashMap hashMap, int i, Object obj) {
+        if ((i & 1) != 0) {
+            hashMap = null;
+        }
+        tripCardView.requestDestinationImages(hashMap);
+    }
+
+    /**
+     * Enqueues background work to fetch destination images. A null or empty map is replaced by
+     * AirportImages.loadAirportCodes(). If that is also empty, no work is queued and nothing is
+     * logged.
+     */
+    public final void requestDestinationImages(HashMap<Integer, String> hashMap) {
+        if (hashMap == null || hashMap.isEmpty()) {
+            hashMap = AirportImages.loadAirportCodes();
+        }
+        if (!hashMap.isEmpty()) {
+            Intent intent = new Intent();
+            intent.putExtra("imagesRequested", hashMap);
+            intent.putExtra("requestSource", "dhpTripCard");
+            // JobIntentService needs the same job id for every enqueue to the same service class,
+            // so 654 must stay fixed for DestinationImageIntentService. The "requestSource" extra
+            // tags the request as coming from the trip card.
+            JobIntentService.enqueueWork(getContext(), DestinationImageIntentService.class, 654, intent);
+            Logger.debug("Destination images " + hashMap);
+        }
+    }
+
+    /**
+     * Getters return the view references captured in the constructor, unless a setter has since
+     * replaced them.
+     */
+    public final TextView getArrivalExtraDayBadge() {
+        return this.arrivalExtraDayBadge;
+    }
+
+    public final ExpandableCardBinding getBinding() {
+        return this.binding;
+    }
+
+    public final ActionButton getBottomLayerButton() {
+        return this.bottomLayerButton;
+    }
+
+    public final TextView getBottomLayerContentText1() {
+        return this.bottomLayerContentText1;
+    }
+
+    public final TextView getBottomLayerContentText2() {
+        return this.bottomLayerContentText2;
+    }
+
+    public final TextView getBottomLayerContentText3() {
+        return this.bottomLayerContentText3;
+    }
+
+    public final TextView getBottomLayerHeaderText1() {
+        return this.bottomLayerHeaderText1;
+    }
+
+    public final TextView getBottomLayerHeaderText2() {
+        return this.bottomLayerHeaderText2;
+    }
+
+    public final TextView getBottomLayerHeaderText3() {
+        return this.bottomLayerHeaderText3;
+    }
+
+    public final TextView getChangedArrivalTimeText() {
+        return this.changedArrivalTimeText;
+    }
+
+    public final TextView getChangedDepartureTimeText() {
+        return this.changedDepartureTimeText;
+    }
+
+    public final LinearLayout getCheckinRowLargeText() {
+        return this.checkinRowLargeText;
+    }
+
+    public final LinearLayout getCheckinRowSmallText() {
+        return this.checkinRowSmallText;
+    }
+
+    public final TextView getCheckinTextLarge() {
+        return this.checkinTextLarge;
+    }
+
+    public final TextView getCheckinTextSml() {
+        return this.checkinTextSml;
+    }
+
+    public final TextView getCheckinTimeLarge() {
+        return this.checkinTimeLarge;
+    }
+
+    public final TextView getCheckinTimeSml() {
+        return this.checkinTimeSml;
+    }
+
+    public final TextView getCompactContent1() {
+        return this.compactContent1;
+    }
+
+    public final TextView getCompactContent2() {
+        return this.compactContent2;
+    }
+
+    public final LinearLayout getCompactContentLayout() {
+        return this.compactContentLayout;
+    }
+
+    public final TextView getDepatureExtraDayBadge() {
+        return this.departureExtraDayBadge;
+    }
+
+    public final TextView getDestAirportCodeText() {
+        return this.destAirportCodeText;
+    }
+
+    public final TextView getDestCityNameText() {
+        return this.destCityNameText;
+    }
+
+    public final View getDhpTripCardBottomContainer() {
+        return this.dhpTripCardBottomContainer;
+    }
+
+    public final LinearLayout getDhpTripCardContainer() {
+        return this.dhpTripCardContainer;
+    }
+
+    public final View getDhpTripCardMiddleContainer() {
+        return this.dhpTripCardMiddleContainer;
+    }
+
+    public final View getDhpTripCardTopContainer() {
+        return this.dhpTripCardTopContainer;
+    }
+
+    public final TextView getExpandedContent1() {
+        return this.expandedContent1;
+    }
+
+    public final TextView getExpandedContent2() {
+        return this.expandedContent2;
+    }
+
+    public final LinearLayout getExpandedContentLayout() {
+        return this.expandedContentLayout;
+    }
+
+    public final ImageView getFlightIconLogo() {
+        return this.flightIconLogo;
+    }
+
+    public final TextView getFlightNumberText() {
+        return this.flightNumberText;
+    }
+
+    public final LinearLayout getFlightStatusInfoLayout() {
+        return this.flightStatusInfoLayout;
+    }
+
+    public final TextView getFlightStatusText() {
+        return this.flightStatusText;
+    }
+
+    public final LinearLayout getJourneyDateLayout() {
+        return this.journeyDateLayout;
+    }
+
+    public final TextView getJourneyEndDateText() {
+        return this.journeyEndDateText;
+    }
+
+    public final TextView getJourneyEndDateTextNew() {
+        return this.journeyEndDateTextNew;
+    }
+
+    public final TextView getJourneyStartDateText() {
+        return this.journeyStartDateText;
+    }
+
+    public final TextView getJourneyStartDateTextNew() {
+        return this.journeyStartDateTextNew;
+    }
+
+    public final LinearLayout getMiddleLayerTripInfoLayout() {
+        return this.middleLayerTripInfoLayout;
+    }
+
+    public final TextView getScheduledArrivalTimeText() {
+        return this.scheduledArrivalTimeText;
+    }
+
+    public final TextView getScheduledDepartureTimeText() {
+        return this.scheduledDepartureTimeText;
+    }
+
+    public final TextView getSourceAirportCodeText() {
+        return this.sourceAirportCodeText;
+    }
+
+    public final TextView getSourceCityNameText() {
+        return this.sourceCityNameText;
+    }
+
+    public final SelectableRoundedImageView getTopLayoutImage() {
+        return this.topLayoutImage;
+    }
+
+    public final ConstraintLayout getTripDetailsContent() {
+        return this.tripDetailsContent;
+    }
+
+    public final TextView getTripDurationText() {
+        return this.tripDurationText;
+    }
+
+    public final SelectableRoundedImageView getUpcomingTripBg() {
+        return this.upcomingTripBg;
+    }
+
+    /**
+     * Setters reject null. Replacing a reference does not move or replace the view in the layout.
+     * It only changes which view the getters return and which one a later applyTextStyles call
+     * styles.
+     */
+    public final void setArrivalExtraDayBadge(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.arrivalExtraDayBadge = textView;
+    }
+
+    public final void setBinding(ExpandableCardBinding expandableCardBinding) {
+        Intrinsics.checkNotNullParameter(expandableCardBinding, "<set-?>");
+        this.binding = expandableCardBinding;
+    }
+
+    public final void setBottomLayerButton(ActionButton actionButton) {
+        Intrinsics.checkNotNullParameter(actionButton, "<set-?>");
+        this.bottomLayerButton = actionButton;
+    }
+
+    public final void setBottomLayerContentText1(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.bottomLayerContentText1 = textView;
+    }
+
+    public final void setBottomLayerContentText2(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.bottomLayerContentText2 = textView;
+    }
+
+    public final void setBottomLayerContentText3(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.bottomLayerContentText3 = textView;
+    }
+
+    public final void setBottomLayerHeaderText1(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.bottomLayerHeaderText1 = textView;
+    }
+
+    public final void setBottomLayerHeaderText2(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.bottomLayerHeaderText2 = textView;
+    }
+
+    public final void setBottomLayerHeaderText3(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.bottomLayerHeaderText3 = textView;
+    }
+
+    public final void setChangedArrivalTimeText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.changedArrivalTimeText = textView;
+    }
+
+    public final void setChangedDepartureTimeText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.changedDepartureTimeText = textView;
+    }
+
+    public final void setCheckinRowLargeText(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        this.checkinRowLargeText = linearLayout;
+    }
+
+    public final void setCheckinRowSmallText(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        this.checkinRowSmallText = linearLayout;
+    }
+
+    public final void setCheckinTextLarge(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.checkinTextLarge = textView;
+    }
+
+    public final void setCheckinTextSml(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.checkinTextSml = textView;
+    }
+
+    public final void setCheckinTimeLarge(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.checkinTimeLarge = textView;
+    }
+
+    public final void setCheckinTimeSml(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.checkinTimeSml = textView;
+    }
+
+    public final void setCompactContent1(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.compactContent1 = textView;
+    }
+
+    public final void setCompactContent2(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.compactContent2 = textView;
+    }
+
+    public final void setCompactContentLayout(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        this.compactContentLayout = linearLayout;
+    }
+
+    public final void setDepatureExtraDayBadge(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.departureExtraDayBadge = textView;
+    }
+
+    public final void setDestAirportCodeText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.destAirportCodeText = textView;
+    }
+
+    public final void setDestCityNameText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.destCityNameText = textView;
+    }
+
+    public final void setDhpTripCardBottomContainer(View view) {
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
+        this.dhpTripCardBottomContainer = view;
+    }
+
+    public final void setDhpTripCardContainer(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        this.dhpTripCardContainer = linearLayout;
+    }
+
+    public final void setDhpTripCardMiddleContainer(View view) {
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
+        this.dhpTripCardMiddleContainer = view;
+    }
+
+    public final void setDhpTripCardTopContainer(View view) {
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
+        this.dhpTripCardTopContainer = view;
+    }
+
+    public final void setExpandedContent1(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.expandedContent1 = textView;
+    }
+
+    public final void setExpandedContent2(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.expandedContent2 = textView;
+    }
+
+    public final void setExpandedContentLayout(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        this.expandedContentLayout = linearLayout;
+    }
+
+    public final void setFlightIconLogo(ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
+        this.flightIconLogo = imageView;
+    }
+
+    public final void setFlightNumberText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.flightNumberText = textView;
+    }
+
+    public final void setFlightStatusInfoLayout(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        this.flightStatusInfoLayout = linearLayout;
+    }
+
+    public final void setFlightStatusText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.flightStatusText = textView;
+    }
+
+    public final void setJourneyDateLayout(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        this.journeyDateLayout = linearLayout;
+    }
+
+    public final void setJourneyEndDateText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.journeyEndDateText = textView;
+    }
+
+    public final void setJourneyEndDateTextNew(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.journeyEndDateTextNew = textView;
+    }
+
+    public final void setJourneyStartDateText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.journeyStartDateText = textView;
+    }
+
+    public final void setJourneyStartDateTextNew(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.journeyStartDateTextNew = textView;
+    }
+
+    public final void setMiddleLayerTripInfoLayout(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        this.middleLayerTripInfoLayout = linearLayout;
+    }
+
+    public final void setScheduledArrivalTimeText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.scheduledArrivalTimeText = textView;
+    }
+
+    public final void setScheduledDepartureTimeText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.scheduledDepartureTimeText = textView;
+    }
+
+    public final void setSourceAirportCodeText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.sourceAirportCodeText = textView;
+    }
+
+    public final void setSourceCityNameText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.sourceCityNameText = textView;
+    }
+
+    public final void setTopLayoutImage(SelectableRoundedImageView selectableRoundedImageView) {
+        Intrinsics.checkNotNullParameter(selectableRoundedImageView, "<set-?>");
+        this.topLayoutImage = selectableRoundedImageView;
+    }
+
+    public final void setTripDetailsContent(ConstraintLayout constraintLayout) {
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
+        this.tripDetailsContent = constraintLayout;
+    }
+
+    public final void setTripDurationText(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.tripDurationText = textView;
+    }
+
+    public final void setUpcomingTripBg(SelectableRoundedImageView selectableRoundedImageView) {
+        Intrinsics.checkNotNullParameter(selectableRoundedImageView, "<set-?>");
+        this.upcomingTripBg = selectableRoundedImageView;
+    }
+    
+    /**
+     * Shows the cached photo for the trip's destination. A null destination code does nothing. If
+     * no cached image loads, the images the trip needs are requested instead, and an empty request
+     * falls back to the airport codes list.
+     */
+    public final void bindTrip(TripObject trip) {
+        Intrinsics.checkNotNullParameter(trip, "trip");
+        String cityCode = trip.getDestinationCode();
+        if (cityCode != null) {
+            // set destination background photo, else request the trip's images
+            if (!AirportImages.loadDestinationImage(this.topLayoutImage, cityCode, this.getContext())) {
+				requestDestinationImages(AirportImages.getImagesToRequest(trip));
+            }
+        }
+    }
+
+    /**
+     * Records the segment's destination for image lookups, preferring the city code and falling
+     * back to the airport code. If both are null, null is passed on.
+     */
+    public final void bindTripSegment(TripSegment tripSegment) {
+        Intrinsics.checkNotNullParameter(tripSegment, "tripSegment");
+        String cityCode = tripSegment.getCityCode();
+        if (cityCode == null) {
+            cityCode = tripSegment.getAirportCode();
+        }
+        AirportImages.setDestinationCode(cityCode);
+    }
+    
+    /**
+     * Public, so a caller may run it again, and each call reapplies every style and the corner
+     * radii. Several views share a style key; for example, both airport codes use
+     * "dhpTripCardHeading1".
+     */
+    public final void applyTextStyles() {
+        StyleKitKt.applyStyle(this.expandedContent1, "dhpCardHeading3", getContext());
+        StyleKitKt.applyStyle(this.flightNumberText, "dhpCardContent5", getContext());
+        // This view alone uses the defaults variant and is not given the context the other calls
+        // pass.
+        StyleKitKt.applyStyleWithDefaults(this.expandedContent2, "dhpCardContent6", null, 2, null);
+        StyleKitKt.applyStyle(this.compactContent1, "dhpCardHeading3", getContext());
+        StyleKitKt.applyStyle(this.compactContent2, "dhpCardContent1", getContext());
+        StyleKitKt.applyStyle(this.sourceAirportCodeText, "dhpTripCardHeading1", getContext());
+        StyleKitKt.applyStyle(this.destAirportCodeText, "dhpTripCardHeading1", getContext());
+        StyleKitKt.applyStyle(this.sourceCityNameText, "dhpCardHeading2", getContext());
+        StyleKitKt.applyStyle(this.destCityNameText, "dhpCardHeading2", getContext());
+        StyleKitKt.applyStyle(this.tripDurationText, "dhpCardContent7", getContext());
+        StyleKitKt.applyStyle(this.departureExtraDayBadge, "dhpCardContent9", getContext());
+        StyleKitKt.applyStyle(this.arrivalExtraDayBadge, "dhpCardContent9", getContext());
+        StyleKitKt.applyStyle(this.bottomLayerHeaderText1, "dhpCardHeading4", getContext());
+        StyleKitKt.applyStyle(this.bottomLayerHeaderText2, "dhpCardHeading4", getContext());
+        StyleKitKt.applyStyle(this.bottomLayerHeaderText3, "dhpCardHeading4", getContext());
+        StyleKitKt.applyStyle(this.bottomLayerContentText1, "dhpCardContentPnr", getContext());
+        StyleKitKt.applyStyle(this.bottomLayerContentText2, "dhpCardContent4", getContext());
+        StyleKitKt.applyStyle(this.bottomLayerContentText3, "dhpCardContent4", getContext());
+        StyleKitKt.applyStyle(this.checkinTimeSml, "dhpCardMessageValue", getContext());
+        StyleKitKt.applyStyle(this.checkinTextSml, "dhpCardMessage", getContext());
+        StyleKitKt.applyStyle(this.checkinTimeLarge, "dhpCardMessageValue", getContext());
+        StyleKitKt.applyStyle(this.checkinTextLarge, "dhpCardMessage", getContext());
+        // The border background is only ever switched on here, never hidden. When the flag is not
+        // true, its visibility stays as inflated.
+        if (StringExtensionsKt.isTrue(SiteConfig.INSTANCE.getValue(getContext(), "MC_DESIGNER_BORDER"))) {
+            this.upcomingTripBg.setVisibility(VISIBLE);
+        }   
+        // Corners are applied after the styles and background visibility are settled.
+        applyCornerRadii();
+    }
+}

@@ -1,0 +1,32 @@
+package app.alnofen;
+
+import app.appdata.AppDataCache;
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal2.Lambda;
+
+/**
+ * Next step after the profile response is read. It forwards $callback unchanged.
+ */
+final class CountryCodeHandler extends Lambda implements Function1<String, Unit> {
+  final Function1<Boolean, Unit> $callback;
+
+  CountryCodeHandler(Function1<? super Boolean, Unit> function1) {
+    super(1);
+    this.$callback = (Function1<Boolean, Unit>) function1;
+  }
+
+  @Override
+  public Unit invoke(String str) {
+    handleCountryCodes(str);
+    return Unit.INSTANCE;
+  }
+
+  public final void handleCountryCodes(String str) {
+    // A null response ends the chain and $callback is not called.
+    if (str != null) {
+      PrimeProfileHandler primeProfileHandler = new PrimeProfileHandler(str, this.$callback);
+      AppDataCache.Companion.fetchValue("countryCodeList", primeProfileHandler);
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package app.alnofen;
+
+import app.booking.ProfileData;
+import app.booking.json.ProfileParser;
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal2.Intrinsics;
+import app.internal2.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * Parses profiles and reports whether the first one is complete.
+ */
+final class PrimeProfileHandler extends Lambda implements Function1<Object, Unit> {
+  final Function1<Boolean, Unit> $callback;
+  final String $countryCode;
+
+  PrimeProfileHandler(String str, Function1<? super Boolean, Unit> function1) {
+    super(1);
+    this.$countryCode = str;
+    this.$callback = (Function1<Boolean, Unit>) function1;
+  }
+
+  @Override
+  public Unit invoke(Object obj) {
+    handleProfiles(obj);
+    return Unit.INSTANCE;
+  }
+
+  public final void handleProfiles(Object obj) {
+    // String.valueOf turns a null result into the text "null" rather than failing.
+    ArrayList<ProfileData> parseProfiles = ProfileParser.INSTANCE.parseProfiles(this.$countryCode, String.valueOf(obj));
+    // With no parsed profiles, $callback is never called and primeProfile keeps its old value.
+    if (parseProfiles.size() > 0) {
+      FrequentFlyerRefresher frequentFlyerRefresher = FrequentFlyerRefresher.INSTANCE;
+      ProfileData profileData = parseProfiles.get(0);
+      Intrinsics.checkNotNullExpressionValue(profileData, "get(...)");
+      // The first profile becomes the shared prime profile that TripRefreshCallback reads.
+      FrequentFlyerRefresher.setPrimeProfile(profileData);
+      Function1<Boolean, Unit> function1 = this.$callback;
+      FrequentFlyerRefresher frequentFlyerRefresher2 = FrequentFlyerRefresher.INSTANCE;
+      ProfileData primeProfile = FrequentFlyerRefresher.getPrimeProfile();
+      ProfileData profileData2 = null;
+      if (primeProfile != null) {
+        profileData2 = primeProfile;
+      } else {
+        Intrinsics.throwUninitializedPropertyAccessException("primeProfile");
+      }
+      // True only for a complete profile. Only true lets TripRefreshCallback request trips.
+      function1.invoke(Boolean.valueOf(FrequentFlyerRefresher.isComplete(frequentFlyerRefresher2, profileData2)));
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.alnofen;
+
+import android.content.SharedPreferences;
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal2.Lambda;
+import app.prefs.PreferencesProvider;
+
+final class RefreshResultHandler extends Lambda implements Function1<Boolean, Unit> {
+  final Function1<Boolean, Unit> $callback;
+
+  @Override
+  public Unit invoke(Boolean bool) {
+    handleRefreshResult(bool.booleanValue());
+    return Unit.INSTANCE;
+  }
+
+  RefreshResultHandler(Function1<? super Boolean, Unit> function1) {
+    super(1);
+    this.$callback = (Function1<Boolean, Unit>) function1;
+  }
+
+  public final void handleRefreshResult(boolean success) {
+    if (success) {
+      // The callback runs before the timestamp is written, so it still sees the previous
+      // LAST_SUCCESSFUL_FF_UPDATE.
+      this.$callback.invoke(Boolean.TRUE);
+      SharedPreferences.Editor edit = PreferencesProvider.INSTANCE.getPreferences().edit();
+      edit.putLong("LAST_SUCCESSFUL_FF_UPDATE", System.currentTimeMillis());
+      // apply updates the in-memory preferences at once and writes to disk asynchronously.
+      edit.apply();
+      return;
+    }
+    // Failure leaves the timestamp untouched, so the next check still sees stale data.
+    this.$callback.invoke(Boolean.FALSE);
+  }
+}

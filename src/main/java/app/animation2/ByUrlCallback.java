@@ -1,0 +1,33 @@
+package app.animation2;
+
+import Db.n_2;
+
+import content.loaders.Callback;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Bridges a URL loader Callback to a coroutine. Only one resume is allowed, because a
+ * SafeContinuation rejects a second.
+ */
+public final class ByUrlCallback implements Callback {
+    final Continuation<PellaTroApi> $continuation;
+
+    ByUrlCallback(Continuation<? super PellaTroApi> continuation) {
+        this.$continuation = (Continuation<PellaTroApi>) continuation;
+    }
+
+    @Override
+    public void onSuccess(PellaTroApi result) {
+        this.$continuation.resumeWith(n_2.a(result));
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Continuation<PellaTroApi> continuation = this.$continuation;
+        n_2.a_2 companion = n_2.f;
+        // Wraps the throwable as a failed result, so the suspended fetch throws it on resumption.
+        continuation.resumeWith(n_2.a(ResultKt.createFailure(throwable)));
+    }
+}

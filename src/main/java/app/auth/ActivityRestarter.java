@@ -1,0 +1,34 @@
+package app.auth;
+
+import app.redux.ActionDispatcher;
+
+import app.state.AppState;
+
+import androidx.appcompat.app.c_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model.NavigationEvent;
+
+import app.store.AppStoreHolder;
+
+import java.lang.ref.WeakReference;
+
+/** Dispatches a RESTART navigation event for the given activity. */
+public final class ActivityRestarter {
+    public static final ActivityRestarter INSTANCE = new ActivityRestarter();
+
+    private ActivityRestarter() {}
+
+    /** Dispatches a RESTART NavigationEvent holding a weak reference to the activity. */
+    public final void restartActivity(c_2 safeActivity) {
+        Intrinsics.checkNotNullParameter(safeActivity, "safeActivity");
+        ActionDispatcher<AppState> dispatcher = AppStoreHolder.getAppStore();
+        // The activity's simple class name is the event's source name.
+        String simpleName = safeActivity.getClass().getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
+        // A weak reference, so the event held by the store does not keep the activity alive.
+        WeakReference<c_2> weakRef = new WeakReference(safeActivity);
+        dispatcher.dispatch(new NavigationEvent(simpleName, "RESTART", weakRef, null, 8, null));
+    }
+}

@@ -1,0 +1,45 @@
+package app.auth;
+
+import kotlin.Unit;
+
+import kotlin.TuplesKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.functions.Function1;
+
+import app.appdata.AppDataCache;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts the Boolean session-refresh result to the header-map callback.
+ */
+final class ExpiryCheckCallback extends Lambda implements Function1 {
+    final Function1<Object, Unit> callback;
+    final String accessToken;
+
+    ExpiryCheckCallback(Function1<Object, Unit> function1, String token) {
+        super(1);
+        this.callback = function1;
+        this.accessToken = token;
+    }
+
+    /** When session is valid again, emit cached Authorization + API_KEY map. */
+    public final void onExpiryChecked(boolean isValid) {
+        // When false, the callback is never invoked, so the caller receives no headers at all.
+        if (isValid) {
+            // Uses the token captured before the refresh, not one re-read from preferences.
+            String apiKey = AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey");
+            this.callback.invoke(MapsKt.mapOf(
+                    TuplesKt.to("Authorization", "Bearer " + accessToken),
+                    TuplesKt.to("API_KEY", apiKey)));
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onExpiryChecked(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package app.auth.model;
+
+import base.Unit;
+
+import functions.Function1;
+
+import app.internal2.Intrinsics;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.trips.UpcomingTripStore;
+import app.appdata.AppDataCache;
+import app.booking2.TripObject;
+
+import com.dalrotia.mdp.parser.AirTripParser;
+import com.dalrotia.mdp.parser.JsonParser;
+
+/**
+ * Persists incoming trip JSON. When a dynamic home card is configured, it also pushes the new list
+ * to UpcomingTripStore.
+ */
+public final class TripListUpdater {
+    public static final TripListUpdater instance = new TripListUpdater();
+    private TripListUpdater() {
+    }
+
+    /**
+     * Refreshes the home card with the updated trip list when dynamic home cards are configured.
+     */
+    public final void refreshHomeCard(Context context, String updatedTripList) {
+        Intrinsics.requireParameter(context, "context");
+        Intrinsics.requireParameter(updatedTripList, "updatedTripList");
+        // Any non-empty "dynamicHomeCard" value enables the refresh; the value itself is not
+        // inspected.
+        if (AppDataCache.accessor.getParameter("dynamicHomeCard").length() > 0) {
+            UpcomingTripStore.refreshTrips(context, updatedTripList);
+        }
+    }
+
+    /**
+     * Starts from an empty object, unlike mergeTripList, which merges into the existing list.
+     * callback is passed to the parser and is not called here.
+     */
+    public final void storeTripsAndNotify(JSONArray newJsonArray, Context context, Function1<? super Boolean, Unit> callback) {
+        Intrinsics.requireParameter(newJsonArray, "newJsonArray");
+        Intrinsics.requireParameter(context, "context");
+        JSONObject out = new JSONObject();
+        JsonParser.instance.populate(newJsonArray, out, false, callback);
+
+        String updatedTripList = out.toString();
+        Intrinsics.requireExpression(updatedTripList, "toString(...)");
+        // An empty JSONObject still serialises as "{}", so this check passes even when populate
+        // added nothing.
+        if (updatedTripList.length() > 0) {
+            JsonParser.persist$default(JsonParser.instance, updatedTripList, null, 2, null);
+            refreshHomeCard(context, updatedTripList);
+        }
+
+    }
+
+    /**
+     * tripList must be JSON object text; otherwise the constructor throws JSONException before
+     * anything is saved.
+     */
+    public final void mergeTripList(String tripList, JSONArray newTripList, String key, JSONArray newJsonArray, Context context, Function1<? super Boolean, Unit> callback) throws JSONException {
+        Intrinsics.requireParameter(tripList, "tripList");
+        Intrinsics.requireParameter(newTripList, "newTripList");
+        Intrinsics.requireParameter(key, "key");
+        Intrinsics.requireParameter(newJsonArray, "newJsonArray");
+        Intrinsics.requireParameter(context, "context");
+        JSONObject tripListJson = new JSONObject(tripList);
+        // Only newTripList's length decides the path, while the merge itself uses newJsonArray.
+        // With an empty newTripList the existing list is re-saved under key, and neither persist
+        // nor the home-card refresh runs.
+        if (newTripList.length() <= 0) {
+            JsonParser.instance.saveString(key, tripListJson.toString());
+        } else {
+            JsonParser.instance.merge(newJsonArray, tripListJson, false, callback);
+            String updatedTripList = tripListJson.toString();
+            Intrinsics.requireExpression(updatedTripList, "toString(...)");
+            if (updatedTripList.length() > 0) {
+                JsonParser.persist$default(JsonParser.instance, updatedTripList, null, 2, null);
+                refreshHomeCard(context, updatedTripList);
+            }
+
+        }
+    }
+
+    /**
+     * Returns null when the parser yields nothing. Otherwise it returns a one-element array
+     * wrapping the first trip's JSON, which must itself be array text or JSONException is thrown.
+     */
+    public final JSONArray getFirstTripArray(JSONArray newJsonArray) throws JSONException {
+        Intrinsics.requireParameter(newJsonArray, "newJsonArray");
+        List firstTripList = AirTripParser.INSTANCE.parseTripsFromArray(newJsonArray);
+        if (firstTripList != null && firstTripList.size() > 0) {
+            JSONArray firstTripArray = new JSONArray();
+            firstTripArray.put(new JSONArray(((TripObject)firstTripList.get(0)).getAllTripJson()));
+            return firstTripArray;
+        }
+
+        return null;
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.auth.model;
+
+import base.PairFactory;
+
+import Eb.CollectionsKt;
+
+import app.internal2.Intrinsics;
+
+import text.KotlinStrings;
+
+import app.appdata.AppDataCache;
+import app.model.NavigationEvent;
+import app.store.AppStoreHolder;
+import app.theme.TextStyleUtils;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
+
+import java.lang.ref.WeakReference;
+import java.util.Locale;
+
+import kotlin.Pair;
+
+/**
+ * Utility for opening internal or external WebView pages
+ * and building WebView request parameters.
+ */
+public final class WebViewLauncher {
+    public static final WebViewLauncher instance = new WebViewLauncher();
+    private WebViewLauncher() {
+    }
+
+    /**
+     * urlParameter names an app-data parameter, not a URL.
+     */
+    public final void openWebView(Context context, String urlParameter, String text, String type, boolean isCustomLink) {
+        Intrinsics.requireParameter(context, "context");
+        Intrinsics.requireParameter(urlParameter, "urlParameter");
+        Intrinsics.requireParameter(text, "text");
+        Intrinsics.requireParameter(type, "type");
+        // The parameter's placeholders are filled with the device's default language, e.g. "en".
+        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getParameter(urlParameter), CollectionsKt.listOfOne(Locale.getDefault().getLanguage()));
+        // An empty result dispatches nothing. Only length is checked here, whereas openLink also
+        // skips whitespace-only URLs.
+        if (url.length() > 0) {
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{PairFactory.create("WV_TITLE", text), PairFactory.create("WV_REQ_URL", url), PairFactory.create("WV_TYPE", type), PairFactory.create("WV_IS_CUSTOM_LINK", isCustomLink)});
+            // context must be an AppCompatActivity or the cast throws. The event holds it only
+            // through a weak reference.
+            AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "WEB_VIEW", new WeakReference<AppCompatActivity>((AppCompatActivity) context), bundle));
+
+        }
+
+    }
+
+    /**
+     * Default-argument bridge. Bits 4, 8, 16 and 32 of i blank s, title, cart and urlNavigation,
+     * and bit 64 sets b to false. Example: i = 12 blanks only s and title. Context and url are
+     * always passed through.
+     */
+    public static void openLinkWithDefaults(WebViewLauncher instance, Context aboutMiniApp, String url, String s, String title, String cart, String urlNavigation, boolean b, int i, Object o) {
+        if ((i & 4) != 0) {
+            s = "";
+        }
+        if ((i & 8) != 0) {
+            title = "";
+        }
+        if ((i & 16) != 0) {
+            cart = "";
+        }
+        if ((i & 32) != 0) {
+            urlNavigation = "";
+        }
+        if ((i & 64) != 0) {
+            b = false;
+        }
+        instance.openLink(aboutMiniApp, url, s, title, cart, urlNavigation, b);
+    }
+
+    public final void openLink(Context context, String urlParameter, String requestParameter, String text, String type, String source, boolean isCustomLink) {
+        Intrinsics.requireParameter(context, "context");
+        Intrinsics.requireParameter(urlParameter, "urlParameter");
+        Intrinsics.requireParameter(requestParameter, "requestParameter");
+        Intrinsics.requireParameter(text, "text");
+        Intrinsics.requireParameter(type, "type");
+        Intrinsics.requireParameter(source, "source");
+        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getParameter(urlParameter), CollectionsKt.listOfOne(Locale.getDefault().getLanguage()));
+        if (!KotlinStrings.isBlank(url)) {
+            Bundle bundle;
+            // The "openurlinner" prefix is matched ignoring case and routes the link to the in-app
+            // WebView. Everything before the first "|" is sent, prefix included; with no "|" the
+            // whole string is used.
+            if (KotlinStrings.startsWith(url, "openurlinner", true)) {
+                bundle = BundleKt.bundleOf(new Pair[]{PairFactory.create("WV_TITLE", text), PairFactory.create("WV_REQ_URL", (String)KotlinStrings.split$default(url, new String[]{"|"}, false, 0, 6, null).get(0)), PairFactory.create("WV_TYPE", type), PairFactory.create("WV_SOURCE", source), PairFactory.create("WV_REQ_PARAMS", requestParameter), PairFactory.create("WV_IS_CUSTOM_LINK", isCustomLink)});
+                AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "WEB_VIEW", new WeakReference<AppCompatActivity>((AppCompatActivity) context), bundle));
+
+            } else {
+                // Any other non-blank URL goes to openUrlOrFallback, tinted with the theme's
+                // "primaryColor".
+                ContextExtensionsKt.openUrlOrFallback(context, url, TextStyleUtils.parseColor("primaryColor"));
+            }
+
+        }
+
+    }
+
+}

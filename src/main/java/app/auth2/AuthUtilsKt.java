@@ -1,0 +1,41 @@
+package app.auth2;
+
+import Sb.m_2;
+
+import android.util.Patterns;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
+
+public final class AuthUtilsKt {
+
+    public static final String extractToken(String data) {
+        m_2.f(data, "data");
+        String token = null;
+        // Any exception, such as malformed JSON or a missing "token", is passed to Zc.a_2.c as
+        // text and not rethrown.
+        try {
+            token = JsonUtils.toJsonObject$default(data, null, 1, null).getString("token");
+        } catch (Exception e) {
+            Zc.a_2.c(e.toString());
+        }
+        // Failure and a null token both yield "", so callers cannot tell them apart.
+        return token == null ? "" : token;
+    }
+
+    public static final boolean isUserIdEmpty(String userId) {
+        m_2.f(userId, "userId");
+        // Only the length is checked, so a whitespace-only id counts as non-empty.
+        return userId.length() == 0;
+    }
+
+    public static final boolean isValidEmail(String email) {
+        m_2.f(email, "email");
+        // An empty string returns false before the pattern is applied.
+        return email.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    public static final boolean isPasswordPresent(String password) {
+        m_2.f(password, "password");
+        return password.length() > 0;
+    }
+}

@@ -1,0 +1,58 @@
+package app.baggage2;
+
+import Sb.m_2;
+import v9.c_2;
+
+/**
+ * Holds one bag's tag and weight fields as strings. hashCode reads all three fields, so any field
+ * added here must join equals, hashCode and toString alike.
+ */
+public final class Bag {
+   @c_2(value = "bagtag")
+   private String bagtag;
+   @c_2(value = "total_weight_of_checkedin_bags")
+   private String totalWeightOfCheckedinBags;
+   @c_2(value = "weight_indicator")
+   private String weightIndicator;
+
+   public final String getBagtag() {
+      return bagtag;
+   }
+
+   public final String getWeightIndicator() {
+      return weightIndicator;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Bag)) {
+         return false;
+      } else {
+         Bag that = (Bag)other;
+         if (!m_2.a(bagtag, that.bagtag)) {
+            return false;
+         } else if (!m_2.a(totalWeightOfCheckedinBags, that.totalWeightOfCheckedinBags)) {
+            return false;
+         } else {
+            if (!m_2.a(weightIndicator, that.weightIndicator)) {
+               return false;
+            }
+
+            return true;
+         }
+      }
+   }
+
+   /**
+    * All three fields must be non-null, or this throws NullPointerException. The result is
+    * 961*h(bagtag) + 31*h(totalWeight) + h(weightIndicator), wrapping on int overflow.
+    */
+   public int hashCode() {
+      return ((bagtag.hashCode() * 31 + totalWeightOfCheckedinBags.hashCode()) * 31 + weightIndicator.hashCode());
+   }
+
+   public String toString() {
+      return "Bag(bagtag=" + bagtag + ", totalWeightOfCheckedinBags=" + totalWeightOfCheckedinBags + ", weightIndicator=" + weightIndicator + ")";
+   }
+}

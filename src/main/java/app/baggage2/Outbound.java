@@ -1,0 +1,121 @@
+package app.baggage2;
+
+import Sb.g_2;
+import Sb.m_2;
+import v9.c_2;
+
+/**
+ * All four fields may be null. hashCode guards each one, and the no-argument constructor leaves
+ * them all null.
+ */
+public final class Outbound {
+   @c_2(value = "airline")
+   private final String airline;
+   @c_2(value = "flight")
+   private final String flight;
+   @c_2(value = "date")
+   private final String date;
+   @c_2(
+      alternate = {"destAirport"},
+      value = "dest_airport"
+   )
+   private final String destAirport;
+
+   /**
+    * Mask 15 sets bits 1, 2, 4 and 8, so every field starts null.
+    */
+   public Outbound() {
+      this((String)null, (String)null, (String)null, (String)null, 15, (g_2)null);
+   }
+
+   public final String getAirline() {
+      return airline;
+   }
+
+   public final String getFlight() {
+      return flight;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Outbound)) {
+         return false;
+      } else {
+         Outbound that = (Outbound)other;
+         if (!m_2.a(airline, that.airline)) {
+            return false;
+         } else if (!m_2.a(flight, that.flight)) {
+            return false;
+         } else if (!m_2.a(date, that.date)) {
+            return false;
+         } else {
+            if (!m_2.a(destAirport, that.destAirport)) {
+               return false;
+            }
+
+            return true;
+         }
+      }
+   }
+
+   /**
+    * Null fields count as 0, so an all-null Outbound hashes to 0. Otherwise the result is
+    * ((h(airline)*31 + h(flight))*31 + h(date))*31 + h(destAirport).
+    */
+   public int hashCode() {
+      String value = this.airline;
+      int destAirportHash = 0;
+      int airlineHash;
+      if (value == null) {
+         airlineHash = 0;
+      } else {
+         airlineHash = value.hashCode();
+      }
+
+      value = this.flight;
+      int flightHash;
+      if (value == null) {
+         flightHash = 0;
+      } else {
+         flightHash = value.hashCode();
+      }
+
+      value = this.date;
+      int dateHash;
+      if (value == null) {
+         dateHash = 0;
+      } else {
+         dateHash = value.hashCode();
+      }
+
+      value = this.destAirport;
+      if (value != null) {
+         destAirportHash = value.hashCode();
+      }
+
+      return ((airlineHash * 31 + flightHash) * 31 + dateHash) * 31 + destAirportHash;
+   }
+
+   public String toString() {
+      String airline = this.airline;
+      String flight = this.flight;
+      String date = this.date;
+      String destAirport = this.destAirport;
+      return "Outbound(airline=" + airline + ", flight=" + flight + ", date=" + date + ", destAirport=" + destAirport + ")";
+   }
+
+   public Outbound(String airline, String flight, String date, String destAirport) {
+      this.airline = airline;
+      this.flight = flight;
+      this.date = date;
+      this.destAirport = destAirport;
+   }
+
+   // Replaces each argument whose bit is set in mask with null.
+   public Outbound(String airline, String flight, String date, String destAirport, int mask, g_2 marker) {
+      // Bit 1 stands for airline, 2 for flight, 4 for date and 8 for destAirport. marker is never
+      // read. Example: mask 9 keeps flight and date only.
+      this((mask & 1) != 0 ? null : airline, (mask & 2) != 0 ? null : flight, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? null : destAirport);
+   }
+}

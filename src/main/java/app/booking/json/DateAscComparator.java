@@ -1,0 +1,18 @@
+package app.booking.json;
+
+import app.booking.VoucherObject;
+
+import Gb.a_2;
+
+import java.util.Comparator;
+
+/**
+ * Orders by expireDateInMillis, earliest first. Elements that are not VoucherObject throw
+ * ClassCastException.
+ */
+public final class DateAscComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return a_2.d(((VoucherObject) first).getExpireDateInMillis(), ((VoucherObject) second).getExpireDateInMillis());
+    }
+}

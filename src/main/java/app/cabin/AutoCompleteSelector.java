@@ -1,0 +1,172 @@
+package app.cabin;
+
+import Sb.m_2;
+
+import app.card2.CornerCardDrawable;
+
+import app.res2.DrawableIds2;
+
+import app.ui.binding.ItemPanelBinding;
+
+import style.StyleKitKt;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Row view inflated from ItemPanelBinding into itself. The public view fields are aliases for
+ * binding views and are assigned once, in the constructor.
+ */
+public final class AutoCompleteSelector extends ConstraintLayout {
+    public ImageView autoCompleteArrow;
+    public ImageView autoCompleteImage;
+    public TextView autoCompleteLabel;
+    public ConstraintLayout autoCompleteSelectorContainer;
+    public TextView autoCompleteValue;
+    private ItemPanelBinding binding;
+    public FrameLayout iconFrame1;
+
+    public AutoCompleteSelector(Context context) {
+        super(context);
+        m_2.f(context, "context");
+        // attachToParent is true, so the panel's views become children of this layout.
+        ItemPanelBinding inflate = ItemPanelBinding.inflate(LayoutInflater.from(context), this, true);
+        m_2.e(inflate, "inflate(...)");
+        this.binding = inflate;
+        // Binding names differ from field names: bodyLayout is the container, titleText the label,
+        // descriptionText the value, frameContainer iconFrame1, secondaryIcon the image and
+        // leadingIcon the arrow.
+        ConstraintLayout constraintLayout = inflate.bodyLayout;
+        m_2.e(constraintLayout, "autoCompleteSelectorContainer");
+        setAutoCompleteSelectorContainer(constraintLayout);
+        TextView textView = this.binding.titleText;
+        m_2.e(textView, "autoCompleteLabel");
+        setAutoCompleteLabel(textView);
+        TextView textView2 = this.binding.descriptionText;
+        m_2.e(textView2, "autoCompleteView");
+        setAutoCompleteValue(textView2);
+        FrameLayout frameLayout = this.binding.frameContainer;
+        m_2.e(frameLayout, "iconFrame1");
+        setIconFrame1(frameLayout);
+        ImageView imageView = this.binding.secondaryIcon;
+        m_2.e(imageView, "autoCompleteImage");
+        setAutoCompleteImage(imageView);
+        ImageView imageView2 = this.binding.leadingIcon;
+        m_2.e(imageView2, "autoCompleteArrow");
+        setAutoCompleteArrow(imageView2);
+        // Must run after every setter above, because it reads those fields through their getters.
+        applyDefaults();
+    }
+
+    public final ItemPanelBinding getBinding() {
+        return this.binding;
+    }
+
+    /**
+     * Replacing the binding does not reassign the view fields; they keep pointing at the views
+     * from the first inflation.
+     */
+    public final void setBinding(ItemPanelBinding itemPanelBinding) {
+        m_2.f(itemPanelBinding, "<set-?>");
+        this.binding = itemPanelBinding;
+    }
+
+    public ConstraintLayout getAutoCompleteSelectorContainer() {
+        ConstraintLayout constraintLayout = this.autoCompleteSelectorContainer;
+        if (constraintLayout != null) {
+            return constraintLayout;
+        }
+        m_2.w("autoCompleteSelectorContainer");
+        return null;
+    }
+
+    public void setAutoCompleteSelectorContainer(ConstraintLayout constraintLayout) {
+        m_2.f(constraintLayout, "<set-?>");
+        this.autoCompleteSelectorContainer = constraintLayout;
+    }
+
+    public TextView getAutoCompleteLabel() {
+        TextView textView = this.autoCompleteLabel;
+        if (textView != null) {
+            return textView;
+        }
+        m_2.w("autoCompleteLabel");
+        return null;
+    }
+
+    public void setAutoCompleteLabel(TextView textView) {
+        m_2.f(textView, "<set-?>");
+        this.autoCompleteLabel = textView;
+    }
+
+    public TextView getAutoCompleteValue() {
+        TextView textView = this.autoCompleteValue;
+        if (textView != null) {
+            return textView;
+        }
+        m_2.w("autoCompleteValue");
+        return null;
+    }
+
+    public void setAutoCompleteValue(TextView textView) {
+        m_2.f(textView, "<set-?>");
+        this.autoCompleteValue = textView;
+    }
+
+    public FrameLayout getIconFrame1() {
+        FrameLayout frameLayout = this.iconFrame1;
+        if (frameLayout != null) {
+            return frameLayout;
+        }
+        m_2.w("iconFrame1");
+        return null;
+    }
+
+    public void setIconFrame1(FrameLayout frameLayout) {
+        m_2.f(frameLayout, "<set-?>");
+        this.iconFrame1 = frameLayout;
+    }
+
+    public ImageView getAutoCompleteImage() {
+        ImageView imageView = this.autoCompleteImage;
+        if (imageView != null) {
+            return imageView;
+        }
+        m_2.w("autoCompleteImage");
+        return null;
+    }
+
+    public void setAutoCompleteImage(ImageView imageView) {
+        m_2.f(imageView, "<set-?>");
+        this.autoCompleteImage = imageView;
+    }
+
+    public ImageView getAutoCompleteArrow() {
+        ImageView imageView = this.autoCompleteArrow;
+        if (imageView != null) {
+            return imageView;
+        }
+        m_2.w("autoCompleteArrow");
+        return null;
+    }
+
+    public void setAutoCompleteArrow(ImageView imageView) {
+        m_2.f(imageView, "<set-?>");
+        this.autoCompleteArrow = imageView;
+    }
+
+    private final void applyDefaults() {
+        StyleKitKt.applyTextAppearance(getAutoCompleteLabel(), "inputTextTitle", getContext());
+        StyleKitKt.applyTextAppearance(getAutoCompleteValue(), "inputText", getContext());
+        // 4 is View.INVISIBLE, so the frame still takes up its space in the layout.
+        getIconFrame1().setVisibility(4);
+        // The arrow image is set here, overriding whatever the inflated layout provides.
+        getAutoCompleteArrow().setImageResource(DrawableIds2.arrow);
+        getAutoCompleteSelectorContainer().setBackground(new CornerCardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow", null, 0.0f, 48, null));
+    }
+}

@@ -1,0 +1,135 @@
+package app.cabin;
+
+import Db.Unit;
+
+import Rb.Function1;
+
+import Sb.Intrinsics;
+
+import app.enroll.UserTitleObject;
+
+import app.res2.Layouts;
+import app.res2.ViewIds;
+
+import app.theme.TextStyleUtils;
+
+import style.StyleKitKt;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the cabins with one selected row; the selected row shows the tick and the selected text
+ * style, all other rows hide it.
+ */
+public final class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapter.CabinViewHolder> {
+    private final Context context;
+    private final ArrayList<UserTitleObject> cabins;
+    private final Function1<Integer, Unit> listener;
+    /**
+     * Not checked against the list size; a value outside 0 until size minus 1 leaves no row
+     * marked.
+     */
+    private int selectedIndex;
+
+    public final class CabinViewHolder extends RecyclerView.ViewHolder {
+        private final TextView titleView;
+        private final ImageView checkIcon;
+        private final FrameLayout container;
+
+        public CabinViewHolder(View view) {
+            super(view);
+            Intrinsics.f(view, "view");
+            this.titleView = (TextView) view.findViewById(ViewIds.itemTitle);
+            this.checkIcon = (ImageView) view.findViewById(ViewIds.itemCheck);
+            this.container = (FrameLayout) view.findViewById(ViewIds.itemContainer);
+            // Set once per holder rather than on every bind, because the colour does not depend on
+            // the row.
+            this.container.setBackgroundColor(TextStyleUtils.parseColor("divider1"));
+        }
+
+        /**
+         * The position is read when the click happens, not when the row was bound. It is stored
+         * before the listener runs, so later binds compare rows against the clicked position.
+         */
+        private void onItemClick(CabinListAdapter cabinListAdapter, CabinViewHolder cabinViewHolder, View view) {
+            cabinListAdapter.selectedIndex = cabinViewHolder.j();
+            cabinListAdapter.listener.invoke(cabinViewHolder.j());
+            cabinListAdapter.h();
+        }
+
+        public final void bind() {
+            // An empty entry is shown when no list was supplied
+            UserTitleObject cabin = new UserTitleObject(null, null, 3, null);
+            if (CabinListAdapter.this.cabins != null) {
+                cabin = CabinListAdapter.this.cabins.get(j());
+                Intrinsics.e(cabin, "get(...)");
+            }
+            titleView.setText(cabin.getTitle());
+            // The visible and gone states are both set on every bind, so a recycled view never
+            // keeps the tick of an earlier row.
+            if (j() == CabinListAdapter.this.selectedIndex) {
+                ImageView imageViewCheckIcon = checkIcon;
+                Intrinsics.c(imageViewCheckIcon);
+                imageViewCheckIcon.setVisibility(0);
+                TextView textViewTitleView = titleView;
+                Intrinsics.c(textViewTitleView);
+                StyleKitKt.setListItemStyles(textViewTitleView, "list3SelectedText", CabinListAdapter.this.context);
+            } else {
+                ImageView imageViewCheckIcon2 = checkIcon;
+                Intrinsics.c(imageViewCheckIcon2);
+                imageViewCheckIcon2.setVisibility(8);
+                TextView textViewTitleView2 = titleView;
+                Intrinsics.c(textViewTitleView2);
+                StyleKitKt.setListItemStyles(textViewTitleView2, "list3ItemText", CabinListAdapter.this.context);
+            }
+            final CabinListAdapter cabinListAdapter = CabinListAdapter.this;
+            final CabinViewHolder cabinViewHolder = this;
+            // The listener is replaced on each bind and holds only the adapter and holder.
+            this.f.setOnClickListener(view -> onItemClick(cabinListAdapter, cabinViewHolder, view));
+        }
+    }
+
+    /**
+     * onCabinSelected must not be null. The cabin list may be null, and selectedIndex is kept as
+     * given.
+     */
+    public CabinListAdapter(Context context, ArrayList<UserTitleObject> cabins, int selectedIndex, Function1<? super Integer, Unit> onCabinSelected) {
+        Intrinsics.f(onCabinSelected, "onCabinSelected");
+        this.context = context;
+        this.cabins = cabins;
+        this.selectedIndex = selectedIndex;
+        this.listener = (Function1<Integer, Unit>) onCabinSelected;
+    }
+
+    @Override
+    public int c() {
+        ArrayList<UserTitleObject> arrayList = this.cabins;
+        // A null list counts as zero rows.
+        return arrayList != null ? arrayList.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(CabinViewHolder holder, int position) {
+        Intrinsics.f(holder, "holder");
+        holder.bind();
+    }
+
+    @Override
+    public CabinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        // Not attached to the parent here; RecyclerView attaches item views itself.
+        View viewInflate = LayoutInflater.from(this.context).inflate(Layouts.cabinListItem, parent, false);
+        Intrinsics.e(viewInflate, "inflate(...)");
+        return new CabinViewHolder(viewInflate);
+    }
+}

@@ -1,0 +1,244 @@
+package app.cabin;
+
+import Db.Unit;
+
+import Rb.Function1;
+
+import Sb.DefaultConstructorMarker;
+import Sb.Intrinsics;
+import Sb.Lambda;
+
+import app.appdata.AppDataCache;
+
+import app.callbacks.FragmentCallbacks;
+
+import app.enroll.UserTitleObject;
+
+import app.res2.ResAnim;
+
+import app.theme.TextStyleUtils;
+
+import app.ui.binding.ListBinding;
+
+import style.StyleKitKt;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom-anchored sheet that lists cabins and returns the picked index to its target fragment.
+ */
+public final class CabinSelectionDialog extends DialogFragment {
+    public static final Factory INSTANCE = new Factory(null);
+    public CabinListAdapter titleListAdapter;
+    public RecyclerView titleListView;
+    public TextView titleHeader;
+    /**
+     * Set only through newInstance and not kept in the arguments, so a dialog the system recreates
+     * has no tracker, and both tracker calls are skipped.
+     */
+    private FragmentCallbacks tracker;
+    private ListBinding binding;
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The list and selection go into the arguments under "item_list_key" and "selection";
+         * onViewCreated reads the same keys.
+         */
+        public final CabinSelectionDialog newInstance(ArrayList<UserTitleObject> cabinList, int selection, FragmentCallbacks tracker) {
+            Intrinsics.f(cabinList, "cabinList");
+            CabinSelectionDialog cabinSelectionDialog = new CabinSelectionDialog();
+            cabinSelectionDialog.tracker = tracker;
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("item_list_key", cabinList);
+            bundle.putInt("selection", selection);
+            cabinSelectionDialog.g5(bundle);
+            return cabinSelectionDialog;
+        }
+    }
+
+    private final void applyWindowLayout() {
+        // The window is absent until the dialog exists, so each step is guarded.
+        Dialog dialog = B5();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            // 80 is Gravity.BOTTOM; the layout is full width (-1, MATCH_PARENT) and wraps content
+            // in height (-2, WRAP_CONTENT).
+            window.setGravity(80);
+        }
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        if (window != null) {
+            // The dialog window gets no background drawable of its own.
+            window.setBackgroundDrawable(null);
+        }
+    }
+
+    // Hands the chosen index back to the target fragment, then closes the dialog
+    private final void onCabinPicked(int selection) {
+        Intent intent = new Intent();
+        intent.putExtra("selection_key", selection);
+        Fragment targetFragment = A3();
+        if (targetFragment != null) {
+            // -1 is Activity.RESULT_OK. The result extra is "selection_key", not the "selection"
+            // argument key.
+            targetFragment.onActivityResult(C3(), -1, intent);
+        }
+        y5();
+    }
+
+    private final ListBinding getBinding() {
+        // Only non-null once onCreateView has inflated the binding; earlier use fails this check.
+        Intrinsics.c(this.binding);
+        return this.binding;
+    }
+
+    public final TextView getTitleHeader() {
+        TextView textView = this.titleHeader;
+        if (textView != null) {
+            return textView;
+        }
+        Intrinsics.w("titleHeader");
+        return null;
+    }
+
+    public final CabinListAdapter getTitleListAdapter() {
+        CabinListAdapter cabinListAdapter = this.titleListAdapter;
+        if (cabinListAdapter != null) {
+            return cabinListAdapter;
+        }
+        Intrinsics.w("titleListAdapter");
+        return null;
+    }
+
+    @Override
+    public void S3(Bundle savedInstanceState) {
+        Window window;
+        super.S3(savedInstanceState);
+        Dialog dialog = B5();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            if (attributes != null) {
+                // The animation is set on the window attributes, so it only takes effect when the
+                // dialog already has a window.
+                attributes.windowAnimations = ResAnim.dialogAnimation;
+            }
+        }
+        FragmentCallbacks fragmentCallbacks = this.tracker;
+        if (fragmentCallbacks != null) {
+            // Uses the same "item_dialog" tag as the view-created notification below.
+            fragmentCallbacks.onDialogCreated("item_dialog");
+        }
+    }
+
+    public final RecyclerView getTitleListView() {
+        RecyclerView recyclerView = this.titleListView;
+        if (recyclerView != null) {
+            return recyclerView;
+        }
+        Intrinsics.w("titleListView");
+        return null;
+    }
+
+    public final void setTitleHeader(TextView textView) {
+        Intrinsics.f(textView, "<set-?>");
+        this.titleHeader = textView;
+    }
+
+    public final void setTitleListAdapter(CabinListAdapter cabinListAdapter) {
+        Intrinsics.f(cabinListAdapter, "<set-?>");
+        this.titleListAdapter = cabinListAdapter;
+    }
+
+    public final void setTitleListView(RecyclerView recyclerView) {
+        Intrinsics.f(recyclerView, "<set-?>");
+        this.titleListView = recyclerView;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        this.binding = ListBinding.inflate(inflater, container, false);
+        ConstraintLayout root = getBinding().getRoot();
+        Intrinsics.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void v4() {
+        super.v4();
+        // The gravity and size are applied again each time this runs, after the superclass call.
+        applyWindowLayout();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        RecyclerView rvList = getBinding().actionListView;
+        Intrinsics.e(rvList, "actionListView");
+        setTitleListView(rvList);
+        TextView tvTitle = getBinding().actionSheetHeader;
+        Intrinsics.e(tvTitle, "actionSheetHeader");
+        setTitleHeader(tvTitle);
+        getTitleHeader().setText(AppDataCache.INSTANCE.getLabel("tx_merciapps_loyalty_select_title"));
+        StyleKitKt.setListItemStyles(getTitleHeader(), "list3TitleText", this.Z2());
+        getTitleHeader().setBackgroundColor(TextStyleUtils.parseColor("list3TitleBg"));
+        Bundle args = this.X2();
+        // newInstance always supplies arguments; the adapter is created only when they are
+        // present.
+        if (args != null) {
+            // Adapts the adapter's Function1 callback: the boxed Number is unboxed to an int
+            // before it reaches onCabinPicked.
+            final class CabinPickedCallback extends Lambda implements Function1 {
+                CabinPickedCallback() {
+                    super(1);
+                }
+
+                public final void onPicked(int selection) {
+                    onCabinPicked(selection);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    onPicked(((Number) obj).intValue());
+                    return Unit.a;
+                }
+            }
+
+            // The keys must match those written in newInstance.
+            setTitleListAdapter(new CabinListAdapter(this.T2(), args.getParcelableArrayList("item_list_key"), args.getInt("selection"), new CabinPickedCallback()));
+        }
+        getTitleListView().setBackgroundColor(TextStyleUtils.parseColor("list3SelectedBg"));
+        getTitleListView().setAdapter(getTitleListAdapter());
+        // LinearLayoutManager defaults to a vertical list.
+        getTitleListView().setLayoutManager(new LinearLayoutManager(this.Z2()));
+        FragmentCallbacks fragmentCallbacks = this.tracker;
+        if (fragmentCallbacks != null) {
+            fragmentCallbacks.onDialogViewCreated("item_dialog");
+        }
+    }
+}

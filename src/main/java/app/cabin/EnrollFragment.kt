@@ -1,0 +1,130 @@
+package app.cabin
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import enroll.assistant.EnrollPage
+import callbacks.FragmentCallbacks
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
+import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import com.dalrotia.mdp.uikit.pagination.PaginationSelector
+import app.ui.binding.PaginatedPageBinding
+import app.enrollment2.EnrollmentForm
+import app.theme.TextStyleUtils
+import app.ui.PageViews
+
+class EnrollFragment : Fragment(), PageViews {
+    override lateinit var registerHeader: PageHeader
+    override lateinit var registerPagination: PaginationSelector
+    override lateinit var registerLabelView: TextView
+    lateinit var registerScrollView: ScrollView
+    lateinit var registerView: ConstraintLayout
+    override lateinit var registerViewToInject: LinearLayout
+    override lateinit var registerPrimaryButton: ActionButton
+    override lateinit var registerSecondaryButton: ActionButton
+    override lateinit var datePickerView: LinearLayout
+    private var binding: PaginatedPageBinding? = null
+
+    /**
+     * Throws NullPointerException if called before onCreateView has assigned binding.
+     */
+    private fun requireBinding(): PaginatedPageBinding = binding!!
+    override var fragmentCallbacks: FragmentCallbacks? = null
+    override lateinit var enrollPageStateHandler: EnrollmentForm
+    private lateinit var safeContext: Context
+    private lateinit var safeActivity: AppCompatActivity
+    private var displayBack: Boolean = false
+    private lateinit var assistant: EnrollPage
+
+    companion object {
+        /**
+         * The callbacks are kept in a field, not in arguments. A fragment recreated by the system
+         * has them null, so every call on them is null-safe.
+         */
+        fun newInstance(fragmentCallbacks: FragmentCallbacks?): EnrollFragment {
+            val fragment = EnrollFragment()
+            fragment.fragmentCallbacks = fragmentCallbacks
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fragmentCallbacks?.onFragmentCreated("ENROLL_FRAGMENT")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        context?.let { safeContext = it }
+        activity?.let { safeActivity = it as AppCompatActivity }
+        // A missing or non-Boolean DISPLAY_BACK argument falls back to false.
+        displayBack = arguments?.get("DISPLAY_BACK") as? Boolean ?: false
+
+        // Must follow the context and activity assignments above, which both helpers receive.
+        enrollPageStateHandler = EnrollmentForm(this, safeContext)
+        assistant = EnrollPage(safeContext, this, safeActivity, this)
+        binding = PaginatedPageBinding.inflate(inflater, container, false)
+        val rootView = requireBinding().root
+        return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        assistant.resetEnrollData()
+
+    }
+
+    /**
+     * Form data is cleared on every pause, not only when the view is destroyed.
+     */
+    override fun onPause() {
+        super.onPause()
+        assistant.clearFormData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        registerHeader = requireBinding().registerHeader
+        registerPagination = requireBinding().registerPagination
+        registerLabelView = requireBinding().registerLabelView
+        registerScrollView = requireBinding().registerScrollView
+        registerView = requireBinding().registerView
+        registerViewToInject = requireBinding().registerViewToInject
+        registerPrimaryButton = requireBinding().registerPrimaryButton
+        registerSecondaryButton = requireBinding().registerSecondaryButton
+        datePickerView = requireBinding().datePickerView
+        // All lateinit view properties are assigned above, so any read of them through PageViews
+        // during refreshPage finds them set.
+        assistant.refreshPage(displayBack)
+
+        val paginationBgColor = TextStyleUtils.parseColor("stepperContainerBg")
+        registerPagination.setBackgroundColor(paginationBgColor)
+
+
+        fragmentCallbacks?.onFragmentViewCreated("ENROLL_FRAGMENT")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        assistant.clearPageState()
+    }
+
+    /**
+     * The assistant sees the result before the base class handles it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        assistant.onActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+}

@@ -1,0 +1,88 @@
+package app.checkin2;
+
+import Db.x_2;
+import Qc.e_2;
+import Rb.l_2;
+import Sb.m_2;
+import app.checkin.CheckinObject;
+import app.model.AirlineCode;
+import app.model.AirportCode;
+import app.model.FlightId;
+import app.model.IdentificationForm;
+import app.model.PassengerIdentity;
+import app.model.RefreshFlights;
+import app.state.CheckinState;
+import app.store.AppStoreHolder;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Bridges check-in screens to the app store: requests go out as action objects, and state updates
+ * arrive through c() while subscribed.
+ */
+public final class CheckInStore implements e_2<CheckinState> {
+   private l_2<? super CheckinObject, x_2> listener;
+
+   public final void submitPassengerDetails(String lastName, String firstName, String middleName, String docNumber, String dateOfBirth, Map<String, ? extends List<String>> identificationFormMap) {
+      m_2.f(lastName, "lastName");
+      m_2.f(firstName, "firstName");
+      m_2.f(identificationFormMap, "identificationFormMap");
+      AppStoreHolder.getAppStore().d().invoke(new PassengerIdentity(lastName, firstName, middleName, docNumber, dateOfBirth, identificationFormMap));
+   }
+
+   public final void refreshFlights() {
+      // Dispatched through c(), as fetchAirport is, not through d().invoke() like the other
+      // requests.
+      AppStoreHolder.getAppStore().c(new RefreshFlights());
+   }
+
+   @Override
+   public void c(CheckinState result) {
+      // Null results and a missing listener are dropped; the listener only ever receives the
+      // check-in object.
+      if (result != null) {
+         // Read into a local once so a setListener(null) between the check and the call cannot
+         // leave invoke on null.
+         l_2<? super CheckinObject, x_2> listener = this.listener;
+         if (listener != null) {
+            listener.invoke(result.getCheckinObject());
+         }
+      }
+
+   }
+
+   /**
+    * Stays registered until unsubscribe(); pair each subscribe with an unsubscribe.
+    */
+   public final void subscribe() {
+      AppStoreHolder.getAppStore().g(this, ResultFlowMapper.INSTANCE);
+   }
+
+   public final void unsubscribe() {
+      AppStoreHolder.getAppStore().h(this);
+   }
+
+   public final void fetchAirline(String airlineCode) {
+      m_2.f(airlineCode, "airlineCode");
+      AppStoreHolder.getAppStore().d().invoke(new AirlineCode(airlineCode));
+   }
+
+   public final void fetchFlight(long flightId) {
+      AppStoreHolder.getAppStore().d().invoke(new FlightId(flightId));
+   }
+
+   public final void setListener(l_2<? super CheckinObject, x_2> listener) {
+      this.listener = listener;
+   }
+
+   public final void fetchAirport(String airport) {
+      m_2.f(airport, "airportCode");
+      AppStoreHolder.getAppStore().c(new AirportCode(airport));
+   }
+
+   public final void selectIdentificationType(String identificationForm) {
+      m_2.f(identificationForm, "formOfIdentification");
+      AppStoreHolder.getAppStore().d().invoke(new IdentificationForm(identificationForm));
+   }
+}

@@ -1,0 +1,27 @@
+package app.data;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the Long result of the baseParams insert and forwards it for failure logging.
+ */
+final class BaseParamsCallback extends Lambda implements Function1 {
+
+   @Override
+   public Object invoke( Object obj) {
+      // A non-Long argument throws ClassCastException here.
+      onInsertResult((Long)obj);
+      return Unit.INSTANCE;
+   }
+   public static final BaseParamsCallback INSTANCE = new BaseParamsCallback();
+
+   BaseParamsCallback() {
+      super(1);
+   }
+
+   public final void onInsertResult(Long response) {
+      AppDataLoader.handleInsertResult(AppDataLoader.INSTANCE, response);
+   }
+}

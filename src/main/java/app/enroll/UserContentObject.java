@@ -1,0 +1,119 @@
+package app.enroll;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Key/value pair that can be passed in a Parcel. Every constructor rejects null, so both fields
+ * are always non-null and equals, hashCode and toString need no null handling.
+ */
+public final class UserContentObject implements Parcelable {
+    public static final Parcelable.Creator<UserContentObject> CREATOR = new UserContentObjectCreator();
+
+    private String key;
+
+    private String value;
+
+    /**
+     * Mask 3 sets both bits, so this gives key "PIN_NUMBER" and an empty value.
+     */
+    public UserContentObject() {
+        this(null, null, 3, null);
+    }
+
+    public final UserContentObject copy(String key, String value) {
+        String key2 = key;
+        String value2 = value;
+        Intrinsics.checkNotNullParameter(key2, "key");
+        Intrinsics.checkNotNullParameter(value2, "value");
+        return new UserContentObject(key, value);
+    }
+
+    /**
+     * A set bit in i keeps this object's current field instead of the passed argument. i = 1 keeps
+     * key, i = 2 keeps value, and i = 3 returns an equal copy. obj is never read.
+     */
+    public static UserContentObject copy$default(UserContentObject self, String key, String value, int i, Object obj) {
+        if ((i & 1) != 0) {
+            key = self.key;
+        }
+        if ((i & 2) != 0) {
+            value = self.value;
+        }
+        return self.copy(key, value);
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final void setValue(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.value = value;
+    }
+
+    public UserContentObject(String key, String value) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.key = key;
+        this.value = value;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default.
+    public UserContentObject(String key, String value, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "PIN_NUMBER" : key, (mask & 2) != 0 ? "" : value);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserContentObject)) {
+            return false;
+        }
+        UserContentObject userContentObject = (UserContentObject) other;
+        if (!Intrinsics.areEqual((Object) this.key, (Object) userContentObject.key) || !Intrinsics.areEqual((Object) this.value, (Object) userContentObject.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return (this.key.hashCode() * 31) + this.value.hashCode();
+    }
+
+    public String toString() {
+        return "UserContentObject(key=" + this.key + ", value=" + this.value + ')';
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Field order here must match the read order in createFromParcel: key first, then value.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeString(this.key);
+        out.writeString(this.value);
+    }
+
+    public static final class UserContentObjectCreator implements Parcelable.Creator<UserContentObject> {
+        @Override
+        public UserContentObject createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // Java evaluates arguments left to right, so the first read becomes key and the second
+            // becomes value, as in writeToParcel.
+            return new UserContentObject(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public UserContentObject[] newArray(int size) {
+            return new UserContentObject[size];
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package app.enrollment2;
+
+import Db.x_2;
+
+import Qc.e_2;
+
+import Rb.a_2;
+import Rb.l_2;
+
+import Sb.m_2;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.enroll.CityData;
+import app.enroll.ConfigData;
+import app.enroll.CountryCodeData;
+import app.enroll.CountryData;
+import app.enroll.EnrollUserData;
+import app.enroll.EnrollUserObject;
+import app.enroll.GenderData;
+import app.enroll.NationalityDataObject;
+import app.enroll.StateDataObject;
+import app.enroll.UserSuffixData;
+import app.enroll.UserSuffixObject;
+import app.enroll.UserTitleData;
+import app.enroll.UserTitleObject;
+
+import app.model.PublishAuthAction;
+import app.model.PublishCitiesAction;
+import app.model.PublishConfigAction;
+import app.model.PublishEnrollAction;
+import app.model.PublishStatesAction;
+import app.model.PublishTabAction;
+import app.model.RefreshAction;
+import app.model.SetupEnrollAction;
+
+import app.state.EnrollState;
+
+import app.store.AppStoreHolder;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class EnrollmentForm implements e_2<EnrollState> {
+    private ArrayList<NationalityDataObject> holderList;
+    private ArrayList<StateDataObject> stateList;
+    private ArrayList<CityData> cityList;
+    private int pageCount;
+    public DatePickerDialog datePicker;
+    private boolean online;
+    public a_2<x_2> initializeUI;
+    public l_2<? super ConfigData, x_2> setUpConfigData;
+    public l_2<? super EnrollUserData, x_2> populateFieldData;
+    private a_2<x_2> onSignIn;
+    private a_2<x_2> onSignOut;
+    public a_2<x_2> setUpGenderButtons;
+    public ArrayList<UserTitleObject> titleList;
+    private ArrayList<UserSuffixObject> travelers;
+    private ArrayList<CountryData> contacts;
+    private ArrayList<CountryCodeData> documents;
+    private ArrayList<GenderData> services;
+    private int gender;
+    private UserTitleData personData;
+    private UserSuffixData travelData;
+    private ArrayList<JSONObject> responses;
+    private EnrollUserData fieldData;
+    private String email;
+    private String phone;
+    private String firstName;
+    private String lastName;
+    private String address;
+    private String zipCode;
+    private String dateOfBirth;
+    private String nationality;
+
+    // The fragment and context are only checked for null, not kept.
+    public EnrollmentForm(Fragment confirmPasswordFragment, Context context) {
+        m_2.f(confirmPasswordFragment, "confirmPasswordFragment");
+        m_2.f(context, "context");
+        gender = 1;
+        personData = new UserTitleData(0, 1, null);
+        travelData = new UserSuffixData(0, 1, null);
+        responses = new ArrayList<>();
+        fieldData = new EnrollUserData(null, null, null, 7, null);
+        email = "";
+        phone = "";
+        firstName = "";
+        lastName = "";
+        address = "";
+        zipCode = "";
+        dateOfBirth = "";
+        nationality = "";
+    }
+
+    public final ArrayList<UserTitleObject> getTitleList() {
+        ArrayList<UserTitleObject> titleList = this.titleList;
+        if (titleList != null) {
+            return titleList;
+        }
+        m_2.w("titleList");
+        return null;
+    }
+
+    public final int getPageCount() {
+        return pageCount;
+    }
+
+    public final void refresh() {
+        AppStoreHolder.getStore().c(new RefreshAction());
+    }
+
+    public final void publishAuth(boolean authenticated) {
+        AppStoreHolder.getStore().c(new PublishAuthAction(authenticated));
+    }
+
+    // Reacts to enrollment state changes coming from the store.
+    @Override
+    public void c(EnrollState state) {
+        if (state != null) {
+            if (online != state.isOnline()) {
+                online = state.isOnline();
+                if (state.isOnline()) {
+                    a_2<x_2> onSignIn = this.onSignIn;
+                    if (onSignIn != null) {
+                        onSignIn.invoke();
+                    }
+                } else {
+                    a_2<x_2> onSignOut = this.onSignOut;
+                    if (onSignOut != null) {
+                        onSignOut.invoke();
+                    }
+                }
+            }
+            if (state.isDataLoaded()) {
+                gender = state.getGender();
+                EnrollUserData userData = fieldData = state.getFieldData();
+                getPopulateFieldData().invoke(userData);
+                stateList = state.getStateList();
+                cityList = state.getCityList();
+            } else {
+                getInitializeUI().invoke();
+            }
+            ConfigData configData = state.getConfigData();
+            getSetUpConfigData().invoke(configData);
+            getSetUpGenderButtons().invoke();
+        }
+    }
+
+    public final void subscribe() {
+        AppStoreHolder.getStore().g(this, StateMapper.INSTANCE);
+    }
+
+    public final void unsubscribe() {
+        AppStoreHolder.getStore().h(this);
+    }
+
+    public final void setAddress(String address) {
+        m_2.f(address, "<set-?>");
+        this.address = address;
+    }
+
+    public final void setZipCode(String zipCode) {
+        m_2.f(zipCode, "<set-?>");
+        this.zipCode = zipCode;
+    }
+
+    public final void setEmail(String email) {
+        m_2.f(email, "<set-?>");
+        this.email = email;
+    }
+
+    public final void setDocuments(ArrayList<CountryCodeData> documents) {
+        this.documents = documents;
+    }
+
+    public final void setContacts(ArrayList<CountryData> contacts) {
+        this.contacts = contacts;
+    }
+
+    public final void setNationality(String nationality) {
+        m_2.f(nationality, "<set-?>");
+        this.nationality = nationality;
+    }
+
+    public final void setDatePicker(DatePickerDialog dialog) {
+        m_2.f(dialog, "<set-?>");
+        datePicker = dialog;
+    }
+
+    public final void setServices(ArrayList<GenderData> services) {
+        this.services = services;
+    }
+
+    public final void setOnSignOut(a_2<x_2> onSignOut) {
+        this.onSignOut = onSignOut;
+    }
+
+    public final void setInitializeUI(a_2<x_2> initializeUI) {
+        m_2.f(initializeUI, "<set-?>");
+        this.initializeUI = initializeUI;
+    }
+
+    public final void setHolderList(ArrayList<NationalityDataObject> list) {
+        holderList = list;
+    }
+
+    public final void setPhone(String phone) {
+        m_2.f(phone, "<set-?>");
+        this.phone = phone;
+    }
+
+    public final void setPopulateFieldData(l_2<? super EnrollUserData, x_2> populateFieldData) {
+        m_2.f(populateFieldData, "<set-?>");
+        this.populateFieldData = populateFieldData;
+    }
+
+    public final void setDateOfBirth(String dateOfBirth) {
+        m_2.f(dateOfBirth, "<set-?>");
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    public final void setSetUpConfigData(l_2<? super ConfigData, x_2> setUpConfigData) {
+        m_2.f(setUpConfigData, "<set-?>");
+        this.setUpConfigData = setUpConfigData;
+    }
+
+    public final void setSetUpGenderButtons(a_2<x_2> setUpGenderButtons) {
+        m_2.f(setUpGenderButtons, "<set-?>");
+        this.setUpGenderButtons = setUpGenderButtons;
+    }
+
+    public final void setOnSignIn(a_2<x_2> onSignIn) {
+        this.onSignIn = onSignIn;
+    }
+
+    public final void setFirstName(String firstName) {
+        m_2.f(firstName, "<set-?>");
+        this.firstName = firstName;
+    }
+
+    public final void setLastName(String lastName) {
+        m_2.f(lastName, "<set-?>");
+        this.lastName = lastName;
+    }
+
+    public final String getAddress() {
+        return address;
+    }
+
+    public final void setTravelers(ArrayList<UserSuffixObject> travelers) {
+        this.travelers = travelers;
+    }
+
+    public final String getZipCode() {
+        return zipCode;
+    }
+
+    public final void setTitleList(ArrayList<UserTitleObject> titleList) {
+        m_2.f(titleList, "<set-?>");
+        this.titleList = titleList;
+    }
+
+    public final void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public final ArrayList<CityData> getCityList() {
+        return cityList;
+    }
+
+    public final void setupEnroll() {
+        AppStoreHolder.getStore().c(new SetupEnrollAction());
+    }
+
+    public final String getEmail() {
+        return email;
+    }
+
+    public final void publishCities(ArrayList<CityData> cityList) {
+        m_2.f(cityList, "cityList");
+        AppStoreHolder.getStore().c(new PublishCitiesAction(cityList));
+    }
+
+    public final ArrayList<CountryCodeData> getDocuments() {
+        return documents;
+    }
+
+    public final void publishConfig(ConfigData configData) {
+        m_2.f(configData, "configData");
+        AppStoreHolder.getStore().c(new PublishConfigAction(configData));
+    }
+
+    public final ArrayList<CountryData> getContacts() {
+        return contacts;
+    }
+
+    public final void publishEnroll(EnrollUserObject enrollData) {
+        m_2.f(enrollData, "enrollData");
+        AppStoreHolder.getStore().c(new PublishEnrollAction(enrollData));
+    }
+
+    public final int getGender() {
+        return gender;
+    }
+
+    public final void publishTab(int tab) {
+        AppStoreHolder.getStore().c(new PublishTabAction(tab));
+    }
+
+    public final String getNationality() {
+        return nationality;
+    }
+
+    public final void publishStates(ArrayList<StateDataObject> stateList) {
+        m_2.f(stateList, "stateList");
+        AppStoreHolder.getStore().c(new PublishStatesAction(stateList));
+    }
+
+    public final DatePickerDialog getDatePicker() {
+        DatePickerDialog dialog = datePicker;
+        if (dialog != null) {
+            return dialog;
+        }
+        m_2.w("datePicker");
+        return null;
+    }
+
+    public final ArrayList<JSONObject> getResponses() {
+        return responses;
+    }
+
+    public final EnrollUserData getFieldData() {
+        return fieldData;
+    }
+
+    public final ArrayList<GenderData> getServices() {
+        return services;
+    }
+
+    public final a_2<x_2> getInitializeUI() {
+        a_2<x_2> initializeUI = this.initializeUI;
+        if (initializeUI != null) {
+            return initializeUI;
+        }
+        m_2.w("initializeUI");
+        return null;
+    }
+
+    public final ArrayList<NationalityDataObject> getHolderList() {
+        return holderList;
+    }
+
+    public final String getPhone() {
+        return phone;
+    }
+
+    public final l_2<EnrollUserData, x_2> getPopulateFieldData() {
+        l_2<? super EnrollUserData, x_2> populateFieldData = this.populateFieldData;
+        if (populateFieldData != null) {
+            return (l_2<EnrollUserData, x_2>) populateFieldData;
+        }
+        m_2.w("populateFieldData");
+        return null;
+    }
+
+    public final String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public final l_2<ConfigData, x_2> getSetUpConfigData() {
+        l_2<? super ConfigData, x_2> setUpConfigData = this.setUpConfigData;
+        if (setUpConfigData != null) {
+            return (l_2<ConfigData, x_2>) setUpConfigData;
+        }
+        m_2.w("setUpConfigData");
+        return null;
+    }
+
+    public final a_2<x_2> getSetUpGenderButtons() {
+        a_2<x_2> setUpGenderButtons = this.setUpGenderButtons;
+        if (setUpGenderButtons != null) {
+            return setUpGenderButtons;
+        }
+        m_2.w("setUpGenderButtons");
+        return null;
+    }
+
+    public final String getFirstName() {
+        return firstName;
+    }
+
+    public final String getLastName() {
+        return lastName;
+    }
+
+    public final ArrayList<StateDataObject> getStateList() {
+        return stateList;
+    }
+
+    public final UserSuffixData getTravelData() {
+        return travelData;
+    }
+
+    public final ArrayList<UserSuffixObject> getTravelers() {
+        return travelers;
+    }
+
+    public final UserTitleData getPersonData() {
+        return personData;
+    }
+}

@@ -1,0 +1,7 @@
+package app.failure;
+
+public final class ValidationFailure extends Failure {
+    public ValidationFailure(String str) {
+        super(str);
+    }
+}

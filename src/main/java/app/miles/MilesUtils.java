@@ -1,0 +1,110 @@
+package app.miles;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.booking.DateObject;
+import app.booking.MilesActivityObject;
+import app.booking.MilesDataObject;
+import app.booking.MonthObject;
+import app.booking.ProfileData;
+
+import Eb.l_2;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public final class MilesUtils {
+
+    /**
+     * Merges the new milesActivityObject with the milesObject
+     */
+    public static MilesDataObject mergeActivities(MilesDataObject milesObject, LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> milesActivityObject) {
+        Intrinsics.checkNotNullParameter(milesObject, "milesObject");
+
+        // A null update returns a new MilesDataObject instead of milesObject, so callers must use
+        // the return value.
+        if (milesActivityObject == null) {
+            return new MilesDataObject(null, 1, null);
+        }
+
+        // With no months stored yet, the whole incoming map is set on milesObject as it is.
+        if (milesObject.getMilesActivitiesPerMonth() == null) {
+            milesObject.setMilesActivitiesPerMonth(milesActivityObject);
+        } else {
+            Set<MonthObject> keys = milesActivityObject.keySet();
+            Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+            for (MonthObject key : (List<MonthObject>) l_2.r0(keys)) {
+                LinkedHashMap<DateObject, ArrayList<MilesActivityObject>> value = milesActivityObject.get(key);
+
+                if (value != null) {
+                    AbstractMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> existingActivities = milesObject.getMilesActivitiesPerMonth();
+
+                    // A month that is already present is left untouched, and its incoming dates
+                    // are not merged in. New months go after the existing ones in the
+                    // LinkedHashMap.
+                    if (existingActivities != null && !existingActivities.containsKey(key)) {
+                        existingActivities.put(key, value);
+                    }
+                }
+            }
+        }
+
+        return milesObject;
+    }
+
+    public static String formatMemberInfo(ProfileData profileData) {
+        Intrinsics.checkNotNullParameter(profileData, "<this>");
+
+        String validityDateString = "";
+        String rawDate = profileData.getValidityDate();
+
+        // Expects the value to start with YYYYMMDD, which becomes YYYY-MM-DD. Anything past the
+        // eighth character is ignored. A null value or one shorter than 8 leaves the date empty.
+        if (rawDate != null && rawDate.length() != 0 && rawDate.length() >= 8) {
+            String year = rawDate.substring(0, 4);
+            Intrinsics.checkNotNullExpressionValue(year, "substring(...)");
+            String month = rawDate.substring(4, 6);
+            Intrinsics.checkNotNullExpressionValue(month, "substring(...)");
+            String day = rawDate.substring(6, 8);
+            Intrinsics.checkNotNullExpressionValue(day, "substring(...)");
+            validityDateString = year + "-" + month + "-" + day;
+        }
+
+        // Any null value from a getter appears as the text "null".
+        return "MemberId: " + profileData.getMemberId() +
+                " MemberName: " + profileData.getMemberName() +
+                " " + profileData.getMemberLastName() +
+                " TierLevel: " + profileData.getTierLevel() +
+                " ValidityDate: " + validityDateString;
+    }
+
+    public static MilesDataObject trimMonths(MilesDataObject milesObject) {
+        Intrinsics.checkNotNullParameter(milesObject, "milesObject");
+
+        // A null map returns a new MilesDataObject instead of milesObject.
+        if (milesObject.getMilesActivitiesPerMonth() == null) {
+            return new MilesDataObject(null, 1, null);
+        } else {
+            LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> monthDataMap = milesObject.getMilesActivitiesPerMonth();
+
+            if (monthDataMap != null) {
+                Set<MonthObject> keys = monthDataMap.keySet();
+                Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+                List<MonthObject> keyList = (List<MonthObject>) l_2.r0(keys);
+
+                // Removes every month except keyList index 0, but only when there are more than
+                // two. For example, 5 months leave 1, while 2 months stay as they are.
+                if (keyList.size() > 2) {
+                    for (int i = keyList.size() - 1; i > 0; i--) {
+                        monthDataMap.remove(keyList.get(i));
+                    }
+                }
+            }
+
+            return milesObject;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+import app.state.Action;
+
+/**
+ * Carries no data. Only its type signals the event, since equals is identity.
+ */
+public final class EmptyEventB implements Action {
+}

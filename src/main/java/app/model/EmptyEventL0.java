@@ -1,0 +1,9 @@
+package app.model;
+
+import app.state.Action;
+
+/**
+ * Carries no data. Handlers should match by type, since equality is identity.
+ */
+public final class EmptyEventL0 implements Action {
+}

@@ -1,0 +1,15 @@
+package app.model;
+
+import app.state.Action;
+
+// Data class representing an enabled flag
+public final class EnabledFlag implements Action {
+    /**
+     * Java gives this boolean field a default of false.
+     */
+    private boolean enabled;
+
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+import app.search2.SearchData;
+import app.state.Action;
+import kotlin.jvm.internal.Intrinsics;
+
+// Represents a data class for holding SearchData
+public final class SearchData2 implements Action {
+    // The SearchData instance
+    private final SearchData searchData;
+
+    // Constructor that requires a non-null SearchData instance
+    public SearchData2(SearchData searchData) {
+        // Same content as SearchRequest but a separate type, so the two are told apart by class
+        // alone.
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        this.searchData = searchData;
+    }
+
+    // Getter method to retrieve the SearchData instance
+    public final SearchData getSearchData() {
+        return this.searchData;
+    }
+}

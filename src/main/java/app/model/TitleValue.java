@@ -1,0 +1,14 @@
+package app.model;
+
+import app.state.Action;
+
+/**
+ * Action exposing one title string through a getter. The value may be null.
+ */
+public final class TitleValue implements Action {
+    private String title;
+
+    public final String getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,25 @@
+package app.model.field;
+
+/**
+ * Mutable label and hint pair; both start null.
+ */
+public final class LabelHintPair {
+    private String hint;
+    private String label;
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getHint() {
+        return this.hint;
+    }
+
+    public final void setLabel(String str) {
+        this.label = str;
+    }
+
+    public final void setHint(String str) {
+        this.hint = str;
+    }
+}

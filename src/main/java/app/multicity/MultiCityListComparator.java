@@ -1,0 +1,25 @@
+package app.multicity;
+
+import Sb.m_2;
+
+import java.util.ArrayList;
+
+import app.search2.MultiCityData;
+
+/**
+ * Compares sizes only. Replacing one leg with another leaves the size unchanged, so both methods
+ * return false.
+ */
+public final class MultiCityListComparator {
+    public static final boolean isFlightAdded(ArrayList<MultiCityData> oldMultiCityList, ArrayList<MultiCityData> newMultiCityList) {
+        m_2.f(oldMultiCityList, (String)"oldMultiCityList");
+        m_2.f(newMultiCityList, (String)"newMultiCityList");
+        return newMultiCityList.size() > oldMultiCityList.size();
+    }
+
+    public static final boolean isFlightRemoved(ArrayList<MultiCityData> oldMultiCityList, ArrayList<MultiCityData> newMultiCityList) {
+        m_2.f(oldMultiCityList, (String)"oldMultiCityList");
+        m_2.f(newMultiCityList, (String)"newMultiCityList");
+        return newMultiCityList.size() < oldMultiCityList.size();
+    }
+}

@@ -1,0 +1,545 @@
+package app.notification2;
+
+import Sb.g_2;
+import Sb.m_2;
+
+import v9.a_2;
+import v9.c_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Notification payload that crosses process boundaries as a Parcel. Every field may be null. The
+ * field order in writeToParcel and ParcelCreator.createFromParcel forms the parcel layout, so both
+ * must change together.
+ */
+public final class NotificationResponse implements Parcelable {
+    @a_2
+    @c_2("title")
+    private String title;
+    @a_2
+    @c_2("body")
+    private String body;
+    @a_2
+    @c_2("time-stamp")
+    private String timeStamp;
+    @a_2
+    @c_2("cta-type")
+    private String ctaType;
+    @a_2
+    @c_2("cta-action")
+    private String ctaAction;
+    @a_2
+    @c_2("media-attachment-url")
+    private String mediaAttachmentUrl;
+    @a_2
+    @c_2("cta1-type")
+    private String cta1Type;
+    @a_2
+    @c_2("cta1-label")
+    private String cta1Label;
+    @a_2
+    @c_2("cta1-action")
+    private String cta1Action;
+    @a_2
+    @c_2("cta2-type")
+    private String cta2Type;
+    @a_2
+    @c_2("cta2-label")
+    private String cta2Label;
+    @a_2
+    @c_2("cta2-action")
+    private String cta2Action;
+    @a_2
+    @c_2("badge")
+    private String badge;
+    @a_2
+    @c_2("sound")
+    private String sound;
+    @a_2
+    @c_2("category")
+    private String category;
+    @a_2
+    @c_2("language-code")
+    private String languageCode;
+    @a_2
+    @c_2("notification-identifier")
+    private String notificationIdentifier;
+    @a_2
+    @c_2("big-text")
+    private String bigText;
+    @a_2
+    @c_2("small-icon")
+    private String smallIcon;
+    @a_2
+    @c_2("large-icon")
+    private String largeIcon;
+    @a_2
+    @c_2("_dId")
+    private String _dId;
+    @a_2
+    @c_2("_mId")
+    private String _mId;
+    @a_2
+    @c_2("_msg")
+    private String _msg;
+    @a_2
+    @c_2("page-title")
+    private String pageTitle;
+    /**
+     * The only non-String field. It is also the only one with a setter and with a presence flag in
+     * the parcel.
+     */
+    @a_2
+    @c_2("id")
+    private Integer id;
+    /**
+     * Android requires a public static CREATOR on every Parcelable to rebuild instances from a
+     * parcel.
+     */
+    public static final Creator<NotificationResponse> CREATOR = new NotificationResponse.ParcelCreator();
+
+    /**
+     * Stores each argument as given; no field is checked or defaulted here.
+     */
+    public NotificationResponse(String title, String body, String timeStamp, String ctaType, String ctaAction, String mediaAttachmentUrl, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, String badge, String sound, String category, String languageCode, String notificationIdentifier, String bigText, String smallIcon, String largeIcon, String _dId, String _mId, String _msg, String pageTitle, Integer id) {
+        super();
+        this.title = title;
+        this.body = body;
+        this.timeStamp = timeStamp;
+        this.ctaType = ctaType;
+        this.ctaAction = ctaAction;
+        this.mediaAttachmentUrl = mediaAttachmentUrl;
+        this.cta1Type = cta1Type;
+        this.cta1Label = cta1Label;
+        this.cta1Action = cta1Action;
+        this.cta2Type = cta2Type;
+        this.cta2Label = cta2Label;
+        this.cta2Action = cta2Action;
+        this.badge = badge;
+        this.sound = sound;
+        this.category = category;
+        this.languageCode = languageCode;
+        this.notificationIdentifier = notificationIdentifier;
+        this.bigText = bigText;
+        this.smallIcon = smallIcon;
+        this.largeIcon = largeIcon;
+        this._dId = _dId;
+        this._mId = _mId;
+        this._msg = _msg;
+        this.pageTitle = pageTitle;
+        this.id = id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final String getTimeStamp() {
+        return this.timeStamp;
+    }
+
+    public final String getCtaType() {
+        return this.ctaType;
+    }
+
+    public final String getCtaAction() {
+        return this.ctaAction;
+    }
+
+    public final String getMediaAttachmentUrl() {
+        return this.mediaAttachmentUrl;
+    }
+
+    public final String getCta1Type() {
+        return this.cta1Type;
+    }
+
+    public final String getCta1Label() {
+        return this.cta1Label;
+    }
+
+    public final String getCta1Action() {
+        return this.cta1Action;
+    }
+
+    public final String getCta2Type() {
+        return this.cta2Type;
+    }
+
+    public final String getCta2Label() {
+        return this.cta2Label;
+    }
+
+    public final String getCta2Action() {
+        return this.cta2Action;
+    }
+
+    public final String getBadge() {
+        return this.badge;
+    }
+
+    public final String getSound() {
+        return this.sound;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final String getLanguageCode() {
+        return this.languageCode;
+    }
+
+    public final String getNotificationIdentifier() {
+        return this.notificationIdentifier;
+    }
+
+    public final String getBigText() {
+        return this.bigText;
+    }
+
+    public final String getSmallIcon() {
+        return this.smallIcon;
+    }
+
+    public final String getLargeIcon() {
+        return this.largeIcon;
+    }
+
+    public final String getDId() {
+        return this._dId;
+    }
+
+    public final String getMId() {
+        return this._mId;
+    }
+
+    public final String getPageTitle() {
+        return this.pageTitle;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    /**
+     * id takes part in equals and hashCode. Changing it on an instance already used as a hash key
+     * makes that entry unreachable.
+     */
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
+    public NotificationResponse() {
+        // 33554431 is 2^25 - 1: all 25 mask bits are set, so every field becomes null. Bit 0 is
+        // title and bit 24 (16777216) is id.
+        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, 33554431, (g_2)null);
+    }
+
+    /**
+     * Returns a new instance built from the given values; this instance is left as it is.
+     */
+    public final NotificationResponse copy(String title, String body, String timeStamp, String ctaType, String ctaAction, String mediaAttachmentUrl, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, String badge, String sound, String category, String languageCode, String notificationIdentifier, String bigText, String smallIcon, String largeIcon, String _dId, String _mId, String _msg, String pageTitle, Integer id) {
+        return new NotificationResponse(title, body, timeStamp, ctaType, ctaAction, mediaAttachmentUrl, cta1Type, cta1Label, cta1Action, cta2Type, cta2Label, cta2Action, badge, sound, category, languageCode, notificationIdentifier, bigText, smallIcon, largeIcon, _dId, _mId, _msg, pageTitle, id);
+    }
+
+    /**
+     * Bit n of mask, counting from 0 in parameter order, takes field n from source instead of the
+     * argument. Example: mask 16777218 (2 + 16777216) keeps source's body and id. marker is not
+     * read.
+     */
+    public static NotificationResponse copy$default(NotificationResponse source, String title, String body, String timeStamp, String ctaType, String ctaAction, String mediaAttachmentUrl, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, String badge, String sound, String category, String languageCode, String notificationIdentifier, String bigText, String smallIcon, String largeIcon, String _dId, String _mId, String _msg, String pageTitle, Integer id, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            title = source.title;
+        }
+
+        if ((mask & 2) != 0) {
+            body = source.body;
+        }
+
+        if ((mask & 4) != 0) {
+            timeStamp = source.timeStamp;
+        }
+
+        if ((mask & 8) != 0) {
+            ctaType = source.ctaType;
+        }
+
+        if ((mask & 16) != 0) {
+            ctaAction = source.ctaAction;
+        }
+
+        if ((mask & 32) != 0) {
+            mediaAttachmentUrl = source.mediaAttachmentUrl;
+        }
+
+        if ((mask & 64) != 0) {
+            cta1Type = source.cta1Type;
+        }
+
+        if ((mask & 128) != 0) {
+            cta1Label = source.cta1Label;
+        }
+
+        if ((mask & 256) != 0) {
+            cta1Action = source.cta1Action;
+        }
+
+        if ((mask & 512) != 0) {
+            cta2Type = source.cta2Type;
+        }
+
+        if ((mask & 1024) != 0) {
+            cta2Label = source.cta2Label;
+        }
+
+        if ((mask & 2048) != 0) {
+            cta2Action = source.cta2Action;
+        }
+
+        if ((mask & 4096) != 0) {
+            badge = source.badge;
+        }
+
+        if ((mask & 8192) != 0) {
+            sound = source.sound;
+        }
+
+        if ((mask & 16384) != 0) {
+            category = source.category;
+        }
+
+        if ((mask & 32768) != 0) {
+            languageCode = source.languageCode;
+        }
+
+        if ((mask & 65536) != 0) {
+            notificationIdentifier = source.notificationIdentifier;
+        }
+
+        if ((mask & 131072) != 0) {
+            bigText = source.bigText;
+        }
+
+        if ((mask & 262144) != 0) {
+            smallIcon = source.smallIcon;
+        }
+
+        if ((mask & 524288) != 0) {
+            largeIcon = source.largeIcon;
+        }
+
+        if ((mask & 1048576) != 0) {
+            _dId = source._dId;
+        }
+
+        if ((mask & 2097152) != 0) {
+            _mId = source._mId;
+        }
+
+        if ((mask & 4194304) != 0) {
+            _msg = source._msg;
+        }
+
+        if ((mask & 8388608) != 0) {
+            pageTitle = source.pageTitle;
+        }
+
+        if ((mask & 16777216) != 0) {
+            id = source.id;
+        }
+
+        // The result is always a new object, even when mask takes every field from source.
+        return source.copy(title, body, timeStamp, ctaType, ctaAction, mediaAttachmentUrl, cta1Type, cta1Label, cta1Action, cta2Type, cta2Label, cta2Action, badge, sound, category, languageCode, notificationIdentifier, bigText, smallIcon, largeIcon, _dId, _mId, _msg, pageTitle, id);
+    }
+
+    @Override
+    public String toString() {
+        // Prints every field in declaration order; null fields appear as "null".
+        return "NotificationResponse(title=" + this.title + ", body=" + this.body + ", timeStamp=" + this.timeStamp + ", ctaType=" + this.ctaType + ", ctaAction=" + this.ctaAction + ", mediaAttachmentUrl=" + this.mediaAttachmentUrl + ", cta1Type=" + this.cta1Type + ", cta1Label=" + this.cta1Label + ", cta1Action=" + this.cta1Action + ", cta2Type=" + this.cta2Type + ", cta2Label=" + this.cta2Label + ", cta2Action=" + this.cta2Action + ", badge=" + this.badge + ", sound=" + this.sound + ", category=" + this.category + ", languageCode=" + this.languageCode + ", notificationIdentifier=" + this.notificationIdentifier + ", bigText=" + this.bigText + ", smallIcon=" + this.smallIcon + ", largeIcon=" + this.largeIcon + ", _dId=" + this._dId + ", _mId=" + this._mId + ", _msg=" + this._msg + ", pageTitle=" + this.pageTitle + ", id=" + this.id + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the fields in declaration order with multiplier 31, and a null field adds 0. It
+        // must cover the same 25 fields as equals, or equal objects could hash differently.
+        int result = this.title == null ? 0 : this.title.hashCode();
+        result = result * 31 + (this.body == null ? 0 : this.body.hashCode());
+        result = result * 31 + (this.timeStamp == null ? 0 : this.timeStamp.hashCode());
+        result = result * 31 + (this.ctaType == null ? 0 : this.ctaType.hashCode());
+        result = result * 31 + (this.ctaAction == null ? 0 : this.ctaAction.hashCode());
+        result = result * 31 + (this.mediaAttachmentUrl == null ? 0 : this.mediaAttachmentUrl.hashCode());
+        result = result * 31 + (this.cta1Type == null ? 0 : this.cta1Type.hashCode());
+        result = result * 31 + (this.cta1Label == null ? 0 : this.cta1Label.hashCode());
+        result = result * 31 + (this.cta1Action == null ? 0 : this.cta1Action.hashCode());
+        result = result * 31 + (this.cta2Type == null ? 0 : this.cta2Type.hashCode());
+        result = result * 31 + (this.cta2Label == null ? 0 : this.cta2Label.hashCode());
+        result = result * 31 + (this.cta2Action == null ? 0 : this.cta2Action.hashCode());
+        result = result * 31 + (this.badge == null ? 0 : this.badge.hashCode());
+        result = result * 31 + (this.sound == null ? 0 : this.sound.hashCode());
+        result = result * 31 + (this.category == null ? 0 : this.category.hashCode());
+        result = result * 31 + (this.languageCode == null ? 0 : this.languageCode.hashCode());
+        result = result * 31 + (this.notificationIdentifier == null ? 0 : this.notificationIdentifier.hashCode());
+        result = result * 31 + (this.bigText == null ? 0 : this.bigText.hashCode());
+        result = result * 31 + (this.smallIcon == null ? 0 : this.smallIcon.hashCode());
+        result = result * 31 + (this.largeIcon == null ? 0 : this.largeIcon.hashCode());
+        result = result * 31 + (this._dId == null ? 0 : this._dId.hashCode());
+        result = result * 31 + (this._mId == null ? 0 : this._mId.hashCode());
+        result = result * 31 + (this._msg == null ? 0 : this._msg.hashCode());
+        result = result * 31 + (this.pageTitle == null ? 0 : this.pageTitle.hashCode());
+        result = result * 31 + (this.id == null ? 0 : this.id.hashCode());
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // The same reference is equal at once. null or any other type is never equal. Otherwise
+        // all 25 fields must match.
+        if (this != other) {
+            if (other instanceof NotificationResponse) {
+                NotificationResponse response = (NotificationResponse)other;
+                if (m_2.a(this.title, response.title) && m_2.a(this.body, response.body) && m_2.a(this.timeStamp, response.timeStamp) && m_2.a(this.ctaType, response.ctaType) && m_2.a(this.ctaAction, response.ctaAction) && m_2.a(this.mediaAttachmentUrl, response.mediaAttachmentUrl) && m_2.a(this.cta1Type, response.cta1Type) && m_2.a(this.cta1Label, response.cta1Label) && m_2.a(this.cta1Action, response.cta1Action) && m_2.a(this.cta2Type, response.cta2Type) && m_2.a(this.cta2Label, response.cta2Label) && m_2.a(this.cta2Action, response.cta2Action) && m_2.a(this.badge, response.badge) && m_2.a(this.sound, response.sound) && m_2.a(this.category, response.category) && m_2.a(this.languageCode, response.languageCode) && m_2.a(this.notificationIdentifier, response.notificationIdentifier) && m_2.a(this.bigText, response.bigText) && m_2.a(this.smallIcon, response.smallIcon) && m_2.a(this.largeIcon, response.largeIcon) && m_2.a(this._dId, response._dId) && m_2.a(this._mId, response._mId) && m_2.a(this._msg, response._msg) && m_2.a(this.pageTitle, response.pageTitle) && m_2.a(this.id, response.id)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        // 0 means the parcel holds no file descriptors.
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        m_2.f(out, "out");
+        // Strings are written in field order, and createFromParcel reads them in exactly this
+        // order. Inserting or moving a field must be done in both places.
+        out.writeString(this.title);
+        out.writeString(this.body);
+        out.writeString(this.timeStamp);
+        out.writeString(this.ctaType);
+        out.writeString(this.ctaAction);
+        out.writeString(this.mediaAttachmentUrl);
+        out.writeString(this.cta1Type);
+        out.writeString(this.cta1Label);
+        out.writeString(this.cta1Action);
+        out.writeString(this.cta2Type);
+        out.writeString(this.cta2Label);
+        out.writeString(this.cta2Action);
+        out.writeString(this.badge);
+        out.writeString(this.sound);
+        out.writeString(this.category);
+        out.writeString(this.languageCode);
+        out.writeString(this.notificationIdentifier);
+        out.writeString(this.bigText);
+        out.writeString(this.smallIcon);
+        out.writeString(this.largeIcon);
+        out.writeString(this._dId);
+        out.writeString(this._mId);
+        out.writeString(this._msg);
+        out.writeString(this.pageTitle);
+        // writeInt takes a primitive and would fail on a null Integer, so a flag comes first: 0
+        // for null, or 1 followed by id.
+        if (this.id == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.id);
+        }
+    }
+
+    /**
+     * Bits match copy$default: bit 0 is title and bit 24 (16777216) is id. mask 33554431 nulls all
+     * 25 fields. marker is not read.
+     */
+    public NotificationResponse(String title, String body, String timeStamp, String ctaType, String ctaAction, String mediaAttachmentUrl, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, String badge, String sound, String category, String languageCode, String notificationIdentifier, String bigText, String smallIcon, String largeIcon, String _dId, String _mId, String _msg, String pageTitle, Integer id, int mask, g_2 marker) {
+        // Each set bit of the mask replaces the matching argument with null.
+        this((mask & 1) != 0 ? null : title,
+                (mask & 2) != 0 ? null : body,
+                (mask & 4) != 0 ? null : timeStamp,
+                (mask & 8) != 0 ? null : ctaType,
+                (mask & 16) != 0 ? null : ctaAction,
+                (mask & 32) != 0 ? null : mediaAttachmentUrl,
+                (mask & 64) != 0 ? null : cta1Type,
+                (mask & 128) != 0 ? null : cta1Label,
+                (mask & 256) != 0 ? null : cta1Action,
+                (mask & 512) != 0 ? null : cta2Type,
+                (mask & 1024) != 0 ? null : cta2Label,
+                (mask & 2048) != 0 ? null : cta2Action,
+                (mask & 4096) != 0 ? null : badge,
+                (mask & 8192) != 0 ? null : sound,
+                (mask & 16384) != 0 ? null : category,
+                (mask & 32768) != 0 ? null : languageCode,
+                (mask & 65536) != 0 ? null : notificationIdentifier,
+                (mask & 131072) != 0 ? null : bigText,
+                (mask & 262144) != 0 ? null : smallIcon,
+                (mask & 524288) != 0 ? null : largeIcon,
+                (mask & 1048576) != 0 ? null : _dId,
+                (mask & 2097152) != 0 ? null : _mId,
+                (mask & 4194304) != 0 ? null : _msg,
+                (mask & 8388608) != 0 ? null : pageTitle,
+                (mask & 16777216) != 0 ? null : id);
+    }
+
+    /**
+     * Reads the fields back in the order writeToParcel wrote them.
+     */
+    public static final class ParcelCreator implements Creator<NotificationResponse> {
+        @Override
+        public NotificationResponse createFromParcel(Parcel parcel) {
+            // Stays null unless the presence flag read below is non-zero.
+            Integer id = null;
+            m_2.f(parcel, "parcel");
+            String title = parcel.readString();
+            String body = parcel.readString();
+            String timeStamp = parcel.readString();
+            String ctaType = parcel.readString();
+            String ctaAction = parcel.readString();
+            String mediaAttachmentUrl = parcel.readString();
+            String cta1Type = parcel.readString();
+            String cta1Label = parcel.readString();
+            String cta1Action = parcel.readString();
+            String cta2Type = parcel.readString();
+            String cta2Label = parcel.readString();
+            String cta2Action = parcel.readString();
+            String badge = parcel.readString();
+            String sound = parcel.readString();
+            String category = parcel.readString();
+            String languageCode = parcel.readString();
+            String notificationIdentifier = parcel.readString();
+            String bigText = parcel.readString();
+            String smallIcon = parcel.readString();
+            String largeIcon = parcel.readString();
+            // These three fill _dId, _mId and _msg. Their position in the read order matters, not
+            // their names.
+            String dId = parcel.readString();
+            String mId = parcel.readString();
+            String msg = parcel.readString();
+            String pageTitle = parcel.readString();
+            // Any non-zero flag, not only 1, is taken to mean an id follows.
+            if (parcel.readInt() != 0) {
+                id = parcel.readInt();
+            }
+
+            return new NotificationResponse(title, body, timeStamp, ctaType, ctaAction, mediaAttachmentUrl, cta1Type, cta1Label, cta1Action, cta2Type, cta2Label, cta2Action, badge, sound, category, languageCode, notificationIdentifier, bigText, smallIcon, largeIcon, dId, mId, msg, pageTitle, id);
+        }
+
+        @Override
+        public NotificationResponse[] newArray(int size) {
+            // Every slot starts out null.
+            return new NotificationResponse[size];
+        }
+    }
+}

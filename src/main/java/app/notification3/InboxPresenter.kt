@@ -1,0 +1,421 @@
+package app.notification3
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.appdata.AppDataCache
+import app.dialog.AlertDialogs
+import app.inbox.Message2
+import app.inbox.divider.InboxAdapter
+import app.inbox.divider.InboxDividerDecoration
+import app.launch.ActivityLauncher
+import app.listener.ActionListener
+import app.listener.LoaderDialogFragment
+import messages.UnreadMessagesManager
+import app.model.NavigationEvent
+import notification.NotificationFragment
+import app.notification2.NotificationDbWorker
+import app.notification2.NotificationFragmentInterface
+import app.res2.DrawableIds2
+import app.store.AppStoreHolder
+import app.theme.TextStyleUtils
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.openUrlOrFallback
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig
+import com.dalrotia.mdp.uiKitCommon.inboxTab.InboxTabGroup
+import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import java.lang.ref.WeakReference
+import notifications.filterByCategory
+import notifications.loadNotificationCategories
+import style.applyBackgroundColor
+import style.applyTextAppearance
+
+open class InboxPresenter(
+    private val context: Context,
+    private val fragment: Fragment,
+    private val safeActivity: AppCompatActivity,
+    private val notificationInterface: NotificationFragmentInterface
+): ActionListener {
+
+    private lateinit var interstitialLoader: LoaderDialogFragment
+    private var interstitialPending = false
+
+    private var allMessages = ArrayList<Message2>()
+    private var visibleMessages = ArrayList<Message2>()
+
+    private var fragmentRef = WeakReference(fragment)
+    private var contextRef = WeakReference(context)
+
+    private var adUnitId: String = ""
+    private var selectedId: String = ""
+    private var selectedType: String = ""
+
+    lateinit var inboxAdapter: InboxAdapter
+
+    lateinit var notificationDBWorker: NotificationDbWorker
+
+    private fun showClearConfirmDialog(onConfirm: () -> Unit) {
+        val localeReader = AppDataCache.accessor
+        val title = localeReader.getLocalizedString("txt_clear_notifications_dialog_title")
+        val body = localeReader.getLocalizedString("txt_clear_notifications_dialog_message")
+        AlertDialogs.alert(context, body, title) {
+            positiveButton(localeReader.getLocalizedString("tx_merci_awd_ok")) {
+                onConfirm.invoke()
+            }
+            negativeButton(localeReader.getLocalizedString("tx_merciapps_cancel")) {}
+        }.show()
+    }
+
+    /**
+     * The divider stays visible and the empty-view button is hidden; showList leaves the divider
+     * as it is.
+     */
+    private fun showEmptyState() {
+
+        notificationInterface.getEmptyView().visibility = View.VISIBLE
+        notificationInterface.getDivider().visibility = View.VISIBLE
+        notificationInterface.getRecyclerView().visibility = View.GONE
+        notificationInterface.getEmptyView().getEmptyHeadingText().text =
+            AppDataCache.accessor.getLocalizedString("empty_label_notification")
+        notificationInterface.getEmptyView().getEmptyContentText().text =
+            AppDataCache.accessor.getLocalizedString("subtitle_no_notification")
+        applyTextAppearance(notificationInterface.getEmptyView().getEmptyContentText(), "notificationEmptyDesc", context)
+        notificationInterface.getEmptyView().getEmptyIcon().setImageDrawable(
+            notificationInterface.getEmptyView().getContext()
+                .getDrawableCompat(DrawableIds2.ic_empty_notification)
+        )
+        applyBackgroundColor(notificationInterface.getEmptyView(), "emptyStateBg")
+        notificationInterface.getEmptyView().getEmptyViewButton().visibility = View.GONE
+    }
+
+    /**
+     * The loader must be ready and an interstitial must be pending, and the flag is cleared after
+     * showing, so it is shown at most once per request. Any exception thrown here is printed and
+     * swallowed, so cancelling never crashes.
+     */
+    private fun showInterstitialIfPending() {
+        try {
+            if (interstitialLoader.isReady && interstitialPending) {
+                interstitialLoader.showInterstitial()
+                interstitialPending = false
+                interstitialLoader.clearInstance()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * A null category and "all" both show every message; any other key keeps only the messages
+     * that filterByCategory matches.
+     */
+    private fun filterMessages(category: String?) {
+        // visibleMessages is cleared and refilled in place, never reassigned, and it is the same
+        // list object that was handed to InboxAdapter.
+        visibleMessages.clear()
+
+        if (category == null) {
+            visibleMessages.addAll(allMessages)
+        } else {
+            val filtered =
+                if (category == "all") allMessages
+                else ArrayList(allMessages.filterByCategory(category))
+
+            visibleMessages.addAll(filtered)
+        }
+
+        // If the fragment has been collected, the adapter is not refreshed. If the fragment is not
+        // a NotificationFragment, the cast throws.
+        fragmentRef.get()?.let {
+            it as NotificationFragment
+            inboxAdapter.refresh()
+        }
+        
+
+        // The adapter is refreshed before these flags are set. Only a message whose id string
+        // equals selectedId, with selectedType "app-specific", is expanded, and a blank selectedId
+        // collapses every message.
+        visibleMessages.forEach {
+            if (!selectedId.isBlank()) {
+                it.isExpanded = selectedId == it.id.toString() && selectedType == "app-specific"
+                if (selectedId == "") return@forEach
+            } else {
+                it.isExpanded = false
+            }
+        }
+
+        if (visibleMessages.isEmpty()) {
+            showEmptyState()
+        } else {
+            showList()
+        }
+    }
+
+    private fun refreshFromDatabase() {
+        notificationDBWorker.loadAll()
+    }
+
+    /**
+     * allMessages is replaced wholesale. The tab that is currently selected is then applied again,
+     * so a reload keeps the user's filter.
+     */
+    private fun handleUpdatedInboxList(list: ArrayList<Message2>) {
+        allMessages.clear()
+        visibleMessages.clear()
+        allMessages.addAll(list)
+
+        updateClearButton(allMessages.isEmpty())
+
+        filterMessages(notificationInterface.getInboxTabGroup().getSelectedKey())
+    }
+
+    /**
+     * The clear-all button shows only when there are messages and "enableClearAllNotifications" is
+     * affirmative.
+     */
+    private fun updateClearButton(empty: Boolean) {
+        val show = !empty && isAffirmative(AppDataCache.accessor.getParameter("enableClearAllNotifications"))
+        notificationInterface.getPageHeader().getPageHeaderButton1().visibility =
+            if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun showList() {
+        notificationInterface.getRecyclerView().visibility = View.VISIBLE
+        notificationInterface.getEmptyView().visibility = View.GONE
+    }
+
+    private fun setupHeader(showBackIcon: Boolean) {
+        val header = notificationInterface.getPageHeader()
+
+        header.getPageHeaderText().text =
+            AppDataCache.accessor.getLocalizedString("title_notification")
+        applyTextAppearance(header.getPageHeaderText(), "headerText", header.context)
+        applyBackgroundColor(header.getPageHeaderLayout(), "headerBg")
+
+        if (showBackIcon) {
+            header.getPageHeaderIcon().apply {
+                visibility = View.VISIBLE
+                setImageDrawable(
+                    ContextCompat.getDrawable(this.context, DrawableIds2.ic_back_arrow)
+                )
+                setOnClickListener {
+                    safeActivity.onBackPressed()
+                }
+            }
+        }
+
+
+        if (isAffirmative(SiteConfig.getConfigValue(header.context, "ENABLE_FLIGHT_STATUS_NOTIFICATION"))) {
+            header.getPageHeaderIcon3().apply {
+                visibility = View.VISIBLE
+                setImageDrawable(
+                    ContextCompat.getDrawable(this.context, DrawableIds2.ic_flight_status)
+                )
+                setOnClickListener {
+                    
+                }
+            }
+        }
+
+        // Only the click handler is wired here. Visibility is decided later by updateClearButton,
+        // once the list arrives.
+        if (
+            isAffirmative(
+                AppDataCache.accessor.getParameter("enableClearAllNotifications")
+            )
+        ) {
+            setupClearAllButton(header)
+        }
+    }
+
+    private fun setupClearAllButton(header: PageHeader) {
+        header.getPageHeaderButton1().apply {
+            text = AppDataCache.accessor.getLocalizedString("txt_clear_all")
+            applyBackgroundColor(this, "headerButton1")
+            setOnClickListener {
+                showClearConfirmDialog {
+                    notificationDBWorker.clearAll()
+                }
+            }
+        }
+    }
+
+    /**
+     * The saved category is selected before the listener is registered, so the initial selection
+     * does not call filterMessages.
+     */
+    private fun setupTabs(context: Context?, category: String) {
+        notificationInterface.getInboxTabGroup().also {
+            applyBackgroundColor(it, "color3")
+            it.setButtonSelect(category)
+            loadNotificationCategories(context) { data ->
+                it.setButtonList(data)
+            }
+
+            it.setSelectionListener(object : InboxTabGroup.SelectionListener{
+                override fun onButtonSelected(indicator: String, isSelected: Boolean) {
+                    filterMessages(indicator)
+                }
+            })
+        }
+    }
+
+    private fun setupRecyclerView() {
+        // Without the fragment, no adapter is built and inboxAdapter stays uninitialised.
+        val fragment = (fragmentRef.get() ?: return) as NotificationFragment
+
+        inboxAdapter = InboxAdapter(
+            context = fragment.requireContext(),
+            items = visibleMessages,
+            listener = object : InboxAdapter.ItemListener {
+
+                override fun onMarkRead(message: Message2) {
+                    // Throws if the fragment is detached.
+                    val notificationManager = NotificationManagerCompat.from(fragment.context!!)
+
+                    // The message id, as an Int, is the system notification id. A null id skips
+                    // cancelling, but the message is still marked read.
+                    message.id?.let { notificationManager.cancel(it.toInt()) }
+
+                    notificationDBWorker.updateMessage(message, true)
+                }
+
+                override fun onLinkClick(message: Message2) {
+                    if (fragment.context == null) return
+                    val ctaAction = message.ctaAction
+
+
+                    // A null or blank CTA does nothing.
+                    if (!ctaAction.isNullOrBlank()) {
+                        val extras = bundleOf(
+                            "WV_TITLE" to AppDataCache.accessor.getLocalizedString("title_notification"),
+                            "WV_REQ_URL" to ctaAction,
+                            "WV_IS_CUSTOM_LINK" to true
+                        )
+
+                        AppStoreHolder.appStore.dispatch(
+                            NavigationEvent(
+                                fromScreenId = "NOTIFICATION_CENTER",
+                                toScreenName = "WEB_VIEW",
+                                currentActivity = WeakReference(fragment.context as AppCompatActivity),
+                                extras = extras
+                            )
+                        )
+                    }
+                }
+
+                override fun onDetailsClick(message: Message2) {
+                    var launcher = ActivityLauncher(WeakReference(fragment.context as AppCompatActivity))
+                    val extras = bundleOf()
+                    extras.putParcelable("inbox_info", message)
+
+                    AppStoreHolder.appStore.dispatch(
+                        NavigationEvent(
+                            fromScreenId = "HOME",
+                            toScreenName = "NOTIFICATION_DETAILS",
+                            currentActivity = WeakReference(fragment.activity as AppCompatActivity),
+                            extras = extras
+                        )
+                    )
+                }
+
+                override fun onDelete(message: Message2) {
+                    // Only allMessages is changed here. visibleMessages keeps the item until the
+                    // next list update refilters it.
+                    allMessages.remove(message)
+                    notificationDBWorker.deleteMessage(message)
+                }
+
+                override fun onOpenCustomTab(message: Message2) {
+
+                    val ctaAction = message.ctaAction
+
+                    // A detached fragment or a null or blank CTA opens nothing.
+                    val context = fragment.context ?: return
+                    if (!ctaAction.isNullOrBlank()) {
+
+                        context.openUrlOrFallback(ctaAction, TextStyleUtils.parseColor("primaryColor"))
+                    }
+
+                }
+
+                override fun onViewIntent(message: Message2) {
+                    val ctaAction = message.ctaAction
+                    // A null CTA becomes an empty Uri rather than skipping the launch.
+                    val implicitIntent = Intent(Intent.ACTION_VIEW, Uri.parse(ctaAction ?: ""))
+                    fragment.startActivity(implicitIntent)
+                }
+            }
+        )
+
+        notificationInterface.getRecyclerView().apply {
+            adapter = inboxAdapter
+            layoutManager = LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
+            addItemDecoration(InboxDividerDecoration(fragment.context))
+        }
+    }
+
+    private fun observeInboxUpdates() {
+        notificationInterface.getStateHandler().observe(::handleUpdatedInboxList)
+    }
+
+    private fun initDbWorker() {
+        notificationDBWorker = UnreadMessagesManager()
+    }
+
+    /**
+     * This only affects expansion on the next filterMessages pass, so call it before the inbox
+     * list arrives. notificationId is compared to each message id as a string.
+     */
+    fun setFilter(notificationType: String, notificationId: String) {
+        selectedType = notificationType
+        selectedId = notificationId
+    }
+
+    override fun onCancel() {
+        showInterstitialIfPending()
+    }
+
+    override fun onRetry() {
+        interstitialLoader.showLoadingDefault(adUnitId, isCancelable = false)
+    }
+
+    override fun onDismiss() {
+
+    }
+
+    /**
+     * The state handler is paused before reloading from the database.
+     */
+    open fun onPause() {
+        notificationInterface.getStateHandler().pause()
+        refreshFromDatabase()
+    }
+
+    open fun onStop() {
+        notificationInterface.getStateHandler().stop()
+    }
+
+    /**
+     * The order matters. The DB worker must exist before the observer and the clear-all handler
+     * can use it. setupRecyclerView assigns inboxAdapter, which filterMessages reads, so a tab
+     * selection or list update before it would throw UninitializedPropertyAccessException.
+     */
+    open fun bind(showBackIcon: Boolean, context: Context?, category: String) {
+
+        initDbWorker()
+        observeInboxUpdates()
+        setupHeader(showBackIcon)
+        setupTabs(context, category)
+        setupRecyclerView()
+    }
+}

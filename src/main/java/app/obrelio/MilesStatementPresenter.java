@@ -1,0 +1,115 @@
+package app.obrelio;
+
+import app.listener.ActionListener;
+import app.listener.LoaderDialogFragment;
+import app.profileview.DialogView;
+import app.profileview.MilesService;
+import app.profileview.ProfileServiceProvider;
+
+import com.dalrotia.mdp.viewProfilePage.worker.MilesServiceImpl;
+import com.dalrotia.mdp.viewProfilePage.worker.PointsService;
+
+import Sb.Intrinsics;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import java.util.Calendar;
+
+/**
+ * Presenter for the miles statement screen. Its loader handling follows the same rules as
+ * VouchersPresenter.
+ */
+public class MilesStatementPresenter implements ActionListener{
+    private final Context context;
+    private final Fragment fragment;
+
+
+    private final AppCompatActivity activity;
+    private final ProfileServiceProvider milesStatementInterface;
+    /**
+     * Message that onRetry shows when re-showing the loader; starts empty.
+     */
+    private String title;
+    private Calendar calendar;
+    private LoaderDialogFragment interstitialLoader;
+    private boolean interstitialShown;
+
+    private MilesService milesService;
+    private DialogView milesWorker;
+
+    public MilesStatementPresenter(Context context, Fragment fragment, AppCompatActivity activity, ProfileServiceProvider milesStatementInterface) {
+        Intrinsics.f(context, "safeContext");
+        Intrinsics.f(fragment, "safeFragment");
+        Intrinsics.f(activity, "safeActivity");
+        Intrinsics.f(milesStatementInterface, "milesStatementInterface");
+        this.context = context;
+        this.fragment = fragment;
+        this.activity = activity;
+        this.milesStatementInterface = milesStatementInterface;
+        this.calendar = Calendar.getInstance();
+        this.title = "";
+        this.milesService = new MilesServiceImpl(context);
+        this.milesWorker = new PointsService(context);
+    }
+
+    /**
+     * Acts only when a loader exists, reports isReady and is flagged as shown. The flag is reset
+     * before clearInstance, and any exception is printed and swallowed.
+     */
+    private final void showPendingInterstitial() {
+        try {
+            LoaderDialogFragment loader = this.interstitialLoader;
+            if (loader != null) {
+                if (loader.isReady() && this.interstitialShown) {
+                    loader.z5();
+                    this.interstitialShown = false;
+                    loader.clearInstance();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        showPendingInterstitial();
+    }
+
+    /**
+     * The statement, miles and refresh calls go straight to the profile service; no loading state
+     * is tracked here.
+     */
+    public final void loadStatement() {
+        this.milesStatementInterface.getProfileService().fetchStatement();
+
+    }
+
+    public final void loadMiles() {
+        this.milesStatementInterface.getProfileService().fetchMiles();
+    }
+
+    public final void reloadStatement() {
+        milesStatementInterface.getProfileService().refreshStatement();
+    }
+
+    /**
+     * Re-shows the existing loader with the current title; interstitialShown is not changed.
+     */
+    @Override
+    public void onRetry() {
+        LoaderDialogFragment loader = this.interstitialLoader;
+        if (loader == null) {
+            Intrinsics.w("interstitialLoader");
+        }
+        LoaderDialogFragment.showLoadingDefault(loader, title, false, false, 2, null);
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+}

@@ -1,0 +1,73 @@
+package app.pax.list;
+
+import Db.x_2;
+
+import Rb.l_2;
+
+import Sb.m_2;
+import Sb.n_2;
+
+import alerts.AlertDialogView;
+import colors.ThemeColors;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
+
+/**
+ * Wires the more-info alert. The secondary button calls y5() on the alert. The primary one opens
+ * infoUrl tinted with the primaryColor theme colour, then calls y5().
+ */
+final class InfoLinkAlertConfigurer extends n_2 implements l_2 {
+    final String infoUrl;
+
+    InfoLinkAlertConfigurer(String str) {
+        super(1);
+        this.infoUrl = str;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Any argument that is not an AlertDialogView throws ClassCastException.
+        configureAlert((AlertDialogView) p1);
+        return x_2.a;
+    }
+
+    public final void configureAlert(final AlertDialogView alertDialog) {
+        m_2.f(alertDialog, "alertDialog");
+        final String infoURL = this.infoUrl;
+        alertDialog.getSecondaryButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                InfoLinkAlertConfigurer.configureAlert$lambda$1(alertDialog, view);
+            }
+        });
+        alertDialog.getPrimaryButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                InfoLinkAlertConfigurer.configureAlert$lambda$2(infoURL, alertDialog, view);
+            }
+        });
+    }
+
+    private static final void configureAlert$lambda$1(AlertDialogView $this_apply, View it) {
+        m_2.f($this_apply, "$this_apply");
+        $this_apply.y5();
+    }
+
+    private static final void configureAlert$lambda$2(String $infoURL, AlertDialogView $this_apply, View it) {
+        m_2.f($infoURL, "$infoURL");
+        m_2.f($this_apply, "$this_apply");
+        // Nothing is opened for an empty URL or when T2() returns null, but y5() runs in every
+        // case.
+        if ($infoURL.length() > 0) {
+            FragmentActivity activity = $this_apply.T2();
+            if (activity != null) {
+                ContextExtensionsKt.openUrlOrFallback(activity, $infoURL, ThemeColors.getThemeColor("primaryColor"));
+            }
+        }
+        $this_apply.y5();
+    }
+}

@@ -1,0 +1,14 @@
+package app.query;
+
+import app.lang.Triple;
+
+import app.baggage2.Event;
+
+import java.util.List;
+
+/**
+ * Returns events, a string and a severity together as one triple.
+ */
+public interface FlightQueryService {
+    Triple<List<Event>, String, FlightQuery.EventSeverity> queryFlights(String query);
+}

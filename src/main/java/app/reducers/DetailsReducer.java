@@ -1,0 +1,53 @@
+package app.reducers;
+
+import app.model.SetTimeTableDataEvent;
+import app.model.TimeTableAirportPairEvent;
+import app.model.TimeTableDateRangeEvent;
+import app.model.TimeTableRouteEvent;
+import app.model.TimeTableSelectionEvent;
+import app.search2.CalendarData;
+import app.state.TimeTableState;
+import app.timetable4.TimeTableData;
+import com.dalrotia.mdp.reduxAppStore.appcommon.search.FlightSearchHelper;
+import timetable.TimeTableRequests;
+
+public final class DetailsReducer {
+    public static final TimeTableState reduce(Qc.a_2 action, TimeTableState timeTableState) {
+        TimeTableState timeTableState2;
+        if (timeTableState == null) {
+            // Mask 1 gives the single field its default.
+            timeTableState2 = new TimeTableState(null, 1, null);
+        } else {
+            timeTableState2 = timeTableState;
+        }
+        if (action instanceof SetTimeTableDataEvent) {
+            // The event's data is stored as is, without copyResolved.
+            return timeTableState2.copy(((SetTimeTableDataEvent) action).getTimeTableData());
+        }
+        if (action instanceof TimeTableSelectionEvent) {
+            // The editing branches run their helper on the object copyResolved returns, then store
+            // it through copy, rather than calling helpers on getTimeTableData() directly.
+            TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
+            TimeTableRequests.applySelection(timeTableData, ((TimeTableSelectionEvent) action).getAirportMode(), ((TimeTableSelectionEvent) action).getAirportList());
+            return timeTableState2.copy(timeTableData);
+        } else if (action instanceof TimeTableDateRangeEvent) {
+            TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
+            CalendarData calendarData = timeTableData.getCalendarData();
+            FlightSearchHelper.applyDateRangeSimple(calendarData, ((TimeTableDateRangeEvent) action).getPaxName(), ((TimeTableDateRangeEvent) action).getStartDate(), ((TimeTableDateRangeEvent) action).getStartTime());
+            return timeTableState2.copy(timeTableData);
+        } else if (action instanceof TimeTableAirportPairEvent) {
+            TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
+            FlightSearchHelper.applyAirportPairSelection(timeTableData.getAirportData(), ((TimeTableAirportPairEvent) action).getAirportPair());
+            return timeTableState2.copy(timeTableData);
+        } else if (action instanceof TimeTableRouteEvent) {
+            TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
+            // Mask 8 leaves the fourth argument at its default, so the null passed there is not
+            // used.
+            FlightSearchHelper.applyTimeTableSelection(((TimeTableRouteEvent) action).getData(), timeTableData.getTripData(), timeTableData.getCalendarData(), null, 8, null);
+            return timeTableState2.copy(timeTableData);
+        } else {
+            // Unrecognised actions return the same state object.
+            return timeTableState2;
+        }
+    }
+}

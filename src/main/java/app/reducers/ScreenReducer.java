@@ -1,0 +1,177 @@
+package app.reducers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.card.CustomCardObject;
+import app.model.CustomCardsLoaded;
+import app.model.WelcomeLoaded;
+import app.model.MilesLoaded;
+import app.model.DynamicViewList;
+import app.model.ResultList;
+import app.model.LocationDisabled;
+import app.model.LocationEnabled;
+import app.model.StartRuleEngine;
+import app.model.UnreadCountChanged;
+import app.state.HomeState;
+import app.action.Action;
+import app.booking.ProfileData;
+import view.DynamicView;
+import header.InfoCard;
+import app.logger.Logger;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils__JsonUtilsKt;
+
+public final class ScreenReducer {
+   /**
+    * Builds the home screen state. Most actions replace one part, and any action not listed keeps
+    * the current lists, strings and location flag.
+    */
+   public static final HomeState reduce(Action action, HomeState state) {
+      Intrinsics.checkNotNullParameter(action, "action");
+      HomeState newState;
+      if (state == null) {
+         newState = new HomeState(null, null, null, null, null, null, false, false, 0, 511, null);
+      } else {
+         newState = state;
+      }
+
+      // This mutates the incoming state object itself, so the flag is cleared on the caller's
+      // instance before any branch runs.
+      newState.setDynamicViewListUpdated(false);
+      HomeState result;
+      if (action instanceof CustomCardsLoaded) {
+         List cards = new ArrayList();
+         CustomCardsLoaded cardsLoaded = (CustomCardsLoaded)action;
+         // Cards are built only when the first title is non-empty. An empty first title yields an
+         // empty list even if later titles are set.
+         if (!((Collection)cardsLoaded.getTitles()).isEmpty() && ((CharSequence)cardsLoaded.getTitles().get(0)).length() > 0) {
+            int i = 0;
+
+            for(int size = cardsLoaded.getTitles().size(); i < size; ++i) {
+               String title = (String)cardsLoaded.getTitles().get(i);
+               // The number follows the title's position, not the count of cards kept. If title 2
+               // is empty, title 3 still gets "img_home_custom_card_pic3".
+               int cardNumber = i + 1;
+               if (title.length() > 0) {
+                  CustomCardObject card = new CustomCardObject(null, 0, null, null, null, null, null, null, null, null, null, 0, 0, 8191, null);
+                  card.setCustomCardTitle(title);
+                  // Descriptions, action texts and JSON entries are read by the same index, so
+                  // each list must be at least as long as the titles.
+                  card.setCustomCardDescription((String)cardsLoaded.getDescriptions().get(i));
+                  card.setCustomCardActionText((String)cardsLoaded.getActionTexts().get(i));
+                  card.setCustomCardImageDrawableName("img_home_custom_card_pic" + cardNumber);
+                  applyCardJson(card, (String)cardsLoaded.getJsonList().get(i));
+                  cards.add(card);
+               }
+            }
+         }
+
+         result = HomeState.copyDefault(newState, cards, null, null, null, null, null, false, false, 0, 510, null);
+      } else if (action instanceof WelcomeLoaded) {
+         WelcomeLoaded welcomeLoaded = (WelcomeLoaded)action;
+         ProfileData profileData = welcomeLoaded.getProfileData();
+         String welcomeString;
+         if (profileData != null) {
+            // "Greeting, name" is used only when bc.l_2.u(name) is false. Otherwise, as with a
+            // null profile, the fallback text is used.
+            welcomeString = !bc.l_2.u(profileData.getName()) ? welcomeLoaded.getGreeting() + ", " + profileData.getName() : welcomeLoaded.getFallbackText();
+         } else {
+            welcomeString = welcomeLoaded.getFallbackText();
+         }
+
+         result = HomeState.copyDefault(newState, null, null, welcomeString, null, null, null, false, false, 0, 506, null);
+      } else if (action instanceof MilesLoaded) {
+         MilesLoaded milesLoaded = (MilesLoaded)action;
+         ProfileData profileData = milesLoaded.getProfileData();
+         String milesString;
+         if (profileData != null) {
+            if (profileData.getFormatPattern() != null) {
+               String miles = milesLoaded.getMilesString();
+               String formatPattern = profileData.getFormatPattern();
+               // The getter is read again after the null test, so non-nullness is asserted
+               // explicitly.
+               Intrinsics.checkNotNull(formatPattern);
+               milesString = StringExtensionsKt.formatPlaceholders(miles, Eb.l_2.d(formatPattern));
+            } else {
+               milesString = milesLoaded.getDefaultString();
+            }
+         } else {
+            milesString = milesLoaded.getDefaultString();
+         }
+
+         result = HomeState.copyDefault(newState, null, null, null, milesString, null, null, false, false, 0, 502, null);
+      } else if (action instanceof DynamicViewList) {
+         List filteredViews = new ArrayList();
+         DynamicViewList dynamicViewList = (DynamicViewList)action;
+         if (!((Collection)dynamicViewList.getDynamicViewDataList()).isEmpty()) {
+            for (Object element : dynamicViewList.getDynamicViewDataList()) {
+               DynamicView dynamicView = (DynamicView)element;
+               // A view is kept only with a non-empty name and at least one of pinned or
+               // dismissable. List order is preserved.
+               if (dynamicView.getName().length() > 0 && (dynamicView.isPinned() || dynamicView.isDismissable())) {
+                  filteredViews.add(element);
+               }
+            }
+         }
+
+         result = HomeState.copyDefault(newState, null, null, null, null, filteredViews, null, true, false, 0, 431, null);
+      } else if (action instanceof ResultList) {
+         List filteredList = new ArrayList();
+         ResultList resultList = (ResultList)action;
+         Collection infoCards = resultList.getResultList();
+         // A null or empty result list yields an empty list, and cards with a null or empty title
+         // are dropped.
+         if (infoCards != null && !infoCards.isEmpty()) {
+            for (Object element : resultList.getResultList()) {
+               CharSequence title = ((InfoCard)element).getTitle();
+               if (title != null && title.length() > 0) {
+                  filteredList.add(element);
+               }
+            }
+         }
+
+         result = HomeState.copyDefault(newState, null, filteredList, null, null, null, null, false, true, 0, 381, null);
+      } else if (action instanceof StartRuleEngine) {
+         // StartRuleEngine is also handled by RuleEngineReducer. Here it only produces a copy.
+         Logger.debug("MEMORY_LEAKS: StartRuleEngine");
+         result = HomeState.copyDefault(newState, null, null, null, null, null, null, false, false, 0, 511, null);
+      } else if (action instanceof LocationEnabled) {
+         result = HomeState.copyDefault(newState, null, null, null, null, null, true, false, false, 0, 479, null);
+      } else if (action instanceof LocationDisabled) {
+         result = HomeState.copyDefault(newState, null, null, null, null, null, false, false, false, 0, 479, null);
+      } else if (action instanceof UnreadCountChanged) {
+         result = HomeState.copyDefault(newState, null, null, null, null, null, null, false, false, ((UnreadCountChanged)action).getCount(), 255, null);
+      } else {
+         List customCards = newState.getCustomCards();
+         List infoCards = newState.getInfoCards();
+         String welcomeString = newState.getWelcomeString();
+         String milesString = newState.getMilesString();
+         List dynamicViews = newState.getDynamicViewList();
+         Boolean locationEnabled = newState.isLocationEnabled();
+         result = HomeState.copyDefault(newState, customCards, infoCards, welcomeString, milesString, dynamicViews, locationEnabled, false, false, 0, 448, null);
+      }
+
+      return result;
+   }
+
+   /**
+    * Reads action, actionData and flowType from the card's JSON. Missing keys give "" through
+    * optString. Any exception is logged and leaves the card without these fields.
+    */
+   private static final void applyCardJson(CustomCardObject card, String rawJson) {
+      try {
+         JSONObject json = JsonUtils__JsonUtilsKt.toJsonObject$default(rawJson, null, 1, null);
+         card.setAction(json.optString("action"));
+         card.setActionUrl(json.optString("actionData"));
+         card.setFlowType(json.optString("flowType"));
+      } catch (Exception ex) {
+         Logger.warn(ex.toString());
+      }
+
+   }
+}

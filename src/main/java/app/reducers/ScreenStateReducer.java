@@ -1,0 +1,62 @@
+package app.reducers;
+
+import app.enroll.EnrollUserData;
+import app.enrollment.EnrollDataHelper;
+import app.model.SetCityData;
+import app.model.SetConfigData;
+import app.model.SetCurrentPage;
+import app.model.SetEnrollInitialized;
+import app.model.SetPrimaryCount;
+import app.model.SetSecondaryCount;
+import app.model.SetStateData;
+import app.model.SetUserData;
+import app.model.StartEnrollLoading;
+import app.model.StopEnrollLoading;
+import app.state.EnrollState;
+import kotlin.jvm.internal.Intrinsics;
+import org.rekotlin.Action;
+
+/**
+ * Enrollment reducer. A null state is replaced by a default state before any branch runs.
+ */
+public final class ScreenStateReducer {
+    public static final EnrollState reduce(Action action, EnrollState state) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        EnrollState initializedState = state;
+        if (initializedState == null) {
+            initializedState = new EnrollState(null, null, null, null, 0, false, false, 127, null);
+        }
+        EnrollState nextState = initializedState;
+        if (action instanceof SetCurrentPage) {
+            // Only SetCurrentPage passes a page value. The other branches pass 0 in that position.
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, ((SetCurrentPage) action).getCurrentPage(), false, false, 111, null);
+        } else if (action instanceof SetConfigData) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, ((SetConfigData) action).getConfigData(), null, 0, false, false, 123, null);
+        } else if (action instanceof SetStateData) {
+            nextState = EnrollState.copyWithDefaults(nextState, ((SetStateData) action).getStateData(), null, null, null, 0, false, false, 126, null);
+        } else if (action instanceof SetCityData) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, ((SetCityData) action).getCityData(), null, null, 0, false, false, 125, null);
+        } else if (action instanceof SetUserData) {
+            // New user data wraps only the action's data, with the other constructor arguments
+            // null.
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, new EnrollUserData(((SetUserData) action).getUserData(), null, null, 6, null), 0, false, false, 119, null);
+        } else if (action instanceof StartEnrollLoading) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, true, false, 95, null);
+        } else if (action instanceof StopEnrollLoading) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, false, false, 95, null);
+        } else if (action instanceof SetSecondaryCount) {
+            // Both count actions first build user data from the current user data, then apply the
+            // new count to it.
+            EnrollUserData userData = EnrollUserData.copyWithDefaults(nextState.getUserData(), null, null, null, 7, null);
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, EnrollDataHelper.setSecondaryCount(((SetSecondaryCount) action).getCount(), userData), 0, false, false, 119, null);
+        } else if (action instanceof SetPrimaryCount) {
+            EnrollUserData userData2 = EnrollUserData.copyWithDefaults(nextState.getUserData(), null, null, null, 7, null);
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, EnrollDataHelper.setPrimaryCount(((SetPrimaryCount) action).getCount(), userData2), 0, false, false, 119, null);
+        } else if (action instanceof SetEnrollInitialized) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, false, ((SetEnrollInitialized) action).isInitialized(), 63, null);
+        } else {
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, false, false, 127, null);
+        }
+        return nextState;
+    }
+}

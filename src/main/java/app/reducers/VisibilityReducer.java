@@ -1,0 +1,23 @@
+package app.reducers;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.model.LoginStarted;
+import app.state.LoginState;
+import app.action.Action;
+import app.model.LoginFinished;
+import app.model.ErrorMessage;
+
+public final class VisibilityReducer {
+   public static final LoginState reduce(Action action, LoginState state) {
+      Intrinsics.checkNotNullParameter(action, "action");
+      LoginState newState;
+      if (state == null) {
+         newState = new LoginState(false, null, 3, null);
+      } else {
+         newState = state;
+      }
+
+      // Starting and finishing a login both clear any previous error. Other actions return null.
+      return action instanceof LoginStarted ? newState.copy(true, null) : (action instanceof LoginFinished ? newState.copy(false, null) : (action instanceof ErrorMessage ? newState.copy(false, ((ErrorMessage)action).getErrorString()) : null));
+   }
+}

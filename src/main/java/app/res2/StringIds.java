@@ -1,0 +1,11 @@
+package app.res2;
+
+/**
+ * Matched by exact value; stringIdB and stringIdC are consecutive.
+ */
+public final class StringIds {
+    public static final int stringIdA = 2131623937;
+    public static final int stringIdB = 2131623942;
+    public static final int stringIdC = 2131623943;
+
+}

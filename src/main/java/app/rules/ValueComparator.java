@@ -1,0 +1,266 @@
+package app.rules;
+
+import Sb.Intrinsics;
+
+import bc.StringsKt;
+
+import Db.NoWhenBranchMatchedException;
+
+/**
+ * Compares two values as text. The type is detected from the first value only, and the second is
+ * parsed as that same type.
+ */
+public final class ValueComparator {
+    public static final ValueComparator instance;
+
+    private ValueComparator() {
+    }
+
+    /**
+     * Ints and doubles compare numerically, while booleans and other text compare ignoring case:
+     * "TRUE" equals "true", "Abc" equals "abc".
+     */
+    public final boolean equal(final String s, final String s2) {
+        Intrinsics.checkNotNullParameter(s, "uiFactValue");
+        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+        int n = 0;
+        Label_0712:
+        {
+            // With s "5", s2 "5.0" goes through Integer.parseInt and throws NumberFormatException.
+            // A non-numeric s2 against a numeric s throws the same way.
+            switch (ValueTypeDetector.instance.detectType(s)) {
+                default: {
+                    throw new NoWhenBranchMatchedException();
+                }
+                case Int: {
+                    if (Integer.parseInt(s) != Integer.parseInt(s2)) {
+                        break Label_0712;
+                    }
+                    break;
+                }
+                case Bool: {
+                    if (StringsKt.equals(s, s2, true)) {
+                        break;
+                    }
+                    break Label_0712;
+                }
+                case Double: {
+                    if (Double.parseDouble(s) != Double.parseDouble(s2)) {
+                        break Label_0712;
+                    }
+                    break;
+                }
+                case String:
+                    if (!StringsKt.equals(s, s2, true)) {
+                        break Label_0712;
+                    }
+                    n = 1;
+                    break;
+            }
+            // A plain break from a matching case lands here. A mismatch jumps past this line and
+            // leaves n at 0.
+            n = 1;
+        }
+        return n != 0;
+    }
+
+    /**
+     * Only Int and Double have an order. Bool and String always give false, whatever the text.
+     */
+    public final boolean greaterThan(final String s, final String s2) {
+        Intrinsics.checkNotNullParameter(s, "uiFactValue");
+        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+        final ValueTypeDetector instance = ValueTypeDetector.instance;
+        final int n = 0;
+        final int n2 = 0;
+        final int n3 = n;
+        switch (instance.detectType(s)) {
+            default: {
+                throw new NoWhenBranchMatchedException();
+            }
+            case Int: {
+                int n4 = n2;
+                if (Integer.parseInt(s) > Integer.parseInt(s2)) {
+                    n4 = 1;
+                }
+                return n4 != 0;
+            }
+            // s is Double only when it is not a valid int. For example "2.5" against "2" is true,
+            // because s2 is parsed as a double too.
+            case Double: {
+                int n5 = n3;
+                if (Double.parseDouble(s) > Double.parseDouble(s2)) {
+                    n5 = 1;
+                }
+                return n5 != 0;
+            }
+            case Bool: {
+                return false;
+            }
+            case String:
+                return false;
+        }
+    }
+
+    /**
+     * For Bool and String this is always false, even for identical text: "abc" against "abc" gives
+     * false here while equal gives true.
+     */
+    public final boolean greaterThanOrEqual(final String s, final String s2) {
+        Intrinsics.checkNotNullParameter(s, "uiFactValue");
+        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+        int n = 0;
+        int n2 = 0;
+        Label_0684:
+        {
+            switch (ValueTypeDetector.instance.detectType(s)) {
+                default: {
+                    throw new NoWhenBranchMatchedException();
+                }
+                case Int: {
+                    n = n;
+                    if (Integer.parseInt(s) >= Integer.parseInt(s2)) {
+                        n = 1;
+                        break Label_0684;
+                    }
+                    break Label_0684;
+                }
+                case Double: {
+                    n = n2;
+                    if (Double.parseDouble(s) >= Double.parseDouble(s2)) {
+                        n = 1;
+                    }
+                    break Label_0684;
+                }
+                case Bool:
+                case String: {
+                    break;
+                }
+            }
+            // Only Bool and String fall through to here. Both numeric cases jump past it.
+            n = 0;
+        }
+        return n != 0;
+    }
+
+    /**
+     * Same typing rules as greaterThan. Text and booleans always give false.
+     */
+    public final boolean lessThan(final String s, final String s2) {
+        Intrinsics.checkNotNullParameter(s, "uiFactValue");
+        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+        int n = 0;
+        int n2 = 0;
+        Label_0684:
+        {
+            switch (ValueTypeDetector.instance.detectType(s)) {
+                default: {
+                    throw new NoWhenBranchMatchedException();
+                }
+                case Int: {
+                    n = n;
+                    if (Integer.parseInt(s) < Integer.parseInt(s2)) {
+                        n = 1;
+                        break Label_0684;
+                    }
+                    break Label_0684;
+                }
+                case Double: {
+                    n = n2;
+                    if (Double.parseDouble(s) < Double.parseDouble(s2)) {
+                        n = 1;
+                    }
+                    break Label_0684;
+                }
+                case Bool:
+                case String: {
+                    break;
+                }
+            }
+            n = 0;
+        }
+        return n != 0;
+    }
+
+    /**
+     * Equal text still gives false for Bool and String, as in greaterThanOrEqual.
+     */
+    public final boolean lessThanOrEqual(final String s, final String s2) {
+        Intrinsics.checkNotNullParameter(s, "uiFactValue");
+        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+        int n = 0;
+        Label_0684:
+        {
+            switch (ValueTypeDetector.instance.detectType(s)) {
+                default: {
+                    throw new NoWhenBranchMatchedException();
+                }
+                case Int: {
+                    if (Integer.parseInt(s) <= Integer.parseInt(s2)) {
+                        n = 1;
+                        break Label_0684;
+                    }
+                    break;
+                }
+                case Double: {
+                    if (Double.parseDouble(s) <= Double.parseDouble(s2)) {
+                        n = 1;
+                        break Label_0684;
+                    }
+                    break;
+                }
+                case Bool:
+                case String: {
+                    break;
+                }
+            }
+            // Reached when a numeric comparison fails, or for Bool and String.
+            n = 0;
+        }
+        return n != 0;
+    }
+
+    /**
+     * Exact complement of equal for every detected type, including the case-insensitive text
+     * match. It throws on the same unparseable s2.
+     */
+    public final boolean notEqual(final String s, final String s2) {
+        Intrinsics.checkNotNullParameter(s, "uiFactValue");
+        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+        int n = 0;
+        switch (ValueTypeDetector.instance.detectType(s)) {
+            default: {
+                throw new NoWhenBranchMatchedException();
+            }
+            case Int: {
+                if (Integer.parseInt(s) != Integer.parseInt(s2)) {
+                    n = 1;
+                }
+                break;
+            }
+            case Double: {
+                if (Double.parseDouble(s) != Double.parseDouble(s2)) {
+                    n = 1;
+                }
+                break;
+            }
+            case Bool: {
+                if (!StringsKt.equals(s, s2, true)) {
+                    n = 1;
+                }
+                break;
+            }
+            case String: {
+                if (!StringsKt.equals(s, s2, true)) {
+                    n = 1;
+                }
+                break;
+            }
+        }
+        return n != 0;
+    }
+
+    static {
+        instance = new ValueComparator();
+    }
+}

@@ -1,0 +1,61 @@
+package app.search.miles;
+
+import Db.x_2;
+
+import Qc.e_2;
+
+import Rb.p_2;
+
+import app.state.WebViewResultState;
+import app.store.AppStoreHolder;
+
+/**
+ * Forwards a web view response to one listener, only when the state asks for an update.
+ */
+public final class StringStateListener implements e_2<WebViewResultState>
+{
+    private p_2<? super String, ? super Boolean, x_2> onStringSelected;
+    
+    @Override
+    public void c(final WebViewResultState webViewResultState) {
+        // A null state, or one without isShouldUpdate, is dropped.
+        if (webViewResultState != null && webViewResultState.isShouldUpdate()) {
+            final CharSequence webViewResponse = webViewResultState.getWebViewResponse();
+            Label_0059: {
+                // Null or empty responses are dropped before the listener is looked up.
+                if (webViewResponse != null) {
+                    if (webViewResponse.length() != 0) {
+                        break Label_0059;
+                    }
+                }
+                return;
+            }
+            final String webViewResponse2 = webViewResultState.getWebViewResponse();
+            if (webViewResponse2 == null) {
+                return;
+            }
+            final p_2<? super String, ? super Boolean, x_2> onStringSelected = this.onStringSelected;
+            if (onStringSelected == null) {
+                return;
+            }
+            // The boolean passed here is always true, since this line runs only when
+            // isShouldUpdate is true.
+            onStringSelected.n(webViewResponse2, webViewResultState.isShouldUpdate());
+        }
+    }
+    
+    /**
+     * Only states picked out by StringStateMapper reach c().
+     */
+    public final void register() {
+        AppStoreHolder.getAppStore().g(this, StringStateMapper.INSTANCE);
+    }
+    
+    public final void setOnStringSelected(final p_2<? super String, ? super Boolean, x_2> onStringSelected) {
+        this.onStringSelected = onStringSelected;
+    }
+    
+    public final void unregister() {
+        AppStoreHolder.getAppStore().h(this);
+    }
+}

@@ -1,0 +1,118 @@
+package app.search2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import Sb.g_2;
+import Sb.m_2;
+
+/**
+ * Parcelable pair of flags. The creator must read the ints in the same order that writeToParcel
+ * writes them.
+ */
+public final class FlexibleDateData implements Parcelable {
+    public static final Parcelable.Creator<FlexibleDateData> CREATOR = new FlexibleDateCreator();
+    private boolean isFlexibleDatesEnabled;
+    private boolean showFlexibleDate;
+
+    public static final class FlexibleDateCreator implements Parcelable.Creator<FlexibleDateData> {
+        @Override
+        public final FlexibleDateData createFromParcel(Parcel parcel) {
+            m_2.f(parcel, "parcel");
+            // Reads isFlexibleDatesEnabled first, then showFlexibleDate, matching writeToParcel.
+            // Any non-zero int reads back as true.
+            return new FlexibleDateData(parcel.readInt() != 0, parcel.readInt() != 0);
+        }
+
+        @Override
+        public final FlexibleDateData[] newArray(int i) {
+            return new FlexibleDateData[i];
+        }
+    }
+
+    public FlexibleDateData() {
+        // Mask 3 sets both bits, so both flags default to false.
+        this(false, false, 3, null);
+    }
+
+    /**
+     * Each set bit in i keeps the current instance's value instead of the argument. For example, i
+     * = 2 takes z for isFlexibleDatesEnabled and keeps this showFlexibleDate. The last parameter
+     * is not used.
+     */
+    public static /* synthetic */ FlexibleDateData copy$default(FlexibleDateData flexibleDateData, boolean z, boolean z2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            z = flexibleDateData.isFlexibleDatesEnabled;
+        }
+        if ((i & 2) != 0) {
+            z2 = flexibleDateData.showFlexibleDate;
+        }
+        return flexibleDateData.copy(z, z2);
+    }
+
+    public final FlexibleDateData copy(boolean z, boolean z2) {
+        return new FlexibleDateData(z, z2);
+    }
+
+    public final boolean getShowFlexibleDate() {
+        return this.showFlexibleDate;
+    }
+
+    public final boolean isFlexibleDatesEnabled() {
+        return this.isFlexibleDatesEnabled;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final void setFlexibleDatesEnabled(boolean z) {
+        this.isFlexibleDatesEnabled = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlexibleDateData)) {
+            return false;
+        }
+        FlexibleDateData flexibleDateData = (FlexibleDateData) obj;
+        if (this.isFlexibleDatesEnabled != flexibleDateData.isFlexibleDatesEnabled) {
+            return false;
+        }
+        return this.showFlexibleDate == flexibleDateData.showFlexibleDate;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Boolean.hashCode(this.isFlexibleDatesEnabled) * 31) + Boolean.hashCode(this.showFlexibleDate);
+    }
+
+    @Override
+    public String toString() {
+        boolean z = this.isFlexibleDatesEnabled;
+        boolean z2 = this.showFlexibleDate;
+        return "FlexibleDateData(isFlexibleDatesEnabled=" + z + ", showFlexibleDate=" + z2 + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        m_2.f(parcel, "out");
+        // Booleans go out as 1 or 0, always in this fixed order.
+        parcel.writeInt(this.isFlexibleDatesEnabled ? 1 : 0);
+        parcel.writeInt(this.showFlexibleDate ? 1 : 0);
+    }
+
+    public FlexibleDateData(boolean z, boolean z2) {
+        this.isFlexibleDatesEnabled = z;
+        this.showFlexibleDate = z2;
+    }
+
+    // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
+    public FlexibleDateData(boolean z, boolean z2, int i, g_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2);
+    }
+}

@@ -1,0 +1,127 @@
+package app.search2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import Sb.g_2;
+import Sb.m_2;
+
+/**
+ * Parcelable payment option with a name, a disabled state with its reason, and a PaymentMode.
+ */
+public final class MilesAndCashObject implements Parcelable {
+    public static final Parcelable.Creator<MilesAndCashObject> CREATOR = new MilesAndCashCreator();
+    private boolean isDisabled;
+    private String name;
+    private String reasonToDisable;
+    private PaymentMode type;
+
+    public static final class MilesAndCashCreator implements Parcelable.Creator<MilesAndCashObject> {
+        @Override
+        public final MilesAndCashObject createFromParcel(Parcel parcel) {
+            m_2.f(parcel, "parcel");
+            // Reads name, isDisabled, reasonToDisable and type in the order writeToParcel writes
+            // them. Type travels as the enum constant's name, and valueOf throws
+            // IllegalArgumentException when no constant has that name. Renaming a PaymentMode
+            // constant therefore breaks reading parcels written with the old name.
+            return new MilesAndCashObject(parcel.readString(), parcel.readInt() != 0, parcel.readString(), PaymentMode.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public final MilesAndCashObject[] newArray(int i) {
+            return new MilesAndCashObject[i];
+        }
+    }
+
+    public MilesAndCashObject(String str, boolean z, String str2, PaymentMode paymentMode) {
+        m_2.f(str, "name");
+        m_2.f(str2, "reasonToDisable");
+        m_2.f(paymentMode, "type");
+        this.name = str;
+        this.isDisabled = z;
+        this.reasonToDisable = str2;
+        this.type = paymentMode;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final PaymentMode getType() {
+        return this.type;
+    }
+
+    public final boolean isDisabled() {
+        return this.isDisabled;
+    }
+
+    public final void setDisabled(boolean z) {
+        this.isDisabled = z;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final void setReasonToDisable(String str) {
+        m_2.f(str, "<set-?>");
+        this.reasonToDisable = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MilesAndCashObject)) {
+            return false;
+        }
+        MilesAndCashObject milesAndCashObject = (MilesAndCashObject) obj;
+        if (!m_2.a(this.name, milesAndCashObject.name)) {
+            return false;
+        }
+        if (this.isDisabled != milesAndCashObject.isDisabled) {
+            return false;
+        }
+        if (!m_2.a(this.reasonToDisable, milesAndCashObject.reasonToDisable)) {
+            return false;
+        }
+        return this.type == milesAndCashObject.type;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = this.name.hashCode();
+        int i5 = ((hashCode * 31) + Boolean.hashCode(this.isDisabled)) * 31;
+        // Hash covers name, isDisabled, reasonToDisable and type in the order equals checks them.
+        return ((i5 + this.reasonToDisable.hashCode()) * 31) + this.type.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String str = this.name;
+        boolean z = this.isDisabled;
+        String str2 = this.reasonToDisable;
+        PaymentMode paymentMode = this.type;
+        return "MilesAndCashObject(name=" + str + ", isDisabled=" + z + ", reasonToDisable=" + str2 + ", type=" + paymentMode + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        m_2.f(parcel, "out");
+        parcel.writeString(this.name);
+        parcel.writeInt(this.isDisabled ? 1 : 0);
+        parcel.writeString(this.reasonToDisable);
+        // The name is written rather than the ordinal, so reordering PaymentMode constants does
+        // not change what is read back.
+        parcel.writeString(this.type.name());
+    }
+
+    // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
+    public MilesAndCashObject(String str, boolean z, String str2, PaymentMode paymentMode, int i, g_2 defaultConstructorMarker) {
+        // Bit 1 is never checked, so name always comes from the argument. Bits 2, 4 and 8 default
+        // isDisabled to false, reasonToDisable to "" and type to CASH_AND_CARD.
+        this(str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? PaymentMode.CASH_AND_CARD : paymentMode);
+    }
+}

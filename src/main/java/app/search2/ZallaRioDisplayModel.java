@@ -1,0 +1,147 @@
+package app.search2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import Sb.g_2;
+import Sb.m_2;
+
+/**
+ * Parcelable display state for one low-fare cell: three strings and three flags.
+ */
+public final class ZallaRioDisplayModel implements Parcelable {
+    public static final Parcelable.Creator<ZallaRioDisplayModel> CREATOR = new ZallaRioDisplayCreator();
+    private String date;
+    private boolean isZallaRio;
+    private boolean isMilesEnabled;
+    private String miles;
+    private String price;
+    private boolean showLottie;
+
+    public static final class ZallaRioDisplayCreator implements Parcelable.Creator<ZallaRioDisplayModel> {
+        @Override
+        public final ZallaRioDisplayModel createFromParcel(Parcel parcel) {
+            m_2.f(parcel, "parcel");
+            // Reads price, miles, date, then isZallaRio, isMilesEnabled and showLottie, mirroring
+            // writeToParcel. The constructor takes its arguments in that same order.
+            return new ZallaRioDisplayModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+        }
+
+        @Override
+        public final ZallaRioDisplayModel[] newArray(int i) {
+            return new ZallaRioDisplayModel[i];
+        }
+    }
+
+    public ZallaRioDisplayModel() {
+        // Mask 63 sets all six bits. This gives empty price, miles and date, false for isZallaRio
+        // and isMilesEnabled, and true for showLottie.
+        this((String) null, (String) null, (String) null, false, false, false, 63, (g_2) null);
+    }
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final String getMiles() {
+        return this.miles;
+    }
+
+    public final String getPrice() {
+        return this.price;
+    }
+
+    public final boolean getShowLottie() {
+        return this.showLottie;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final boolean isZallaRio() {
+        return this.isZallaRio;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ZallaRioDisplayModel)) {
+            return false;
+        }
+        ZallaRioDisplayModel zallaRioDisplayModel = (ZallaRioDisplayModel) obj;
+        if (!m_2.a(this.price, zallaRioDisplayModel.price)) {
+            return false;
+        }
+        if (!m_2.a(this.miles, zallaRioDisplayModel.miles)) {
+            return false;
+        }
+        if (!m_2.a(this.date, zallaRioDisplayModel.date)) {
+            return false;
+        }
+        if (this.isZallaRio != zallaRioDisplayModel.isZallaRio) {
+            return false;
+        }
+        if (this.isMilesEnabled != zallaRioDisplayModel.isMilesEnabled) {
+            return false;
+        }
+        return this.showLottie == zallaRioDisplayModel.showLottie;
+    }
+
+    public final boolean isMilesEnabled() {
+        return this.isMilesEnabled;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash covers the six fields in the order equals checks them, with multiplier 31.
+        int hashCode = ((((this.price.hashCode() * 31) + this.miles.hashCode()) * 31) + this.date.hashCode()) * 31;
+        return (((((hashCode + Boolean.hashCode(this.isZallaRio)) * 31) + Boolean.hashCode(this.isMilesEnabled)) * 31) + Boolean.hashCode(this.showLottie));
+    }
+
+    @Override
+    public String toString() {
+        String str = this.price;
+        String str2 = this.miles;
+        String str3 = this.date;
+        boolean z = this.isZallaRio;
+        boolean z2 = this.isMilesEnabled;
+        boolean z3 = this.showLottie;
+        return "ZallaRioDisplayModel(price=" + str + ", miles=" + str2 + ", date=" + str3 + ", isZallaRio=" + z + ", isMilesEnabled=" + z2 + ", showLottie=" + z3 + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        m_2.f(parcel, "out");
+        parcel.writeString(this.price);
+        parcel.writeString(this.miles);
+        parcel.writeString(this.date);
+        parcel.writeInt(this.isZallaRio ? 1 : 0);
+        parcel.writeInt(this.isMilesEnabled ? 1 : 0);
+        parcel.writeInt(this.showLottie ? 1 : 0);
+    }
+
+    public ZallaRioDisplayModel(String str, String str2, String str3, boolean z, boolean z2, boolean z3) {
+        String str4 = str;
+        m_2.f(str4, "price");
+        String str5 = str2;
+        m_2.f(str5, "miles");
+        String str6 = str3;
+        m_2.f(str6, "date");
+        this.price = str4;
+        this.miles = str5;
+        this.date = str6;
+        this.isZallaRio = z;
+        this.isMilesEnabled = z2;
+        this.showLottie = z3;
+    }
+
+    // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
+    public ZallaRioDisplayModel(String str, String str2, String str3, boolean z, boolean z2, boolean z3, int i, g_2 defaultConstructorMarker) {
+        // showLottie is the only flag here whose default is true (bit value 32).
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? false : z, (i & 16) != 0 ? false : z2, (i & 32) != 0 ? true : z3);
+    }
+}

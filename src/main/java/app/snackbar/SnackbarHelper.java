@@ -1,0 +1,81 @@
+package app.snackbar;
+
+import Sb.g_2;
+import Sb.m_2;
+
+import res.ResourceIds;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Builds and configures a Material snackbar. Every method works on the single instance created in
+ * the constructor.
+ */
+public final class SnackbarHelper {
+    private Snackbar snackbar;
+
+    /**
+     * The snackbar must be stored in the field before applyTiming and setMaxLines run, because
+     * both read this.snackbar.
+     */
+    public SnackbarHelper(ViewGroup view, String text, int duration, int startDelayMs, int showDurationMs, int hideAnimMs, int maxLines) {
+        m_2.f(view, "view");
+        m_2.f(text, "text");
+        Snackbar snackbar = Snackbar.Y(view, text, duration);
+        m_2.e(snackbar, "make(...)");
+        this.snackbar = snackbar;
+        applyTiming(startDelayMs, showDurationMs, hideAnimMs);
+        setMaxLines(maxLines);
+    }
+
+    private static final void onActionClicked(View view) {
+    }
+
+    public final void dismiss() {
+        Snackbar snackbar = this.snackbar;
+        if (snackbar != null && snackbar.F()) {
+            this.snackbar.s();
+        }
+    }
+
+    /**
+     * The values are applied in a different order from the parameters: hideAnimMs first, then
+     * startDelayMs, then showDurationMs.
+     */
+    public final void applyTiming(int startDelayMs, int showDurationMs, int hideAnimMs) {
+        snackbar.a0(hideAnimMs);
+        snackbar.b0(startDelayMs);
+        snackbar.e0(showDurationMs);
+    }
+
+    public final void setActionText(String actionButtonText) {
+        m_2.f(actionButtonText, "actionButtonText");
+        snackbar.Z(actionButtonText, view -> onActionClicked(view));
+    }
+
+    public final void setMaxLines(int maxLines) {
+        View snackView = snackbar.B();
+        // findViewById returns null when no child has ResourceIds.snackbar_text, and setMaxLines
+        // then throws NullPointerException.
+        TextView textView = (TextView) snackView.findViewById(ResourceIds.snackbar_text);
+        textView.setMaxLines(maxLines);
+    }
+
+    // Default-arguments constructor: bit 0x40 of the mask selects the default of 6 max lines.
+    public SnackbarHelper(ViewGroup viewGroup, String str, int duration, int startDelayMs, int showDurationMs, int hideAnimMs, int maxLines, int mask, g_2 defaultConstructorMarker) {
+        // Only bit 0x40 of mask is read. Mask 0x41 still gives 6 lines, and mask 1 keeps the
+        // maxLines that was passed.
+        this(viewGroup, str, duration, startDelayMs, showDurationMs, hideAnimMs, (mask & 64) != 0 ? 6 : maxLines);
+    }
+
+    public final void showIfHidden() {
+        // This is the negation of the F() test that dismiss requires.
+        if (!snackbar.F()) {
+            snackbar.O();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.sqlite;
+
+import database.SqlStatement;
+
+import android.database.sqlite.SQLiteStatement;
+
+class SqliteStatement extends SqliteProgramBinder implements SqlStatement {
+    private final SQLiteStatement statement;
+
+    SqliteStatement(SQLiteStatement statement) {
+        super(statement);
+        // Same object the parent binds to, kept typed for the execute calls.
+        this.statement = statement;
+    }
+
+    @Override
+    public long executeInsert() {
+        // Row ID of the inserted row, or -1 if the insert failed.
+        return this.statement.executeInsert();
+    }
+
+    @Override
+    public int executeUpdateDelete() {
+        return this.statement.executeUpdateDelete();
+    }
+}

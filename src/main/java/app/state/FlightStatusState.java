@@ -1,0 +1,74 @@
+package app.state;
+
+import Qc.c_2;
+import Sb.g_2;
+import Sb.m_2;
+import app.flightstatus.FlightStatusData;
+
+/**
+ * Wraps one FlightStatusData; equality and hash delegate to it entirely.
+ */
+public final class FlightStatusState implements c_2 {
+    private final FlightStatusData flightStatusObject;
+
+    public FlightStatusState() {
+        this((FlightStatusData)null, 1, (g_2)null);
+    }
+
+    public FlightStatusState(FlightStatusData flightStatusObject) {
+        m_2.f(flightStatusObject, "flightStatusObject");
+        this.flightStatusObject = flightStatusObject;
+    }
+
+    @Override
+    public String toString() {
+        return "FlightStatusState(flightStatusObject=" + this.flightStatusObject + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        return this.flightStatusObject.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FlightStatusState)) {
+            return false;
+        } else {
+            FlightStatusState state = (FlightStatusState)other;
+            if (!m_2.a(this.flightStatusObject, state.flightStatusObject)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public FlightStatusState(FlightStatusData flightStatusObject, int mask, g_2 marker) {
+        // Mask bit 1 replaces the argument with a new FlightStatusData for each instance; its 15
+        // sets all four low bits, one per leading argument.
+        this((mask & 1) != 0 ? new FlightStatusData(false, (Error)null, (String)null, (String)null, 15, (g_2)null) : flightStatusObject);
+    }
+
+    public final FlightStatusData getFlightStatusObject() {
+        return this.flightStatusObject;
+    }
+
+    public final FlightStatusState copy(FlightStatusData flightStatusObject) {
+        m_2.f(flightStatusObject, "flightStatusObject");
+        return new FlightStatusState(flightStatusObject);
+    }
+
+    /**
+     * Mask bit 1 keeps the current object; a clear bit uses the argument.
+     */
+    public static FlightStatusState copyWithDefaults(FlightStatusState state, FlightStatusData flightStatusObject, int mask, Object ignored) {
+        if ((mask & 1) != 0) {
+            flightStatusObject = state.flightStatusObject;
+        }
+
+        return state.copy(flightStatusObject);
+    }
+}

@@ -1,0 +1,68 @@
+package app.state;
+
+import Qc.c_2;
+import Sb.g_2;
+import Sb.m_2;
+
+public final class LoginState implements c_2 {
+    private final boolean isLoading;
+    private final String errorMessage;
+
+    public LoginState() {
+        // Mask 3 sets both bits: not loading, no error.
+        this(false, (String)null, 3, (g_2)null);
+    }
+
+    public LoginState(boolean isLoading, String errorMessage) {
+        this.isLoading = isLoading;
+        this.errorMessage = errorMessage;
+    }
+
+    public LoginState(boolean isLoading, String errorMessage, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? false : isLoading,
+                (mask & 2) != 0 ? null : errorMessage);
+    }
+
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final LoginState copy(boolean isLoading, String errorMessage) {
+        return new LoginState(isLoading, errorMessage);
+    }
+
+    @Override
+    public String toString() {
+        return "LoginState(isLoading=" + this.isLoading + ", errorMessage=" + this.errorMessage + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Boolean.hashCode is 1231 for true and 1237 for false, so the default state hashes to
+        // 1237*31 = 38347.
+        int result = Boolean.hashCode(this.isLoading) * 31;
+        String error = this.errorMessage;
+        result += error == null ? 0 : error.hashCode();
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LoginState)) {
+            return false;
+        } else {
+            LoginState state = (LoginState)other;
+            if (this.isLoading != state.isLoading) {
+                return false;
+            } else {
+                return m_2.a(this.errorMessage, state.errorMessage);
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.state;
+
+import Qc.c_2;
+import Sb.g_2;
+import Sb.m_2;
+import app.notification2.NotificationResponse;
+
+/**
+ * Equality and hash delegate wholly to pushNotification.
+ */
+public final class NewPushNotificationState implements c_2 {
+    private NotificationResponse pushNotification;
+
+    public NewPushNotificationState() {
+        this((NotificationResponse)null, 1, (g_2)null);
+    }
+
+    public NewPushNotificationState(NotificationResponse pushNotification) {
+        m_2.f(pushNotification, "pushNotification");
+        this.pushNotification = pushNotification;
+    }
+
+    public NewPushNotificationState(NotificationResponse pushNotification, int mask, g_2 marker) {
+        // 33554431 is 2^25 − 1, so all 25 low bits are set, one per null argument before it; each
+        // instance gets its own NotificationResponse.
+        this((mask & 1) != 0
+                ? new NotificationResponse(null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        33554431, null)
+                : pushNotification);
+    }
+
+    public final NotificationResponse getPushNotification() {
+        return this.pushNotification;
+    }
+
+    public final NewPushNotificationState copy(NotificationResponse pushNotification) {
+        m_2.f(pushNotification, "pushNotification");
+        return new NewPushNotificationState(pushNotification);
+    }
+
+    @Override
+    public String toString() {
+        return "NewPushNotificationState(pushNotification=" + this.pushNotification + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        return this.pushNotification.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof NewPushNotificationState)) {
+            return false;
+        } else {
+            NewPushNotificationState state = (NewPushNotificationState)other;
+            return m_2.a(this.pushNotification, state.pushNotification);
+        }
+    }
+}

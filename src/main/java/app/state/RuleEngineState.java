@@ -1,0 +1,54 @@
+package app.state;
+
+import app.store.UiState;
+
+public final class RuleEngineState implements UiState {
+   private final boolean startRuleEngine;
+
+   public RuleEngineState() {
+      // Mask 1 overrides the false argument, so the no-argument state starts with startRuleEngine
+      // true.
+      this(false, 1, null);
+   }
+
+   public RuleEngineState(boolean startRuleEngine) {
+      super();
+      this.startRuleEngine = startRuleEngine;
+   }
+
+   // Bit 0 of mask selects the default value true.
+   public RuleEngineState(boolean startRuleEngine, int mask, Sb.g_2 marker) {
+      if ((mask & 1) != 0) {
+         // The default is true, unlike the false a plain boolean field would get.
+         startRuleEngine = true;
+      }
+
+      this(startRuleEngine);
+   }
+
+   public final RuleEngineState copy(boolean startRuleEngine) {
+      return new RuleEngineState(startRuleEngine);
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RuleEngineState)) {
+         return false;
+      } else {
+         return this.startRuleEngine == ((RuleEngineState)other).startRuleEngine;
+      }
+   }
+
+   public final boolean getStartRuleEngine() {
+      return this.startRuleEngine;
+   }
+
+   public int hashCode() {
+      return Boolean.hashCode(this.startRuleEngine);
+   }
+
+   public String toString() {
+      return "RuleEngineState(startRuleEngine=" + this.startRuleEngine + ')';
+   }
+}

@@ -1,0 +1,105 @@
+package app.state;
+
+import app.card.DealObject;
+import app.search2.SearchData;
+
+/**
+ * A closed set of search events: a clear event, or one carrying deal, recent, chat or miles search
+ * data.
+ */
+public abstract class SearchEvent {
+   private SearchEvent() {
+   }
+
+   public SearchEvent(Sb.g_2 marker) {
+      this();
+   }
+
+   /**
+    * Two events are equal only when both are the same subtype and their payloads match. Mixed
+    * subtypes, null or a foreign object give false. Every ClearEvent equals every other
+    * ClearEvent.
+    */
+   public boolean equals(Object other) {
+      boolean result;
+      if (this instanceof SearchEvent.ClearEvent && other instanceof SearchEvent.ClearEvent) {
+         result = true;
+      } else if (this instanceof SearchEvent.DealEvent && other instanceof SearchEvent.DealEvent) {
+         result = Sb.m_2.a(((SearchEvent.DealEvent)this).getDealData(), ((SearchEvent.DealEvent)other).getDealData());
+      } else if (this instanceof SearchEvent.RecentSearchEvent && other instanceof SearchEvent.RecentSearchEvent) {
+         // Recent, chat and miles events all carry SearchData, but the same data under different
+         // subtypes still compares unequal.
+         result = Sb.m_2.a(((SearchEvent.RecentSearchEvent)this).getRecentSearchData(), ((SearchEvent.RecentSearchEvent)other).getRecentSearchData());
+      } else if (this instanceof SearchEvent.ChatSearchEvent && other instanceof SearchEvent.ChatSearchEvent) {
+         result = Sb.m_2.a(((SearchEvent.ChatSearchEvent)this).getChatSearchData(), ((SearchEvent.ChatSearchEvent)other).getChatSearchData());
+      } else if (this instanceof SearchEvent.MilesSearchEvent && other instanceof SearchEvent.MilesSearchEvent) {
+         result = Sb.m_2.a(((SearchEvent.MilesSearchEvent)this).getMilesSearchData(), ((SearchEvent.MilesSearchEvent)other).getMilesSearchData());
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public static final class ClearEvent extends SearchEvent {
+      public ClearEvent() {
+         super((Sb.g_2)null);
+      }
+   }
+
+   public static final class ChatSearchEvent extends SearchEvent {
+      private final SearchData chatSearchData;
+
+      public ChatSearchEvent(SearchData chatSearchData) {
+         Sb.m_2.f(chatSearchData, "chatSearchData");
+         super((Sb.g_2)null);
+         this.chatSearchData = chatSearchData;
+      }
+
+      public final SearchData getChatSearchData() {
+         return this.chatSearchData;
+      }
+   }
+
+   public static final class DealEvent extends SearchEvent {
+      private final DealObject dealData;
+
+      public DealEvent(DealObject dealData) {
+         Sb.m_2.f(dealData, "dealData");
+         super((Sb.g_2)null);
+         this.dealData = dealData;
+      }
+
+      public final DealObject getDealData() {
+         return this.dealData;
+      }
+   }
+
+   public static final class MilesSearchEvent extends SearchEvent {
+      private final SearchData milesSearchData;
+
+      public MilesSearchEvent(SearchData milesSearchData) {
+         Sb.m_2.f(milesSearchData, "milesSearchData");
+         super((Sb.g_2)null);
+         this.milesSearchData = milesSearchData;
+      }
+
+      public final SearchData getMilesSearchData() {
+         return this.milesSearchData;
+      }
+   }
+
+   public static final class RecentSearchEvent extends SearchEvent {
+      private final SearchData recentSearchData;
+
+      public RecentSearchEvent(SearchData recentSearchData) {
+         Sb.m_2.f(recentSearchData, "recentSearchData");
+         super((Sb.g_2)null);
+         this.recentSearchData = recentSearchData;
+      }
+
+      public final SearchData getRecentSearchData() {
+         return this.recentSearchData;
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package app.state;
+
+import app.store.UiState;
+import app.timetable4.TimeTableData;
+
+/**
+ * Wraps the timetable data for the UI. Equality and hash follow that data alone.
+ */
+public final class TimeTableState implements UiState {
+   private final TimeTableData timeTableData;
+
+   public TimeTableState() {
+      // Mask 1 replaces the null argument with a freshly built default TimeTableData, one per
+      // call.
+      this(null, 1, null);
+   }
+
+   public TimeTableState(TimeTableData timeTableData) {
+      Sb.m_2.f(timeTableData, "timeTableData");
+      super();
+      this.timeTableData = timeTableData;
+   }
+
+   // Bit 0 of mask selects the default timetable data.
+   public TimeTableState(TimeTableData timeTableData, int mask, Sb.g_2 marker) {
+      if ((mask & 1) != 0) {
+         timeTableData = new TimeTableData(false, null, null, null, null, null, null, 127, null);
+      }
+
+      this(timeTableData);
+   }
+
+   public final TimeTableState copy(TimeTableData timeTableData) {
+      Sb.m_2.f(timeTableData, "timeTableData");
+      return new TimeTableState(timeTableData);
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TimeTableState)) {
+         return false;
+      } else {
+         return Sb.m_2.a(this.timeTableData, ((TimeTableState)other).timeTableData);
+      }
+   }
+
+   public final TimeTableData getTimeTableData() {
+      return this.timeTableData;
+   }
+
+   public int hashCode() {
+      // Calls hashCode on the field directly, so the data must be non-null.
+      return this.timeTableData.hashCode();
+   }
+
+   public String toString() {
+      return "TimeTableState(timeTableData=" + this.timeTableData + ')';
+   }
+}

@@ -1,0 +1,28 @@
+package app.storage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class DeleteNotificationCallbackAdapter extends Lambda implements Function1 {
+   final Function0<Unit> $callback;
+
+   DeleteNotificationCallbackAdapter(Function0<Unit> callback) {
+      super(1);
+      this.$callback = callback;
+   }
+
+   @Override
+   public Object invoke(Object result) {
+      this.invoke((Unit)result);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * The result is discarded, so the callback gets no sign of whether the delete ran.
+    */
+   public final void invoke(Unit it) {
+      this.$callback.invoke();
+   }
+}

@@ -1,0 +1,33 @@
+package app.storage;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DeleteNotificationTask extends Lambda<Unit> implements Function0<Unit> {
+   final int $id;
+
+   DeleteNotificationTask(int id) {
+      super(0);
+      this.$id = id;
+   }
+
+   @Override
+   public final Unit invoke() {
+      int id = this.$id;
+      Unit result;
+
+      try {
+         // Deletes by id with the second argument fixed to true. An uninitialized database is
+         // logged and returns null.
+         DatabaseHolder.getNotificationDatabase().getNotificationDao().delete(id, true);
+         result = Unit.INSTANCE;
+      } catch (UninitializedPropertyAccessException e) {
+         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         result = null;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,40 @@
+package app.storage;
+
+import app.model.field.FieldConfig;
+
+import app.notifications.dao.NotificationDao;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UpdateNotificationIdTask extends Lambda<Unit> implements Function0<Unit> {
+   final FieldConfig $notification;
+
+   UpdateNotificationIdTask(FieldConfig notification) {
+      super(0);
+      this.$notification = notification;
+   }
+
+   @Override
+   public final Unit invoke() {
+      FieldConfig notification = this.$notification;
+      Unit result;
+
+      // An uninitialized database is logged and yields null instead of throwing.
+      try {
+         NotificationDao dao = DatabaseHolder.getNotificationDatabase().getNotificationDao();
+         // A null placeholder is sent as an empty string, so updateId always gets a non-null
+         // value.
+         String id = notification.getPlaceholder();
+         dao.updateId(id == null ? "" : id);
+         result = Unit.INSTANCE;
+      } catch (UninitializedPropertyAccessException e) {
+         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         result = null;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,40 @@
+package app.storage;
+
+import app.model.field.FieldConfig;
+
+import app.notifications.dao.NotificationDao;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UpdateNotificationTimeTask extends Lambda<Unit> implements Function0<Unit> {
+   final FieldConfig $notification;
+
+   UpdateNotificationTimeTask(FieldConfig notification) {
+      super(0);
+      this.$notification = notification;
+   }
+
+   @Override
+   public final Unit invoke() {
+      FieldConfig notification = this.$notification;
+      Unit result;
+
+      // An uninitialized database is logged and yields null instead of throwing.
+      try {
+         NotificationDao dao = DatabaseHolder.getNotificationDatabase().getNotificationDao();
+         // The placeholder set by assignRandomId is the key, and null becomes an empty string.
+         // getRequired supplies the value passed as the time.
+         String id = notification.getPlaceholder();
+         dao.updateTime(id == null ? "" : id, notification.getRequired());
+         result = Unit.INSTANCE;
+      } catch (UninitializedPropertyAccessException e) {
+         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         result = null;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,29 @@
+package app.store.subscription;
+
+import redux.EventStream;
+
+import functions.Function1;
+
+import appstate.AppState;
+
+import app.internal2.Intrinsics;
+import app.internal2.Lambda;
+import app.state.FlightStatusState;
+
+final class StateFlowMapper extends Lambda<EventStream<FlightStatusState>> implements Function1<EventStream<AppState>, EventStream<FlightStatusState>> {
+    public static final StateFlowMapper INSTANCE = new StateFlowMapper();
+
+    StateFlowMapper() {
+        super(1);
+    }
+
+    /**
+     * Selects the slice first, then drops consecutive states that are equal under
+     * StateEqualityCheck.
+     */
+    @Override
+    public final EventStream<FlightStatusState> invoke(EventStream<AppState> eventStream) {
+        Intrinsics.checkNotNullParameter(eventStream, "it");
+        return eventStream.select(StateSelector.INSTANCE).skipRepeats(StateEqualityCheck.INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package app.store.subscription;
+
+import functions.Function1;
+
+import appstate.AppState;
+
+import app.internal2.Intrinsics;
+import app.internal2.Lambda;
+import app.state.FlightStatusState;
+
+/**
+ * Picks the flight status slice out of AppState for StateFlowMapper.
+ */
+final class StateSelector extends Lambda<FlightStatusState> implements Function1<AppState, FlightStatusState> {
+    public static final StateSelector INSTANCE = new StateSelector();
+
+    StateSelector() {
+        super(1);
+    }
+
+    @Override
+    public final FlightStatusState invoke(AppState it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getFlightStatusState();
+    }
+}

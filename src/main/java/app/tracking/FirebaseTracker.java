@@ -1,0 +1,60 @@
+package app.tracking;
+
+import Hb.a_2;
+
+import Qc.e_2;
+
+import Sb.m_2;
+
+import android.content.Context;
+
+import app.notification2.NotificationRegistrar;
+import app.state.NotificationState;
+import app.store.AppStoreHolder;
+
+import java.util.Map;
+
+/**
+ * Singleton that hears notification-state changes from the app store and registers push tokens.
+ */
+public final class FirebaseTracker implements e_2<NotificationState> {
+    public static final FirebaseTracker INSTANCE;
+    private static final String PLATFORM = "FIREBASE";
+    private final NotificationRegistrar tracker;
+
+    private FirebaseTracker() {
+        tracker = NotificationRegistrar.INSTANCE;
+    }
+
+    static {
+        // INSTANCE is set before the store registration so that c, which goes through INSTANCE,
+        // finds it set even if the store calls it during g.
+        FirebaseTracker instance = new FirebaseTracker();
+        INSTANCE = instance;
+        AppStoreHolder.getAppStore().g(instance, ClientMapper.INSTANCE);
+    }
+
+    // Store callback with the selected notification state.
+    @Override
+    public void c(NotificationState state) {
+        // A null state is ignored and leaves the instance id as it is.
+        if (state != null) {
+            INSTANCE.updateInstanceId(state.isEnabled());
+        }
+    }
+
+    /**
+     * The token, context and props go to the shared registrar unchanged.
+     */
+    public void track(final String token, final Context context, final Map<String, ?> props) {
+        m_2.f(token, "token");
+        m_2.f(context, "context");
+        m_2.f(props, "props");
+        this.tracker.registerPushToken(token, context, props);
+    }
+
+    public void updateInstanceId(boolean enabled) {
+        // Each call builds a new task that carries its own enabled flag.
+        a_2.b(false, false, null, null, 0, (new InstanceIdResetTask(enabled)), 31, null);
+    }
+}

@@ -1,0 +1,322 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.res2.ViewIds;
+import app.views.ViewFinder;
+
+/**
+ * Typed references to the views under a detail root; only bind builds one, and it throws rather
+ * than returning a partial binding, so every field is non-null.
+ */
+public final class DetailBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView dateText;
+
+    @NonNull
+    public final TextView destinationText;
+
+    @NonNull
+    public final ConstraintLayout lastLayout;
+
+    @NonNull
+    public final TextView lastTextOne;
+
+    @NonNull
+    public final TextView lastTextTwo;
+
+    @NonNull
+    public final LinearLayout lastRow;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final ImageView secondIcon;
+
+    @NonNull
+    public final TextView originText;
+
+    @NonNull
+    public final ImageView firstIcon;
+
+    @NonNull
+    public final LinearLayout firstRow;
+
+    @NonNull
+    public final LinearLayout middleRow;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final ConstraintLayout sectionLayout;
+
+    @NonNull
+    public final TextView sectionTextFour;
+
+    @NonNull
+    public final TextView sectionTextOne;
+
+    @NonNull
+    public final TextView sectionTextThree;
+
+    @NonNull
+    public final TextView sectionTextTwo;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView labelFourText;
+
+    @NonNull
+    public final TextView labelOneText;
+
+    @NonNull
+    public final TextView labelThreeText;
+
+    @NonNull
+    public final TextView labelTwoText;
+
+    @NonNull
+    public final ConstraintLayout innerLayout;
+
+    @NonNull
+    public final LinearLayout sectionRow;
+
+    /**
+     * Parameter order differs from field declaration order; callers pass views by position, so two
+     * same-typed arguments swapped still compile.
+     */
+    private DetailBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView titleText, @NonNull TextView subtitleText,
+            @NonNull TextView priceText, @NonNull TextView originText,
+            @NonNull TextView destinationText, @NonNull TextView dateText,
+            @NonNull ImageView firstIcon, @NonNull ImageView secondIcon,
+            @NonNull LinearLayout firstRow, @NonNull TextView labelOneText,
+            @NonNull TextView labelTwoText, @NonNull TextView labelThreeText,
+            @NonNull TextView labelFourText, @NonNull ConstraintLayout innerLayout,
+            @NonNull LinearLayout middleRow, @NonNull ConstraintLayout sectionLayout,
+            @NonNull LinearLayout sectionRow, @NonNull TextView sectionTextOne,
+            @NonNull TextView sectionTextTwo, @NonNull TextView sectionTextThree,
+            @NonNull TextView sectionTextFour, @NonNull LinearLayout lastRow,
+            @NonNull ConstraintLayout lastLayout, @NonNull TextView lastTextOne,
+            @NonNull TextView lastTextTwo) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.originText = originText;
+        this.destinationText = destinationText;
+        this.dateText = dateText;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.firstRow = firstRow;
+        this.labelOneText = labelOneText;
+        this.labelTwoText = labelTwoText;
+        this.labelThreeText = labelThreeText;
+        this.labelFourText = labelFourText;
+        this.innerLayout = innerLayout;
+        this.middleRow = middleRow;
+        this.sectionLayout = sectionLayout;
+        this.sectionRow = sectionRow;
+        this.sectionTextOne = sectionTextOne;
+        this.sectionTextTwo = sectionTextTwo;
+        this.sectionTextThree = sectionTextThree;
+        this.sectionTextFour = sectionTextFour;
+        this.lastRow = lastRow;
+        this.lastLayout = lastLayout;
+        this.lastTextOne = lastTextOne;
+        this.lastTextTwo = lastTextTwo;
+    }
+
+    /**
+     * Fills 25 fields: 24 by ID lookup in a fixed order, plus innerLayout taken from the root
+     * itself. The first ID not found stops the search and is the only one reported.
+     */
+    @NonNull
+    public static DetailBinding bind(@NonNull View rootView) {
+        // id is declared outside the labeled block so the code after it can still read the last ID
+        // tried.
+        int id;
+        // Each step assigns id before its lookup, so a break leaves id pointing at the view that
+        // was not found.
+        missingId: {
+            id = ViewIds.detailTitleTextId;
+            // A null result means missing; a view of another type under this ID throws
+            // ClassCastException instead of reaching the throw below.
+            TextView titleText = (TextView) ViewFinder.find(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.detailSubtitleTextId;
+            TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.priceTextId;
+            TextView priceText = (TextView) ViewFinder.find(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.originTextId;
+            TextView originText = (TextView) ViewFinder.find(rootView, id);
+            if (originText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.destinationTextId;
+            TextView destinationText = (TextView) ViewFinder.find(rootView, id);
+            if (destinationText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.dateTextId;
+            TextView dateText = (TextView) ViewFinder.find(rootView, id);
+            if (dateText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.detailFirstIconId;
+            // The icons are cast to ImageView, so any ImageView subclass under these IDs is
+            // accepted.
+            ImageView firstIcon = (ImageView) ViewFinder.find(rootView, id);
+            if (firstIcon == null) {
+                break missingId;
+            }
+
+            id = ViewIds.detailSecondIconId;
+            ImageView secondIcon = (ImageView) ViewFinder.find(rootView, id);
+            if (secondIcon == null) {
+                break missingId;
+            }
+
+            id = ViewIds.detailFirstRowId;
+            LinearLayout firstRow = (LinearLayout) ViewFinder.find(rootView, id);
+            if (firstRow == null) {
+                break missingId;
+            }
+
+            id = ViewIds.labelOneTextId;
+            TextView labelOneText = (TextView) ViewFinder.find(rootView, id);
+            if (labelOneText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.labelTwoTextId;
+            TextView labelTwoText = (TextView) ViewFinder.find(rootView, id);
+            if (labelTwoText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.labelThreeTextId;
+            TextView labelThreeText = (TextView) ViewFinder.find(rootView, id);
+            if (labelThreeText == null) {
+                break missingId;
+            }
+
+            id = ViewIds.labelFourTextId;
+            TextView labelFourText = (TextView) ViewFinder.find(rootView, id);
+            if (labelFourText == null) {
+                break missingId;
+            }
+
+            // No lookup here and id is left unchanged: innerLayout is the root itself, so it is
+            // the same object as rootView. If the root is not a ConstraintLayout the cast throws
+            // ClassCastException, skipping the remaining lookups.
+            ConstraintLayout innerLayout = (ConstraintLayout) rootView;
+
+            id = ViewIds.middleRowId;
+            LinearLayout middleRow = (LinearLayout) ViewFinder.find(rootView, id);
+            if (middleRow == null) {
+                break missingId;
+            }
+
+            id = ViewIds.sectionLayoutId;
+            ConstraintLayout sectionLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            if (sectionLayout == null) {
+                break missingId;
+            }
+
+            id = ViewIds.sectionRowId;
+            LinearLayout sectionRow = (LinearLayout) ViewFinder.find(rootView, id);
+            if (sectionRow == null) {
+                break missingId;
+            }
+
+            id = ViewIds.sectionTextOneId;
+            TextView sectionTextOne = (TextView) ViewFinder.find(rootView, id);
+            if (sectionTextOne == null) {
+                break missingId;
+            }
+
+            id = ViewIds.sectionTextTwoId;
+            TextView sectionTextTwo = (TextView) ViewFinder.find(rootView, id);
+            if (sectionTextTwo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.sectionTextThreeId;
+            TextView sectionTextThree = (TextView) ViewFinder.find(rootView, id);
+            if (sectionTextThree == null) {
+                break missingId;
+            }
+
+            id = ViewIds.sectionTextFourId;
+            TextView sectionTextFour = (TextView) ViewFinder.find(rootView, id);
+            if (sectionTextFour == null) {
+                break missingId;
+            }
+
+            id = ViewIds.lastRowId;
+            LinearLayout lastRow = (LinearLayout) ViewFinder.find(rootView, id);
+            if (lastRow == null) {
+                break missingId;
+            }
+
+            id = ViewIds.lastLayoutId;
+            ConstraintLayout lastLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            if (lastLayout == null) {
+                break missingId;
+            }
+
+            id = ViewIds.lastTextOneId;
+            TextView lastTextOne = (TextView) ViewFinder.find(rootView, id);
+            if (lastTextOne == null) {
+                break missingId;
+            }
+
+            id = ViewIds.lastTextTwoId;
+            TextView lastTextTwo = (TextView) ViewFinder.find(rootView, id);
+            if (lastTextTwo == null) {
+                break missingId;
+            }
+
+            // The argument order must match the constructor signature exactly; swapping same-typed
+            // views here compiles and binds the wrong views.
+            return new DetailBinding((ConstraintLayout) rootView, titleText, subtitleText,
+                    priceText, originText, destinationText, dateText, firstIcon, secondIcon,
+                    firstRow, labelOneText, labelTwoText, labelThreeText, labelFourText,
+                    innerLayout, middleRow, sectionLayout, sectionRow, sectionTextOne,
+                    sectionTextTwo, sectionTextThree, sectionTextFour, lastRow, lastLayout,
+                    lastTextOne, lastTextTwo);
+        }
+        // getResourceName gives the ID's full "package:type/entry" name for the message; it runs
+        // only after a lookup has failed.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

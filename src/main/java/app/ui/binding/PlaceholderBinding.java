@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * Declares no fields or methods, so there is nothing to bind.
+ */
+public final class PlaceholderBinding {
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+import common.Signal;
+import events.Callback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+
+/**
+ * Accessors for one page's views: a header, three text lines, five info toggles, an action button,
+ * and divider, container and root views.
+ */
+public interface PageViews {
+    PageHeader getPageHeader();
+
+    TextView getTitleText();
+
+    TextView getSecondaryText();
+
+    TextView getPrimaryText();
+
+    ToggleInfoView getPriceToggle();
+
+    ToggleInfoView getTaxToggle();
+
+    ToggleInfoView getFeesToggle();
+
+    ToggleInfoView getDetailsToggle();
+
+    ToggleInfoView getInfoToggle();
+
+    ActionButton getActionButton();
+
+    View getDividerView();
+
+    View getContainerView();
+
+    View getRootView();
+
+    /**
+     * Callback through which this page receives Signal requests.
+     */
+    Callback<Signal> getRequestSource();
+}

@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+public final class ResourceIds {
+  /**
+   * Exposes the ion_app_activity view id under a fixed name.
+   */
+  public static final int resourceId = R.id.ion_app_activity;
+}

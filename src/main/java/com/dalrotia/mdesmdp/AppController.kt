@@ -1,0 +1,59 @@
+package com.dalrotia.mdesmdp
+
+import app.base.BaseApplication
+import app.network.RequestClient
+import app.regex.AppInfo
+import app.startup.AppStartup
+import app.storage.DatabaseHolder
+import app.store.AppStoreHolder
+import com.dalrotia.mdesmdp.utils.NavigationDispatcher
+import com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase
+import com.dalrotia.mdp.appState.reducer.appReducer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.rekotlin.Store
+
+class AppController : BaseApplication() {
+    companion object {
+        private lateinit var instance: AppController
+
+        /**
+         * Throws UninitializedPropertyAccessException if called before onCreate assigns instance.
+         */
+        @Synchronized
+        fun requireInstance(): AppController = instance
+    }
+
+    lateinit var navigationHandler: NavigationDispatcher
+    var isActive: Boolean = true
+
+    override fun onCreate() {
+        super.onCreate()
+
+        instance = this
+
+        initStore()
+        configureLibraries()
+        AppStartup.getInstance().initialize(applicationContext)
+
+        navigationHandler = NavigationDispatcher()
+
+
+        // The database opens off the main thread, so DatabaseHolder stays unset until this
+        // coroutine finishes; code run right after onCreate cannot count on it.
+        GlobalScope.launch(Dispatchers.IO) {
+            DatabaseHolder.setNotificationDatabase(NotificationDatabase.getDatabase(applicationContext))
+        }
+    }
+
+    private fun initStore() {
+        // With a null initial state, appReducer builds the first state.
+        AppStoreHolder.setAppStore(Store(::appReducer, null))
+    }
+
+    private fun configureLibraries() {
+        AppInfo.setDeviceId("235")
+        RequestClient.setAppVersion("22.4")
+    }
+}

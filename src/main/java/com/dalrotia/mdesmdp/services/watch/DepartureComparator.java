@@ -1,0 +1,16 @@
+package com.dalrotia.mdesmdp.services.watch;
+
+import Gb.a_2;
+
+import java.util.Comparator;
+
+import app.booking2.TripObject;
+
+// Kotlin-generated comparator: sorts trips by ascending time
+public final class DepartureComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Only getTime() of each trip decides the order.
+        return a_2.d(((TripObject) obj).getTime(), ((TripObject) obj2).getTime());
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalrotia.mdesmdp.services.watch;
+
+import Db.x_2;
+
+import Rb.l_2;
+
+import Sb.n_2;
+
+import boardingpass.BoardingPass;
+import boardingpass.BoardingPassData;
+
+import java.util.ArrayList;
+
+import mappers.PassengerMapper;
+
+import app.booking2.TripObject;
+import app.booking2.TripSegment;
+
+// Kotlin lambda: maps boarding passes to trip segments and invokes the final callback
+final class ParsedTripCallback extends n_2 implements l_2 {
+
+    final l_2<TripObject, x_2> callback;
+    final TripObject trip;
+
+    ParsedTripCallback(l_2<? super TripObject, x_2> callback, TripObject trip) {
+        super(1);
+        this.callback = (l_2<TripObject, x_2>) callback;
+        this.trip = trip;
+    }
+
+    /**
+     * A null list, or one that maps to no passes, leaves every segment's list untouched. The
+     * callback still runs once with the trip in every case.
+     */
+    public final void handleItems(ArrayList<BoardingPass> bpList) {
+        if (bpList != null) {
+            TripObject tripObject = trip;
+            ArrayList<BoardingPassData> blueBPList = PassengerMapper.toBoardingPasses(tripObject, bpList);
+            if (blueBPList.size() > 0) {
+                for (TripSegment tripSegment : tripObject.getSegments()) {
+                    ArrayList<BoardingPassData> filtered = WatchDataSender.accessFilterItems(
+                            WatchDataSender.INSTANCE, blueBPList, tripSegment);
+                    // Each segment gets its own filtered list, possibly empty, replacing any
+                    // earlier one.
+                    tripSegment.setMbpList(filtered);
+                }
+            }
+        }
+        callback.invoke(trip);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        handleItems((ArrayList<BoardingPass>) p1);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,250 @@
+package com.dalrotia.mdesmdp.services.watch;
+
+import Db.x_2;
+
+import F7.j_2;
+
+import G7.l_2;
+import G7.o_2;
+
+import Sb.m_2;
+
+import Zc.a_2;
+
+import app.search2.CityInfo;
+
+import android.content.Context;
+
+import boardingpass.BoardingPassData;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DSLStyleUtilitiesKt;
+import com.dalrotia.mdp.parser.JsonParser;
+import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import app.storage.StorageBridge;
+
+import app.booking2.TripObject;
+import app.booking2.TripSegment;
+
+// Sends trips and app data to the connected watch nodes.
+public final class WatchDataSender {
+
+    /**
+     * Single shared instance. The package's lambda classes reach the private methods through the
+     * static access methods below.
+     */
+    public static final WatchDataSender INSTANCE = new WatchDataSender();
+
+    /**
+     * Set only in onNodesUpdated and only to a non-empty set, so once filled it never goes back to
+     * null or empty.
+     */
+    private static Collection<String> cachedNodeIds;
+
+    private static j_2<List<l_2>> pendingNodeListTask;
+
+    // Accessors used by the lambda classes of this package.
+    public static final ArrayList accessFilterItems(WatchDataSender sender, ArrayList list, TripSegment segment) {
+        return sender.filterItems(list, segment);
+    }
+
+    public static final HashSet accessFetchConnectedNodeIds(WatchDataSender sender, Context context) {
+        return sender.fetchConnectedNodeIds(context);
+    }
+
+    public static final void accessLoadTripData(WatchDataSender sender, String contentParams, Rb.l_2 callbackAction) {
+        sender.loadTripData(contentParams, callbackAction);
+    }
+
+    public static final void sendTypeToNode(WatchDataSender sender, String type, Context context, String nodeId, String message) {
+        sender.sendToNode(type, context, nodeId, message);
+    }
+
+    public static final void sendMessageViaStatic(WatchDataSender sender, Context context, String nodeId, String path, String data) {
+        sender.sendMessage2(context, nodeId, path, data);
+    }
+
+    /**
+     * Only the earliest trip that is neither past nor has an expired pay-later goes on. With no
+     * such trip the callback gets an empty string instead of JSON.
+     */
+    private final void loadTripData(String contentParams, Rb.l_2<? super String, x_2> callbackAction) {
+        Iterable trips = JsonParser.parse$default(JsonParser.INSTANCE, contentParams, false, 2, null);
+        Collection activeTrips = new ArrayList<>();
+        for (Object element : trips) {
+            TripObject candidate = (TripObject) element;
+            if (!candidate.getPastTrip() && !candidate.isPayLaterExpired()) {
+                activeTrips.add(element);
+            }
+        }
+        // DepartureComparator orders by ascending getTime(), so index 0 is the earliest trip.
+        List sortedTripsList = Eb.l_2.u0((Collection) Eb.l_2.n0(activeTrips, new DepartureComparator<>()));
+        if (!sortedTripsList.isEmpty()) {
+            TripObject trip = (TripObject) sortedTripsList.get(0);
+            // City names are resolved on the trip object itself before the boarding passes are
+            // attached.
+            resolveLocalizedNames(trip);
+            attachBoardingPasses(trip, new TripToJson(callbackAction));
+        } else {
+            a_2.c("No trips to send to watch");
+            callbackAction.invoke("");
+        }
+    }
+
+    // Reads the stored boarding passes and hands the trip on to the callback.
+    private final void attachBoardingPasses(TripObject trip, Rb.l_2<? super TripObject, x_2> callback) {
+        StorageBridge.INSTANCE.query("DB_SSCI_BOARDINGPASS", new TripJsonCallback(callback, trip));
+    }
+
+    // Replaces the city names with the configured ones, keeping the old name when none is found.
+    private final void resolveLocalizedNames(TripObject mTrip) {
+        // Codes are lower-cased with Locale.ROOT so "CDG" becomes "cdg" on every device locale,
+        // including ones with special casing rules.
+        for (TripSegment tripSegment : mTrip.getSegments()) {
+            SearchConfigStore store = SearchConfigStore.INSTANCE;
+            HashMap<String, CityInfo> routes = store.airportRoutes();
+            String departureCode = tripSegment.getDepartureAirportCode();
+            Locale locale = Locale.ROOT;
+            String departureKey = departureCode.toLowerCase(locale);
+            m_2.e(departureKey, "toLowerCase(...)");
+            CityInfo departureCity = routes.get(departureKey);
+            String departureName;
+            // Keeps the segment's current name both when the code has no entry and when the
+            // entry's name is null.
+            if (departureCity == null || (departureName = departureCity.getName()) == null) {
+                departureName = tripSegment.getDepartureCityName();
+            }
+            tripSegment.setDepartureCityName(departureName);
+            HashMap<String, CityInfo> arrivalRoutes = store.airportRoutes();
+            String arrivalKey = tripSegment.getArrivalAirportCode().toLowerCase(locale);
+            m_2.e(arrivalKey, "toLowerCase(...)");
+            CityInfo arrivalCity = arrivalRoutes.get(arrivalKey);
+            String arrivalName;
+            if (arrivalCity == null || (arrivalName = arrivalCity.getName()) == null) {
+                arrivalName = tripSegment.getArrivalCityName();
+            }
+            tripSegment.setArrivalCityName(arrivalName);
+        }
+    }
+
+    private final void sendToNode(String type, Context context, String nodeId, String message) {
+        Hb.a_2.b(false, false, null, null, 0, new TypeDispatcher(type, message, context, nodeId), 31, null);
+    }
+
+    private final void sendMessage2(Context context, String nodeId, String path, String data) {
+        G7.j_2 messageClient = o_2.a(context);
+        byte[] bytes = data.getBytes(bc.d_2.b);
+        m_2.e(bytes, "getBytes(...)");
+        // The returned task goes only to TaskResultLogger. This method returns without its result.
+        j_2<Integer> sendMessage = messageClient.r(nodeId, path, bytes);
+        m_2.e(sendMessage, "sendMessage(...)");
+        Hb.a_2.b(false, false, null, null, 0, new TaskResultLogger(sendMessage), 31, null);
+    }
+
+    // Keeps the boarding passes matching the segment's flight number and airports.
+    private final ArrayList<BoardingPassData> filterItems(ArrayList<BoardingPassData> passes, TripSegment segment) {
+        // A pass is kept only when all three checks hold, and the airport codes must be equal with
+        // no case folding. An empty input gives an empty list.
+        ArrayList matches = new ArrayList<>();
+        for (BoardingPassData pass : passes) {
+            String flightNumber = pass.getFlightNumber();
+            m_2.c(flightNumber);
+            if (bc.l_2.M(flightNumber, segment.getFlightNumber(), false, 2, null)
+                    && m_2.a(pass.getArrivalAirportCode(), segment.getArrivalAirportCode())
+                    && m_2.a(pass.getDepartureAirportCode(), segment.getDepartureAirportCode())) {
+                matches.add(pass);
+            }
+        }
+        return matches;
+    }
+
+    /**
+     * With cached ids, each node is sent to directly. Otherwise the lookup and the sends run
+     * through asyncCoroutinesExecutor, and this call returns before any of them happen.
+     */
+    public final void sendToAllNodes(Context context, String message, String type) {
+        m_2.f(context, "context");
+        m_2.f(message, "message");
+        m_2.f(type, "type");
+        Collection<String> nodes = cachedNodeIds;
+        if (nodes != null) {
+            if (nodes == null) {
+                m_2.w("nodes");
+                nodes = null;
+            }
+            for (String nodeId : nodes) {
+                sendToNode(type, context, nodeId, message);
+            }
+        } else {
+            // No nodes known yet: look them up first, then send to each of them.
+            DSLStyleUtilitiesKt.asyncCoroutinesExecutor(new NodeIdsSupplier(context),
+                    new NodeSendCallback(type, context, message));
+            a_2.c("Watch Nodes could not be initialized");
+        }
+    }
+
+    /**
+     * Gives the ids collected before the wait ends. On failure, interrupt or timeout the set is
+     * empty, and the cache stays unset so the next sendToAllNodes looks the nodes up again.
+     */
+    private final HashSet<String> fetchConnectedNodeIds(Context context) {
+        HashSet<String> results = new HashSet<>();
+        j_2<List<l_2>> nodesTask = o_2.b(context).r();
+        m_2.e(nodesTask, "getConnectedNodes(...)");
+        // Kept in the static field so the listener below goes on this same task.
+        pendingNodeListTask = nodesTask;
+        j_2 listenerTask = null;
+        try {
+            if (nodesTask == null) {
+                m_2.w("nodeListTask");
+                nodesTask = null;
+            }
+            // The 500 ms bound goes with the TimeoutException caught below. No id is added before
+            // this call returns.
+            Object nodes = F7.m_2.b(nodesTask, 500L, TimeUnit.MILLISECONDS);
+            m_2.e(nodes, "await(...)");
+            for (l_2 node : (Iterable<l_2>) nodes) {
+                results.add(node.a());
+            }
+        } catch (ExecutionException e) {
+            a_2.c("Task failed: " + e);
+        } catch (InterruptedException e) {
+            a_2.c("Interrupt occurred: " + e);
+        } catch (TimeoutException e) {
+            a_2.c("Failed after timeout " + e);
+        }
+        j_2<List<l_2>> currentTask = pendingNodeListTask;
+        if (currentTask == null) {
+            m_2.w("nodeListTask");
+        } else {
+            listenerTask = currentTask;
+        }
+        listenerTask.b(completed -> onNodesUpdated(results, completed));
+        return results;
+    }
+
+    /**
+     * Ignores the task's outcome and caches the set filled by the wait above. An empty set leaves
+     * the cache unchanged.
+     */
+    private static final void onNodesUpdated(HashSet results, j_2 task) {
+        m_2.f(results, "$results");
+        m_2.f(task, "it");
+        if (!results.isEmpty()) {
+            cachedNodeIds = results;
+        }
+    }
+
+    private WatchDataSender() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities;
+
+import core.Unit;
+
+import functions.Callback;
+
+import app.internal2.Lambda;
+
+/**
+ * Adapts a Callback to a zero-argument function that returns Unit.
+ */
+final class CallbackAdapter extends Lambda implements Callback {
+
+    final Callback<Unit> callback;
+
+    CallbackAdapter(Callback<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    public final void invokeCallback() {
+        this.callback.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        invokeCallback();
+        return Unit.INSTANCE;
+    }
+}

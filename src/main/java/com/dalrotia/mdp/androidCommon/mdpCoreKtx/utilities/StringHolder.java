@@ -1,0 +1,30 @@
+package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Process-wide values shared by all callers. Both start as "" and the setters reject null, so the
+ * getters never return null.
+ */
+public final class StringHolder {
+	private static String primaryValue = "";
+	private static String secondaryValue = "";
+
+	public static final String getPrimaryValue() {
+		return primaryValue;
+	}
+
+	public static final void setPrimaryValue(String str) {
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
+		primaryValue = str;
+	}
+
+	public static final String getSecondaryValue() {
+		return secondaryValue;
+	}
+
+	public static final void setSecondaryValue(String str) {
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
+		secondaryValue = str;
+	}
+}

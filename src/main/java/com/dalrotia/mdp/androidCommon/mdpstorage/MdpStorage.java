@@ -1,0 +1,19 @@
+package com.dalrotia.mdp.androidCommon.mdpstorage;
+
+import Sb.g_2;
+
+public final class MdpStorage {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The marker argument is ignored; this only forwards to the private constructor.
+         */
+        public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.dalrotia.mdp.boardingpasspage.boardingPassCardStack;
+
+import runtime.RuntimeChecks;
+
+import app.ui.binding.ItemCardBinding2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import text.KotlinStrings;
+
+import app.card2.CornerCardDrawable;
+import app.appdata.AppDataCache;
+import style.StyleKitKt;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ViewExtensionsKt;
+import com.joooonho.SelectableRoundedImageView;
+
+import java.util.List;
+
+/**
+ * Card that inflates its layout into itself, caches the child views and styles them once in the
+ * constructor.
+ */
+public final class BoardingPassCardView extends ConstraintLayout {
+  private ItemCardBinding2 binding;
+  private TextView deptAirport;
+  private TextView arrAirport;
+  private TextView journeyDate;
+  private ImageView cardImage;
+  private ImageView tripArrow;
+  private float  topRightRadius, bottomRightRadius,topLeftRadius,bottomLeftRadius;
+  public BoardingPassCardView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    RuntimeChecks.checkNotNullParameter(context, "context");
+    // Passing this view with attach set to true adds the inflated layout as children of this card.
+    ItemCardBinding2 cardBinding = ItemCardBinding2.inflate(LayoutInflater.from(context), this, true);
+    RuntimeChecks.checkNotNullExpressionValue(cardBinding, "inflate(...)");
+    this.binding = cardBinding;
+    TextView textView = cardBinding.departureAirport;
+    RuntimeChecks.checkNotNullExpressionValue(textView, "departureAirport");
+    this.deptAirport = textView;
+    ImageView imageView = cardBinding.tripArrow;
+    RuntimeChecks.checkNotNullExpressionValue(imageView, "tripArrow");
+    this.tripArrow = imageView;
+    TextView textView2 = cardBinding.arrivalAirport;
+    RuntimeChecks.checkNotNullExpressionValue(textView2, "arrivalAirport");
+    this.arrAirport = textView2;
+    TextView textView3 = cardBinding.journeyDate;
+    RuntimeChecks.checkNotNullExpressionValue(textView3, "journeyDate");
+    this.journeyDate = textView3;
+    SelectableRoundedImageView selectableRoundedImageView = cardBinding.customCardBackground;
+    RuntimeChecks.checkNotNullExpressionValue(selectableRoundedImageView, "customCardBackground");
+    // The rounded background is kept only as a plain ImageView through cardImage.
+    this.cardImage = (ImageView)selectableRoundedImageView;
+    applyStyles();
+  }
+
+  private final void applyStyles() {
+    StyleKitKt.applyTextAppearance(this.deptAirport, "card2Title", getContext());
+    ImageView imageView = this.tripArrow;
+    Context context = getContext();
+    RuntimeChecks.checkNotNullExpressionValue(context, "getContext(...)");
+    // The arrow goes through rotateIfRtl so it can be mirrored for right-to-left layouts.
+    ViewExtensionsKt.rotateIfRtl(imageView, context);
+    StyleKitKt.applyTextAppearance(this.arrAirport, "card2Title", getContext());
+    StyleKitKt.applyTextAppearance(this.journeyDate, "card2Content", getContext());
+    RelativeLayout relativeLayout = this.binding.boardingPassCardLayout;
+    RuntimeChecks.checkNotNullExpressionValue(relativeLayout, "boardingPassCardLayout");
+    StyleKitKt.applyBackgroundColor(relativeLayout, "color20");
+    SelectableRoundedImageView selectableRoundedImageView = this.binding.customCardBackground;
+    RuntimeChecks.checkNotNullExpressionValue(selectableRoundedImageView, "customCardBackground");
+    StyleKitKt.applyBackgroundColor(selectableRoundedImageView, "color20");
+
+    // Corner radii come after the background colours. The colour is set on the same image view
+    // whose corners are rounded here.
+    applyCornerRadii();
+  }
+
+  /**
+   * Each radius field starts at 0 and is only ever raised to 10 here, never reset. Calling this
+   * again can add corners but never square one off. An empty setting leaves all four corners
+   * square.
+   */
+  private  void applyCornerRadii() {
+    // cardCornerType is a comma separated list of the rounded corners (TL, TR, BL, BR)
+    String cardCornerType = AppDataCache.accessor.getString("cardCornerType");
+    String[] strings= {","};
+    if (cardCornerType.length() > 0) {
+      // Splits on commas only. Each piece is trimmed below, so spaces around the commas are fine.
+      List<String> corners = KotlinStrings.split(cardCornerType,strings, false, 0, 6, null);
+      for (String element : corners) {
+        String str = KotlinStrings.trim(element).toString();
+        // Matching is case-sensitive: "tl" is ignored. A token whose hash matches but whose text
+        // differs also hits the inner break and sets nothing.
+        switch (str.hashCode()) {
+          case 2122:
+            if (str.equals("BL")) {
+              this.bottomLeftRadius = 10;
+              break;
+            }
+            break;
+          case 2128:
+            if (str.equals("BR")) {
+              this.bottomRightRadius = 10;
+              break;
+            }
+            break;
+          case 2680:
+            if (str.equals("TL")) {
+              this.topLeftRadius = 10;
+              break;
+            }
+            break;
+          case 2686:
+            if (str.equals("TR")) {
+              this.topRightRadius = 10;
+              break;
+            }
+            break;
+        }
+      }
+    }
+    final SelectableRoundedImageView selectableRoundedImageView = binding.customCardBackground;
+    // The order of the arguments is top left, top right, bottom left, bottom right, in dp.
+    selectableRoundedImageView.setCornerRadiiDP(topLeftRadius,topRightRadius,bottomLeftRadius,bottomRightRadius);
+    View dividerView = binding.divider;
+    // A new drawable is built on every call, so no drawable state is shared between cards.
+    CornerCardDrawable cornerCard = new CornerCardDrawable("card2BgOverlay", 2, null, null, null, 0.0F, 60, null);
+    dividerView.setBackground(cornerCard);
+  }
+
+
+  public final TextView getArrAirport() {
+    return this.arrAirport;
+  }
+
+  public final ItemCardBinding2 getBinding() {
+    return this.binding;
+  }
+
+  public final ImageView getCardImage() {
+    return this.cardImage;
+  }
+
+  public final TextView getDeptAirport() {
+    return this.deptAirport;
+  }
+
+  public final TextView getJourneyDate() {
+    return this.journeyDate;
+  }
+
+  public final ImageView getTripArrow() {
+    return this.tripArrow;
+  }
+
+  /**
+   * The setters reject null and only swap the reference. A replacement view is not styled or
+   * re-bound.
+   */
+  public final void setArrAirport(TextView textView) {
+    RuntimeChecks.checkNotNullParameter(textView, "<set-?>");
+    this.arrAirport = textView;
+  }
+
+  public final void setBinding(ItemCardBinding2 itemCardBinding) {
+    RuntimeChecks.checkNotNullParameter(itemCardBinding, "<set-?>");
+    this.binding = itemCardBinding;
+  }
+
+  public final void setCardImage(ImageView imageView) {
+    RuntimeChecks.checkNotNullParameter(imageView, "<set-?>");
+    this.cardImage = imageView;
+  }
+
+  public final void setDeptAirport(TextView textView) {
+    RuntimeChecks.checkNotNullParameter(textView, "<set-?>");
+    this.deptAirport = textView;
+  }
+
+  public final void setJourneyDate(TextView textView) {
+    RuntimeChecks.checkNotNullParameter(textView, "<set-?>");
+    this.journeyDate = textView;
+  }
+
+  public final void setTripArrow(ImageView imageView) {
+    RuntimeChecks.checkNotNullParameter(imageView, "<set-?>");
+    this.tripArrow = imageView;
+  }
+}

@@ -1,0 +1,28 @@
+package com.dalrotia.mdp.boardingpasspage.boardingpassdetailspage;
+
+import app.res2.ViewIds2;
+import app.res2.ViewIds;
+import app.boardingpass.BoardingPassFragment;
+import app.session.SessionTrackingActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+public final class BoardingPassActivity extends SessionTrackingActivity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(ViewIds2.activityBoardingPass);
+    BoardingPassFragment fragment = new BoardingPassFragment();
+    Intent intent = getIntent();
+    // The launch extras become the fragment arguments. With no intent, the fragment gets null
+    // arguments.
+    fragment.setArguments(intent != null ? intent.getExtras() : null);
+    getSupportFragmentManager().beginTransaction().b(ViewIds.fragmentContainer, fragment).i();
+  }
+
+  @Override
+  public void onBackPressed() {
+    super.onBackPressed();
+  }
+}

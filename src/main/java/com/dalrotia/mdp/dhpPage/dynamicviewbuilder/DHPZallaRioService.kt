@@ -1,0 +1,148 @@
+package com.dalrotia.mdp.dhpPage.dynamicviewbuilder
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.JobIntentService
+import androidx.core.os.bundleOf
+import app.auth.DapiAuth
+import app.zallario.ZallaRioCalendarHelper
+import app.preferences.PreferencesProvider
+import app.search2.Price
+import app.search2.SearchData
+import app.storage.StorageBridge
+import calendar.picker.ZallaRioCalendarUtils
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getStartOfDay
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController
+import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import search.SearchUtils
+import travel.model.AirBestPricesReply
+
+/**
+ * Gets the low fares for the DHP
+ *
+ */
+
+class DHPZallaRioService : JobIntentService() {
+    /**
+     * Holds one fare per search, keyed by its searchTimeInMillis. Results are written only once
+     * this map holds listSize entries. Two searches with the same key share one entry and count
+     * once.
+     */
+    private var fares: LinkedHashMap<String, Price> = LinkedHashMap()
+
+    companion object {
+        fun start(searchData: SearchData, context: Context, listSize: Int) {
+            val intent = Intent(context, DHPZallaRioService::class.java)
+            // The search data and list size travel together in a bundle under "search", which
+            // onHandleWork unpacks.
+            intent.putExtra("search", bundleOf("search_data" to searchData, "list_size" to listSize))
+            enqueueWork(
+                context,
+                DHPZallaRioService::class.java,
+                765,
+                intent
+            )
+        }
+    }
+
+    /**
+     * fetch low fare for DHP
+     *
+     * @param searchData
+     * @param listSize
+     */
+    @Synchronized
+    private fun makeDapiNetworkCall(searchData: SearchData, listSize: Int) {
+        // With a null token nothing is added to fares for this search, so this call never triggers
+        // the save.
+        DapiAuth.getDapiTokenForLowCalendar(searchData) { dapiToken, cffParams ->
+            if (dapiToken != null) {
+                val cabinClass = SearchUtils.findCabinName(
+                    searchData.cabinData.cabinClass.code,
+                    SearchConfigStore.cffLangDependent
+                )
+                val cabinFilterValue = SearchUtils.buildCabinFilter(cabinClass)
+                val requestController = DxRequestController
+                requestController.fetchInspirationCalendar(
+                    this,
+                    searchData.airportData.origin,
+                    searchData.airportData.destination,
+                    cabinFilterValue,
+                    searchData.calendarData.departureMillis.getStartOfDay().time,
+                    searchData.calendarData.tripType,
+                    true,
+                    dapiToken = dapiToken
+                ) { airBestPrices: AirBestPricesReply, hasZallaRioData: Boolean, tagValue: String ->
+                    if (hasZallaRioData) {
+                        val zallaRioCalendarData = ZallaRioCalendarHelper.buildZallaRioCalendar(
+                            searchData.calendarData.tripType,
+                            airBestPrices
+                        )
+                        val sel = ZallaRioCalendarUtils.selectInitialDate(
+                            zallaRioCalendarData,
+                            searchData.calendarData.departureMillis.toDate(),
+                            searchData.calendarData.returnMillis.toDate(),
+                            searchData.calendarData.tripType
+                        )
+                        val key = searchData.searchTimeInMillis.toString()
+                        // If there is no price at the selected date, an empty Price is stored.
+                        fares[key] = zallaRioCalendarData.zallaRioList[sel]?: Price()
+                    } else {
+                        val key = searchData.searchTimeInMillis.toString()
+                        // A search without low fare data still counts toward listSize, with an
+                        // empty Price.
+                        fares[key] = Price()
+                    }
+                    if (fares.size == listSize) {
+                        // Merge rule: stored DHP_LOW_FARE entries are the base. Stored
+                        // DHP_LATEST_FARE entries with a non-empty price overwrite them, and
+                        // entries with an empty price never erase a known fare.
+                        loadPreferenceMap("DHP_LATEST_FARE") { latestFares ->
+                            loadPreferenceMap("DHP_LOW_FARE") { lowFares ->
+                                val combinedFares = mutableMapOf<String, Price>()
+                                if (lowFares != null) {
+                                    combinedFares.putAll(lowFares)
+                                }
+                                if (latestFares != null) {
+                                    for ((key, value) in latestFares) {
+                                        if (value.price.length > 0) {
+                                            combinedFares[key] = value
+                                        }
+                                    }
+                                }
+                                val combinedFaresJson = JsonUtils.getGson().toJson(combinedFares)
+                                StorageBridge.insertEntry("DHP_LOW_FARE", combinedFaresJson)
+                            }
+                        }
+                        val faresJson = JsonUtils.getGson().toJson(fares)
+                        StorageBridge.insertEntry("DHP_LATEST_FARE", faresJson)
+                        val editor = PreferencesProvider.getPreferences().edit()
+                        // Records when the low fares were last requested.
+                        editor.putLong("LOW_FARE_REQUEST_TIME_DHP", System.currentTimeMillis())
+                        editor.apply()
+                        // The refresh is posted to the main thread.
+                        GlobalScope.launch(Dispatchers.Main) {
+                            DynamicHomePageDataManager.requestHomePageRefresh(applicationContext)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onHandleWork(intent: Intent) {
+        //fetch low fare
+        if (intent.getBundleExtra("search") != null) {
+            val bundle = intent.getBundleExtra("search") ?: bundleOf()
+            // These casts expect an intent built by start().
+            val searchData = bundle["search_data"] as SearchData
+            val listSize = bundle["list_size"] as Int
+            makeDapiNetworkCall(searchData, listSize)
+        }
+    }
+}

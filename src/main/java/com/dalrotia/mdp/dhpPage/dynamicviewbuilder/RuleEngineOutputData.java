@@ -1,0 +1,105 @@
+package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
+
+import Sb.m_2;
+
+import java.util.List;
+
+/**
+ * No setter or constructor assigns these fields, so every value comes from outside population of
+ * the instance.
+ */
+public final class RuleEngineOutputData {
+
+    @v9.c_2("id")
+    @v9.a_2
+    private int id;
+
+    @v9.c_2("name")
+    @v9.a_2
+    private String name;
+
+    @v9.c_2("type")
+    @v9.a_2
+    private String type;
+
+    @v9.c_2("homeButtonList")
+    @v9.a_2
+    private List<String> homeButtonList;
+
+    @v9.c_2("dataUrl")
+    @v9.a_2
+    private String dataUrl;
+
+    @v9.c_2("basefacts")
+    @v9.a_2
+    private List<String> basefacts;
+
+    /**
+     * Only basefacts, dataUrl, id and name have getters; type and homeButtonList are read only by
+     * equals, hashCode and toString.
+     */
+    public final List<String> getBasefacts() {
+        return basefacts;
+    }
+
+    public final String getDataUrl() {
+        return dataUrl;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RuleEngineOutputData)) {
+            return false;
+        }
+        RuleEngineOutputData ruleEngineOutputData = (RuleEngineOutputData) other;
+        // equals checks exactly the six fields hashCode and toString use; add any new field to all
+        // three together.
+        if (this.id != ruleEngineOutputData.id) {
+            return false;
+        }
+        if (!m_2.a(this.name, ruleEngineOutputData.name)) {
+            return false;
+        }
+        if (!m_2.a(this.type, ruleEngineOutputData.type)) {
+            return false;
+        }
+        if (!m_2.a(this.homeButtonList, ruleEngineOutputData.homeButtonList)) {
+            return false;
+        }
+        if (!m_2.a(this.dataUrl, ruleEngineOutputData.dataUrl)) {
+            return false;
+        }
+        if (!m_2.a(this.basefacts, ruleEngineOutputData.basefacts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // All five reference fields must be non-null here, or this throws NullPointerException.
+        return (((((((((Integer.hashCode(this.id) * 31) + this.name.hashCode()) * 31) + this.type.hashCode()) * 31) + this.homeButtonList.hashCode()) * 31) + this.dataUrl.hashCode()) * 31) + this.basefacts.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        int id = this.id;
+        String name = this.name;
+        String type = this.type;
+        List<String> homeButtonList = this.homeButtonList;
+        String dataUrl = this.dataUrl;
+        List<String> basefacts = this.basefacts;
+        return "RuleEngineOutputData(id=" + id + ", name=" + name + ", type=" + type + ", homeButtonList=" + homeButtonList + ", dataUrl=" + dataUrl + ", basefacts=" + basefacts + ")";
+    }
+}

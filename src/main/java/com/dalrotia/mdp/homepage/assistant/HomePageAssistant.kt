@@ -1,0 +1,1607 @@
+package com.dalrotia.mdp.homepage.assistant
+
+import actions.HomeViewsReadyAction
+import actions.LocationPermissionResetAction
+import actions.NavigationAction
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Handler
+import android.text.Html
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.content.edit
+import androidx.core.graphics.drawable.toDrawable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import app.auth.model.ResumeBookingLauncher
+import app.card.CustomCardObject
+import homecard.CustomCardView
+import app.carousel.CarouselActions
+import carouselmodel.CarouselContent
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.createAnalyticsData
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.drawableByName
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatWith
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toBooleanFlag
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toLongValue
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsKey
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.LocationHelper
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.StringHolder
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicViewBuilder
+import com.dalrotia.mdp.homepage.utils.LayoutUtils
+import com.dalrotia.mdp.promobanner.PromoBanner
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.PermissionChecks
+import com.google.gson.reflect.TypeToken
+import com.squareup.picasso.NetworkPolicy
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
+import com.squareup.picasso.Target
+import config.AppConfig
+import dialogs.createAlert
+import homecontract.HomePageInterface
+import homeres.Dimens
+import homeres.Drawables
+import homeui.CardsPageTransformer
+import homeui.CardsPagerAdapter
+import homeui.CardsViewPager
+import homeui.HomeFragment
+import imageload.ImageFetchCallback
+import indicator.DotsIndicatorView
+import indicatoranim.IndicatorAnimation
+import interstitial.InterstitialListener
+import interstitial.InterstitialLoader
+import logging.Logger
+import org.json.JSONObject
+import prefs.PreferencesProvider
+import searchpanel.SearchPanelView
+import session.SessionCache
+import store.AppStore
+import streams.StreamHandle
+import stylekit.ColorPalette
+import stylekit.applyStyle
+import java.lang.ref.WeakReference
+import java.util.Locale
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Drives the home page views for a fragment: background image loading and caching, the promo
+ * banner and custom card pagers with timed auto-scroll, the location permission prompt and the
+ * interstitial loader. The fragment reference is cleared in onDestroy.
+ */
+class HomePageAssistant(
+    private val context: Context,
+    private var fragment: Fragment?,
+    private val activity: AppCompatActivity,
+    private val homePageInterface: HomePageInterface
+) : InterstitialListener {
+
+    /**
+     * Assigned in setupSearchPanel from initView, and the lifecycle forwards require initView to
+     * have run.
+     */
+    lateinit var searchPanel: SearchPanelView
+    /**
+     * Created by showInterstitial. dismissInterstitial catches the exception raised when no loader
+     * has been created yet.
+     */
+    private lateinit var interstitialLoader: InterstitialLoader
+    /**
+     * Blocks a second loader while one is pending. It is cleared only when dismissInterstitial
+     * finds the loader visible.
+     */
+    private var interstitialPending = false
+    /**
+     * Each newly built URL is compared with this value, so an unchanged background is not
+     * reloaded. clearState resets it to "", so the next non-empty URL counts as a change.
+     */
+    lateinit var oldBgImageUrl: String
+    var imageCached = false
+    private var locationDialog: AlertDialog? = null
+    lateinit var disposable: StreamHandle
+    var isBackgroundEnabled = false
+        private set
+    var cardsRunnable: Runnable? = null
+        private set
+    private var cardTimer: Timer? = null
+    private var alignWelcome = "LEFT"
+    private val imageCachedKey = "IS_IMAGE_CACHED"
+    private val addToBackstackKey = "ADD_TO_BACKSTACK"
+    /**
+     * When the configured template contains this token, the default background is shown instead of
+     * the remote image.
+     */
+    private val nearbyPartnerToken = "nearbypartner"
+    var promoBanners = ArrayList<PromoBanner>()
+    /**
+     * Stored before show() because onLoaderShown applies it once the loader is up. Text passed
+     * while a loader is pending is dropped.
+     */
+    private var pendingInterstitialMessage = ""
+
+    private fun loadBackgroundImage(bgUrl: String) {
+
+        if (fragment?.I3() == true) {
+
+            // The cache-invalidating load runs only when the refresh interval has not yet elapsed
+            // and a country code is known. The plain load below is posted as well for any
+            // non-empty URL, so both can run.
+            if (isBackgroundEnabled && !needsBackgroundRefresh() && bgUrl.isNotEmpty()) {
+
+                val countryCode = SessionCache.getCountryCode()
+                if (countryCode.isNotEmpty()) {
+                    loadImageWithPicasso(
+                        bgUrl = bgUrl,
+                        invalidateCache = true,
+                        restrictToLocalCache = false,
+                    )
+
+                }
+            }
+
+            if (bgUrl.isNotEmpty()) {
+                loadImageWithPicasso(
+                    bgUrl = bgUrl,
+                    invalidateCache = false,
+                    restrictToLocalCache = false,
+                )
+            }
+
+            // An empty URL bypasses Picasso and sets the default drawable directly.
+            if (bgUrl.isEmpty()) {
+
+                homePageInterface.backgroundView.setBackground(
+                    ContextCompat.getDrawable(context, Drawables.homeBackgroundDefault)
+                )
+            }
+        }
+    }
+
+    private fun loadImageWithPicasso(
+
+        bgUrl: String,
+        invalidateCache: Boolean = false,
+        restrictToLocalCache: Boolean = false,
+
+    ) {
+        // Handler() binds to the calling thread's Looper, so callers must be on a thread that has
+        // one. The load then runs on a later pass of that loop, not inline.
+        Handler().post {
+            loadPicassoImage(
+                finalUrl = bgUrl,
+                invalidateCache = invalidateCache,
+                restrictToLocalCache = restrictToLocalCache
+            )
+        }
+    }
+
+    /**
+     * Substitutes the country into the configured template: "bg_{COUNTRY_CODE}.jpg" with "FR"
+     * gives "bg_FR.jpg", and an empty code gives "bg_.jpg".
+     */
+    private fun buildBackgroundUrl(
+        context: Context,
+        countryCode: String
+    ): String {
+
+        val baseUrl = AppConfig.getValue("dhpBackgroundImageUrl")
+
+        return baseUrl.replace(
+            "{COUNTRY_CODE}",
+            countryCode
+        )
+    }
+
+    private fun loadPicassoImage(
+
+        finalUrl: String,
+        invalidateCache: Boolean,
+        restrictToLocalCache: Boolean
+
+    ) {
+        val builder = Picasso.get().load(finalUrl)
+
+        // Picasso.invalidate drops the memory-cached image for this URL, so the request cannot be
+        // served from memory.
+        if (invalidateCache) {
+            Picasso.get().invalidate(finalUrl)
+        }
+
+
+        if (restrictToLocalCache) {
+            // OFFLINE makes Picasso skip the network and use only its disk cache.
+            builder.networkPolicy(NetworkPolicy.OFFLINE)
+        }
+
+        // Both outcomes continue with the same request, so a failed fetch still ends with the
+        // default drawable through error().
+        builder.d(object : ImageFetchCallback {
+
+            override fun onFetched() {
+
+                applyBackgroundCallback(builder)
+            }
+
+            override fun onFailed(e: Exception) {
+
+                Logger.info("Filed to fetch image $e")
+                applyBackgroundCallback(builder)
+            }
+        })
+    }
+
+    private fun applyBackgroundCallback(builder: RequestCreator) {
+
+        // Placeholder and error both use the default drawable, so the background is never left
+        // blank while loading or after a failure.
+        builder.placeholder(Drawables.homeBackgroundDefault)
+            .error(Drawables.homeBackgroundDefault)
+            .into(object : Target {
+
+                override fun onPrepareLoad(placeholderDrawable: Drawable?) {
+
+
+                    homePageInterface.backgroundView.setBackground(placeholderDrawable)
+                }
+
+                override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+
+                    Logger.info("Failed$e")
+
+                    homePageInterface.backgroundView.setBackground(errorDrawable)
+                    // Persisting false makes the next initView load the image again instead of
+                    // restoring it.
+                    imageCached = false
+
+                    PreferencesProvider
+                        .getPreferences()
+                        .edit {
+                            putBoolean(imageCachedKey, imageCached)
+                        }
+                }
+
+                override fun onBitmapLoaded(
+                    bitmap: Bitmap,
+                    from: Picasso.LoadedFrom?
+                ) {
+
+                    // The bitmap is held only weakly, and restoreBackground falls back to a fresh
+                    // load once it has been collected.
+                    SessionCache.setBackgroundBitmap(WeakReference(bitmap))
+                    val ref = SessionCache.getBackgroundBitmap()
+                    val cachedBitmap = ref?.get()
+
+                    if (cachedBitmap != null) {
+
+                        homePageInterface.backgroundView.setBackground(
+                            BitmapDrawable(context.resources, cachedBitmap)
+                        )
+                        imageCached = true
+                        PreferencesProvider
+                            .getPreferences()
+                            .edit {
+                                putBoolean(imageCachedKey, imageCached)
+                            }
+                    }
+                    // The timestamp is written synchronously (commit) and only when the background
+                    // is enabled. isRefreshDue measures the refresh interval from it.
+                    if (fragment?.I3() == true && isBackgroundEnabled) {
+                        PreferencesProvider
+                            .getPreferences()
+                            .edit(commit = true) {
+                                putLong(
+                                    "DHP_LAST_BG_REFRESH",
+                                    System.currentTimeMillis()
+                                )
+                            }
+                    }
+                }
+            })
+    }
+
+    private fun trackStaticCardView(cardPos: Int, totalCards: Int) {
+        val leadingAnalytics = context.createAnalyticsData(
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        )
+
+        leadingAnalytics.addParams(hashMapOf(
+            AnalyticsKey.INSTANCE_ID.value to StringHolder.getSecondaryValue(),
+            AnalyticsKey.CARD_POSITION.value to cardPos.toString(),
+            AnalyticsKey.TOTAL_CARDS.value to totalCards.toString(),
+            "card_type" to "static card"
+        ))
+
+        homePageInterface.presenter.trackEvent(
+            AnalyticsKey.MAppCustomCard.value,
+            leadingAnalytics
+        )
+    }
+
+    private fun createPromoBanner(c: CarouselContent): PromoBanner {
+
+        val cardView = PromoBanner(context, null)
+        val header = c.bannerDetails.imageUrl
+
+        if (header.isNotEmpty()) {
+            cardView.setTopImage(header)
+        }
+
+        // If setting the HTML text throws, the heading gets the promoBannerHeading style. On
+        // success that style is not applied here.
+        try {
+            cardView.heading.text =
+                Html.fromHtml(
+                    c.bannerDetails.heading ?: "",
+                    Html.FROM_HTML_MODE_COMPACT
+                )
+
+            cardView.subHeading.text =
+                Html.fromHtml(
+                    c.bannerDetails.subHeading ?: "",
+                    Html.FROM_HTML_MODE_COMPACT
+                )
+        } catch (_: Exception) {
+            applyStyle(
+                cardView.heading,
+                "promoBannerHeading",
+                context
+            )
+        }
+
+        setBannerClickListener(cardView, c)
+
+        return cardView
+    }
+
+    private fun dismissInterstitial() {
+        try {
+            if (interstitialLoader.isLoaderVisible() && interstitialPending) {
+                interstitialLoader.hideLoader()
+                interstitialPending = false
+                interstitialLoader.resetLoader()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun handleCartIntent(b: Bundle) {
+        // Without a cart id nothing is launched.
+        val cartId = b.getString("INTENT_KEY_CART_ID") ?: return
+        ResumeBookingLauncher.launch(context, ResumeBookingLauncher.buildRequest(cartId))
+    }
+
+    private fun showLocationPermissionDialog() {
+
+        // Built when the dialog is created, so "Don't allow" uses the country code known at that
+        // moment.
+        val defaultBgUrl = buildBackgroundUrl(context, SessionCache.getCountryCode())
+
+        locationDialog = context
+            .createAlert(
+                AppConfig.getText("tx_merciapps_location_permission_description"),
+                AppConfig.getText("tx_merciapps_allow_location").formatWith(
+                    listOf(AppConfig.getText("tx_merciapps_company"))
+                )
+            ) {
+                confirmButton(
+                    AppConfig.getText("tx_merciapps_allow")
+                ) {
+                    locationDialog?.dismiss()
+                    // The permission result comes back carrying request code 5.
+                    fragment?.requestPermissions(arrayOf("android.permission.ACCESS_FINE_LOCATION"), 5)
+                    PreferencesProvider
+                        .getPreferences()
+                        .edit { putBoolean("LOCATION_PERMISSION_DENIED", false) }
+                    AppStore
+                        .get()
+                        .dispatch(LocationPermissionResetAction())
+                }
+                cancelButton(
+                    AppConfig.getText("tx_merciapps_dont_allow")
+                ) {
+                    locationDialog?.dismiss()
+                    // Saving true makes onLocationPermissionChanged take the denied path next time
+                    // instead of offering the dialog.
+                    PreferencesProvider
+                        .getPreferences()
+                        .edit { putBoolean("LOCATION_PERMISSION_DENIED", true) }
+                    loadBackgroundUrl(defaultBgUrl)
+                }
+                setDismissible(false)
+            }
+            .show() as AlertDialog
+    }
+
+    private fun onCountryCodeReceived(receivedCode: String) {
+
+        var countryCode = SessionCache.getCountryCode()
+
+        // An empty result falls back to the cached country code.
+        if (receivedCode.isEmpty()) {
+
+            Logger.info("Unable to get country code")
+        } else {
+
+            countryCode = receivedCode
+
+            Logger.info(
+                "Country code obtained : $countryCode"
+            )
+        }
+
+        val bgImageUrl = buildBackgroundUrl(context, countryCode)
+
+        if (!oldBgImageUrl.equals(
+                bgImageUrl
+            )
+        ) {
+            oldBgImageUrl = bgImageUrl
+
+            loadBackgroundUrl(
+                bgImageUrl
+            )
+        }
+    }
+
+    private fun startCardAutoScroll(handler: Handler) {
+
+        try {
+
+            // The interval is configured in seconds, so "5" schedules the advance after 5000 ms. A
+            // non-numeric value throws here, is logged, and no timer is started.
+            val delaySeconds = AppConfig
+                .getValue("staticCardAutoScrollRefreshInterval")
+                .toLong()
+
+            if (AppConfig.getValue("enableStaticCardScroll").toBoolean()) {
+
+                // Cancelling the previous timer keeps at most one pending advance.
+                cardTimer?.cancel()
+
+                cardTimer = Timer()
+
+                // schedule(task, delay) fires once. Cards keep advancing only while
+                // startCardAutoScroll is called again, as the pager listener's d does when
+                // autoScroll is on.
+                cardTimer!!.schedule(
+                    object : TimerTask() {
+
+                        override fun run() {
+
+                            // cardsRunnable is read when the timer fires, so the one most recently
+                            // set by prepareCards is posted. Posting through the handler moves the
+                            // pager change off the Timer thread onto the handler's looper.
+                            cardsRunnable?.let {
+                                handler.post(it)
+                            }
+                        }
+                    },
+                    delaySeconds * 1000
+                )
+            }
+        } catch (ex: Exception) {
+
+            Logger.info(ex.toString())
+        }
+    }
+
+    private fun setupDynamicViews() {
+        showSearchViews()
+
+        DynamicViewBuilder.build { completed: Boolean ->
+            fetchPromoBanners()
+            // Banners are fetched whether or not the build completed. Only the ready action
+            // depends on completion.
+            if (completed) {
+                AppStore
+                    .get()
+                    .dispatch(HomeViewsReadyAction())
+            }
+        }
+    }
+
+    private fun fetchHomeCards(callback: (ArrayList<CarouselContent>) -> Unit) {
+        DataCache.read(
+            "HOME_PAGE_CARDS_DATA"
+        ) { json: String? ->
+            // Malformed card data is ignored and no banners are shown.
+            try {
+                // If the cache is empty or has no carouselContent array, the callback never runs,
+                // so the shimmers started in showSearchViews stay visible.
+                if (!json.isNullOrEmpty()) {
+
+                    val jsonObject = JSONObject(json)
+                    val contentArray = jsonObject.optJSONArray(
+                        "carouselContent"
+                    )?.toString()
+
+                    if (contentArray != null) {
+                        val list: ArrayList<CarouselContent> = JsonUtils.gson
+                            .fromJson(
+                                contentArray,
+                                object : TypeToken<ArrayList<CarouselContent>>() {}.type
+                            )
+
+                        callback(list)
+                    }
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    private fun onNotificationClick(view: View) {
+        val bundle = bundleOf(
+            "DISPLAY_BACK" to true
+        )
+        homePageInterface.presenter.openNotificationCenter(activity, bundle)
+    }
+
+    private fun setBannerClickListener(view: PromoBanner, card: CarouselContent) {
+
+        view.setOnClickListener { onBannerClick(card, it) }
+    }
+
+    private fun onBannerClick(carouselContent: CarouselContent, view: View) {
+
+
+        val action = carouselContent.action.type
+        // "bookaflight" actions do nothing here, and every other type goes to CarouselActions.
+        if (action != "bookaflight") {
+            CarouselActions.handle(context, carouselContent)
+        }
+    }
+
+    private fun showInterstitial(text: String) {
+        if (!interstitialPending) {
+
+            interstitialLoader = InterstitialLoader.newInstance(this)
+
+            pendingInterstitialMessage = text
+            interstitialPending = true
+
+            val fragmentManager = activity.supportFragmentManager
+            if (fragmentManager != null) {
+                interstitialLoader.show(
+                    fragmentManager,
+                    "interstitial"
+                )
+            }
+        }
+    }
+
+    fun showTripDialogLoading() {
+
+        showInterstitial(
+            AppConfig.getText("tx_merciapps_loading_trip_details")
+        )
+    }
+
+    private fun showSearchViews() {
+        if (LayoutUtils.isRtl()) {
+            homePageInterface.searchBackgroundView.setBackgroundResource(Drawables.searchBackgroundRtl)
+
+        } else {
+            homePageInterface.searchBackgroundView.setBackgroundResource(Drawables.searchBackground)
+        }
+        homePageInterface.searchPanelShimmer.setVisibility(View.VISIBLE)
+        homePageInterface.cardsShimmer.setVisibility(View.VISIBLE)
+        homePageInterface.bannerShimmer.setVisibility(View.VISIBLE)
+        homePageInterface.searchPanelShimmer.startLoading()
+        homePageInterface.cardsShimmer.startLoading()
+        homePageInterface.bannerShimmer.startLoading()
+    }
+
+    private fun hideSearchViews() {
+
+        homePageInterface.searchPanelShimmer.stopLoading()
+        homePageInterface.cardsShimmer.stopLoading()
+        homePageInterface.bannerShimmer.stopLoading()
+
+        homePageInterface.searchPanelShimmer.setVisibility(View.GONE)
+        homePageInterface.cardsShimmer.setVisibility(View.GONE)
+        homePageInterface.bannerShimmer.setVisibility(View.GONE)
+    }
+
+    private fun setupLoginButton() {
+        val r = homePageInterface
+        val enableProfile = AppConfig.getValue("enableLogin")
+        if (enableProfile.toBooleanFlag()) {
+            r.loginIcon.setVisibility(View.VISIBLE)
+            r.loginIcon.setImageDrawable(
+                context.getDrawableCompat(
+                    Drawables.profileIcon
+                )
+            )
+            r.loginIcon.setOnClickListener { onLoginClick(it) }
+        } else {
+            r.loginIcon.setVisibility(View.GONE)
+        }
+    }
+
+    private fun onLoginClick(view: View) {
+
+        homePageInterface.presenter.openLogin(activity)
+    }
+
+
+    private fun setupCardPager(cardsToInject: List<Any>, pager: CardsViewPager) {
+        prepareCards(cardsToInject, pager)
+        val enableAutoScroll = AppConfig.getValue("enableStaticCardScroll")
+        configureCardPager(pager, enableAutoScroll.toBooleanFlag(), cardsToInject.size)
+    }
+
+    private fun onAboutUsClick(view: View) {
+
+        val bundleParams = bundleOf(
+            "WV_TITLE" to AppConfig.getText("tx_bottom_card_button_title"),
+            "WV_REQ_URL" to AppConfig.getValue("aboutUsUrl")
+                .formatWith(
+                    listOf(Locale.getDefault().language)
+                ),
+            "WV_SOURCE" to "",
+            "WV_TYPE" to ""
+        )
+
+        val store = AppStore.get()
+        val appCompatActivity = context as AppCompatActivity
+
+        store.dispatch(
+            NavigationAction(
+                "",
+                "WEB_VIEW",
+                WeakReference(appCompatActivity),
+                bundleParams
+            )
+        )
+    }
+
+    private fun onProfileClick(view: View) {
+
+        AppStore
+            .get()
+            .dispatch(
+                NavigationAction(
+                    "HOME", "PROFILE_CLICK",
+                    WeakReference(activity)
+                )
+            )
+    }
+
+    fun prepareCards(cardsToInject: List<Any>, pager: CardsViewPager) {
+        val handler = Handler()
+        cardsRunnable = createCardRunnable(
+            cardsToInject,
+            pager
+        )
+
+        // At least two cards are needed to auto-scroll, so a single card never starts the timer.
+        if (cardsToInject.size - 1 > 0) {
+            startCardAutoScroll(handler)
+        }
+    }
+
+    private fun createCardRunnable(cardsToInject: List<Any>?, pager: CardsViewPager?): Runnable {
+        return Runnable {
+            advanceCards(cardsToInject, pager)
+        }
+    }
+
+    private fun advanceCards(cardsToInject: List<Any>?, pager: CardsViewPager?) {
+        if (cardsToInject != null && pager != null) {
+            // In RTL the adapter holds the items reversed and starts on the last index, so
+            // stepping to the previous index moves forward in reading order.
+            if (LayoutUtils.isRtl()) {
+                previousCard(pager, cardsToInject)
+            } else
+                nextCard(pager, cardsToInject)
+        }
+    }
+
+    fun nextCard(viewPagerForCards: CardsViewPager, cardsToInject: List<Any>) {
+        if (viewPagerForCards.currentItem < cardsToInject.size - 1) {
+            // This wraps around: with 3 cards, index 2 goes back to 0.
+            viewPagerForCards.currentItem = viewPagerForCards.currentItem + 1
+        } else {
+            viewPagerForCards.currentItem = 0
+        }
+    }
+
+    fun previousCard(viewPagerForCards: CardsViewPager, cardsToInject: List<Any>) {
+        if (viewPagerForCards.currentItem > 0) {
+            viewPagerForCards.currentItem = viewPagerForCards.currentItem - 1
+        } else {
+            // This wraps around: with 3 cards, index 0 goes to 2.
+            viewPagerForCards.currentItem = cardsToInject.size - 1
+        }
+    }
+
+    private fun fetchPromoBanners() {
+
+
+        fetchHomeCards { cards ->
+
+            hideSearchViews()
+
+
+            promoBanners = ArrayList()
+
+            cards.forEach {
+
+                promoBanners.add(
+                    createPromoBanner(it)
+                )
+            }
+
+
+            if (promoBanners.isNotEmpty()) {
+                val pager = CardsViewPager(context)
+                val adapter = CardsPagerAdapter(promoBanners)
+                pager.setAdapter(adapter)
+                pager.setPageTransformer(true, CardsPageTransformer())
+                pager.setFocusable(true)
+                pager.setFocusableInTouchMode(true)
+
+
+                // In RTL the banners are shown reversed and the pager opens on the last index, so
+                // the first banner still appears first. promoBanners itself keeps its order, and
+                // setupCardPager only uses its size.
+                if (LayoutUtils
+                        .isRtl()
+                ) {
+                    adapter.updateItems(
+                        promoBanners.asReversed()
+                    )
+
+                    pager.setCurrentItem(
+                        promoBanners.size - 1
+                    )
+                }
+
+                val layoutParams =
+                    RelativeLayout.LayoutParams(-1, -1)
+                setupCardPager(promoBanners, pager)
+
+
+                homePageInterface.promoBannerContainer.addView(pager, layoutParams)
+
+
+                // The indicator is added only for two or more banners, while showCustomCards adds
+                // one for any non-empty list.
+                if (promoBanners.size > 1) {
+                    val secondIndicator = createSecondIndicatorLayout(pager, promoBanners.size)
+                    secondIndicator.setFocusable(false)
+                    secondIndicator.setFocusableInTouchMode(false)
+                    val indicatorParams =
+                        FrameLayout.LayoutParams(
+                            -2, -2
+                        )
+
+
+                    indicatorParams.bottomMargin =
+                        context.resources?.getDimensionPixelOffset(Dimens.indicatorMargin)!!
+                    indicatorParams.setMarginStart(
+                        context.resources?.getDimensionPixelOffset(Dimens.indicatorMargin)!!
+                    )
+
+                    indicatorParams.gravity = 8388691
+                    homePageInterface.promoBannerContainer.addView(secondIndicator, indicatorParams)
+                }
+            }
+        }
+    }
+
+    fun configureCardPager(viewPagerForCards: CardsViewPager, autoScroll: Boolean, totalCards: Int) {
+
+        val pagerListener = object : ViewPager.OnPageChangeListener {
+
+            override fun onPageScrolled(
+                i: Int,
+                f: Float,
+                i1: Int
+            ) {
+
+                // onPageScrolled fires repeatedly during a swipe, so this records one event per
+                // scroll callback rather than per page. i is zero-based, so the first page reports
+                // "1".
+                trackStaticCardView(i + 1, totalCards)
+            }
+
+            override fun e(i: Int) {}
+
+            override fun d(i: Int) {
+
+                // Each call reschedules the one-shot timer. Without these calls the cards advance
+                // only once.
+                if (autoScroll) {
+
+                    startCardAutoScroll(Handler())
+                }
+            }
+        }
+
+        viewPagerForCards.c(pagerListener)
+
+
+        viewPagerForCards.post {
+            pagerListener.e(
+                viewPagerForCards.getCurrentItem()
+            )
+        }
+    }
+
+    fun loadBackground() {
+
+        val bgUrlTemplate = AppConfig
+            .getValue("dhpBackgroundImageUrl")
+
+        if (bgUrlTemplate.isNotEmpty()) {
+
+            // This class never clears the flag once set. An empty template shows the default image
+            // and leaves the flag false.
+            isBackgroundEnabled = true
+
+
+            locationCheck { isOffline ->
+
+                onLocationPermissionChanged(isOffline)
+            }
+        } else {
+
+            showDefaultBackground()
+        }
+    }
+
+    // Reports true to the callback when there is no connected network.
+    private fun locationCheck(
+        callback: (Boolean) -> Unit
+    ) {
+
+        val cm =
+            context.getSystemService(
+                Context.CONNECTIVITY_SERVICE
+            ) as? ConnectivityManager
+
+        cm?.let {
+            callback(
+                it.activeNetworkInfo?.isConnected != true
+            )
+        }
+    }
+
+    fun loadBackgroundUrl(finalUrl: String) {
+
+        // The token is checked in the lowercased configured template, not in finalUrl.
+        val partnerUrl =
+            AppConfig.getValue(
+                "dhpBackgroundImageUrl"
+            ).lowercase(Locale.getDefault())
+
+
+        if (partnerUrl.contains(
+                nearbyPartnerToken
+            )
+        ) {
+
+            showDefaultBackground()
+        } else {
+
+            loadBackgroundImage(finalUrl)
+        }
+    }
+
+    fun styleIndicator(pageIndicatorView: DotsIndicatorView) {
+
+        try {
+
+            // Color.parseColor throws IllegalArgumentException for a value it cannot parse, and
+            // the fallback palette entries are used in that case.
+            pageIndicatorView.setSelectedColor(Color.parseColor(
+                ColorPalette
+                    .getColor("sliderActiveState")
+            ))
+
+            pageIndicatorView.setUnselectedColor(Color.parseColor(
+                ColorPalette
+                    .getColor("sliderInactiveState")
+            ))
+        } catch (e: IllegalArgumentException) {
+
+            pageIndicatorView.setSelectedColor(Color.parseColor(
+                ColorPalette
+                    .getColor("color23")
+            ))
+
+            pageIndicatorView.setUnselectedColor(Color.parseColor(
+                ColorPalette
+                    .getColor("color3")
+            ))
+        }
+    }
+
+    fun showLocationDialog() {
+
+        showLocationPermissionDialog()
+    }
+
+    /**
+     * Requires fragment to be a HomeFragment. The cast throws once onDestroy has set it to null.
+     */
+    fun handleLocationPermissionDenied() {
+
+        (fragment as HomeFragment).onLocationPermissionDenied()
+    }
+
+    fun handleLocationPermissionGranted() {
+
+        (fragment as HomeFragment).onLocationPermissionGranted()
+    }
+
+    fun onError(throwable: Throwable) {
+
+    }
+
+    fun setUnreadNotification(count: Int) {
+
+        // A zero or negative count passes null instead of a number.
+        homePageInterface.notificationBell.setBadgeNumber(
+            if (count > 0) count else null
+        )
+    }
+
+    fun onCountryResult(onNext: String) {
+
+        // Results starting with "cityName=" are ignored. Anything else, even an empty string, is
+        // treated as a country code.
+        if (!onNext.startsWith(
+                "cityName="
+            )
+        ) {
+
+            onCountryCodeReceived(onNext)
+        }
+    }
+
+    fun createIndicatorLayout(viewPagerForCards: CardsViewPager, itemCount: Int): LinearLayout {
+
+        val layout = LinearLayout(context)
+
+        layout.gravity = 17
+
+        layout.layoutParams =
+            LinearLayout.LayoutParams(
+                -1,
+                -2
+            )
+
+
+        val indicator = DotsIndicatorView(context)
+        indicator.setViewPager(viewPagerForCards)
+
+        if (LayoutUtils.isRtl()) {
+
+            // RTL pagers start on the last index, so the last dot is selected to match.
+            indicator.setSelected(itemCount - 1)
+        }
+
+        indicator.setRadius(4)
+        indicator.setPadding(10)
+        styleIndicator(indicator)
+        indicator.setAnimationType(
+            IndicatorAnimation.THIN_WORM
+        )
+
+        layout.addView(indicator)
+        return layout
+    }
+
+    fun onSubscribe(d: StreamHandle) {
+
+        this.disposable = d
+    }
+
+    override fun onLoaderDismissRequested() {
+
+        dismissInterstitial()
+    }
+
+    fun onComplete() {}
+
+    fun onStart() {
+
+        searchPanel.onStart()
+    }
+
+    fun onStop() {
+
+        searchPanel.onStop()
+    }
+
+    fun createSecondIndicatorLayout(viewPagerForCards: CardsViewPager, itemCount: Int): LinearLayout {
+
+        val layout = LinearLayout(context)
+
+        layout.gravity = 8388611
+
+        layout.layoutParams =
+            LinearLayout.LayoutParams(
+                -1,
+                -2
+            )
+
+        val indicator = DotsIndicatorView(context)
+
+        indicator.setViewPager(viewPagerForCards)
+
+        if (LayoutUtils.isRtl()) {
+
+            indicator.setSelected(itemCount - 1)
+        }
+
+        indicator.setRadius(4)
+        indicator.setPadding(5)
+        styleIndicator(indicator)
+        indicator.setAnimationType(
+            IndicatorAnimation.THIN_WORM
+        )
+
+        layout.addView(indicator)
+        return layout
+    }
+
+    fun forwardActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+
+        searchPanel.onActivityResult(
+            requestCode,
+            resultCode,
+            data
+        )
+    }
+
+    fun showCustomCards(customCardObjects: List<CustomCardObject>) {
+
+        val views = customCardObjects.buildCustomCards()
+
+        // Clearing first makes repeated calls replace the previous cards rather than stack them.
+        homePageInterface.customCardsContainer.removeAllViews()
+
+        if (views.isNotEmpty()) {
+
+            val pager = CardsViewPager(context)
+
+            val adapter = CardsPagerAdapter(views)
+
+            pager.setAdapter(adapter)
+
+            pager.setPageTransformer(true, CardsPageTransformer())
+
+            pager.setFocusable(true)
+
+            pager.setFocusableInTouchMode(true)
+
+
+            if (LayoutUtils
+                    .isRtl()
+            ) {
+
+                adapter.updateItems(
+                    views.asReversed()
+                )
+
+                pager.setCurrentItem(
+                    views.size - 1
+                )
+            }
+
+            val indicators = createIndicatorLayout(pager, views.size)
+
+            indicators.setFocusable(false)
+
+            indicators.setFocusableInTouchMode(false)
+
+            homePageInterface.customCardsContainer.addView(pager)
+
+            homePageInterface.customCardsContainer.addView(indicators)
+
+            setupCardPager(views, pager)
+        }
+    }
+
+    fun List<CustomCardObject>.buildCustomCards(): List<CustomCardView> {
+
+        val result = ArrayList<CustomCardView>()
+
+
+        this.forEach { customObj ->
+
+            val cardView = CustomCardView(
+                context,
+                null
+            )
+
+
+            cardView.title.setText(
+                customObj.title
+            )
+
+
+            cardView.description.setText(
+                customObj.description
+            )
+
+
+            val iconName = customObj.imageName
+
+            val drawable =
+                iconName.drawableByName(
+                    cardView.context
+                )
+
+            // An unknown image name leaves the card's default image in place.
+            drawable?.let {
+
+                cardView.image.setImageDrawable(it)
+            }
+
+
+            val actionText: CharSequence? = customObj.actionText
+
+            // Only an empty string hides the button. A null actionText takes the else branch.
+            if (actionText?.length == 0) {
+
+                cardView.actionButton.setVisibility(View.GONE)
+            } else {
+
+                cardView.actionButton.setText(
+                    customObj.actionText
+                )
+
+                cardView.actionButton.setOnClickListener {
+
+                    onCustomCardClick(
+                        customObj,
+                        it
+                    )
+                }
+            }
+
+
+            result.add(cardView)
+        }
+
+
+        return result
+    }
+
+    private fun onCustomCardClick(customCardObject: CustomCardObject, view: View) {
+
+        val homeFragment = fragment as HomeFragment
+
+        homeFragment.customCardClickHandler.invoke(
+            customCardObject
+        )
+    }
+
+    fun getBackgroundImageUrl(countryCode: String): String {
+
+        return buildBackgroundUrl(context, countryCode)
+    }
+
+    // isOffline is true when no network connection is available.
+    private fun onLocationPermissionChanged(isOffline: Boolean) {
+
+
+        val resolvedUrl = buildBackgroundUrl(
+            context,
+            SessionCache.getCountryCode()
+        )
+
+        // When offline, the image is loaded from Picasso's disk cache only, so a previously
+        // fetched image can still appear. The token check here is case-sensitive on the built URL,
+        // while loadBackgroundUrl lowercases the config template.
+        if (isOffline) {
+            val isValidUrl =
+                resolvedUrl.isNotEmpty() &&
+                        !resolvedUrl.contains(
+                            nearbyPartnerToken
+                        )
+
+            if (isValidUrl) {
+                loadImageWithPicasso(
+                    bgUrl = resolvedUrl,
+                    invalidateCache = false,
+                    restrictToLocalCache = true
+                )
+            } else {
+                showDefaultBackground()
+            }
+            return
+        }
+
+        // With permission already held, the stored denial is cleared and the store is reset. The
+        // background URL is not loaded on this path.
+        if (PermissionChecks.hasLocationPermission(context)) {
+            handleLocationPermissionGranted()
+
+            PreferencesProvider
+                .getPreferences()
+                .edit { putBoolean("LOCATION_PERMISSION_DENIED", false) }
+
+            AppStore
+                .get()
+                .dispatch(LocationPermissionResetAction())
+            return
+        }
+
+        val locationDenied = PreferencesProvider
+            .getPreferences()
+            .getBoolean("LOCATION_PERMISSION_DENIED", false)
+
+        // A denial saved by the dialog's "Don't allow" button keeps the dialog from being offered
+        // again.
+        if (locationDenied) {
+            handleLocationPermissionDenied()
+            return
+        }
+
+        val shouldUseCurrentLocation =
+            !isLocationAllowed()
+
+        // The dialog is offered only when checkPermissionState returns 1 and isLocationAllowed()
+        // is true, since shouldUseCurrentLocation is its negation. It also needs fragment?.I3() to
+        // be true. Either way this branch returns without loading the background URL.
+        if (PermissionChecks.checkPermissionState(
+                activity,
+                "android.permission.ACCESS_FINE_LOCATION",
+                0
+            ) == 1 && !shouldUseCurrentLocation
+        ) {
+            if (fragment?.I3() == true) {
+                showLocationDialog()
+            }
+            return
+        }
+
+        loadBackgroundUrl(resolvedUrl)
+    }
+
+    private fun isLocationAllowed(): Boolean {
+        return needsBackgroundRefresh() || AppConfig
+            .getValue("dhpBackgroundImageUrl")
+            .lowercase(Locale.getDefault())
+            .contains(
+                nearbyPartnerToken
+            )
+    }
+
+    private fun isRefreshDue(intervalHours: Long): Boolean {
+
+        val now = System.currentTimeMillis()
+
+
+        val lastRefresh = PreferencesProvider
+            .getPreferences()
+            .getLong(
+                "DHP_LAST_BG_REFRESH",
+                -1L
+            )
+
+
+        // -1 is only the default for a missing key, so a device that never recorded an enabled
+        // background load is always due.
+        if (lastRefresh == -1L) {
+            return true
+        }
+
+        // With intervalHours = 24 the limit is 86,400,000 ms. A refresh stamped 25 h ago gives a
+        // diff of 90,000,000, so it is due. An exactly equal diff is not due, and a clock set back
+        // makes diff negative and not due.
+        val diff = now - lastRefresh
+
+        val ONE_HOUR = 3600_000L
+
+
+        val intervalMs = intervalHours * ONE_HOUR
+
+        return diff > intervalMs
+    }
+
+    fun needsBackgroundRefresh(): Boolean {
+
+        val intervalHours =
+            AppConfig.getValue(
+                "dhpBackgroundImageRefreshInterval"
+            ).toLongValue()
+
+        return isRefreshDue(intervalHours)
+    }
+
+    fun hideLoadingState() {
+
+        homePageInterface.presenter.hideLoading()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun setupCards(type: String, data: Any?) {
+
+        if (data != null) {
+
+            // The type argument is ignored. data must be a List of CustomCardObject, because the
+            // unchecked cast is verified only when elements are used. Null data leaves the
+            // existing cards in place.
+            showCustomCards(data as List<CustomCardObject>)
+        }
+    }
+
+    fun onViewsReady() {
+    }
+
+    fun refreshHome() {
+
+        setupHeader()
+
+        homePageInterface.presenter.attach()
+
+        homePageInterface.presenter.fetchProfile()
+
+        applyWelcomeAlignment()
+
+        homePageInterface.presenter.fetchCustomCards()
+
+
+        // When a refresh is due, the cached flag is cleared synchronously, so the next initView
+        // loads the image instead of restoring the session bitmap.
+        if (needsBackgroundRefresh()) {
+
+            PreferencesProvider
+                .getPreferences()
+                .edit(commit = true) {
+                    putBoolean(
+                        imageCachedKey,
+                        false
+                    )
+                }
+        }
+
+
+        searchPanel.onResume()
+    }
+
+    override fun onLoaderShown() {
+
+        interstitialLoader.updateMessage(
+            pendingInterstitialMessage,
+            showImage = false
+        )
+    }
+
+    override fun onLoaderCancelled() {}
+
+    fun releaseResources() {
+
+        homePageInterface.presenter.detach()
+
+        // Cancelling the timer stops a pending advance from posting into the pager after the
+        // presenter detaches.
+        cardTimer?.cancel()
+
+        searchPanel.onPause()
+    }
+
+    fun initView(bundle: Bundle?) {
+
+        // setupSearchPanel must run first, because searchPanel is lateinit and the onStart, onStop
+        // and onResume forwards would throw before it is set.
+        setupSearchPanel(bundle)
+        setupDynamicViews()
+        registerPresenterCallbacks()
+        onViewsReady()
+
+
+        imageCached = PreferencesProvider.getPreferences()
+            .getBoolean(imageCachedKey, false)
+
+        // The flag only records an earlier successful load. restoreBackground still falls back to
+        // loadBackground when the session bitmap is gone.
+        if (imageCached) {
+            restoreBackground()
+        } else {
+            loadBackground()
+        }
+
+        if (bundle != null && bundle.containsKey("INTENT_KEY_CART_ID")) {
+            handleCartIntent(bundle)
+        }
+    }
+
+
+    fun registerPresenterCallbacks() {
+
+        val presenter = homePageInterface.presenter
+
+        // These bound references keep this assistant reachable from the presenter until they are
+        // reassigned.
+        presenter.onCardsLoaded = ::setupCards
+        presenter.onWelcomeText = ::setWelcomeText
+        presenter.onMilesText = ::setMilesText
+        presenter.onLocationDenied = ::handleLocationPermissionDenied
+        presenter.onLocationGranted = ::handleLocationPermissionGranted
+        presenter.onUnreadNotifications = ::setUnreadNotification
+        presenter.onShowTripLoading = ::showTripDialogLoading
+        presenter.onHideTripLoading = ::hideTripDialogLoading
+    }
+
+    fun hideTripDialogLoading() {
+
+        dismissInterstitial()
+    }
+
+    fun setMilesText(message: String) {
+
+        homePageInterface.milesText.setText(message)
+    }
+
+    fun setWelcomeText(message: String) {
+
+        homePageInterface.welcomeText.setText(message)
+    }
+
+    fun clearState() {
+
+        LocationHelper.stopUpdates(activity)
+        oldBgImageUrl = ""
+    }
+
+    fun onDestroy() {
+
+        searchPanel.onDestroy()
+        // After this, fragment?.I3() checks are false, so background loads are skipped, and the
+        // HomeFragment casts throw.
+        fragment = null
+    }
+
+    fun showBottomCard() {
+
+        homePageInterface.bottomCard.setVisibility(View.VISIBLE)
+
+        homePageInterface.bottomCardDivider.setVisibility(View.VISIBLE)
+
+
+        if (LayoutUtils.isRtl()) {
+
+            homePageInterface.bottomCardImage.setImageResource(Drawables.bottomCardIconRtl)
+            homePageInterface.bottomCardArrow.setImageResource(Drawables.bottomCardArrowRtl)
+        } else {
+
+            homePageInterface.bottomCardImage.setImageResource(Drawables.bottomCardIcon)
+            homePageInterface.bottomCardArrow.setImageResource(Drawables.bottomCardArrow)
+        }
+
+
+        homePageInterface.bottomCardButton.setText(
+            AppConfig.getText("tx_bottom_card_button_title")
+        )
+
+
+        homePageInterface.bottomCardButton.setOnClickListener {
+            onAboutUsClick(it)
+        }
+
+
+        homePageInterface.bottomCardImage.setOnClickListener {
+            onProfileClick(it)
+        }
+    }
+
+    fun setupHeader() {
+        val r = homePageInterface
+        val rotate: Boolean =
+            context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        // Rotating by 180° flips both axes, and scaleY = -1 undoes the vertical flip, so the
+        // header image ends up mirrored left to right.
+        if (rotate) {
+            r.headerImage
+                .setRotation(180f)
+            r.headerImage.scaleY = -1f
+        }
+        applyStyle(
+            r.welcomeText,
+            "homePageHeader",
+            context
+        )
+        setupLoginButton()
+        val enableInbox = AppConfig.getValue("enableNotificationCenter")
+        if (enableInbox.toBooleanFlag()) {
+            r.notificationBell.setVisibility(View.VISIBLE)
+            r.notificationBell.getIcon()
+                .setImageDrawable(
+                    ContextCompat.getDrawable(
+                        context,
+                        Drawables.notificationIcon
+                    )
+                )
+            r.notificationBell.setOnClickListener { onNotificationClick(it) }
+        } else {
+            // Hiding the bell also hides its badge and clears its number.
+            r.notificationBell
+                .setVisibility(View.GONE)
+            r.notificationBell.getBadge().setVisibility(View.GONE)
+            r.notificationBell
+                .setBadgeNumber(null)
+        }
+    }
+
+    fun restoreBackground() {
+
+
+        val bitmap =
+            SessionCache.getBackgroundBitmap()?.get()
+
+        // The session bitmap is weakly held, so once it has been collected the background is
+        // loaded again.
+        if (bitmap != null) {
+            homePageInterface.backgroundView.setBackground(
+                bitmap.toDrawable(
+                    context.resources
+                )
+            )
+        } else {
+
+            loadBackground()
+        }
+    }
+
+    fun applyWelcomeAlignment() {
+        // This logs the value from before the config read below, which is "LEFT" on the first
+        // call.
+        Logger.debug(
+            "The value of alignWelcome is = %s",
+            alignWelcome
+        )
+        alignWelcome = AppConfig.getValue("alignWelcomeMessage")
+        when (alignWelcome) {
+            "LEFT" -> {}
+            "RIGHT" -> {}
+            "CENTER" -> {}
+        }
+    }
+
+    fun showDefaultBackground() {
+
+        homePageInterface.backgroundView
+            .setBackground(
+                ContextCompat.getDrawable(
+                    context,
+                    Drawables.homeBackgroundDefault
+                )
+            )
+    }
+
+    private fun setupSearchPanel(savedState: Bundle?) {
+
+        searchPanel =
+            SearchPanelView(
+                context,
+                WeakReference(fragment),
+                homePageInterface.fragmentCallbacks
+            )
+
+        searchPanel.setup(savedState)
+
+        homePageInterface.searchPanelContainer.addView(searchPanel)
+    }
+}

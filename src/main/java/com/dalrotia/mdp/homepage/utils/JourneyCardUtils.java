@@ -1,0 +1,629 @@
+package com.dalrotia.mdp.homepage.utils;
+
+import colors.ColorsKt;
+import style.StyleKitKt;
+
+import app.appdata.AppDataCache;
+import app.res2.DrawableIds2;
+import app.search2.AirportData;
+import app.search2.CabinData;
+import app.search2.CalendarData;
+import app.search2.CityInfo;
+import app.search2.MultiCityData;
+import app.search2.Price;
+import app.search2.SearchData;
+import app.search2.TabViewObject;
+import app.search2.TripData;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.CalendarExtensionsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.DateExtensionsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DateFormatter;
+import com.dalrotia.mdp.dhpPage.dhprecentsearchcard.DHPRecentCard;
+import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+public final class JourneyCardUtils {
+    /**
+     * Both checks are needed. A "M" trip with an empty leg list is not multi-city here, and
+     * bindRouteAndDate reads the first leg and would fail on an empty list.
+     */
+    public static final boolean isMulticity(SearchData searchData) {
+        if (Objects.equals(searchData.getTripData().getTripType().getCode(), "M") && (true ^ searchData.getMultiCityList().isEmpty())) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A departure day before today gets the expired labels. Otherwise, when both prices are
+     * present, the sign of new minus old picks the look. For example, old 120.0 and new 95.0 give
+     * -25.0, which selects the low-fare indicator. Equal prices hide the old price.
+     */
+    public static final void bindPriceComparison(DHPRecentCard card, SearchData searchData, Price oldOb, Price newOb) {
+        CharSequence text;
+        CharSequence text3;
+        // Both sides are cut to the start of the day, so a departure later today is not expired.
+        if (CalendarExtensionsKt.getStartOfDay(searchData.getCalendarData().getDepTime()).getTimeInMillis() < CalendarExtensionsKt.getStartOfDay(System.currentTimeMillis()).getTimeInMillis()) {
+            CharSequence charSequence = null;
+            CharSequence oldPrice;
+            if (oldOb != null) {
+                oldPrice = oldOb.getPrice();
+            } else {
+                oldPrice = null;
+            }
+            // If neither side has a price, the expired styling is skipped and the card is left
+            // untouched.
+            if (oldPrice == null || oldPrice.length() == 0) {
+                if (newOb != null) {
+                    charSequence = newOb.getPrice();
+                }
+                if (charSequence == null) {
+                    return;
+                }
+                if (charSequence.length() == 0) {
+                    return;
+                }
+            }
+            TextView tvPrice = card.getJourneyDateDetailsText();
+            AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+            tvPrice.setText(accessor.getLocalizedString("tx_merciapps_date_expired"));
+            card.getOldPrice().setText(accessor.getLocalizedString("tx_merciapps_best_price"));
+            StyleKitKt.applyBackgroundColor(card.getJourneyDateDetailsText(), "card3HighFareContent");
+            // Paint flags are cleared so the best-price label is not struck through. The early
+            // return keeps the strike-through at the end from applying.
+            card.getOldPrice().setVisibility(0);
+            card.getOldPrice().setPaintFlags(0);
+            StyleKitKt.applyBackgroundColor(card.getOldPrice(), "card3LowFareContent");
+            return;
+        }
+        // Outside the expired case, the old price always ends up struck through (16 is the
+        // strike-through paint flag), even when one side is missing.
+        if (oldOb != null) {
+            text = oldOb.getPrice();
+        } else {
+            text = null;
+        }
+        if (text != null && text.length() != 0) {
+            if (newOb != null) {
+                text3 = newOb.getPrice();
+            } else {
+                text3 = null;
+            }
+            if (text3 != null && text3.length() != 0) {
+                StyleKitKt.applyBackgroundColor(card.getJourneyDateDetailsText(), "card3Content");
+                StyleKitKt.applyBackgroundColor(card.getOldPrice(), "card3Content");
+                double priceDifference = (newOb != null ? newOb.getRawPrice() : 0.0d) - (oldOb != null ? oldOb.getRawPrice() : 0.0d);
+                if (priceDifference < 0.0d) {
+                    StyleKitKt.applyBackgroundColor(card.getNewPrice(), "card3LowFareContent");
+                    ImageView priceIndicator = card.getPriceIndicator();
+                    Context context = card.getContext();
+                    priceIndicator.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.zallaRioIndicator));
+                    card.getPriceIndicator().setColorFilter(ColorsKt.getColor("card3LowFareContent"));
+                } else if (priceDifference > 0.0d) {
+                    StyleKitKt.applyBackgroundColor(card.getNewPrice(), "card3HighFareContent");
+                    ImageView priceIndicator2 = card.getPriceIndicator();
+                    Context context2 = card.getContext();
+                    priceIndicator2.setImageDrawable(ContextExtensionsKt.getDrawable(context2, DrawableIds2.highFareIndicator));
+                    card.getPriceIndicator().setColorFilter(ColorsKt.getColor("card3HighFareContent"));
+                } else {
+                    // With the same fare, the old price adds nothing, so it is hidden.
+                    card.getOldPrice().setVisibility(8);
+                }
+            }
+        }
+        // Strike through the old price
+        card.getOldPrice().setPaintFlags(16);
+    }
+
+    /**
+     * Null data means prices are still pending. A listener then shows the unavailable text when
+     * the loading animation ends. Otherwise data[1] holds the current prices and data[0] the
+     * earlier ones, both keyed by the search time in millis, so the list needs at least two maps.
+     */
+    public static final void bindPrices(DHPRecentCard card, SearchData searchData, ArrayList<LinkedHashMap<String, Price>> data) {
+        CharSequence text;
+        CharSequence text2;
+        CharSequence text3;
+        CharSequence text4;
+        if (data != null) {
+            // The loader is hidden (4 keeps its space) and stopped. The price views are made
+            // visible first, so views hidden by an earlier bind come back before a branch below
+            // hides them again.
+            View lottieAnimationView = card.getLottieAnimationView();
+            if (lottieAnimationView != null) {
+                lottieAnimationView.setVisibility(4);
+            }
+            LottieAnimationView lottieAnimationView2 = card.getLottieAnimationView();
+            if (lottieAnimationView2 != null) {
+                lottieAnimationView2.cancelAnimation();
+            }
+            card.getCurrencyView().setVisibility(0);
+            card.getOldPrice().setVisibility(0);
+            card.getNewPrice().setVisibility(0);
+            String key = String.valueOf(searchData.getSearchTimeInMillis());
+            LinkedHashMap cachedPrice = (LinkedHashMap) data.get(1);
+            LinkedHashMap oldCachedPrice = (LinkedHashMap) data.get(0);
+            Price price = (Price) cachedPrice.get(key);
+            String str2 = null;
+            if (price != null) {
+                text = price.getPrice();
+            } else {
+                text = null;
+            }
+            // Show the current price, else the previous one, else the "unavailable" text
+            priceBlock:
+            {
+                // Neither map has a price: the currency and old price are hidden, and the
+                // new-price slot carries the unavailable text.
+                if (text == null || text.length() == 0) {
+                    Price price2 = (Price) oldCachedPrice.get(key);
+                    if (price2 != null) {
+                        text2 = price2.getPrice();
+                    } else {
+                        text2 = null;
+                    }
+                    if (text2 == null || text2.length() == 0) {
+                        card.getCurrencyView().setVisibility(8);
+                        card.getOldPrice().setVisibility(8);
+                        card.getNewPrice().setVisibility(0);
+                        card.getNewPrice().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_price_unavailable"));
+                        StyleKitKt.applyTextAppearance(card.getNewPrice(), "card3Content", card.getContext());
+                        card.getVerticalSeparator3().setVisibility(0);
+                        StyleKitKt.applyBackgroundColor(card.getJourneyDateDetailsText(), "card3Content");
+                        break priceBlock;
+                    }
+                }
+                Price price3 = (Price) cachedPrice.get(key);
+                if (price3 != null) {
+                    text3 = price3.getPrice();
+                } else {
+                    text3 = null;
+                }
+                // Only the earlier price exists. It is shown in the new-price slot with its own
+                // currency, and the old slot is hidden.
+                if (text3 == null || text3.length() == 0) {
+                    Price price4 = (Price) oldCachedPrice.get(key);
+                    if (price4 != null) {
+                        text4 = price4.getPrice();
+                    } else {
+                        text4 = null;
+                    }
+                    if (text4 != null && text4.length() != 0) {
+                        TextView textView = card.getNewPrice();
+                        Price price5 = (Price) oldCachedPrice.get(key);
+                        textView.setText(price5 != null ? price5.getPrice() : null);
+                        TextView currencyView = card.getCurrencyView();
+                        Price price6 = (Price) oldCachedPrice.get(key);
+                        currencyView.setText(price6 != null ? price6.getCurrency() : str2);
+                        card.getOldPrice().setVisibility(8);
+                        break priceBlock;
+                    }
+                }
+                Price price7 = (Price) oldCachedPrice.get(key);
+                if (price7 != null) {
+                    text3 = price7.getPrice();
+                } else {
+                    text3 = null;
+                }
+                // Only the current price exists. It is shown alone, and the old slot is hidden.
+                if (text3 == null || text3.length() == 0) {
+                    Price price8 = (Price) cachedPrice.get(key);
+                    if (price8 != null) {
+                        text4 = price8.getPrice();
+                    } else {
+                        text4 = null;
+                    }
+                    if (text4 != null && text4.length() != 0) {
+                        card.getOldPrice().setVisibility(8);
+                        TextView textView2 = card.getNewPrice();
+                        Price price9 = (Price) cachedPrice.get(key);
+                        textView2.setText(price9 != null ? price9.getPrice() : null);
+                        TextView currencyView2 = card.getCurrencyView();
+                        Price price10 = (Price) cachedPrice.get(key);
+                        currencyView2.setText(price10 != null ? price10.getCurrency() : str2);
+                        break priceBlock;
+                    }
+                }
+                // Both prices exist. The current one goes to the new slot and the earlier one to
+                // the old slot, with the currency taken from the current price.
+                TextView textView3 = card.getNewPrice();
+                Price price11 = (Price) cachedPrice.get(key);
+                textView3.setText(price11 != null ? price11.getPrice() : null);
+                TextView oldPrice = card.getOldPrice();
+                Price price12 = (Price) oldCachedPrice.get(key);
+                oldPrice.setText(price12 != null ? price12.getPrice() : null);
+                TextView currencyView3 = card.getCurrencyView();
+                Price price13 = (Price) cachedPrice.get(key);
+                currencyView3.setText(price13 != null ? price13.getCurrency() : str2);
+            }
+            // Runs after every branch. With both prices missing, the comparison only sets the
+            // strike-through, or does nothing for a past departure.
+            bindPriceComparison(card, searchData, (Price) oldCachedPrice.get(key), (Price) cachedPrice.get(key));
+            return;
+        }
+        LottieAnimationView lottieAnimationView3 = card.getLottieAnimationView();
+        if (lottieAnimationView3 != null) {
+            // A listener is added on every call with null data. Each one sets the unavailable
+            // state when the animation ends.
+            lottieAnimationView3.addAnimatorListener(new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    card.getNewPrice().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_price_unavailable"));
+                    StyleKitKt.applyTextAppearance(card.getNewPrice(), "card3Content", card.getContext());
+                    View lottieAnimationView = card.getLottieAnimationView();
+                    if (lottieAnimationView != null) {
+                        lottieAnimationView.setVisibility(4);
+                    }
+                    card.getNewPrice().setVisibility(0);
+                    card.getVerticalSeparator3().setVisibility(0);
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                }
+            });
+        }
+    }
+
+    /**
+     * Multi-city variant: only the first leg's cities and date are shown, and the remaining legs
+     * become a count. It needs a non-empty leg list.
+     */
+    public static final void bindRouteAndDate(DHPRecentCard card, SearchData data) {
+        String str;
+        MultiCityData mc = (MultiCityData) data.getMultiCityList().get(0);
+        TextView textView = card.getDhpSourceCityText();
+        SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
+        HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
+        String departureCode = mc.getDepartureCode();
+        Locale locale = Locale.ROOT;
+        // Codes are lowercased with Locale.ROOT so lookups match the route keys whatever the
+        // device language. An unknown code clears the city text.
+        String lowerCase = departureCode.toLowerCase(locale);
+        CityInfo cityInfo = airportRoutes.get(lowerCase);
+        String str2 = null;
+        if (cityInfo != null) {
+            str = cityInfo.getCityName();
+        } else {
+            str = null;
+        }
+        textView.setText(str);
+        TextView textView2 = card.getDhpDestinationCityText();
+        HashMap<String, CityInfo> airportRoutes2 = searchConfigStore.getAirportRoutes();
+        String lowerCase2 = mc.getArrivalCode().toLowerCase(locale);
+        CityInfo cityInfo2 = airportRoutes2.get(lowerCase2);
+        if (cityInfo2 != null) {
+            str2 = cityInfo2.getCityName();
+        }
+        textView2.setText(str2);
+        TextView textView3 = card.getJourneyDateDetailsText();
+        // A date string that does not parse clears the date text.
+        Date parseDate = StringExtensionsKt.parseDate(mc.getDateParamString(), null, null, 3, null);
+        if (parseDate != null) {
+            str = DateExtensionsKt.formatDate(parseDate, "dd MMM yyyy", null, null, 6, null);
+        } else {
+            str = null;
+        }
+        textView3.setText(str);
+        // For example, 3 legs fill the placeholder with "2", the legs beyond the first.
+        if (data.getMultiCityList().size() > 1) {
+            card.getCityCountView().setVisibility(0);
+            String txCounted = StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getLocalizedString("tx_merciapps_tripcard_multicity"), CollectionsKt.listOf(new String[]{String.valueOf(data.getMultiCityList().size() - 1)}));
+            card.getCityCountView().setText(txCounted);
+            return;
+        }
+        card.getCityCountView().setVisibility(8);
+    }
+
+    public static final void bindFareFamily(DHPRecentCard card, SearchData data) {
+        CabinData cabinDataObj = data.getCabinData();
+        // When appHideCabinClass is affirmative, the cabin name is neither read nor shown.
+        if (StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("appHideCabinClass"))) {
+            card.getFareFamilyText().setVisibility(8);
+        } else {
+            card.getFareFamilyText().setText(cabinDataObj.getSelectedCabin().getName());
+        }
+    }
+
+    public static final void bindPaxCount(DHPRecentCard card, SearchData data) {
+        // Pads to two digits using the default locale's digits: 3 becomes "03", and 12 stays "12".
+        String stringFormat = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(data.getPaxData().getCount())}, 1));
+        card.getPaxCount().setText(stringFormat);
+    }
+
+    /**
+     * Single-route counterpart of bindRouteAndDate. The leg count is always hidden here.
+     */
+    public static final void bindCities(DHPRecentCard card, SearchData data) {
+        String str;
+        TextView textView = card.getDhpSourceCityText();
+        SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
+        HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
+        String departureCode = data.getAirportData().getDepartureCode();
+        Locale locale = Locale.ROOT;
+        String lowerCase = departureCode.toLowerCase(locale);
+        CityInfo cityInfo = airportRoutes.get(lowerCase);
+        String str2 = null;
+        if (cityInfo != null) {
+            str = cityInfo.getCityName();
+        } else {
+            str = null;
+        }
+        textView.setText(str);
+        TextView textView2 = card.getDhpDestinationCityText();
+        HashMap<String, CityInfo> airportRoutes2 = searchConfigStore.getAirportRoutes();
+        String lowerCase2 = data.getAirportData().getArrivalCode().toLowerCase(locale);
+        CityInfo cityInfo2 = airportRoutes2.get(lowerCase2);
+        if (cityInfo2 != null) {
+            str2 = cityInfo2.getCityName();
+        }
+        textView2.setText(str2);
+        card.getCityCountView().setVisibility(8);
+    }
+
+    public static final void bindDates(DHPRecentCard card, SearchData data) {
+        CalendarData calendarData = data.getCalendarData();
+
+        // The departure is formatted in the zone carried by the departure pair. This text is
+        // replaced below when a range applies.
+        final Date depTimeDate = new Date(calendarData.getDepTime());
+        card.getJourneyDateDetailsText().setText(DateExtensionsKt.formatDate(depTimeDate,
+                "dd MMM yyyy", null, calendarData.getDepTimePair().getSecond(), 2, null));
+
+        // Only a non-empty arrival date on a trip type other than "O" turns the text into a range.
+        if (calendarData.getArrDate().length() > 0) {
+            String str = "O";
+
+            if (!Objects.equals(calendarData.getTripType(), str)) {
+                Locale locale = Locale.getDefault();
+                new DateFormatter("dd MMM", locale);
+                Date arrTimeDate = new Date(calendarData.getArrTime());
+                // Years are compared in the device's default zone, not in the zones of the pairs.
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(depTimeDate);
+                int calYear1 = calendar.get(Calendar.YEAR);
+                calendar.setTime(arrTimeDate);
+                int calYear2 = calendar.get(Calendar.YEAR);
+
+                TextView textView;
+                String format;
+                CharSequence charSequence;
+                // The year is shown only once when both dates fall in the same year
+                if (calYear1 == calYear2) {
+                    // Gives "dd MMM - dd MMM yyyy", with the arrival formatted in its own pair's
+                    // zone.
+                    textView = card.getJourneyDateDetailsText();
+                    String str2 = "%s%s%s";
+                    Object[] objArr = new Object[]{DateExtensionsKt.formatDate(depTimeDate, "dd MMM", null,
+                            null, 6, null), " - ", DateExtensionsKt.formatDate(arrTimeDate, "dd MMM yyyy",
+                            null, calendarData.getArrTimePair().getSecond(), 2, null)};
+                    format = String.format(str2, Arrays.copyOf(objArr, 3));
+                    charSequence = format;
+                } else {
+                    // Across years, neither end carries a year: "dd MMM - dd MMM".
+                    textView = card.getJourneyDateDetailsText();
+                    String str3 = "%s%s%s";
+                    Object[] objArr4 = new Object[]{DateExtensionsKt.formatDate(depTimeDate, "dd MMM", null,
+                            null, 6, null), " - ", DateExtensionsKt.formatDate(arrTimeDate, "dd MMM",
+                            null, null, 6, null)};
+                    String format2 = String.format(str3, Arrays.copyOf(objArr4, 3));
+                    charSequence = format2;
+                }
+                textView.setText((CharSequence) charSequence);
+            }
+        }
+    }
+
+    /**
+     * Rewrites the day, date, month and year fields of both ends in the departure zone, arrival
+     * included, using the default locale. "EEEE" gives the full weekday name. Without a departure
+     * zone, nothing changes.
+     */
+    public static final void applyTimeZoneFormats(SearchData data) {
+        Object second;
+        SimpleDateFormat format = new SimpleDateFormat("dd", Locale.getDefault());
+        SimpleDateFormat format2 = new SimpleDateFormat("MMM", Locale.getDefault());
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
+        CalendarData calendarData = data.getCalendarData();
+        CharSequence charSequence = null;
+        if (calendarData.getDepTimePair() != null) {
+            second = calendarData.getDepTimePair().getSecond();
+        } else {
+            second = null;
+        }
+        if (second != null) {
+            charSequence = calendarData.getDepTimePair().getSecond();
+        }
+        if (charSequence != null) {
+            // An unrecognised zone id falls back to GMT rather than failing.
+            TimeZone tz = TimeZone.getTimeZone(calendarData.getDepTimePair().getSecond());
+            dayFormat.setTimeZone(tz);
+            format.setTimeZone(tz);
+            format2.setTimeZone(tz);
+            yearFormat.setTimeZone(tz);
+            // The millis are passed as a Number, which SimpleDateFormat formats as epoch time.
+            String format4 = dayFormat.format(Long.valueOf(calendarData.getArrTime())).toString();
+            calendarData.setArrDay(format4);
+            String format6 = dayFormat.format(Long.valueOf(calendarData.getDepTime())).toString();
+            calendarData.setDepDay(format6);
+            String format8 = format.format(Long.valueOf(calendarData.getArrTime()));
+            calendarData.setArrDate(format8);
+            String format10 = format.format(Long.valueOf(calendarData.getDepTime()));
+            calendarData.setDepDate(format10);
+            String format12 = format2.format(Long.valueOf(calendarData.getArrTime()));
+            calendarData.setArrMonth(format12);
+            String format14 = format2.format(Long.valueOf(calendarData.getDepTime()));
+            calendarData.setDepMonth(format14);
+            String format16 = yearFormat.format(Long.valueOf(calendarData.getArrTime()));
+            calendarData.setArrYear(format16);
+            String format18 = yearFormat.format(Long.valueOf(calendarData.getDepTime()));
+            calendarData.setDepYear(format18);
+        }
+    }
+
+    /**
+     * Sets placeholder labels or airport codes on both ends of the airport data.
+     */
+    public static final void defaultAirportLabels(AirportData airport) {
+        String str;
+        SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
+        HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
+        String departureCode = airport.getDepartureCode();
+        Locale locale = Locale.ROOT;
+        String lowerCase = departureCode.toLowerCase(locale);
+        CityInfo cityInfo = airportRoutes.get(lowerCase);
+        CharSequence str2 = null;
+        // String.valueOf turns a missing route into "null", which has length 4. So the
+        // placeholders apply only when the route exists with an empty airport code, and an unknown
+        // code yields the subtitle "null".
+        if (String.valueOf(cityInfo != null ? cityInfo.getAirportCode() : null).length() == 0) {
+            AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+            airport.setDepartureTitle(accessor.getLocalizedString("tx_merciapps_departure"));
+            airport.setDepartureSubTitle(accessor.getLocalizedString("tx_merciapps_select"));
+        } else {
+            HashMap<String, CityInfo> airportRoutes2 = searchConfigStore.getAirportRoutes();
+            String lowerCase2 = airport.getDepartureCode().toLowerCase(locale);
+            CityInfo cityInfo2 = airportRoutes2.get(lowerCase2);
+            airport.setDepartureSubTitle(String.valueOf(cityInfo2 != null ? cityInfo2.getAirportCode() : null));
+        }
+        HashMap<String, CityInfo> airportRoutes3 = searchConfigStore.getAirportRoutes();
+        String lowerCase3 = airport.getArrivalCode().toLowerCase(locale);
+        CityInfo cityInfo3 = airportRoutes3.get(lowerCase3);
+        if (String.valueOf(cityInfo3 != null ? cityInfo3.getAirportCode() : null).length() == 0) {
+            AppDataCache.AppDataAccessor accessor2 = AppDataCache.accessor;
+            airport.setArrivalTitle(accessor2.getLocalizedString("tx_merciapps_arrival"));
+            airport.setArrivalSubTitle(accessor2.getLocalizedString("tx_merciapps_select"));
+            return;
+        }
+        HashMap<String, CityInfo> airportRoutes4 = searchConfigStore.getAirportRoutes();
+        String lowerCase4 = airport.getArrivalCode().toLowerCase(locale);
+        CityInfo cityInfo4 = airportRoutes4.get(lowerCase4);
+        if (cityInfo4 != null) {
+            str = cityInfo4.getAirportCode();
+        } else {
+            str = null;
+        }
+        if (str != null) {
+            str2 = str;
+        }
+        airport.setArrivalSubTitle(String.valueOf(str2));
+    }
+
+    /**
+     * Fills the titles, subtitles and date text of each leg in place. The list itself is not
+     * changed.
+     */
+    public static final void resolveCityNames(ArrayList<MultiCityData> arrayList) {
+        Unit unit;
+
+        final ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        for (MultiCityData it : arrayList) {
+            String str;
+            String str2 = "";
+            // An empty code gets the placeholder title and keeps its earlier subtitle.
+            if (it.getDepartureCode().length() == 0) {
+                it.setDepartureTitle(AppDataCache.accessor.getLocalizedString("tx_merci_from"));
+            } else {
+                SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
+                HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
+                String departureCode = it.getDepartureCode();
+                Locale locale = Locale.ROOT;
+                String lowerCase = departureCode.toLowerCase(locale);
+                CityInfo cityInfo = airportRoutes.get(lowerCase);
+                // An unknown code gives the subtitle "null" through String.valueOf, while a
+                // missing city name becomes empty text.
+                it.setDepartureSubTitle(String.valueOf(cityInfo != null ? cityInfo.getAirportCode() : null));
+                HashMap<String, CityInfo> airportRoutes2 = searchConfigStore.getAirportRoutes();
+                String lowerCase2 = it.getDepartureCode().toLowerCase(locale);
+                CityInfo cityInfo2 = airportRoutes2.get(lowerCase2);
+                if (cityInfo2 != null) {
+                    str = cityInfo2.getCityName();
+                } else {
+                    str = null;
+                }
+                if (str == null) {
+                    str = "";
+                }
+                it.setDepartureTitle(str);
+            }
+            if (it.getArrivalCode().length() == 0) {
+                it.setArrivalTitle(AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_to_dest"));
+            } else {
+                SearchConfigStore searchConfigStore2 = SearchConfigStore.INSTANCE;
+                HashMap<String, CityInfo> airportRoutes3 = searchConfigStore2.getAirportRoutes();
+                String arrivalCode = it.getArrivalCode();
+                Locale locale2 = Locale.ROOT;
+                String lowerCase3 = arrivalCode.toLowerCase(locale2);
+                CityInfo cityInfo3 = airportRoutes3.get(lowerCase3);
+                it.setArrivalSubTitle(String.valueOf(cityInfo3 != null ? cityInfo3.getAirportCode() : null));
+                HashMap<String, CityInfo> airportRoutes4 = searchConfigStore2.getAirportRoutes();
+                String lowerCase4 = it.getArrivalCode().toLowerCase(locale2);
+                CityInfo cityInfo4 = airportRoutes4.get(lowerCase4);
+                if (cityInfo4 != null) {
+                    str = cityInfo4.getCityName();
+                } else {
+                    str = null;
+                }
+                if (str != null) {
+                    str2 = str;
+                }
+                it.setArrivalTitle(str2);
+            }
+            Date parseDate = StringExtensionsKt.parseDate(it.getDateParamString(), null, null, 3, null);
+            // A date that fails to parse leaves the earlier date text in place.
+            if (parseDate != null) {
+                it.setDateUIString(DateExtensionsKt.formatLocalizedDate(parseDate, "dd MMM yyyy, EEEE", null, 2, null));
+                unit = Unit.INSTANCE;
+            } else {
+                unit = null;
+            }
+            arrayList2.add(unit);
+        }
+    }
+
+    /**
+     * Tabs are taken in the order round trip, one way, multi-city. Fewer than two tabs leaves
+     * every title alone. The third is titled only when siteAllowMulticity is affirmative.
+     */
+    public static final void setTripTypeLabels(SearchData data) {
+        TripData trip = data.getTripData();
+        if (trip.getTabs().size() > 1) {
+            ((TabViewObject) trip.getTabs().get(0)).setTitle(AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_round_trip"));
+            ((TabViewObject) trip.getTabs().get(1)).setTitle(AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_one_way"));
+            if (trip.getTabs().size() > 2 && StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("siteAllowMulticity"))) {
+                ((TabViewObject) trip.getTabs().get(2)).setTitle(AppDataCache.accessor.getLocalizedString("tx_merci_multiCity"));
+            }
+        }
+    }
+}

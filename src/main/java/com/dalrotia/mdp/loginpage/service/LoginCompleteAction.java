@@ -1,0 +1,36 @@
+package com.dalrotia.mdp.loginpage.service;
+
+import base.Unit;
+
+import functions.Callback;
+
+import app.internal2.Lambda;
+import actions.HideLoadingAction;
+import app.regex.AppInfo;
+import app.store.AppStoreHolder;
+import app.trips.UpcomingTripStore;
+
+/**
+ * Final step of the OAuth profile refresh: saves the current AppInfo debug flag as "login" and
+ * hides the loading indicator. Unlike RefreshCompleteAction, it does not set the flag.
+ */
+final class LoginCompleteAction
+extends Lambda
+implements Callback {
+    public static final LoginCompleteAction INSTANCE = new LoginCompleteAction();
+
+    LoginCompleteAction() {
+        super(0);
+    }
+
+    public final void invokeImpl() {
+        UpcomingTripStore.savePreference("login", String.valueOf(AppInfo.isDebug()));
+        AppStoreHolder.getAppStore().dispatch(new HideLoadingAction());
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeImpl();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalrotia.mdp.loginpage.service;
+
+import base.Unit;
+
+import functions.Callback;
+
+import app.internal2.Lambda;
+
+/**
+ * Callback for a delete whose completion needs no action.
+ */
+final class NoOpAction
+extends Lambda
+implements Callback {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    public final void invokeImpl() {
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeImpl();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package com.dalrotia.mdp.loginpage.service;
+
+import base.PairFactory;
+import base.Unit;
+
+import Eb.MapFactory;
+
+import functions.Function2;
+import functions.Function3;
+
+import app.auth3.LoginRequestFactory;
+import app.internal2.Lambda;
+import app.network.RequestClient;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Receives stored credentials from withStoredCredentials and requests a profile token with them
+ * under tag PROFILE_TOKEN_REQ. The token or error reaches callback through TokenResponseListener.
+ */
+final class PasswordLoginAction
+extends Lambda
+implements Function3 {
+    final Function2<String, String, Unit> callback;
+
+    PasswordLoginAction(Function2<? super String, ? super String, Unit> callback) {
+        super(3);
+        this.callback = (Function2<String, String, Unit>) callback;
+    }
+
+    public final void onCredentials(String username, String password, String error) {
+        if (error != null) {
+            this.callback.invoke(null, error);
+        }
+        // username and password are empty strings when decryption of the stored password failed.
+        Pair<String, Map<String, String>> pair = LoginRequestFactory.INSTANCE.digitalProfileLoginRequest(username, password);
+        String url = pair.component1();
+        Map<String, String> params = pair.component2();
+        RequestClient.Dispatcher dispatcher = RequestClient.dispatcher;
+        Pair[] pairArray = new Pair[]{PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.REQ_TAG, "PROFILE_TOKEN_REQ")};
+        dispatcher.send(MapFactory.mapOf(pairArray), new TokenResponseListener(this.callback));
+    }
+
+    @Override
+    public Object invoke(Object username, Object password, Object error) {
+        this.onCredentials((String) username, (String) password, (String) error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalrotia.mdp.parser;
+
+/**
+ * Empty final class with no members or behavior.
+ */
+public final class ParserStubB {}

@@ -1,0 +1,9 @@
+package com.dalrotia.mdp.reduxAppStore.appcommon.search
+
+import com.google.gson.reflect.TypeToken
+import models.SearchData
+
+/**
+ * Lets Gson read stored recent searches as a typed SearchData list.
+ */
+internal class SearchListTypeToken : TypeToken<ArrayList<SearchData>>()

@@ -1,0 +1,9 @@
+package com.dalrotia.mdp.reduxAppStore.appcommon.search
+
+import com.google.gson.reflect.TypeToken
+import models.SearchData
+
+/**
+ * Lets Gson write a new single-entry recent search SearchData list.
+ */
+internal class SearchListTypeTokenB : TypeToken<ArrayList<SearchData>>()

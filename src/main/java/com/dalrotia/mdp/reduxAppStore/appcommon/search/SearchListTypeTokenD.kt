@@ -1,0 +1,9 @@
+package com.dalrotia.mdp.reduxAppStore.appcommon.search
+
+import com.google.gson.reflect.TypeToken
+import models.SearchData
+
+/**
+ * Lets Gson write the trimmed, newest-first recent search SearchData list.
+ */
+internal class SearchListTypeTokenD : TypeToken<ArrayList<SearchData>>()

@@ -1,0 +1,21 @@
+package com.dalrotia.mdp.searchpage.searchPage.assistant
+
+import app.async.AsyncContext
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.AirportDataLoader
+import kotlin.jvm.internal.Lambda
+
+internal class SearchDataLoadTask(
+    private val data: String,
+    private val assistant: SearchPageAssistant
+) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<AsyncContext<SearchPageAssistant>, Unit> {
+
+    /**
+     * The route JSON is built once, stored, and then used for restrictions, so both use the same
+     * value.
+     */
+    override fun invoke(asyncContext: AsyncContext<SearchPageAssistant>) {
+        val routeJson = AirportDataLoader.buildAirportRoutesJson(data)
+        assistant.setRouteJson(routeJson)
+        assistant.applyRouteRestrictions(routeJson)
+    }
+}

@@ -1,0 +1,145 @@
+package com.dalrotia.mdp.trendingdestinations
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.JobIntentService
+import app.prefs.PreferencesProvider
+import app.search2.CabinData
+import app.search2.ZallaRioCalendarData
+import app.search2.Price
+import app.storage.StorageBridge
+import calendar.picker.ZallaRioCalendarUtils
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomeCardStore
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManager
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController
+import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import search.SearchUtils
+import travel.model.AirBestPricesReply
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Fetches the one-way low fare for one destination per work item and collects results in fares
+ * until listSize distinct airports have answered, then persists them and refreshes the home page.
+ */
+class TrendingDestinationZallaRioService : JobIntentService() {
+    companion object
+    /**
+     * Keyed by airport code in arrival order; a repeated code overwrites its entry, so size counts
+     * distinct airports.
+     */
+    private var fares: LinkedHashMap<String, Price> = LinkedHashMap()
+
+    @Synchronized
+    private fun requestLowFares(airportCode: String, listSize: Int) {
+        val avaiableCabin = CabinData(travelType = "O", cabinIndex = 1)
+        val selectedCabin =
+            avaiableCabin.selectedCabin.code
+        val cabinFilter =
+            SearchUtils.buildCabinFilter(
+                SearchUtils.findCabinName(
+                    selectedCabin,
+                    SearchConfigStore.cffLangDependent
+                )
+            )
+
+        // Fetch inspiration calendar for the given destination
+        DxRequestController.fetchInspirationCalendar(
+            this,
+            "KWI",
+            airportCode,
+            cabinFilter,
+            Date(),
+            "O",
+            true,
+            tag = ""
+        ) { airBestPrices: AirBestPricesReply, status: Boolean, tagValue: String ->
+            if (status) {
+                // Build low fare calendar data
+                val zallaRioCalendarData =
+                    ZallaRioCalendarUtils.buildZallaRioCalendar("O", airBestPrices)
+                // Get the key at index 1 of the low fare list
+                val key = firstKeyIfDue(zallaRioCalendarData, Date())
+                // A missing key still stores an empty Price, so this destination counts toward
+                // listSize.
+                fares[airportCode] = zallaRioCalendarData.zallaRioList[key] ?: Price()
+            } else fares[airportCode] = Price()
+
+            // Check if all fares have been fetched
+            if (fares.size == listSize) {
+                // Load previously stored low fares and update the map
+                DynamicHomeCardStore.loadPreferenceMap("DHP_LATEST_FARE") { prevMap ->
+                    DynamicHomeCardStore.loadPreferenceMap("DHP_LOW_FARE") { oldMap ->
+                        var updatedMap: MutableMap<String, Price> = LinkedHashMap<String, Price>()
+                        // Stored low fares go in first; latest fares with a non-empty price then
+                        // override them, so an empty fare never erases a stored one.
+                        if (oldMap != null) updatedMap.putAll(oldMap)
+                        if (prevMap != null) {
+                            for ((key, price) in prevMap) {
+                                // Keep existing entries, update only non-empty fares
+                                if (price.price.isNotEmpty()) updatedMap[key] = price
+                            }
+                        }
+                        // Save the updated map to storage
+                        StorageBridge
+                            .ops
+                            .insertEntry(
+                                "DHP_LOW_FARE",
+                                JsonUtils.gson.toJson(updatedMap)
+                            )
+                    }
+                }
+                // Persist the most recent fares snapshot
+                StorageBridge.ops.insertEntry(
+                    "DHP_LATEST_FARE",
+                    JsonUtils.gson.toJson(fares)
+                )
+                // Save the timestamp of the fetch time
+                val edit =
+                    PreferencesProvider.instance.preferences.edit()
+                edit.putLong("LOW_FARE_REQUEST_TIME_DHP", System.currentTimeMillis())
+                edit.apply()
+                // The refresh is launched on the main dispatcher whatever thread this callback
+                // runs on.
+                GlobalScope.launch(Dispatchers.Main) {
+                    DynamicHomePageDataManager.instance.requestHomePageRefresh(applicationContext)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the second key in the list's iteration order when date is not after now, otherwise
+     * an empty string. The list must then hold at least two keys, or elementAt(1) throws
+     * IndexOutOfBoundsException.
+     */
+    private fun firstKeyIfDue(zallaRioCalendarData: ZallaRioCalendarData, date: Date): String {
+        val currentDay = Calendar.getInstance()
+        var key = ""
+        // The caller passes a Date created just before this Calendar, so this check holds for it.
+        if (date.time <= currentDay.timeInMillis) {
+            val keys: Set<String> = zallaRioCalendarData.zallaRioList.keys
+            key = keys.elementAt(1)
+        }
+        return key
+    }
+
+    override fun onHandleWork(intent: Intent) {
+        // Work without the bundle is ignored.
+        if (intent.getBundleExtra("trending_destinations") != null) {
+            val arguments: Bundle =
+                intent.getBundleExtra("trending_destinations")
+                    ?: Bundle()
+            // Both extras are required: the casts throw if they are absent or of another type.
+            val trending_destinations_data: String =
+                arguments.get("trending_destinations_data") as String
+            val count = arguments.get("list_size") as Int
+
+            requestLowFares(trending_destinations_data, count)
+        }
+    }
+}

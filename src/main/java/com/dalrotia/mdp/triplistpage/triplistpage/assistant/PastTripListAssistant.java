@@ -1,0 +1,243 @@
+package com.dalrotia.mdp.triplistpage.triplistpage.assistant;
+
+import app.baggage2.Segment;
+import app.appdata.AppDataCache;
+import app.booking2.TripObject;
+import app.internal2.Intrinsics;
+import app.model.NavigationEvent;
+import app.res2.DrawableIds2;
+import app.store.AppStoreHolder;
+import app.trip.NoOpTripEventListener;
+import app.trip.TripButtonType;
+import app.trip.TripEventListener;
+import app.triplist.ui.TripListAdapter;
+
+import prefs.PreferencesProvider;
+
+import pasttrip.PastTripFragmentInterface;
+
+import addtrip.AddTripLauncher;
+
+import settings.TripListSettings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the logic for the past trip list: displaying the trips or an empty state, and forwarding trip actions.
+ * Implements {@link TripEventListener} to respond to trip list interactions from the UI components.
+ *
+ */
+public class PastTripListAssistant implements TripEventListener {
+
+    private final PastTripFragmentInterface listener;
+    /**
+     * Most trip events are forwarded to this shared NoOpTripEventListener instance.
+     */
+    private final NoOpTripEventListener tripActionHandler;
+    private final AppCompatActivity activity;
+
+    /**
+     * Weak references, so the assistant does not keep the context or fragment alive. get() returns
+     * null once they are collected.
+     */
+    private WeakReference<Context> contextRef;
+    private WeakReference<Fragment> fragmentRef;
+
+    public PastTripListAssistant(Context context, Fragment fragment, PastTripFragmentInterface pastTripListener, AppCompatActivity activity) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(pastTripListener, "pastTripFragmentInterface");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+
+        this.listener = pastTripListener;
+        this.activity = activity;
+        this.tripActionHandler = NoOpTripEventListener.INSTANCE;
+        this.contextRef = new WeakReference<>(context);
+        this.fragmentRef = new WeakReference<>(fragment);
+    }
+
+    /* --- TripEventListener Overrides --- */
+
+    @Override
+    public void onTripOpened(TripObject tripObject, TripButtonType tripButtonType) {
+        Intrinsics.checkNotNullParameter(tripObject, "tripObject");
+        Intrinsics.checkNotNullParameter(tripButtonType, "tripButtonType");
+        tripActionHandler.onTripOpened(tripObject, tripButtonType);
+    }
+
+    @Override
+    public void onSegmentChanged(Segment segment, List<String> flightIds, String activeSegmentId, boolean z) {
+        Intrinsics.checkNotNullParameter(segment, "segment");
+        Intrinsics.checkNotNullParameter(flightIds, "flightIds");
+        Intrinsics.checkNotNullParameter(activeSegmentId, "activeSegmentId");
+
+        // The destination reads these keys and value types from the bundle, so they must stay in
+        // sync with it.
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("segment", segment);
+        // putStringArrayList requires an ArrayList, so the incoming List is copied.
+        bundle.putStringArrayList("flightIds", new ArrayList<>(flightIds));
+        bundle.putString("activeSegmentId", activeSegmentId);
+        bundle.putBoolean("isLastSegment", z);
+        AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "BAGGAGE_FRAGMENT", new WeakReference<>(activity), bundle));
+    }
+
+    @Override
+    public void onTripStarted(TripObject tripObject) {
+        Intrinsics.checkNotNullParameter(tripObject, "tripObject");
+        listener.getViewModel().deleteTrip(String.valueOf(tripObject.getBookingRef()), String.valueOf(tripObject.getLastName()));
+    }
+
+    @Override
+    public void onTripPaused(TripObject tripObject) {
+        Intrinsics.checkNotNullParameter(tripObject, "tripObject");
+        tripActionHandler.onTripPaused(tripObject);
+    }
+
+    @Override
+    public void onTripEnded(TripObject tripObject) {
+        Intrinsics.checkNotNullParameter(tripObject, "tripObject");
+        tripActionHandler.onTripEnded(tripObject);
+    }
+
+    @Override
+    public void onTripButtonClicked(TripObject tripObject, TripButtonType tripButtonType) {
+        Intrinsics.checkNotNullParameter(tripObject, "tripObject");
+        Intrinsics.checkNotNullParameter(tripButtonType, "tripButtonType");
+        tripActionHandler.onTripButtonClicked(tripObject, tripButtonType);
+    }
+
+    @Override
+    public void onTripButtonLongClicked(TripObject tripObject, TripButtonType tripButtonType) {
+        Intrinsics.checkNotNullParameter(tripObject, "tripObject");
+        Intrinsics.checkNotNullParameter(tripButtonType, "tripButtonType");
+
+        // Only the Delete button type acts on a long click; every other type is ignored.
+        if (tripButtonType instanceof TripButtonType.Delete) {
+            listener.getViewModel().deleteTrip(String.valueOf(tripObject.getBookingRef()), String.valueOf(tripObject.getLastName()));
+        }
+    }
+
+    /* --- Business Logic Methods --- */
+
+    public final void displayPastTripList() {
+        // Does nothing once the context has been collected.
+        Context context = contextRef.get();
+        if (context != null) {
+            // The first call creates the adapter. Later calls reuse it, swap in the current trips
+            // and redraw the whole list.
+            if (listener.getAdapter() == null) {
+                listener.setAdapter(new TripListAdapter(listener.getViewModel().getTrips(), context, this, TripListSettings.instance.get(), true));
+            } else {
+                TripListAdapter tripListAdapter = listener.getAdapter();
+                if (tripListAdapter != null) {
+                    tripListAdapter.setTrips(listener.getViewModel().getTrips());
+                }
+                RecyclerView.Adapter listAdapter = listener.getAdapter();
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
+                }
+            }
+
+            // The layout manager and adapter are set again on every call, covering both the
+            // new-adapter and reused-adapter paths.
+            listener.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
+            listener.getRecyclerView().setAdapter(listener.getAdapter());
+
+            TripListAdapter tripListAdapter2 = listener.getAdapter();
+            if (tripListAdapter2 != null) {
+                // Called after the adapter is attached to the RecyclerView.
+                tripListAdapter2.requestImages();
+            }
+        }
+    }
+
+    public void refreshTrips() {
+        listener.getViewModel().loadTrips();
+    }
+
+    /**
+     * Stops view-model updates and releases the adapter. onStart only re-subscribes and does not
+     * reload trips.
+     */
+    public void onStop() {
+        listener.getViewModel().stopUpdates();
+        TripListAdapter tripListAdapter = listener.getAdapter();
+        if (tripListAdapter != null) {
+            tripListAdapter.release();
+        }
+    }
+
+    public void onStart() {
+    	subscribeToTripCallbacks();
+    }
+
+    public final void showTripList() {
+        // 8 is View.GONE and 0 is View.VISIBLE; the two views are always shown one at a time.
+        listener.getEmptyView().setVisibility(8);
+        listener.getRecyclerView().setVisibility(0);
+    }
+
+    public void subscribeToTripCallbacks() {
+        // The view model keeps these callbacks, and each one holds this assistant as its receiver.
+        listener.getViewModel().setOnTripsLoaded(new DisplayPastTripListFunction(this));
+        listener.getViewModel().setOnEmptyStateChanged(new ToggleEmptyViewFunction(this));
+    }
+
+    public final void showEmptyView() {
+        listener.getRecyclerView().setVisibility(8);
+        listener.getEmptyView().setVisibility(0);
+        listener.getEmptyView().getEmptyHeadingText().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_no_trips_avail"));
+        listener.getEmptyView().getEmptyContentText().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_add_trips_msg"));
+
+        ImageView emptyIcon = listener.getEmptyView().getEmptyIcon();
+        Context context = listener.getEmptyView().getEmptyIcon().getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        emptyIcon.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.emptyTripsIcon));
+
+        listener.getEmptyView().getEmptyViewButton().setVisibility(0);
+        listener.getEmptyView().getEmptyViewButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_add_trip"));
+        listener.getEmptyView().getEmptyViewButton().setContentDescription("add_trip");
+        listener.getEmptyView().getEmptyViewButton().setOnClickListener(view -> {
+            Context context2 = contextRef.get();
+            if (context2 != null) {
+                // A single package name opens AddTripLauncher directly; all others go through the
+                // view model.
+                if (Intrinsics.areEqual(context2.getPackageName(), "jp.co.jal.inbound")) {
+                    AddTripLauncher.launch(context2);
+                } else {
+                    listener.getViewModel().openAddTrip();
+                }
+            }
+            // Written on every tap, even when the context is gone and nothing was launched.
+            SharedPreferences.Editor edit = PreferencesProvider.instance.getPreferences().edit();
+            edit.putString("FLOW_SOURCE", "AddTripButton");
+            edit.apply();
+        });
+    }
+
+    /**
+     * true shows the empty state and false shows the list.
+     */
+    public final void toggleEmptyView(boolean shouldShowEmpty) {
+        if (shouldShowEmpty) {
+            showEmptyView();
+        } else {
+            showTripList();
+        }
+    }
+}

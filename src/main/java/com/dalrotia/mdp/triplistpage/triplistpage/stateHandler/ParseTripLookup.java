@@ -1,0 +1,25 @@
+package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
+
+import Sb.n_2;
+
+import com.dalrotia.mdp.parser.JsonParser;
+
+/**
+ * Finds bookingRef within tripsJson. DeleteTripCallback passes it to asyncCoroutinesExecutor
+ * together with a DeleteResultHandler.
+ */
+final class ParseTripLookup extends n_2<String> implements Rb.a_2<String> {
+    final String bookingRef;
+    final String tripsJson;
+
+    ParseTripLookup(String bookingRef, String tripsJson) {
+        super(0);
+        this.bookingRef = bookingRef;
+        this.tripsJson = tripsJson;
+    }
+
+    @Override
+    public final String invoke() {
+        return JsonParser.INSTANCE.findTrip(this.bookingRef, this.tripsJson);
+    }
+}

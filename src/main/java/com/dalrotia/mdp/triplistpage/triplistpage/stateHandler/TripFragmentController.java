@@ -1,0 +1,155 @@
+package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
+
+import Db.x_2;
+
+import Sb.m_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import bc.l_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import app.model.NavigationEvent;
+import app.model.ShowAddTripDialogEvent;
+import app.model.TripListRefreshEvent;
+import app.model.TripsLoadedEvent;
+import app.model.TripsUpdatedEvent;
+
+import app.booking2.TripObject;
+
+import app.state.TripListState;
+
+import app.store.AppStoreHolder;
+
+/**
+ * Observes the trip-list slice of the app store for the trip fragment and reports its state
+ * through optional callbacks.
+ */
+public final class TripFragmentController implements Qc.e_2<TripListState> {
+    public Context context;
+    private Rb.a_2<x_2> onComplete;
+    private Rb.a_2<x_2> onFailure;
+    private Rb.a_2<x_2> onSuccess;
+
+    private final TripDetailsHandler searchHelper;
+    private final WeakReference<Fragment> tripFragmentRef;
+
+    /**
+     * The context field is set only when the fragment is still referenced and its Z2() is
+     * non-null. Otherwise it stays unset.
+     */
+    public TripFragmentController(WeakReference<Fragment> tripFragmentRef) {
+        m_2.f(tripFragmentRef, "tripFragmentRef");
+        this.tripFragmentRef = tripFragmentRef;
+        Fragment f = (Fragment) this.tripFragmentRef.get();
+        Context context = f != null ? app.ui.resources.Z2() : null;
+        m_2.c(context);
+        this.searchHelper = new TripDetailsHandler(new WeakReference(context));
+        java.lang.ref.WeakReference it = this.tripFragmentRef;
+        Fragment fragment = (Fragment) it.get();
+        if (fragment != null) {
+            Context context2 = fragment.Z2();
+            if (context2 != null) {
+                setContext(context2);
+            }
+        }
+    }
+
+    @Override
+    public void c(TripListState state) {
+        Fragment it = (Fragment) this.tripFragmentRef.get();
+        // Updates are ignored once the fragment reference is cleared or I3() is false. A null
+        // state is ignored as well.
+        boolean fragmentActive = it != null ? it.I3() : false;
+        if (fragmentActive) {
+            if (state == null) {
+                return;
+            }
+            // On each handled update, exactly one of these two runs: onSuccess while the state is
+            // loading, onFailure otherwise.
+            if (state.isLoading()) {
+                Rb.a_2<x_2> it2 = this.onSuccess;
+                if (it2 != null) {
+                    it2.invoke();
+                }
+            } else {
+                Rb.a_2<x_2> it3 = this.onFailure;
+                if (it3 != null) {
+                    it3.invoke();
+                }
+            }
+            // The add-trip dialog event is dispatched before onComplete. onComplete runs only when
+            // the state asks for the dialog.
+            if (state.getShowAddTripDialog()) {
+                AppStoreHolder.getAppStore().c(new ShowAddTripDialogEvent());
+                Rb.a_2<x_2> it4 = this.onComplete;
+                if (it4 != null) {
+                    it4.invoke();
+                }
+            }
+        }
+    }
+
+    public final void register() {
+        // Subscribes with TripStateFlowSelector; pair it with unregister() to stop updates.
+        AppStoreHolder.getAppStore().g(this, TripStateFlowSelector.INSTANCE);
+    }
+
+    public final void unregister() {
+        AppStoreHolder.getAppStore().h(this);
+    }
+
+    public final void postRefreshEvent() {
+        AppStoreHolder.getAppStore().c(new TripListRefreshEvent());
+    }
+
+    public final void postTripList(List<TripObject> tripObjects) {
+        m_2.f(tripObjects, "tripObjects");
+        AppStoreHolder.getAppStore().c(new TripsLoadedEvent(tripObjects));
+    }
+
+    public final void saveAndPostTrips(List<TripObject> tripObjects) {
+        m_2.f(tripObjects, "tripObjects");
+        // The check-in cache is refreshed before the update event is dispatched.
+        CheckInCache.INSTANCE.refreshCheckIns(tripObjects);
+        AppStoreHolder.getAppStore().c(new TripsUpdatedEvent(tripObjects));
+    }
+
+    public final void postNavigation(String source, String destination, WeakReference<androidx.appcompat.app.c_2> reference, Bundle bundle) {
+        m_2.f(source, "source");
+        m_2.f(destination, "destination");
+        AppStoreHolder.getAppStore().c(new NavigationEvent(source, destination, reference, bundle));
+    }
+
+    public final void setContext(Context context) {
+        m_2.f(context, "<set-?>");
+        this.context = context;
+    }
+
+    public final void lookupTrip(String recLoc, String lastName, String key) {
+        m_2.f(recLoc, "recLoc");
+        m_2.f(lastName, "lastName");
+        m_2.f(key, "key");
+        TripDetailsHandler.startTripDetails$default(this.searchHelper, l_2.B(recLoc, "-", "", false, 4, null), lastName, key, "TRIP_PAGE", null, 16, null);
+    }
+
+    /**
+     * Each setter replaces the earlier callback, and null stops that callback from running.
+     */
+    public final void setOnSuccess(Rb.a_2<x_2> callback) {
+        this.onSuccess = callback;
+    }
+
+    public final void setOnFailure(Rb.a_2<x_2> callback) {
+        this.onFailure = callback;
+    }
+
+    public final void setOnComplete(Rb.a_2<x_2> callback) {
+        this.onComplete = callback;
+    }
+}

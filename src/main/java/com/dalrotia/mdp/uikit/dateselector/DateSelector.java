@@ -1,0 +1,320 @@
+package com.dalrotia.mdp.uikit.dateselector;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.appdata.AppDataCache;
+
+import binding.DateSelectorBinding;
+
+import style.StyleKitKt;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Compound view over DateSelectorBinding. The view fields copy the binding's references once, in
+ * the constructor. Replacing either the binding or a field through a setter does not update the
+ * other.
+ */
+public final class DateSelector extends ConstraintLayout {
+   private DateSelectorBinding binding;
+   private TextView arrDateView;
+   private TextView arrTitleView;
+   private LinearLayout dateSelectorView;
+   private TextView depDateView;
+   private TextView depTitleView;
+   private View verticalView;
+   /**
+    * Set together with viewReady by the runnable that awaitFullReady posts.
+    */
+   private boolean fullyReady;
+   /**
+    * Starts at 1. The right-to-left checks only ever change it to -1, and nothing in this class
+    * sets it back.
+    */
+   private int layoutDirection = 1;
+   private boolean viewReady;
+
+   public DateSelector(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      Intrinsics.checkNotNullParameter(context, "context");
+      // With attachToRoot true, the layout's views become children of this view before any field
+      // is read from the binding.
+      DateSelectorBinding inflated = DateSelectorBinding.inflate(LayoutInflater.from(context), this, true);
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+      this.binding = inflated;
+      TextView departureTitle = inflated.departureTitleView;
+      Intrinsics.checkNotNullExpressionValue(departureTitle, "departureTitleView");
+      this.depTitleView = departureTitle;
+      TextView arrivalTitle = this.binding.arrivalTitleView;
+      Intrinsics.checkNotNullExpressionValue(arrivalTitle, "arrivalTitleView");
+      this.arrTitleView = arrivalTitle;
+      TextView depDate = this.binding.depDateView;
+      Intrinsics.checkNotNullExpressionValue(depDate, "depDateView");
+      this.depDateView = depDate;
+      TextView arrDate = this.binding.arrDateView;
+      Intrinsics.checkNotNullExpressionValue(arrDate, "arrDateView");
+      this.arrDateView = arrDate;
+      LinearLayout selectorView = this.binding.dateSelectorView;
+      Intrinsics.checkNotNullExpressionValue(selectorView, "dateSelectorView");
+      this.dateSelectorView = selectorView;
+      View vertical = this.binding.verticalView;
+      Intrinsics.checkNotNullExpressionValue(vertical, "verticalView");
+      this.verticalView = vertical;
+      TextView titleView = this.depTitleView;
+      AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+      titleView.setText(accessor.getLocalizedString("tx_merciapps_select_departure_date_title"));
+      this.arrTitleView.setText(accessor.getLocalizedString("tx_merciapps_select_arrival_date_title"));
+      // Must stay after the field assignments above, because applyTextStyles styles the cached
+      // TextView fields.
+      this.applyTextStyles();
+   }
+
+   // Sets layoutDirection to -1 when the application uses a right-to-left layout.
+   private final void getLocaleFromContext() {
+      Context context = this.getContext();
+
+      if (context != null) {
+         context = context.getApplicationContext();
+         if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null) {
+               Configuration configuration = resources.getConfiguration();
+               if (configuration != null && configuration.getLayoutDirection() == 1) {
+                  this.layoutDirection = -1;
+               }
+            }
+         }
+      }
+
+   }
+
+   /**
+    * Text appearances are applied only here, at construction. A TextView swapped in later through
+    * a setter keeps whatever appearance it already had.
+    */
+   private final void applyTextStyles() {
+      StyleKitKt.applyTextAppearance(this.depTitleView, "airportSelectorHeading", this.getContext());
+      StyleKitKt.applyTextAppearance(this.arrTitleView, "airportSelectorHeading", this.getContext());
+      StyleKitKt.applyTextAppearance(this.depDateView, "airportSelectorContent", this.getContext());
+      StyleKitKt.applyTextAppearance(this.arrDateView, "airportSelectorContent", this.getContext());
+   }
+
+   /**
+    * Shows the arrival title, date and divider only when tripType equals "R". Any other value,
+    * including an empty string, hides all three. showArrDate first makes the arrival date visible,
+    * and the else branch then hides it again. The divider is reached through the binding, not
+    * through the verticalView field.
+    */
+   public final void applyRoundTrip(String tripType) {
+      Intrinsics.checkNotNullParameter(tripType, "tripType");
+      this.resetVisibility();
+      this.showArrDate();
+      if (Intrinsics.areEqual(tripType, "R")) {
+         this.getArrTitleView().setVisibility(0);
+         this.getArrDateView().setVisibility(0);
+         this.getBinding().verticalView.setVisibility(0);
+      } else {
+         this.getArrTitleView().setVisibility(8);
+         this.getArrDateView().setVisibility(8);
+         this.getBinding().verticalView.setVisibility(8);
+      }
+
+   }
+
+   /**
+    * Runs the reset methods first, then applies the layout. Only "O" hides the arrival views;
+    * every other value shows them. With "O", the hidden arrival date still receives the
+    * select-date text, so it shows that prompt if applyRoundTrip later makes it visible. In the
+    * other branch only the departure text changes, and the arrival text keeps its previous value.
+    */
+   public final void applyTripType(String tripType) {
+      Intrinsics.checkNotNullParameter(tripType, "tripType");
+      this.resetTexts();
+      this.resetDates();
+      if (Intrinsics.areEqual(tripType, "O")) {
+         this.getArrDateView().setVisibility(8);
+         this.getArrTitleView().setVisibility(8);
+         this.getBinding().verticalView.setVisibility(8);
+         TextView depDate = this.getDepDateView();
+         AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+         depDate.setText((CharSequence)accessor.getLocalizedString("tx_merci_text_booking_selectdate"));
+         this.getArrDateView().setText((CharSequence)accessor.getLocalizedString("tx_merci_text_booking_selectdate"));
+      } else {
+         this.getArrDateView().setVisibility(0);
+         this.getArrTitleView().setVisibility(0);
+         this.getBinding().verticalView.setVisibility(0);
+         this.getDepDateView().setText((CharSequence)AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow"));
+      }
+
+   }
+
+   /**
+    * Posts work only while neither flag is set. The flags change only inside the posted runnable,
+    * so each call made before it runs queues another one. Running it more than once gives the same
+    * result. View.post runs the runnable later on the UI thread.
+    */
+   public final void awaitFullReady(long timeoutMs, final Function0<Unit> onComplete) {
+      Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+      if (!this.fullyReady && !this.viewReady) {
+         this.getDateSelectorView().post((Runnable)(new Runnable() {
+            public final void run() {
+               Context context = DateSelector.this.getContext();
+               if (context != null) {
+                  Context appContext = context.getApplicationContext();
+                  if (appContext != null) {
+                     Resources resources = appContext.getResources();
+                     if (resources != null) {
+                        Configuration configuration = resources.getConfiguration();
+                        // 1 is the right-to-left value of Configuration.getLayoutDirection().
+                        if (configuration != null && configuration.getLayoutDirection() == 1) {
+                           DateSelector.this.layoutDirection = -1;
+                        }
+                     }
+                  }
+               }
+
+               DateSelector.this.viewReady = true;
+               // Once both flags are set, later calls to awaitFullReady and awaitViewReady post
+               // nothing.
+               DateSelector.this.fullyReady = true;
+            }
+         }));
+      }
+
+   }
+
+   /**
+    * Posts only when fullyReady is already set and viewReady is not. The runnable sets viewReady
+    * alone and leaves fullyReady unchanged.
+    */
+   public final void awaitViewReady(long timeoutMs, final Function0<Unit> onComplete) {
+      Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+      if (this.fullyReady && !this.viewReady) {
+         this.getDateSelectorView().post((Runnable)(new Runnable() {
+            public final void run() {
+               Context context = DateSelector.this.getContext();
+               if (context != null) {
+                  Context appContext = context.getApplicationContext();
+                  if (appContext != null) {
+                     Resources resources = appContext.getResources();
+                     if (resources != null) {
+                        Configuration configuration = resources.getConfiguration();
+                        if (configuration != null && configuration.getLayoutDirection() == 1) {
+                           DateSelector.this.layoutDirection = -1;
+                        }
+                     }
+                  }
+               }
+
+               DateSelector.this.viewReady = true;
+            }
+         }));
+      }
+
+   }
+
+   /**
+    * Changes only the inner dateSelectorView. The clickable state of DateSelector itself is
+    * untouched.
+    */
+   public final void disableClick() {
+      this.getDateSelectorView().setClickable(false);
+   }
+
+   public final void enableClick() {
+      this.getDateSelectorView().setClickable(true);
+   }
+
+   public final TextView getArrDateView() {
+      return this.arrDateView;
+   }
+
+   public final TextView getArrTitleView() {
+      return this.arrTitleView;
+   }
+
+   public final DateSelectorBinding getBinding() {
+      return this.binding;
+   }
+
+   public final LinearLayout getDateSelectorView() {
+      return this.dateSelectorView;
+   }
+
+   public final TextView getDepDateView() {
+      return this.depDateView;
+   }
+
+   public final TextView getDepTitleView() {
+      return this.depTitleView;
+   }
+
+   public final View getVerticalView() {
+      return this.verticalView;
+   }
+
+   public final void resetVisibility() {
+   }
+
+   public final void resetTexts() {
+   }
+
+   public final void resetDates() {
+   }
+
+   public final void setArrDateView(TextView view) {
+      Intrinsics.checkNotNullParameter(view, "<set-?>");
+      this.arrDateView = view;
+   }
+
+   public final void setArrTitleView(TextView view) {
+      Intrinsics.checkNotNullParameter(view, "<set-?>");
+      this.arrTitleView = view;
+   }
+
+   /**
+    * Only the reference changes. The cached view fields still point at the views of the previous
+    * binding.
+    */
+   public final void setBinding(DateSelectorBinding newBinding) {
+      Intrinsics.checkNotNullParameter(newBinding, "<set-?>");
+      this.binding = newBinding;
+   }
+
+   public final void setDateSelectorView(LinearLayout layout) {
+      Intrinsics.checkNotNullParameter(layout, "<set-?>");
+      this.dateSelectorView = layout;
+   }
+
+   public final void setDepDateView(TextView view) {
+      Intrinsics.checkNotNullParameter(view, "<set-?>");
+      this.depDateView = view;
+   }
+
+   public final void setDepTitleView(TextView view) {
+      Intrinsics.checkNotNullParameter(view, "<set-?>");
+      this.depTitleView = view;
+   }
+
+   public final void setVerticalView(View view) {
+      Intrinsics.checkNotNullParameter(view, "<set-?>");
+      this.verticalView = view;
+   }
+
+   public final void showArrDate() {
+      this.getArrDateView().setVisibility(0);
+   }
+}

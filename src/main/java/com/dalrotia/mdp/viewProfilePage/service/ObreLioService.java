@@ -1,0 +1,186 @@
+package com.dalrotia.mdp.viewProfilePage.service;
+
+import core.Unit;
+
+import events.EventListener;
+
+import functions.Function1;
+
+import android.app.DatePickerDialog;
+
+import java.util.ArrayList;
+
+import app.booking.ProfileData;
+import app.booking.RetroObreLioObject;
+import app.internal2.Intrinsics;
+import app.model.RetroClaim;
+import app.regex.CallbackHolder;
+import app.state.ViewProfileState;
+import app.store.AppStoreHolder;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the claim form's text fields and claim data. When the profile state changes, it passes the
+ * first profile's display name to initializeUI.
+ */
+public final class ObreLioService implements EventListener<ViewProfileState> {
+
+    public DatePickerDialog datePicker;
+    public Function1<? super String, Unit> initializeUI;
+    private Object extra;
+    private Object tag;
+    private RetroObreLioObject claimData;
+    private String dateText;
+    private String timeText;
+    private String amountText;
+    private ArrayList<JSONObject> items;
+    private final CallbackHolder helper;
+
+    public final CallbackHolder getHelper() {
+        return this.helper;
+    }
+
+    public ObreLioService() {
+        RetroObreLioObject obj = new RetroObreLioObject(
+                null, null, null, null,
+                null, null, null, null,
+                null, null, null, null, 4095, null);
+        this.claimData = obj;
+        this.items = new ArrayList();
+        this.helper = new CallbackHolder();
+        // Text fields start as empty strings and their setters reject null, so the getters never
+        // return null.
+        this.dateText = "";
+        this.timeText = "";
+        this.amountText = "";
+    }
+
+    public final String getDateText() {
+        return this.dateText;
+    }
+
+    /**
+     * Reading this before setDatePicker goes to throwUninitialized instead of returning the unset
+     * field.
+     */
+    public final DatePickerDialog getDatePicker() {
+        DatePickerDialog datePickerDialog = this.datePicker;
+        if (datePickerDialog != null) {
+            return datePickerDialog;
+        }
+        Intrinsics.throwUninitialized("datePicker");
+        return null;
+    }
+
+    public final String getAmountText() {
+        return this.amountText;
+    }
+
+    public final Object getTag() {
+        return this.tag;
+    }
+
+    public final ArrayList<JSONObject> getItems() {
+        return this.items;
+    }
+
+    /**
+     * Reading this before setInitializeUI goes to throwUninitialized. The cast is fine because the
+     * callback is only invoked with a String.
+     */
+    public final Function1<String, Unit> getInitializeUI() {
+        Function1<? super String, Unit> function1 = this.initializeUI;
+        if (function1 != null) {
+            return (Function1<String, Unit>) function1;
+        }
+        Intrinsics.throwUninitialized("initializeUI");
+        return null;
+    }
+
+    public final String getTimeText() {
+        return this.timeText;
+    }
+
+    public final Object getExtra() {
+        return this.extra;
+    }
+
+    public final RetroObreLioObject getClaimData() {
+        return this.claimData;
+    }
+
+    // Implement the EventListener interface
+    @Override
+    public void onStateChanged(ViewProfileState state) {
+        // Assumes at least one profile is present, since only entry 0 is read. initializeUI must
+        // already be set, or getInitializeUI throws.
+        if (state != null) {
+            ProfileData profile = (ProfileData) state.getProfileData().get(0);
+            this.getInitializeUI().invoke(profile.getDisplayName());
+        }
+    }
+
+    /**
+     * Set initializeUI before subscribing, because any delivered state calls it.
+     */
+    public final void register() {
+        AppStoreHolder.getAppStore().subscribe(this, ObreLioSelector.INSTANCE);
+    }
+
+    public final void unregister() {
+        AppStoreHolder.getAppStore().unsubscribe(this);
+    }
+
+    public final void setDateText(String str) {
+        Intrinsics.checkParameter(str, "<set-?>");
+        this.dateText = str;
+    }
+
+    public final void setDatePicker(DatePickerDialog dpickerDialog) {
+        Intrinsics.checkParameter(dpickerDialog, "<set-?>");
+        this.datePicker = dpickerDialog;
+    }
+
+    public final void setAmountText(String str) {
+        Intrinsics.checkParameter(str, "<set-?>");
+        this.amountText = str;
+    }
+
+    /**
+     * tag and extra accept null, unlike the other setters.
+     */
+    public final void setTag(Object obj) {
+        this.tag = obj;
+    }
+
+    public final void setInitializeUI(Function1<? super String, Unit> function1) {
+        Intrinsics.checkParameter(function1, "<set-?>");
+        this.initializeUI = function1;
+    }
+
+    public final void setTimeText(String str) {
+        Intrinsics.checkParameter(str, "<set-?>");
+        this.timeText = str;
+    }
+
+    public final void setExtra(Object obj) {
+        this.extra = obj;
+    }
+
+    public final void setClaimData(RetroObreLioObject obj) {
+        Intrinsics.checkParameter(obj, "<set-?>");
+        this.claimData = obj;
+    }
+
+    /**
+     * Sends the object passed in. The stored claimData is not used here.
+     */
+    public final void obreLio(RetroObreLioObject retroObreLioObject) {
+        Intrinsics.checkParameter(retroObreLioObject, "retroObreLioObject");
+
+        // The only action type which is in fact dispatched from here is RetroClaim
+        AppStoreHolder.getAppStore().dispatch(new RetroClaim(retroObreLioObject));
+    }
+
+}

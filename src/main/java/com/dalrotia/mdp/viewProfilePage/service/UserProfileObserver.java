@@ -1,0 +1,130 @@
+package com.dalrotia.mdp.viewProfilePage.service;
+
+import core.Unit;
+
+import events.EventListener;
+
+import functions.Callback;
+import functions.ConsumerUtils;
+
+import android.graphics.Bitmap;
+
+import java.util.Collection;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.booking.ProfileData;
+import app.internal2.Intrinsics;
+import app.model.ProfileList;
+import app.state.ViewProfileState;
+import app.storage.StorageBridge;
+import app.store.AppStoreHolder;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Loads stored profiles into the store and reports profile state changes to optional callbacks.
+ */
+public final class UserProfileObserver implements EventListener<ViewProfileState> {
+
+    private Callback<Unit> onSuccess;
+
+    private Callback<Unit> onFailure;
+
+    private ConsumerUtils<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
+            onProfilesLoaded;
+
+    /**
+     * Runs on every non-null state, even when shouldUpdate is false. A loading state triggers
+     * onSuccess and any other state triggers onFailure.
+     */
+    private void handleResult(ViewProfileState state) {
+        if (state.isLoading()) {
+            Callback<Unit> callback = this.onSuccess;
+            if (callback != null) {
+                callback.invoke();
+            }
+        } else {
+            Callback<Unit> callback2 = this.onFailure;
+            if (callback2 != null) {
+                callback2.invoke();
+            }
+        }
+    }
+
+    /**
+     * Bit 0 of i3 resets the start index to 0 and bit 1 resets the end index. obj is ignored. For
+     * example, i3 = 3 loads (0, 0), and i3 = 2 keeps i and uses 0 for i2.
+     */
+    public static void loadUserProfilesDefaults(
+            UserProfileObserver userProfileObserver, int i, int i2, int i3, Object obj) {
+        if ((i3 & 1) != 0) {
+            i = 0;
+        }
+        if ((i3 & 2) != 0) {
+            i2 = 0;
+        }
+        userProfileObserver.loadUserProfiles(i, i2);
+    }
+
+    public final void loadUserProfiles(int startIndex, int endIndex) {
+
+        // A null or empty stored string dispatches nothing.
+        StorageBridge.ops.load("DB_USERPROFILES", (String str) -> {
+
+            if (str != null && str.length() != 0) {
+                // Gson builds an ArrayList for a Collection target type, which the cast below
+                // relies on.
+                Object obj = JsonUtils.getGson().fromJson(str, new TypeToken<Collection<? extends ProfileData>>() {
+                }.getType());
+                Intrinsics.checkExpression(obj, "fromJson(...)");
+                ArrayList profileDataArray = (ArrayList) obj;
+                // An empty stored list sends no ProfileList action.
+                if (profileDataArray.size() > 0) {
+                    AppStoreHolder.getAppStore().dispatch(
+                            new ProfileList(profileDataArray, startIndex, endIndex));
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void onStateChanged(ViewProfileState state) {
+        if (state != null) {
+            handleResult(state);
+            // The profiles and both QR bitmaps are passed on only when shouldUpdate is set.
+            if (state.isShouldUpdate()) {
+                ConsumerUtils<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
+                        consumerUtils = this.onProfilesLoaded;
+                if (consumerUtils != null) {
+                    consumerUtils.accept(state.getProfileData(),
+                            state.getLowResolutionQRCodeBitmap(),
+                            state.getHighResolutionQRCodeBitmap());
+                }
+            }
+        }
+    }
+
+    public final void register() {
+        AppStoreHolder.getAppStore().subscribe(this, UserProfileSelector.INSTANCE);
+    }
+
+    public final void unregister() {
+        AppStoreHolder.getAppStore().unsubscribe(this);
+    }
+
+    public final void setOnFailure(Callback<Unit> callback) {
+        this.onFailure = callback;
+    }
+
+    public final void setOnProfilesLoaded(ConsumerUtils<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
+                                                  onLoadSuccess) {
+        this.onProfilesLoaded = onLoadSuccess;
+    }
+
+    public final void setOnSuccess(Callback<Unit> callback) {
+        this.onSuccess = callback;
+    }
+}

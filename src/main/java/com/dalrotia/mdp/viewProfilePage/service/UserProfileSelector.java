@@ -1,0 +1,36 @@
+package com.dalrotia.mdp.viewProfilePage.service;
+
+import events.EventStream;
+
+import functions.Function1;
+
+import appstate.AppState;
+
+import app.internal2.Intrinsics;
+import app.internal2.Lambda;
+import app.state.ViewProfileState;
+
+/**
+ * Feeds UserProfileObserver. It is the only selector here that filters repeats, using
+ * ProfileMatcher for the comparison.
+ */
+final class UserProfileSelector
+        extends Lambda<EventStream<ViewProfileState>>
+        implements Function1<EventStream<AppState>, EventStream<ViewProfileState>> {
+
+    public static final UserProfileSelector INSTANCE = new UserProfileSelector();
+
+    UserProfileSelector() { super(1); }
+
+    @Override
+    public final EventStream<ViewProfileState> invoke(EventStream<AppState> stream) {
+        Intrinsics.checkParameter(stream, "it");
+
+        // Drop states equal to the previous one
+        EventStream<ViewProfileState> result = stream.map(ProfileSelector.INSTANCE)
+                .distinctUntilChanged(ProfileMatcher.INSTANCE);
+
+        return result;
+    }
+
+}

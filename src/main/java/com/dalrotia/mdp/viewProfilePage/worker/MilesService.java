@@ -1,0 +1,122 @@
+package com.dalrotia.mdp.viewProfilePage.worker;
+
+import Db.Unit;
+
+import app.network.EventTracker;
+import app.network.RequestClient.RequestKey;
+
+import Rb.Function2;
+
+import Sb.Intrinsics;
+
+import android.content.Context;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import logging.Logger;
+import profileview.MilesProvider;
+import toast.ToastHelper;
+
+/**
+ * Handles responses tagged ACTIVITIES_SERVICE_TAG. A NOK status shows the message and reports
+ * failure, unlike PointsService.
+ */
+public final class MilesService implements EventTracker, MilesProvider {
+   private final String serviceTag = "ACTIVITIES_SERVICE_TAG";
+   private final String okStatus = "OK";
+   private final String nokStatus = "NOK";
+   private Context context;
+   private Function2<? super Boolean, ? super String, Unit> callback;
+
+   public MilesService(Context localContext) {
+      Intrinsics.checkNotNullParameter(localContext, "localContext");
+      this.context = localContext;
+   }
+
+   @Override
+   public void logEvent(String reqTag, String data, Map<RequestKey, ? extends Object> originalRequest) {
+      Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
+      Function2 currentCallback;
+      // Empty data reports failure even for other tags.
+      if (data.length() > 0) {
+         if (Intrinsics.areEqual(reqTag, this.serviceTag)) {
+            try {
+               JSONObject innerResponse = JsonUtils.toJsonObject$default(data, null, 1, null);
+               if (innerResponse.has("status") && Intrinsics.areEqual(innerResponse.getString("status"), this.okStatus)) {
+                  currentCallback = this.callback;
+                  if (currentCallback == null) {
+                     // Throws if the callback was never assigned. The null assignment is never
+                     // reached.
+                     Intrinsics.throwUninitializedPropertyAccessException("milesCallback");
+                     currentCallback = null;
+                  }
+
+                  currentCallback.invoke(true, data);
+               } else if (innerResponse.has("status") && Intrinsics.areEqual(innerResponse.getString("status"), this.nokStatus)) {
+                  // The processMessage is shown even when it is empty.
+                  Context toastContext = this.context;
+                  String processMessage = innerResponse.optString("processMessage");
+                  if (processMessage == null) {
+                     processMessage = "";
+                  }
+
+                  ToastHelper.makeToast(toastContext, processMessage).show();
+                  currentCallback = this.callback;
+                  if (currentCallback == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("milesCallback");
+                     currentCallback = null;
+                  }
+
+                  currentCallback.invoke(false, "");
+               }
+            } catch (Exception exception) {
+               // Parse or read errors show a generic toast, are logged, and report failure.
+               ToastHelper.makeToast(this.context, "Oops! Something went wrong. Please try again in sometime").show();
+               Logger.logException(exception);
+               currentCallback = this.callback;
+               if (currentCallback == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("milesCallback");
+                  currentCallback = null;
+               }
+
+               currentCallback.invoke(false, "");
+            }
+         }
+      } else {
+         currentCallback = this.callback;
+         if (currentCallback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("milesCallback");
+            currentCallback = null;
+         }
+
+         currentCallback.invoke(false, "");
+      }
+
+   }
+
+   @Override
+   public void logEventDeferred(String reqTag, String error, Map<RequestKey, ? extends Object> originalRequest) {
+      Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+      Intrinsics.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
+      if (Intrinsics.areEqual(reqTag, this.serviceTag)) {
+         // Transport errors for this tag show a generic toast, are logged, and report failure.
+         ToastHelper.makeToast(this.context, "Oops! Something went wrong. Please try again in sometime").show();
+         Logger.log("%s%s", reqTag + " - ", error);
+         Function2 currentCallback = this.callback;
+         if (currentCallback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("milesCallback");
+            currentCallback = null;
+         }
+
+         currentCallback.invoke(false, "");
+      }
+
+   }
+}

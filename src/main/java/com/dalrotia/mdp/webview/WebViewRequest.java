@@ -1,0 +1,14 @@
+package com.dalrotia.mdp.webview;
+
+import app.auth.model.ChatReturnObject;
+
+import android.os.Parcelable;
+
+import androidx.appcompat.app.c_2;
+
+/**
+ * Parcelable, so an implementation can be carried in an Intent or Bundle.
+ */
+public interface WebViewRequest extends Parcelable {
+    public void showPage(String pageID, String mTagLabel, ChatReturnObject mChatReturnObject, c_2 mBaseActivity);
+}

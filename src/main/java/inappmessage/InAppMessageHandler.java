@@ -1,0 +1,73 @@
+package inappmessage;
+
+import app.analytics.FirebaseAnalyticsTracker;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import inapp.InAppAction;
+import inapp.InAppMessage;
+
+import log.DebugLog;
+
+import messaging.InAppMessageManager;
+
+import app.model.NavigationEvent;
+
+import app.store.AppStoreHolder;
+
+import tuples.PairFactory;
+
+import webview.WebViewLauncher;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+/**
+ * Single shared instance; the constructor is private.
+ */
+public final class InAppMessageHandler {
+    public static final InAppMessageHandler instance = new InAppMessageHandler();
+    private final WebViewLauncher clickAction = WebViewLauncher.INSTANCE;
+
+    private InAppMessageHandler() {}
+
+    private static final void handleInAppClick(final WeakReference context, InAppMessage inAppMessage, InAppAction action) {
+        DebugLog.log(" in app message clicked : " + action.getActionUrl());
+        String url = action.getActionUrl();
+        String title = null;
+        Map data = inAppMessage.getData();
+        if (data != null) {
+            title = (String) data.get("header_title");
+        }
+        // With no data map or no header_title entry, the web view gets a fixed default title.
+        if (title == null) {
+            title = "Example Carrier";
+        }
+
+        // The web view reads the title and URL from the WV_TITLE and WV_REQ_URL keys.
+        Bundle bundle = BundleKt.bundleOf(
+         PairFactory.of("WV_TITLE", title),
+         PairFactory.of("WV_REQ_URL", url)
+        );
+        AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "WEB_VIEW", context, bundle));
+    }
+
+    public void showInAppMessage(WeakReference<androidx.appcompat.app.c_2> context) {
+        // Does nothing unless the analytics tracker is enabled.
+        if (FirebaseAnalyticsTracker.instance.isEnabled()) {
+            this.setInAppMessagesEnabled(false);
+            // The click listener reaches the context only through the weak reference it was given.
+            InAppMessageManager.getInstance().addClickListener((inAppMessage, action) -> handleInAppClick(context, inAppMessage, action));
+
+        }
+    }
+
+    public void setInAppMessagesEnabled(boolean enabled) {
+        // Does nothing while the analytics tracker is disabled.
+        if (FirebaseAnalyticsTracker.instance.isEnabled()) {
+            InAppMessageManager.getInstance().setEnabled(enabled);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package instantsearch.flow;
+
+import Qc.e_2;
+
+import bc.l_2;
+
+import presentation.Presenter;
+
+import app.state.LoginState;
+
+import app.store.AppStoreHolder;
+
+/**
+ * The subscriber registers itself when constructed. Call unsubscribe to stop updates and drop the
+ * presenter.
+ */
+public final class InstantSearchSubscriber implements e_2<LoginState> {
+
+    private Presenter presenter;
+
+    public InstantSearchSubscriber(Presenter presenter) {
+        this.presenter = presenter;
+        AppStoreHolder.getAppStore().g(this, SearchResultFlowMapper.instance);
+    }
+
+    @Override
+    public void c(LoginState loginState) {
+
+        // After unsubscribe the presenter is null, so any late update is ignored.
+        if (loginState != null && presenter != null) {
+            if (loginState.isLoading()) {
+                presenter.showLoading();
+            } else if (!loginState.isLoading()) {
+                presenter.hideLoading();
+            }
+            String errorMsg = loginState.getErrorMessage();
+            if (errorMsg != null && !l_2.u(errorMsg)) {
+                // An error is shown only once loading has finished.
+                if (!loginState.isLoading()) {
+                    presenter.showError(String.valueOf(loginState.getErrorMessage()));
+                }
+            }
+
+        }
+
+
+    }
+
+    public final void unsubscribe() {
+        this.presenter = null;
+        AppStoreHolder.getAppStore().h(this);
+    }
+
+}

@@ -1,0 +1,69 @@
+package instantsearch.model;
+
+import Sb.m_2;
+
+import app.search2.ZallaRioCalendarData;
+
+public final class InstantSearchModel {
+    private ZallaRioCalendarData zallaRioCalendarData;
+    private boolean isSuccess;
+    private String tagValue;
+
+    public InstantSearchModel(ZallaRioCalendarData zallaRioCalendarData, boolean isSuccess, String tagValue) {
+        m_2.f(tagValue, "tagValue");
+        this.zallaRioCalendarData = zallaRioCalendarData;
+        this.isSuccess = isSuccess;
+        this.tagValue = tagValue;
+    }
+
+    public final ZallaRioCalendarData getZallaRioCalendarData()
+    {
+        return zallaRioCalendarData;
+    }
+    public final String getTagValue() {
+        return tagValue;
+    }
+
+
+    public final boolean isSuccess() {
+        return isSuccess;
+
+    }
+
+    @Override
+    public String toString() {
+        return "InstantSearchModel(zallaRioCalendarData=" + zallaRioCalendarData + ", isSuccess=" + isSuccess + ", tagValue=" + tagValue + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InstantSearchModel)) {
+            return false;
+        }
+
+        InstantSearchModel otherModel = (InstantSearchModel) other;
+        if (!m_2.a( zallaRioCalendarData, otherModel.zallaRioCalendarData)) {
+            return false;
+        }
+        if (isSuccess != otherModel.isSuccess) {
+            return false;
+        }
+        if (!m_2.a( tagValue, otherModel.tagValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null calendar hashes to 0. tagValue has no null guard, so a null tagValue would throw
+        // here.
+        int i = zallaRioCalendarData == null ? 0 : zallaRioCalendarData.hashCode();
+        // Example: null calendar, isSuccess true, tagValue "a". That gives ((0*31)+1231)*31+97 =
+        // 38258.
+        return (((i * 31) + Boolean.hashCode(isSuccess)) * 31) + tagValue.hashCode();
+    }
+}

@@ -1,0 +1,128 @@
+package travel.model;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Plain value holder; every field may be null and nothing here checks them.
+ */
+public class FlightEndPoint implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@v9.c_2("locationCode")
+	private String locationCode = null;
+
+	@v9.c_2("dateTime")
+	private Ic.b_2 dateTime = null;
+
+	@v9.c_2("estimatedDateTime")
+	private Ic.b_2 estimatedDateTime = null;
+
+	@v9.c_2("terminal")
+	private String terminal = null;
+
+	/**
+	 * Null prints as "null"; each newline gains four spaces so a nested object's lines stay under
+	 * its field, e.g. "a\nb" becomes "a\n    b".
+	 */
+	private String toIndentedString(Object o) {
+		if (o == null) {
+			return "null";
+		}
+		return o.toString().replace("\n", "\n    ");
+	}
+
+	/**
+	 * Returns this so calls can chain.
+	 */
+	public FlightEndPoint dateTime(Ic.b_2 dateTime) {
+		this.dateTime = dateTime;
+		return this;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		// Exact class match, so a subclass instance never equals this one even with the same
+		// fields.
+		if (o == null || getClass() != o.getClass()) {
+			return false;
+		}
+		FlightEndPoint flightEndPoint = (FlightEndPoint) o;
+		return Objects.equals(this.locationCode, flightEndPoint.locationCode)
+				&& Objects.equals(this.dateTime, flightEndPoint.dateTime)
+				&& Objects.equals(this.estimatedDateTime, flightEndPoint.estimatedDateTime)
+				&& Objects.equals(this.terminal, flightEndPoint.terminal);
+	}
+
+	public FlightEndPoint estimatedDateTime(Ic.b_2 estimatedDateTime) {
+		this.estimatedDateTime = estimatedDateTime;
+		return this;
+	}
+
+	/**
+	 * Date and time.
+	 * 
+	 * @return dateTime
+	 */
+	public Ic.b_2 getDateTime() {
+		return dateTime;
+	}
+
+	public Ic.b_2 getEstimatedDateTime() {
+		return estimatedDateTime;
+	}
+
+	public String getLocationCode() {
+		return locationCode;
+	}
+
+	public String getTerminal() {
+		return terminal;
+	}
+
+	@Override
+	public int hashCode() {
+		// Must hash the same four fields that equals compares, or hashed collections misbehave.
+		return Objects.hash(locationCode, dateTime, estimatedDateTime, terminal);
+	}
+
+	public FlightEndPoint locationCode(String locationCode) {
+		this.locationCode = locationCode;
+		return this;
+	}
+
+	public void setDateTime(Ic.b_2 dateTime) {
+		this.dateTime = dateTime;
+	}
+
+	public void setEstimatedDateTime(Ic.b_2 estimatedDateTime) {
+		this.estimatedDateTime = estimatedDateTime;
+	}
+
+	public void setLocationCode(String locationCode) {
+		this.locationCode = locationCode;
+	}
+
+	public void setTerminal(String terminal) {
+		this.terminal = terminal;
+	}
+
+	public FlightEndPoint terminal(String terminal) {
+		this.terminal = terminal;
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		String sb = "class FlightEndPoint {\n" + "    locationCode: " + toIndentedString(this.locationCode) + "\n"
+				+ "    dateTime: " + toIndentedString(this.dateTime) + "\n" + "    estimatedDateTime: "
+				+ toIndentedString(this.estimatedDateTime) + "\n" + "    terminal: " + toIndentedString(this.terminal)
+				+ "\n" + "}";
+		return sb;
+	}
+
+}
