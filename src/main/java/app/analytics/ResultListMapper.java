@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.model.AppState;
+import appstate.AppState;
 import app.state.AnalyticsState;
 
 import Qc.f_2;

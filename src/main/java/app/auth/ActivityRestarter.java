@@ -2,7 +2,7 @@ package app.auth;
 
 import app.redux.ActionDispatcher;
 
-import app.state.AppState;
+import appstate.AppState;
 
 import androidx.appcompat.app.c_2;
 

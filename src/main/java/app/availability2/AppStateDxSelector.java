@@ -1,6 +1,6 @@
 package app.availability2;
 
-import app.store.AppState;
+import appstate.AppState;
 
 import kotlin.jvm.functions.Function1;
 

@@ -28,7 +28,7 @@ import app.regex.AppInfo;
 import app.search2.SearchData;
 import app.state.WebViewState;
 import app.storage.StorageBridge;
-import app.store.AppState;
+import appstate.AppState;
 import app.webview.WebViewData;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.checkin2;
 import Rb.l_2;
 import Sb.m_2;
 import Sb.n_2;
-import app.appstate.AppState;
+import appstate.AppState;
 import app.state.CheckinState;
 
 final class ResultExtractor extends n_2<CheckinState> implements l_2<AppState, CheckinState> {

@@ -4,7 +4,7 @@ import Qc.f_2;
 import Rb.l_2;
 import Sb.m_2;
 import Sb.n_2;
-import app.appstate.AppState;
+import appstate.AppState;
 import app.state.CheckinState;
 
 final class ResultFlowMapper extends n_2<f_2<CheckinState>> implements l_2<f_2<AppState>, f_2<CheckinState>> {

@@ -9,7 +9,7 @@ import app.model.NavigationEvent;
 import app.preferences.PreferencesProvider;
 import app.regex.AppInfo;
 import app.routes.RoutesUpdater;
-import app.state.AppState;
+import appstate.AppState;
 import app.storage.StorageBridge;
 import app.store.AppStoreHolder;
 

@@ -2,7 +2,7 @@ package app.model;
 
 import app.baggage.ApiBag;
 import app.baggage2.BagTagDetailsResponse;
-import app.state.Action;
+import org.rekotlin.Action;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;

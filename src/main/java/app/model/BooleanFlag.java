@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 /**
  * Action carrying one boolean, fixed at construction and never changed afterwards.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 public final class CountValue implements Action {
     private final int count;

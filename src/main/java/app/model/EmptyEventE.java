@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 /**
  * Carries no data. Handlers distinguish it by class, since equality is identity.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 /**
  * Data-free action. Equals is identity, so compare by type, not instance.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 /**
  * Carries no data. Only its class matters to whoever handles it.

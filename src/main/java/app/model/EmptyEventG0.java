@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 /**
  * Carries no data. Handlers should test its type rather than equality.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 // Data class representing an enabled flag
 public final class EnabledFlag implements Action {

@@ -3,7 +3,7 @@ package app.model;
 import app.booking.DateObject;
 import app.booking.MilesActivityObject;
 import app.booking.MonthObject;
-import app.state.Action;
+import org.rekotlin.Action;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.search2.MilesAndCashObject;
-import app.state.Action;
+import org.rekotlin.Action;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 

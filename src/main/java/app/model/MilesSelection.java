@@ -1,7 +1,7 @@
 package app.model;
 
 import app.booking.ProfileData;
-import app.state.Action;
+import org.rekotlin.Action;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.model;
 
 import android.os.Bundle;
-import androidx.appcompat.app.c_2;
-import app.state.Action;
+import androidx.appcompat.app.AppCompatActivity;
+import org.rekotlin.Action;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
@@ -16,7 +16,7 @@ public final class NavigationEvent implements Action {
      * Held weakly so this event does not keep the referenced object alive. get() may return null
      * later.
      */
-    private final WeakReference<c_2> activityRef;
+    private final WeakReference<AppCompatActivity> activityRef;
     private final Bundle extras;
 
     /**
@@ -27,7 +27,7 @@ public final class NavigationEvent implements Action {
         this(source, destination, (defaultMask & 4) != 0 ? null : activityRef,
                 (defaultMask & 8) != 0 ? null : extras);
     }
-    public NavigationEvent(String source, String destination, WeakReference<c_2> activityRef, Bundle extras) {
+    public NavigationEvent(String source, String destination, WeakReference<AppCompatActivity> activityRef, Bundle extras) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(destination, "destination");
         this.source = source;
@@ -36,7 +36,7 @@ public final class NavigationEvent implements Action {
         this.extras = extras;
     }
 
-    public final WeakReference<c_2> getActivityRef() {
+    public final WeakReference<AppCompatActivity> getActivityRef() {
         return this.activityRef;
     }
 

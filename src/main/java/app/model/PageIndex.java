@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 // Data class representing an index for a page
 public final class PageIndex implements Action {

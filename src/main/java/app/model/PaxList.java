@@ -2,7 +2,7 @@ package app.model;
 
 import app.search2.PaxInfo;
 import app.search2.PaxInfoType;
-import app.state.Action;
+import org.rekotlin.Action;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.collection.Pairs;
-import app.state.Action;
+import org.rekotlin.Action;
 
 /**
  * Action exposing string pairs through a single getter only.

@@ -3,7 +3,7 @@ package app.model;
 import java.util.List;
 
 import app.infocard.InfoCard;
-import app.state.Action;
+import org.rekotlin.Action;
 
 /**
  * Action exposing a list of info cards through a single getter.

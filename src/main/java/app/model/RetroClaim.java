@@ -1,7 +1,7 @@
 package app.model;
 
 import app.booking.RetroObreLioObject;
-import app.state.Action;
+import org.rekotlin.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

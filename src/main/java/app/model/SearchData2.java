@@ -1,7 +1,7 @@
 package app.model;
 
 import app.search2.SearchData;
-import app.state.Action;
+import org.rekotlin.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 // Represents a data class for holding SearchData

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 // Data class representing a selected index
 public final class SelectedIndex implements Action {

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 import app.timetable4.TimeTableWebViewData;
 import kotlin.jvm.internal.Intrinsics;
 

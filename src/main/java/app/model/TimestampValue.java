@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 public final class TimestampValue implements Action {
     private final long timestamp;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 // Data class pairing a sequence number with a timestamp
 public final class TimestampedId implements Action {

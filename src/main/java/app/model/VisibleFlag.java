@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 
 // Data class representing a visible flag
 public final class VisibleFlag implements Action {

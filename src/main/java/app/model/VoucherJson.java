@@ -1,6 +1,6 @@
 package app.model;
 
-import app.state.Action;
+import org.rekotlin.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

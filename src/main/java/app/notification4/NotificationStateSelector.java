@@ -1,6 +1,6 @@
 package app.notification4;
 
-import app.appstate.AppState;
+import appstate.AppState;
 import app.state.InboxState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.reducers;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.PayloadMapHolder;
 import app.state.PushNotificationState;
-import app.action.Action;
+import org.rekotlin.Action;
 import app.notification2.PushNotification;
 import app.model.PushNotificationCleared;
 import push.NotificationPayloadKt;

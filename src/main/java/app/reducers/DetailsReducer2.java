@@ -5,7 +5,7 @@ import app.model.DetailsUpdatedAction;
 import app.model.WebViewDataResetAction;
 import app.model.TimeTableWebView;
 
-import redux.Action;
+import org.rekotlin.Action;
 import app.internal2.NullChecks;
 import app.state.WebViewState;
 import timetable.TimeTableRequests;

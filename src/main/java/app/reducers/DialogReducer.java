@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.InboxDetailLoading;
 import app.model.DetailError;
 import app.state.InboxDetailState;
-import app.action.Action;
+import org.rekotlin.Action;
 import app.model.InboxDetail;
 
 public final class DialogReducer {

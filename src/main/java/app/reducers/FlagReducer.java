@@ -6,7 +6,7 @@ import app.model.ForgotPasswordLoading;
 import app.model.ForgotPasswordIdle;
 import app.model.LabelValue;
 import app.state.ForgotPasswordState;
-import app.action.Action;
+import org.rekotlin.Action;
 
 /**
  * Maps forgot-password actions onto a new ForgotPasswordState; a null state starts from a fresh

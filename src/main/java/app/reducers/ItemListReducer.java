@@ -2,7 +2,7 @@ package app.reducers;
 
 import java.util.ArrayList;
 
-import redux.Action;
+import org.rekotlin.Action;
 import app.internal2.NullChecks;
 import app.booking.json.VoucherParser;
 import app.model.DisableFeatureAction;

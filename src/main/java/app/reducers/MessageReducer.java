@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.mapper.NotificationListMapper;
 import app.model.NotificationList;
 import app.state.InboxState;
-import app.action.Action;
+import org.rekotlin.Action;
 import app.model.InboxError;
 
 public final class MessageReducer {

@@ -3,7 +3,7 @@ package app.reducers;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.JsonData;
 import app.state.HeaderState;
-import app.action.Action;
+import org.rekotlin.Action;
 import header.HeaderData;
 import header.HeaderConfig;
 import header.PageData;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.logger.Logger;
 import app.model.StartRuleEngine;
 import app.state.RuleEngineState;
-import app.action.Action;
+import org.rekotlin.Action;
 
 public final class RuleEngineReducer {
    /**

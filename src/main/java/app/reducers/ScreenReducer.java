@@ -18,7 +18,7 @@ import app.model.LocationEnabled;
 import app.model.StartRuleEngine;
 import app.model.UnreadCountChanged;
 import app.state.HomeState;
-import app.action.Action;
+import org.rekotlin.Action;
 import app.booking.ProfileData;
 import view.DynamicView;
 import header.InfoCard;

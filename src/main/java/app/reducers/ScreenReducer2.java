@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import collections.CollectionSizes;
 import country.CountryInfo;
-import redux.Action;
+import org.rekotlin.Action;
 import app.appdata.AppDataCache;
 import app.booking.PaxBillingAddress;
 import app.booking.PaxContactObject;

@@ -1,6 +1,6 @@
 package app.reducers;
 
-import redux.Action;
+import org.rekotlin.Action;
 import app.internal2.NullChecks;
 import app.model.SelectionChangedAction;
 import app.state.WebViewResultState;

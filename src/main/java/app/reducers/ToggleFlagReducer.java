@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.NotificationEnabled;
 import app.model.NotificationDisabled;
 import app.state.NotificationState;
-import app.action.Action;
+import org.rekotlin.Action;
 
 public final class ToggleFlagReducer {
    /**

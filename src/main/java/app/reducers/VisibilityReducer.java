@@ -3,7 +3,7 @@ package app.reducers;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.LoginStarted;
 import app.state.LoginState;
-import app.action.Action;
+import org.rekotlin.Action;
 import app.model.LoginFinished;
 import app.model.ErrorMessage;
 

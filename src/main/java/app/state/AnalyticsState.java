@@ -1,6 +1,6 @@
 package app.state;
 
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Both fields are nullable and unchecked. eventData is any Object, so equality and hashing defer
  * to that object's own equals and hashCode.
  */
-public final class AnalyticsState implements UiState {
+public final class AnalyticsState implements StateType {
    @Nullable
    private final String eventKey;
    @Nullable

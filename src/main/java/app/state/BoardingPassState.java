@@ -1,7 +1,7 @@
 package app.state;
 
 import app.boardingpass.BoardingPass;
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * All three pass lists are nullable. A null list and an empty list count as different states.
  */
-public final class BoardingPassState implements UiState {
+public final class BoardingPassState implements StateType {
    @Nullable
    private final ArrayList<BoardingPass> boardingPassData;
    @Nullable

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.checkin3.CheckinObject;
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Wraps a single non-null CheckinObject. Equality and hash are those of the wrapped object.
  */
-public final class CheckinState implements UiState {
+public final class CheckinState implements StateType {
    @NotNull
    private final CheckinObject checkinObject;
 

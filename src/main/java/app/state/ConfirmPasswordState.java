@@ -1,6 +1,6 @@
 package app.state;
 
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * isPasswordChanged is mutable. setPasswordChanged changes this instance's equals and hashCode in
  * place, while copies made earlier keep their own value.
  */
-public final class ConfirmPasswordState implements UiState {
+public final class ConfirmPasswordState implements StateType {
    private final boolean isLoading;
    @Nullable
    private final String errorMessage;

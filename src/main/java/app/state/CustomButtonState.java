@@ -1,7 +1,7 @@
 package app.state;
 
 import app.button.CustomButton;
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Holds a nullable button list. A null list and an empty list are different states.
  */
-public final class CustomButtonState implements UiState {
+public final class CustomButtonState implements StateType {
    @Nullable
    private final List<CustomButton> customButtons;
 

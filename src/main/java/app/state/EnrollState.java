@@ -1,6 +1,6 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 import app.enroll.CityData;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Enrollment screen state. Equality and hash cover all seven fields, and both lists may be null.
  */
-public final class EnrollState implements c_2 {
+public final class EnrollState implements StateType {
     private ArrayList<StateDataObject> stateData;
     private ArrayList<CityData> cityData;
     private ConfigData configData;

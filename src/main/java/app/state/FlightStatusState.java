@@ -1,6 +1,6 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 import app.flightstatus.FlightStatusData;
@@ -8,7 +8,7 @@ import app.flightstatus.FlightStatusData;
 /**
  * Wraps one FlightStatusData; equality and hash delegate to it entirely.
  */
-public final class FlightStatusState implements c_2 {
+public final class FlightStatusState implements StateType {
     private final FlightStatusData flightStatusObject;
 
     public FlightStatusState() {

@@ -1,13 +1,13 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 
 /**
  * Immutable; errorMessage is the only field that can be null.
  */
-public final class ForgotPasswordState implements c_2 {
+public final class ForgotPasswordState implements StateType {
     private final boolean isLoading;
     private final String errorMessage;
     private final boolean isEmailSent;

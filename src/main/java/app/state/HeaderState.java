@@ -1,6 +1,6 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 
@@ -8,7 +8,7 @@ import Sb.m_2;
  * leftIcon and rightIcon go through m_2.f and default to "", while title and pageId default to
  * null.
  */
-public final class HeaderState implements c_2 {
+public final class HeaderState implements StateType {
     private final String title;
     private final String leftIcon;
     private final String rightIcon;

@@ -1,6 +1,6 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 import app.card.CustomCardObject;
@@ -13,7 +13,7 @@ import java.util.List;
  * Home screen state. isDynamicViewListUpdated has a setter and is read by equals and hashCode, so
  * flipping it changes how the instance compares.
  */
-public final class HomeState implements c_2 {
+public final class HomeState implements StateType {
     private final List<CustomCardObject> customCards;
     private final List<InfoCard> infoCards;
     private final String welcomeString;

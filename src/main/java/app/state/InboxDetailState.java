@@ -1,6 +1,6 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 import app.inbox.Message2;
@@ -8,7 +8,7 @@ import app.inbox.Message2;
 /**
  * detail and errorMessage may both be null; the default is not loading with neither set.
  */
-public final class InboxDetailState implements c_2 {
+public final class InboxDetailState implements StateType {
     private final boolean isLoading;
     private final Message2 detail;
     private final String errorMessage;

@@ -1,12 +1,12 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 import app.inbox.Message2;
 import java.util.ArrayList;
 
-public final class InboxState implements c_2 {
+public final class InboxState implements StateType {
     private final boolean isLoading;
     private final ArrayList<Message2> notificationList;
     private final String errorMessage;

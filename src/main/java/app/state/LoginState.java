@@ -1,10 +1,10 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 
-public final class LoginState implements c_2 {
+public final class LoginState implements StateType {
     private final boolean isLoading;
     private final String errorMessage;
 

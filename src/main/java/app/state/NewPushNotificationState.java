@@ -1,6 +1,6 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 import app.notification2.NotificationResponse;
@@ -8,7 +8,7 @@ import app.notification2.NotificationResponse;
 /**
  * Equality and hash delegate wholly to pushNotification.
  */
-public final class NewPushNotificationState implements c_2 {
+public final class NewPushNotificationState implements StateType {
     private NotificationResponse pushNotification;
 
     public NewPushNotificationState() {

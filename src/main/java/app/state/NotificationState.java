@@ -1,9 +1,9 @@
 package app.state;
 
-import Qc.c_2;
+import org.rekotlin.StateType;
 import Sb.g_2;
 
-public final class NotificationState implements c_2 {
+public final class NotificationState implements StateType {
     private final boolean enabled;
 
     public NotificationState() {

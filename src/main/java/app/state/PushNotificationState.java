@@ -1,13 +1,13 @@
 package app.state;
 
 import app.notification2.PushNotification;
-import app.store.UiState;
+import org.rekotlin.StateType;
 
 /**
  * Holds the push notification shown in the UI. Equality and hash follow the wrapped notification
  * alone.
  */
-public final class PushNotificationState implements UiState {
+public final class PushNotificationState implements StateType {
    private PushNotification pushNotification;
 
    public PushNotificationState() {

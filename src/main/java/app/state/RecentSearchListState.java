@@ -1,12 +1,12 @@
 package app.state;
 
-import app.store.UiState;
+import org.rekotlin.StateType;
 
 /**
  * Pairs the recent-search status text with the panel to show. Both values are required, and equals
  * compares both.
  */
-public final class RecentSearchListState implements UiState {
+public final class RecentSearchListState implements StateType {
    private String recentSearchStatus;
    private PanelState panelToShow;
 

@@ -1,8 +1,8 @@
 package app.state;
 
-import app.store.UiState;
+import org.rekotlin.StateType;
 
-public final class RuleEngineState implements UiState {
+public final class RuleEngineState implements StateType {
    private final boolean startRuleEngine;
 
    public RuleEngineState() {

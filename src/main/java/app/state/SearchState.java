@@ -1,7 +1,7 @@
 package app.state;
 
 import app.search2.SearchData;
-import app.store.UiState;
+import org.rekotlin.StateType;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Screen state for search: the current search data, loading and update flags, the selected card
  * and the recent-search list.
  */
-public final class SearchState implements UiState {
+public final class SearchState implements StateType {
    private final SearchData searchData;
    private final boolean isLoading;
    private final boolean shouldUpdate;

@@ -15,7 +15,7 @@ public final class SecondaryNavigationState {
     * Held weakly so this state does not keep the referent alive. get() on it may return null once
     * the referent is collected.
     */
-   private final WeakReference<androidx.appcompat.app.c_2> context;
+   private final WeakReference<androidx.appcompat.app.AppCompatActivity> context;
    private final Bundle dataBundle;
 
    public SecondaryNavigationState() {
@@ -24,7 +24,7 @@ public final class SecondaryNavigationState {
       this(null, null, null, null, 15, null);
    }
 
-   public SecondaryNavigationState(String source, String destination, WeakReference<androidx.appcompat.app.c_2> context, Bundle dataBundle) {
+   public SecondaryNavigationState(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> context, Bundle dataBundle) {
       Sb.m_2.f(source, "source");
       Sb.m_2.f(destination, "destination");
       super();
@@ -55,7 +55,7 @@ public final class SecondaryNavigationState {
       this(source, destination, context, dataBundle);
    }
 
-   public final SecondaryNavigationState copy(String source, String destination, WeakReference<androidx.appcompat.app.c_2> context, Bundle dataBundle) {
+   public final SecondaryNavigationState copy(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> context, Bundle dataBundle) {
       Sb.m_2.f(source, "source");
       Sb.m_2.f(destination, "destination");
       return new SecondaryNavigationState(source, destination, context, dataBundle);
@@ -81,7 +81,7 @@ public final class SecondaryNavigationState {
       }
    }
 
-   public final WeakReference<androidx.appcompat.app.c_2> getContext() {
+   public final WeakReference<androidx.appcompat.app.AppCompatActivity> getContext() {
       return this.context;
    }
 

@@ -1,12 +1,12 @@
 package app.state;
 
-import app.store.UiState;
+import org.rekotlin.StateType;
 import app.timetable4.TimeTableData;
 
 /**
  * Wraps the timetable data for the UI. Equality and hash follow that data alone.
  */
-public final class TimeTableState implements UiState {
+public final class TimeTableState implements StateType {
    private final TimeTableData timeTableData;
 
    public TimeTableState() {

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.booking2.TripObject;
-import app.store.UiState;
+import org.rekotlin.StateType;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Trip screen state: upcoming and past trips, plus loading, empty-view, list-update, refresh,
  * dialog and initialization flags.
  */
-public final class TripListState implements UiState {
+public final class TripListState implements StateType {
    /**
     * Either trip list may be null. The defaults leave both null, and equals and hashCode accept
     * that.

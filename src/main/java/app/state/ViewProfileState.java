@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.booking.MilesDataObject;
 import app.booking.ProfileData;
 import app.booking.RetroObreLioObject;
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import java.util.List;
  * Immutable profile screen state. equals and hashCode cover all eight fields, so any changed field
  * makes a state unequal to the one before it.
  */
-public final class ViewProfileState implements UiState {
+public final class ViewProfileState implements StateType {
    private final boolean isLoading;
    private final boolean shouldUpdate;
    @NotNull

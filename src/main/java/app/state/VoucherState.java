@@ -1,7 +1,7 @@
 package app.state;
 
 import app.booking.VoucherObject;
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * State for the voucher list. Equality compares the loading flag and the list contents element by
  * element.
  */
-public final class VoucherState implements UiState {
+public final class VoucherState implements StateType {
    private final boolean isLoading;
    @NotNull
    private final ArrayList<VoucherObject> voucherData;

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * No argument is null-checked, and webViewResponse may be null throughout.
  */
-public final class WebViewResultState implements UiState {
+public final class WebViewResultState implements StateType {
    @Nullable
    private final String webViewResponse;
    private final boolean shouldUpdate;

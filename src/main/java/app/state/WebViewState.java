@@ -1,13 +1,13 @@
 package app.state;
 
-import app.ui.UiState;
+import org.rekotlin.StateType;
 import app.webview.WebViewData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class WebViewState implements UiState {
+public final class WebViewState implements StateType {
    @NotNull
    private final WebViewData webViewData;
    @Nullable

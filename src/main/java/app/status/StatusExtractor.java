@@ -3,7 +3,7 @@ package app.status;
 import Rb.l_2;
 import Sb.m_2;
 import Sb.n_2;
-import app.appstate.AppState;
+import appstate.AppState;
 import app.state.HomeState;
 
 final class StatusExtractor extends n_2<HomeState> implements l_2<AppState, HomeState> {

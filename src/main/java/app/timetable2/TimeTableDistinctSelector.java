@@ -4,7 +4,7 @@ import Qc.f_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.appstate.AppState;
+import appstate.AppState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

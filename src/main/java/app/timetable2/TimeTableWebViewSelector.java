@@ -2,7 +2,7 @@ package app.timetable2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.appstate.AppState;
+import appstate.AppState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

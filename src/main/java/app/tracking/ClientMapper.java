@@ -7,7 +7,7 @@ import Rb.l_2;
 import Sb.m_2;
 import Sb.n_2;
 
-import app.core.AppState;
+import appstate.AppState;
 
 import app.state.NotificationState;
 

@@ -5,7 +5,7 @@ import Qc.f_2;
 import Rb.l_2;
 
 import Sb.n_2;
-import app.appstate.AppState;
+import appstate.AppState;
 import app.state.LoginState;
 
 final class MilesStateSelector extends n_2<f_2<LoginState>> implements l_2<f_2<AppState>, f_2<LoginState>> {

@@ -3,7 +3,7 @@ package app.search.miles;
 import Rb.l_2;
 
 import Sb.n_2;
-import app.appstate.AppState;
+import appstate.AppState;
 import app.state.LoginState;
 
 final class StateExtractor extends n_2<LoginState> implements l_2<AppState, LoginState> {

@@ -32,7 +32,7 @@ import notifications.TripNotificationManager
 import prefs.PreferencesProvider
 import searchdata.SearchData
 import app.startup.AppStartup
-import state.AppState
+import appstate.AppState
 import app.storage.StorageBridge
 import app.store.AppStoreHolder
 import app.theme.TextStyleUtils

@@ -5,7 +5,7 @@ import Rb.l_2;
 import Sb.m_2;
 import Sb.n_2;
 
-import app.appstate.AppState;
+import appstate.AppState;
 
 import app.state.TripListState;
 
