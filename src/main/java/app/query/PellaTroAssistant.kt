@@ -10,7 +10,7 @@ import app.baggage3.TripHelper
 import app.pellatro.BagTagAdapter
 import app.pellatro.api.PellaTroApi
 import app.flight.FlightLeg
-import org.rekotlin.Action
+import app.model.BaggageAction as Action
 import app.search.results.SearchResultHandler
 import app.store.appStore
 import callback.DataCallback

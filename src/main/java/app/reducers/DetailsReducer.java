@@ -1,10 +1,10 @@
 package app.reducers;
 
-import app.model.SetTimeTableDataEvent;
+import app.model.SaveTimeTableAction;
 import app.model.TimeTableAirportPairEvent;
-import app.model.TimeTableDateRangeEvent;
-import app.model.TimeTableRouteEvent;
-import app.model.TimeTableSelectionEvent;
+import app.model.SelectDatesAction;
+import app.model.SelectTabAction;
+import app.model.SelectAirportAction;
 import app.search2.CalendarData;
 import app.state.TimeTableState;
 import app.timetable4.TimeTableData;
@@ -20,30 +20,30 @@ public final class DetailsReducer {
         } else {
             timeTableState2 = timeTableState;
         }
-        if (action instanceof SetTimeTableDataEvent) {
+        if (action instanceof SaveTimeTableAction) {
             // The event's data is stored as is, without copyResolved.
-            return timeTableState2.copy(((SetTimeTableDataEvent) action).getTimeTableData());
+            return timeTableState2.copy(((SaveTimeTableAction) action).getTimeTableData());
         }
-        if (action instanceof TimeTableSelectionEvent) {
+        if (action instanceof SelectAirportAction) {
             // The editing branches run their helper on the object copyResolved returns, then store
             // it through copy, rather than calling helpers on getTimeTableData() directly.
             TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
-            TimeTableRequests.applySelection(timeTableData, ((TimeTableSelectionEvent) action).getAirportMode(), ((TimeTableSelectionEvent) action).getAirportList());
+            TimeTableRequests.applySelection(timeTableData, ((SelectAirportAction) action).getAirportData(), ((SelectAirportAction) action).getField());
             return timeTableState2.copy(timeTableData);
-        } else if (action instanceof TimeTableDateRangeEvent) {
+        } else if (action instanceof SelectDatesAction) {
             TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
             CalendarData calendarData = timeTableData.getCalendarData();
-            FlightSearchHelper.applyDateRangeSimple(calendarData, ((TimeTableDateRangeEvent) action).getPaxName(), ((TimeTableDateRangeEvent) action).getStartDate(), ((TimeTableDateRangeEvent) action).getStartTime());
+            FlightSearchHelper.applyDateRangeSimple(calendarData, ((SelectDatesAction) action).getDepartureDate(), ((SelectDatesAction) action).getReturnDate(), ((SelectDatesAction) action).getReturnDayRange());
             return timeTableState2.copy(timeTableData);
         } else if (action instanceof TimeTableAirportPairEvent) {
             TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
             FlightSearchHelper.applyAirportPairSelection(timeTableData.getAirportData(), ((TimeTableAirportPairEvent) action).getAirportPair());
             return timeTableState2.copy(timeTableData);
-        } else if (action instanceof TimeTableRouteEvent) {
+        } else if (action instanceof SelectTabAction) {
             TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
             // Mask 8 leaves the fourth argument at its default, so the null passed there is not
             // used.
-            FlightSearchHelper.applyTimeTableSelection(((TimeTableRouteEvent) action).getData(), timeTableData.getTripData(), timeTableData.getCalendarData(), null, 8, null);
+            FlightSearchHelper.applyTimeTableSelection(((SelectTabAction) action).getData(), timeTableData.getTripData(), timeTableData.getCalendarData(), null, 8, null);
             return timeTableState2.copy(timeTableData);
         } else {
             // Unrecognised actions return the same state object.

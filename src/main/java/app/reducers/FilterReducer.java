@@ -1,6 +1,6 @@
 package app.reducers;
 
-import app.model.PellaTroAction;
+import app.model.BaggageAction;
 import app.state.PellaTroState;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -21,20 +21,20 @@ public final class FilterReducer {
         PellaTroState nextState = trackingState;
         // ClearAction and ResetAction differ only in the first argument, which is true for Clear
         // and false for Reset.
-        if (action instanceof PellaTroAction.ClearAction) {
+        if (action instanceof BaggageAction.ClearAction) {
             nextState = PellaTroState.copyWithDefaults(nextState, true, null, null, null, null, null, false, 62, null);
-        } else if (action instanceof PellaTroAction.ResetAction) {
+        } else if (action instanceof BaggageAction.ResetAction) {
             nextState = PellaTroState.copyWithDefaults(nextState, false, null, null, null, null, null, false, 62, null);
-        } else if (action instanceof PellaTroAction.SetToken) {
-            nextState = PellaTroState.copyWithDefaults(nextState, false, null, ((PellaTroAction.SetToken) action).getToken(), null, null, null, false, 59, null);
-        } else if (action instanceof PellaTroAction.SetPassengers) {
-            nextState = PellaTroState.copyWithDefaults(nextState, false, ((PellaTroAction.SetPassengers) action).getBags(), ((PellaTroAction.SetPassengers) action).getToken(), ((PellaTroAction.SetPassengers) action).getDepartureDate(), null, null, ((PellaTroAction.SetPassengers) action).getFetchBagDetails(), 49, null);
-        } else if (action instanceof PellaTroAction.SetBagDetails) {
+        } else if (action instanceof BaggageAction.SetToken) {
+            nextState = PellaTroState.copyWithDefaults(nextState, false, null, ((BaggageAction.SetToken) action).getToken(), null, null, null, false, 59, null);
+        } else if (action instanceof BaggageAction.SetPassengers) {
+            nextState = PellaTroState.copyWithDefaults(nextState, false, ((BaggageAction.SetPassengers) action).getBags(), ((BaggageAction.SetPassengers) action).getToken(), ((BaggageAction.SetPassengers) action).getDepartureDate(), null, null, ((BaggageAction.SetPassengers) action).getFetchBagDetails(), 49, null);
+        } else if (action instanceof BaggageAction.SetBagDetails) {
             // Kotlin's plus on maps returns a new map with the tag added. A detail already stored
             // under the same tag is replaced, and others are kept.
-            nextState = PellaTroState.copyWithDefaults(nextState, false, null, null, null, MapsKt.plus(nextState.getBagDetails(), TuplesKt.to(((PellaTroAction.SetBagDetails) action).getBagTag(), ((PellaTroAction.SetBagDetails) action).getDetails())), null, false, 47, null);
-        } else if (action instanceof PellaTroAction.SetError) {
-            nextState = PellaTroState.copyWithDefaults(nextState, false, null, null, null, null, ((PellaTroAction.SetError) action).getError(), false, 31, null);
+            nextState = PellaTroState.copyWithDefaults(nextState, false, null, null, null, MapsKt.plus(nextState.getBagDetails(), TuplesKt.to(((BaggageAction.SetBagDetails) action).getBagTag(), ((BaggageAction.SetBagDetails) action).getDetails())), null, false, 47, null);
+        } else if (action instanceof BaggageAction.SetError) {
+            nextState = PellaTroState.copyWithDefaults(nextState, false, null, null, null, null, ((BaggageAction.SetError) action).getError(), false, 31, null);
         }
         return nextState;
     }

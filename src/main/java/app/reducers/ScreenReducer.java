@@ -9,14 +9,14 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import app.card.CustomCardObject;
 import app.model.CustomCardsLoaded;
-import app.model.WelcomeLoaded;
-import app.model.MilesLoaded;
+import app.model.WelcomeMessageEvent;
+import app.model.MilesSelection;
 import app.model.DynamicViewList;
 import app.model.ResultList;
 import app.model.LocationDisabled;
 import app.model.LocationEnabled;
 import app.model.StartRuleEngine;
-import app.model.UnreadCountChanged;
+import app.model.UnreadCountEvent;
 import app.state.HomeState;
 import org.rekotlin.Action;
 import app.booking.ProfileData;
@@ -72,8 +72,8 @@ public final class ScreenReducer {
          }
 
          result = HomeState.copyDefault(newState, cards, null, null, null, null, null, false, false, 0, 510, null);
-      } else if (action instanceof WelcomeLoaded) {
-         WelcomeLoaded welcomeLoaded = (WelcomeLoaded)action;
+      } else if (action instanceof WelcomeMessageEvent) {
+         WelcomeMessageEvent welcomeLoaded = (WelcomeMessageEvent)action;
          ProfileData profileData = welcomeLoaded.getProfileData();
          String welcomeString;
          if (profileData != null) {
@@ -85,9 +85,9 @@ public final class ScreenReducer {
          }
 
          result = HomeState.copyDefault(newState, null, null, welcomeString, null, null, null, false, false, 0, 506, null);
-      } else if (action instanceof MilesLoaded) {
-         MilesLoaded milesLoaded = (MilesLoaded)action;
-         ProfileData profileData = milesLoaded.getProfileData();
+      } else if (action instanceof MilesSelection) {
+         MilesSelection milesLoaded = (MilesSelection)action;
+         ProfileData profileData = milesLoaded.getFlight();
          String milesString;
          if (profileData != null) {
             if (profileData.getFormatPattern() != null) {
@@ -98,10 +98,10 @@ public final class ScreenReducer {
                Intrinsics.checkNotNull(formatPattern);
                milesString = StringExtensionsKt.formatPlaceholders(miles, Eb.l_2.d(formatPattern));
             } else {
-               milesString = milesLoaded.getDefaultString();
+               milesString = milesLoaded.getDefaultMessage();
             }
          } else {
-            milesString = milesLoaded.getDefaultString();
+            milesString = milesLoaded.getDefaultMessage();
          }
 
          result = HomeState.copyDefault(newState, null, null, null, milesString, null, null, false, false, 0, 502, null);
@@ -144,8 +144,8 @@ public final class ScreenReducer {
          result = HomeState.copyDefault(newState, null, null, null, null, null, true, false, false, 0, 479, null);
       } else if (action instanceof LocationDisabled) {
          result = HomeState.copyDefault(newState, null, null, null, null, null, false, false, false, 0, 479, null);
-      } else if (action instanceof UnreadCountChanged) {
-         result = HomeState.copyDefault(newState, null, null, null, null, null, null, false, false, ((UnreadCountChanged)action).getCount(), 255, null);
+      } else if (action instanceof UnreadCountEvent) {
+         result = HomeState.copyDefault(newState, null, null, null, null, null, null, false, false, ((UnreadCountEvent)action).getCount(), 255, null);
       } else {
          List customCards = newState.getCustomCards();
          List infoCards = newState.getInfoCards();

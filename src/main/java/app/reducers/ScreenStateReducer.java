@@ -2,14 +2,14 @@ package app.reducers;
 
 import app.enroll.EnrollUserData;
 import app.enrollment.EnrollDataHelper;
-import app.model.SetCityData;
-import app.model.SetConfigData;
-import app.model.SetCurrentPage;
+import app.model.PublishCitiesAction;
+import app.model.PublishConfigAction;
+import app.model.PublishTabAction;
 import app.model.SetEnrollInitialized;
 import app.model.SetPrimaryCount;
 import app.model.SetSecondaryCount;
-import app.model.SetStateData;
-import app.model.SetUserData;
+import app.model.PublishStatesAction;
+import app.model.PublishEnrollAction;
 import app.model.StartEnrollLoading;
 import app.model.StopEnrollLoading;
 import app.state.EnrollState;
@@ -27,19 +27,19 @@ public final class ScreenStateReducer {
             initializedState = new EnrollState(null, null, null, null, 0, false, false, 127, null);
         }
         EnrollState nextState = initializedState;
-        if (action instanceof SetCurrentPage) {
-            // Only SetCurrentPage passes a page value. The other branches pass 0 in that position.
-            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, ((SetCurrentPage) action).getCurrentPage(), false, false, 111, null);
-        } else if (action instanceof SetConfigData) {
-            nextState = EnrollState.copyWithDefaults(nextState, null, null, ((SetConfigData) action).getConfigData(), null, 0, false, false, 123, null);
-        } else if (action instanceof SetStateData) {
-            nextState = EnrollState.copyWithDefaults(nextState, ((SetStateData) action).getStateData(), null, null, null, 0, false, false, 126, null);
-        } else if (action instanceof SetCityData) {
-            nextState = EnrollState.copyWithDefaults(nextState, null, ((SetCityData) action).getCityData(), null, null, 0, false, false, 125, null);
-        } else if (action instanceof SetUserData) {
+        if (action instanceof PublishTabAction) {
+            // Only PublishTabAction passes a page value. The other branches pass 0 in that position.
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, ((PublishTabAction) action).getCurrentPage(), false, false, 111, null);
+        } else if (action instanceof PublishConfigAction) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, ((PublishConfigAction) action).getConfigData(), null, 0, false, false, 123, null);
+        } else if (action instanceof PublishStatesAction) {
+            nextState = EnrollState.copyWithDefaults(nextState, ((PublishStatesAction) action).getStateData(), null, null, null, 0, false, false, 126, null);
+        } else if (action instanceof PublishCitiesAction) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, ((PublishCitiesAction) action).getCityData(), null, null, 0, false, false, 125, null);
+        } else if (action instanceof PublishEnrollAction) {
             // New user data wraps only the action's data, with the other constructor arguments
             // null.
-            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, new EnrollUserData(((SetUserData) action).getUserData(), null, null, 6, null), 0, false, false, 119, null);
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, new EnrollUserData(((PublishEnrollAction) action).getUserData(), null, null, 6, null), 0, false, false, 119, null);
         } else if (action instanceof StartEnrollLoading) {
             nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, true, false, 95, null);
         } else if (action instanceof StopEnrollLoading) {

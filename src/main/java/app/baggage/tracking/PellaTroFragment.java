@@ -25,7 +25,7 @@ import app.baggage.Passenger;
 import app.baggage2.Event;
 import app.baggage2.Segment;
 
-import org.rekotlin.Action;
+import app.model.Action;
 
 import style.StyleKitKt;
 

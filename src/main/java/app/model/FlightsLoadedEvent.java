@@ -1,0 +1,20 @@
+package app.model;
+
+import app.boardingpass.BoardingPass;
+import java.util.List;
+import org.rekotlin.Action;
+
+/**
+ * Dispatched with the boarding passes that were loaded.
+ */
+public final class FlightsLoadedEvent implements Action {
+    private final List<BoardingPass> flights;
+
+    public FlightsLoadedEvent(List<BoardingPass> flights) {
+        this.flights = flights;
+    }
+
+    public final List<BoardingPass> getFlights() {
+        return this.flights;
+    }
+}

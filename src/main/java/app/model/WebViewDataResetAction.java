@@ -1,0 +1,9 @@
+package app.model;
+
+import org.rekotlin.Action;
+
+/**
+ * DetailsReducer2 replaces the web view data with an empty one on it. Carries no data.
+ */
+public final class WebViewDataResetAction implements Action {
+}
