@@ -14,7 +14,7 @@ public final class RouteCodesPair implements Action {
     // Constructor to initialize the route codes
     public RouteCodesPair(String departureCode, String arrivalCode) {
         // Both codes are required, but nothing checks their format or that departure and arrival
-        // differ. RouteCodesPairQ has the same shape.
+        // differ. RouteQuery has the same shape.
         Intrinsics.checkNotNullParameter(departureCode, "departureCode");
         Intrinsics.checkNotNullParameter(arrivalCode, "arrivalCode");
         this.departureCode = departureCode;

@@ -1,25 +1,33 @@
 package app.model;
 
 import org.rekotlin.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Dispatched by SearchController with a route's departure and arrival codes; SearchReducer sets
- * the calendar's dates from the route's offsets.
- */
+// Data class representing a route between two airports
 public final class RouteQuery implements Action {
+    // Departure airport code
     private final String departureCode;
+
+    // Arrival airport code
     private final String arrivalCode;
 
+    // Constructor to initialize the route codes
     public RouteQuery(String departureCode, String arrivalCode) {
+        // Has the same fields and checks as RouteCodesPair but is a distinct type, so handlers
+        // matching one by type never see the other.
+        Intrinsics.checkNotNullParameter(departureCode, "departureCode");
+        Intrinsics.checkNotNullParameter(arrivalCode, "arrivalCode");
         this.departureCode = departureCode;
         this.arrivalCode = arrivalCode;
     }
 
-    public final String getDepartureCode() {
-        return this.departureCode;
-    }
-
+    // Getter method for arrivalCode
     public final String getArrivalCode() {
         return this.arrivalCode;
+    }
+
+    // Getter method for departureCode
+    public final String getDepartureCode() {
+        return this.departureCode;
     }
 }

@@ -1,5 +1,6 @@
 package app.reducers;
 
+import org.rekotlin.Action;
 import app.model.SaveTimeTableAction;
 import app.model.TimeTableAirportPairEvent;
 import app.model.SelectDatesAction;
@@ -12,7 +13,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.search.FlightSearchHelper;
 import timetable.TimeTableRequests;
 
 public final class DetailsReducer {
-    public static final TimeTableState reduce(Qc.a_2 action, TimeTableState timeTableState) {
+    public static final TimeTableState reduce(Action action, TimeTableState timeTableState) {
         TimeTableState timeTableState2;
         if (timeTableState == null) {
             // Mask 1 gives the single field its default.
@@ -43,7 +44,7 @@ public final class DetailsReducer {
             TimeTableData timeTableData = timeTableState2.getTimeTableData().copyResolved();
             // Mask 8 leaves the fourth argument at its default, so the null passed there is not
             // used.
-            FlightSearchHelper.applyTimeTableSelection(((SelectTabAction) action).getData(), timeTableData.getTripData(), timeTableData.getCalendarData(), null, 8, null);
+            FlightSearchHelper.applyTabSelection(((SelectTabAction) action).getData(), timeTableData.getTripData(), timeTableData.getCalendarData(), null);
             return timeTableState2.copy(timeTableData);
         } else {
             // Unrecognised actions return the same state object.

@@ -7,7 +7,7 @@ import app.model.AirportCode;
 import app.model.IdentificationForm;
 import app.model.PassengerIdentity;
 import app.model.SetCheckinHeader;
-import app.model.SetTimestamp;
+import app.model.TimestampValue;
 import app.state.CheckinState;
 import kotlin.jvm.internal.Intrinsics;
 import org.rekotlin.Action;
@@ -32,8 +32,8 @@ public final class HeaderReducer {
             headerState = headerState.copy(applyText(headerState.getCheckinObject().copy(), ((AirportCode) action).getAirportCode()));
         } else if (action instanceof IdentificationForm) {
             headerState = headerState.copy(applyQuery(headerState.getCheckinObject().copy(), ((IdentificationForm) action).getFormOfIdentification()));
-        } else if (action instanceof SetTimestamp) {
-            headerState = headerState.copy(applyTimestamp(headerState.getCheckinObject().copy(), ((SetTimestamp) action).getTimestamp()));
+        } else if (action instanceof TimestampValue) {
+            headerState = headerState.copy(applyTimestamp(headerState.getCheckinObject().copy(), ((TimestampValue) action).getTimestamp()));
         } else if (action instanceof AirlineCode) {
             headerState = headerState.copy(applyFilter(headerState.getCheckinObject().copy(), ((AirlineCode) action).getAirlineCode()));
         } else if (action instanceof PassengerIdentity) {

@@ -1,10 +1,11 @@
 package app.reducers;
 
+import org.rekotlin.Action;
 import app.model.NavigationEvent;
 import app.state.SecondaryNavigationState;
 
 public final class ResultsReducer {
-    public static final SecondaryNavigationState reduce(Qc.a_2 action, SecondaryNavigationState secondaryNavigationState) {
+    public static final SecondaryNavigationState reduce(Action action, SecondaryNavigationState secondaryNavigationState) {
         SecondaryNavigationState secondaryNavigationState2;
         if (secondaryNavigationState == null) {
             // Mask 15 sets all four bits, so every field takes its default.

@@ -3,57 +3,59 @@ package app.reducers;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import org.rekotlin.Action;
 
 import app.model.AddMultiCitySegmentEvent;
 import app.model.AirportPairEvent;
 import app.model.AwardFlag;
-import app.model.CabinRestrictionsEvent;
+import app.model.CabinFilters;
 import app.model.CheapestFareDate;
 import app.model.ClearSelectedIndexEvent;
-import app.model.Date;
-import app.model.DateSelectionEvent;
+import app.model.RouteCodesPair;
+import app.model.RouteSaleDates;
 import app.model.Departure;
-import app.model.DeparturePane;
-import app.model.DirectFlightEvent;
+import app.model.SearchDateEvent;
+import app.model.CountValue;
 import app.model.Disabled;
-import app.model.EnablePaxSet;
+import app.model.DisabledPaxTypes;
 import app.model.FlexiDatesFlagEvent;
 import app.model.FlightLabelsEvent;
 import app.model.InfantAgeLabelsEvent;
 import app.model.ListData;
-import app.model.MultiCityDepartureDateEvent;
+import app.model.TimestampedId;
 import app.model.MultiCityFlexiPricerEvent;
-import app.model.OfferListData;
-import app.model.PanelSelectionEvent;
-import app.state.PanelState;
-import app.model.PassengerEvent;
+import app.model.TripData;
+import app.model.PaxTypeSets;
+import app.model.AirportSelection;
+import app.model.AirportCodeIndex;
 import app.model.PaxCabinInfoEvent;
-import app.model.PaxFareData;
+import app.model.MilesAndCashSelection;
 import app.model.RecentSearchListEvent;
-import app.model.RecentSearchRouteCode;
-import app.model.RecentSearchStatusEvent;
+import app.model.MilesAndCashList;
+import app.model.DateRange;
 import app.model.ResetPaxSet;
 import app.model.ResetTripsIndexEvent;
 import app.model.ReturnPane;
-import app.model.RouteAiportPair;
-import app.model.RouteCode;
-import app.model.RouteIndexPair;
+import app.model.AirportIndex;
+import app.model.RouteCodes;
+import app.model.RouteQuery;
 import app.model.SearchData2;
 import app.model.SearchDataEvent;
-import app.model.SearchDateEvent;
+import app.model.PaxList;
 import app.model.SearchFlagEvent;
 import app.model.SearchRequest;
 import app.model.SearchShortCutEnum;
 import app.model.SearchTimestampEvent;
-import app.model.SelectedIndexEvent;
-import app.model.SwapAirportsEvent;
-import app.model.TabSelectionEvent;
+import app.model.SelectedIndex;
+import app.model.SwapAirports;
+import app.model.AnonymousTraveler;
 import app.search2.CalendarData;
 import app.search2.PaxData;
 import app.search2.PaxInfo;
 import app.search2.SearchData;
 import app.state.RecentSearchListState;
-import app.state.RecentSearchStatus;
+import app.state.PanelState;
 import app.state.SearchState;
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.FlightSearchHelper;
 
@@ -90,24 +92,24 @@ public final class SearchReducer {
                 (mask & 0x80) == 0 ? paneFlag : false);
     }
 
-    public static final RecentSearchListState reduceRecentSearchList(Qc.a_2 action, RecentSearchListState recentSearchListState) {
+    public static final RecentSearchListState reduceRecentSearchList(Action action, RecentSearchListState recentSearchListState) {
         // The starting state holds the "RECENT_SEARCH_NULL" marker with status NotSet.
         if (recentSearchListState == null) {
-            recentSearchListState = new RecentSearchListState("RECENT_SEARCH_NULL", new RecentSearchStatus.NotSet());
+            recentSearchListState = new RecentSearchListState("RECENT_SEARCH_NULL", new PanelState.EmptyPanel());
         }
         if (action instanceof RecentSearchListEvent) {
             RecentSearchListEvent recentSearchListEvent = (RecentSearchListEvent) action;
             // The two marker strings only set the status to NotSet or Empty; mask 1 leaves the
             // stored list as it was. Any other value is stored as the list with status Available.
-            return Sb.m_2.a(recentSearchListEvent.getRecentSearches(), "RECENT_SEARCH_NULL") ? RecentSearchListState.copy$default(recentSearchListState, null, new RecentSearchStatus.NotSet(), 1, null)
-                    : Sb.m_2.a(recentSearchListEvent.getRecentSearches(), "RECENT_SEARCH_EMPTY") ? RecentSearchListState.copy$default(recentSearchListState, null, new RecentSearchStatus.Empty(), 1, null)
-                    : recentSearchListState.copy(recentSearchListEvent.getRecentSearches(), new RecentSearchStatus.Available());
+            return Intrinsics.areEqual(recentSearchListEvent.getRecentSearches(), "RECENT_SEARCH_NULL") ? RecentSearchListState.copy$default(recentSearchListState, null, new PanelState.EmptyPanel(), 1, null)
+                    : Intrinsics.areEqual(recentSearchListEvent.getRecentSearches(), "RECENT_SEARCH_EMPTY") ? RecentSearchListState.copy$default(recentSearchListState, null, new PanelState.SuggestionPanel(), 1, null)
+                    : recentSearchListState.copy(recentSearchListEvent.getRecentSearches(), new PanelState.SearchPanel());
         }
         // Other actions return the same state object.
         return recentSearchListState;
     }
 
-    public static final SearchState reduce(Qc.a_2 action, SearchState searchState) {
+    public static final SearchState reduce(Action action, SearchState searchState) {
         // Mask 255 sets all eight bits, so a null state becomes the all-default state.
         SearchState searchState2 = searchState == null ? new SearchState(null, false, false, false, 0, false, null, false, 255, null) : searchState;
         if (action instanceof SearchDataEvent) {
@@ -121,53 +123,53 @@ public final class SearchReducer {
         } else if (action instanceof SearchData2) {
             SearchData searchDataCopy = ((SearchData2) action).getSearchData().deepCopy();
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof PanelState) {
+        } else if (action instanceof AirportSelection) {
             // The helper edits the copy. The current state's data object is replaced, not edited.
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            PanelState panelState = (PanelState) action;
-            FlightSearchHelper.applyAirportSelection(searchDataCopy, panelState.getSelector(), panelState.getIndex());
+            AirportSelection airportSelection = (AirportSelection) action;
+            FlightSearchHelper.applyAirportSelection(searchDataCopy, airportSelection.getSelectedData(), airportSelection.getSelectionType());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof RecentSearchStatusEvent) {
+        } else if (action instanceof DateRange) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             CalendarData calendarData = searchDataCopy.getCalendarData();
-            RecentSearchStatusEvent recentSearchStatusEvent = (RecentSearchStatusEvent) action;
-            FlightSearchHelper.applyDateRangeSimple(calendarData, recentSearchStatusEvent.getSelector(), recentSearchStatusEvent.getIndex(), recentSearchStatusEvent.getBooleanValue());
+            DateRange dateRange = (DateRange) action;
+            FlightSearchHelper.applyDateRangeSimple(calendarData, dateRange.getStartTime(), dateRange.getEndTime(), dateRange.getReturnDayRange());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof SearchDateEvent) {
+        } else if (action instanceof PaxList) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             PaxData paxData = searchDataCopy.getPaxData();
-            SearchDateEvent searchDateEvent = (SearchDateEvent) action;
-            FlightSearchHelper.setPaxList(paxData, searchDateEvent.getIndex());
-            searchDataCopy.getPaxData().setPaxInfoTypes(searchDateEvent.getPaxList());
+            PaxList paxListAction = (PaxList) action;
+            FlightSearchHelper.setPaxList(paxData, paxListAction.getPaxList());
+            searchDataCopy.getPaxData().setPaxInfoTypes(paxListAction.getPaxInfoTypes());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof PanelSelectionEvent) {
+        } else if (action instanceof PaxTypeSets) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            PanelSelectionEvent panelSelectionEvent = (PanelSelectionEvent) action;
-            FlightSearchHelper.disablePaxTypes(searchDataCopy.getPaxData(), panelSelectionEvent.getListData(), panelSelectionEvent.getIndex());
+            PaxTypeSets paxTypeSets = (PaxTypeSets) action;
+            FlightSearchHelper.disablePaxTypes(searchDataCopy.getPaxData(), paxTypeSets.getDisabledPaxTypes(), paxTypeSets.getEnabledPaxTypes());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof EnablePaxSet) {
+        } else if (action instanceof DisabledPaxTypes) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.disablePaxTypesOnly(searchDataCopy.getPaxData(), ((EnablePaxSet) action).getPaxType());
+            FlightSearchHelper.disablePaxTypesOnly(searchDataCopy.getPaxData(), ((DisabledPaxTypes) action).getDisabledPaxTypes());
             // ensureAdultPax runs after disablePaxTypesOnly, so it sees the passenger list as that
             // call left it.
             FlightSearchHelper.ensureAdultPax(searchDataCopy.getPaxData());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof ResetPaxSet) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.resetPaxCounts(searchDataCopy.getPaxData(), ((ResetPaxSet) action).getPaxData());
+            FlightSearchHelper.resetPaxCounts(searchDataCopy.getPaxData(), ((ResetPaxSet) action).getResetPax());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof CabinRestrictionsEvent) {
+        } else if (action instanceof CabinFilters) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            CabinRestrictionsEvent cabinRestrictionsEvent = (CabinRestrictionsEvent) action;
-            FlightSearchHelper.applyCabinRestrictions(searchDataCopy, cabinRestrictionsEvent.getIndex(), cabinRestrictionsEvent.getObjectData());
+            CabinFilters cabinFilters = (CabinFilters) action;
+            FlightSearchHelper.applyCabinRestrictions(searchDataCopy, cabinFilters.getDisabledCabins(), cabinFilters.getEnabledCabins());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof TabSelectionEvent) {
+        } else if (action instanceof AnonymousTraveler) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.applyTabSelection(((TabSelectionEvent) action).getData(), searchDataCopy.getTripData(), searchDataCopy.getCalendarData(), searchDataCopy.getCabinData());
+            FlightSearchHelper.applyTabSelection(((AnonymousTraveler) action).getData(), searchDataCopy.getTripData(), searchDataCopy.getCalendarData(), searchDataCopy.getCabinData());
             // These extra passenger steps run only for tab code "M" and after applyTabSelection,
             // so they see the trip and cabin data it set. The list is trimmed before the two cabin
             // rules are applied, so the rules act on the trimmed list.
-            if (Sb.m_2.a(((TabSelectionEvent) action).getData().getCode(), "M")) {
+            if (Intrinsics.areEqual(((AnonymousTraveler) action).getData().getCode(), "M")) {
                 PaxData paxData = searchDataCopy.getPaxData();
                 paxData.setPaxList(FlightSearchHelper.restrictPaxForAwardFlow(paxData.getPaxList()));
                 FlightSearchHelper.applyCabinRestrictionsToPax(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getCabinInfo());
@@ -185,36 +187,36 @@ public final class SearchReducer {
         } else if (action instanceof SearchFlagEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             return withFlags(searchState2, FlightSearchHelper.setSearchFlag(((SearchFlagEvent) action).getFlexiPricer(), searchDataCopy), true, false, false, false, false, false);
-        } else if (action instanceof DirectFlightEvent) {
+        } else if (action instanceof CountValue) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            return withFlags(searchState2, FlightSearchHelper.saveRecentSearch(((DirectFlightEvent) action).getDirectFlight(), searchDataCopy), true, false, false, false, false, false);
-        } else if (action instanceof SwapAirportsEvent) {
+            return withFlags(searchState2, FlightSearchHelper.saveRecentSearch(((CountValue) action).getCount(), searchDataCopy), true, false, false, false, false, false);
+        } else if (action instanceof SwapAirports) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             FlightSearchHelper.swapAirports(searchDataCopy.getAirportData());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof OfferListData) {
+        } else if (action instanceof TripData) {
             // With null data and keepSearchData set, this falls to the last branch of withFlags.
             // The data stays, and the changed, submitted and reset flags are cleared.
             return withFlags(searchState2, null, false, false, true, false, false, false);
-        } else if (action instanceof DateSelectionEvent) {
+        } else if (action instanceof RouteSaleDates) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             CalendarData calendarData = searchDataCopy.getCalendarData();
-            DateSelectionEvent dateSelectionEvent = (DateSelectionEvent) action;
-            FlightSearchHelper.applyDateSelection(calendarData, dateSelectionEvent.getPivotCabin(), dateSelectionEvent.getPaxFareData(), dateSelectionEvent.getFlexiDates());
+            RouteSaleDates routeSaleDates = (RouteSaleDates) action;
+            FlightSearchHelper.applyDateSelection(calendarData, routeSaleDates.getDepartureTime(), routeSaleDates.getArrivalTime(), routeSaleDates.getReturnDayRange());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof PaxFareData) {
+        } else if (action instanceof MilesAndCashSelection) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             ArrayList<PaxInfo> paxList = searchDataCopy.getPaxData().getPaxList();
-            PaxFareData paxFareData = (PaxFareData) action;
-            ArrayList<PaxInfo> restrictedPaxList = FlightSearchHelper.applyPaxRestrictionsForSelbeTo(paxFareData.getPaxList(), paxFareData.getArrivalTime(), paxList, searchDataCopy.getTripData().getTripInfo().getCode());
+            MilesAndCashSelection milesAndCashSelection = (MilesAndCashSelection) action;
+            ArrayList<PaxInfo> restrictedPaxList = FlightSearchHelper.applyPaxRestrictionsForSelbeTo(milesAndCashSelection.getMilesAndCash(), milesAndCashSelection.getRestrictedPaxTypes(), paxList, searchDataCopy.getTripData().getTripInfo().getCode());
             searchDataCopy.getPaxData().setPaxList(restrictedPaxList);
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof RecentSearchRouteCode) {
+        } else if (action instanceof MilesAndCashList) {
             // The helper gets the current state's own passenger list, and the deep copy is taken
             // after it returns. Whatever it changes there therefore reaches both the previous and
             // the new state.
             ArrayList<PaxInfo> paxList = searchState2.getSearchData().getPaxData().getPaxList();
-            FlightSearchHelper.updatePaxAwardFlags(((RecentSearchRouteCode) action).getObjectData(), ((RecentSearchRouteCode) action).getDepartureTime(), paxList);
+            FlightSearchHelper.updatePaxAwardFlags(((MilesAndCashList) action).getMilesAndCashList(), ((MilesAndCashList) action).getRestrictedPaxTypes(), paxList);
             return withFlags(searchState2, searchState2.getSearchData().deepCopy(), true, false, false, false, false, false);
         } else if (action instanceof PaxCabinInfoEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
@@ -242,13 +244,13 @@ public final class SearchReducer {
             // current time, is replaced. The other fields are carried over from the current data
             // without deepCopy.
             return withFlags(searchState2, SearchData.copy$default(searchState2.getSearchData(), false, null, null, null, null, null, null, false, null, ((SearchTimestampEvent) action).getCurrentTime(), null, false, null, 0, false, null, false, 130559, null), true, false, false, false, true, false);
-        } else if (action instanceof RouteAiportPair) {
+        } else if (action instanceof AirportIndex) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.setMulticityAirportsFromSelection(searchDataCopy.getMultiCityList(), ((RouteAiportPair) action).getDeparture(), ((RouteAiportPair) action).getArrival());
+            FlightSearchHelper.setMulticityAirportsFromSelection(searchDataCopy.getMultiCityList(), ((AirportIndex) action).getAirportData(), ((AirportIndex) action).getIndex());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof PassengerEvent) {
+        } else if (action instanceof AirportCodeIndex) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.setAirportsFromSelection(searchDataCopy.getMultiCityList(), ((PassengerEvent) action).getData(), ((PassengerEvent) action).getAirportPair());
+            FlightSearchHelper.setAirportsFromSelection(searchDataCopy.getMultiCityList(), ((AirportCodeIndex) action).getAirportCode(), ((AirportCodeIndex) action).getIndex());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof AddMultiCitySegmentEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
@@ -258,25 +260,25 @@ public final class SearchReducer {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             FlightSearchHelper.removeMulticitySegment(searchDataCopy.getMultiCityList(), ((ListData) action).getListPosition());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof MultiCityDepartureDateEvent) {
+        } else if (action instanceof TimestampedId) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            searchDataCopy.setMultiCityListUpdatedPosition(FlightSearchHelper.setDepartureDate(searchDataCopy.getMultiCityList(), ((MultiCityDepartureDateEvent) action).getCalendarData(), ((MultiCityDepartureDateEvent) action).getIndex()));
+            searchDataCopy.setMultiCityListUpdatedPosition(FlightSearchHelper.setDepartureDate(searchDataCopy.getMultiCityList(), ((TimestampedId) action).getSequence(), ((TimestampedId) action).getTimestamp()));
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof Date) {
+        } else if (action instanceof RouteCodesPair) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.applyReturnDayRange(searchDataCopy.getCalendarData(), ((Date) action).getTripsIndex(), ((Date) action).getLayout());
+            FlightSearchHelper.applyReturnDayRange(searchDataCopy.getCalendarData(), ((RouteCodesPair) action).getDepartureCode(), ((RouteCodesPair) action).getArrivalCode());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof RouteIndexPair) {
+        } else if (action instanceof RouteQuery) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             CalendarData calendarData = searchDataCopy.getCalendarData().copy();
-            RouteIndexPair routeIndexPair = (RouteIndexPair) action;
-            FlightSearchHelper.applyOffsetRouteDates(calendarData, routeIndexPair.getRetDate(), routeIndexPair.getLayout());
+            RouteQuery routeQuery = (RouteQuery) action;
+            FlightSearchHelper.applyOffsetRouteDates(calendarData, routeQuery.getDepartureCode(), routeQuery.getArrivalCode());
             // Mask 131063 is all 17 bits minus 8, so only the fourth field is replaced, by the
             // calendar edited above.
             return withFlags(searchState2, SearchData.copy$default(searchDataCopy, false, null, null, calendarData, null, null, null, false, null, 0L, null, false, null, 0, false, null, false, 131063, null), true, false, false, false, false, false);
-        } else if (action instanceof RouteCode) {
+        } else if (action instanceof RouteCodes) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            searchDataCopy.setMultiCityListUpdatedPosition(FlightSearchHelper.updateMultiCityDate(searchDataCopy.getMultiCityList(), ((RouteCode) action).getRouteCodesObject(), ((RouteCode) action).getRoute(), ((RouteCode) action).getAirportCodes()));
+            searchDataCopy.setMultiCityListUpdatedPosition(FlightSearchHelper.updateMultiCityDate(searchDataCopy.getMultiCityList(), ((RouteCodes) action).getPaxCount(), ((RouteCodes) action).getDepartureCode(), ((RouteCodes) action).getArrivalCode()));
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof MultiCityFlexiPricerEvent) {
             SearchData multicity = searchState2.getSearchData().deepCopy();
@@ -309,14 +311,14 @@ public final class SearchReducer {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             FlightSearchHelper.updateInfantAgeLabels(searchDataCopy.getPaxData());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
-        } else if (action instanceof SelectedIndexEvent) {
+        } else if (action instanceof SelectedIndex) {
             // Mask 194 leaves bits 1, 4, 8, 16 and 32 clear. The data copy and the new index are
             // written, and the changed, submitted and sixth flags become false.
-            return SearchState.copy$default(searchState2, searchState2.getSearchData().deepCopy(), false, false, false, ((SelectedIndexEvent) action).getIndexSelected(), false, null, false, 194, null);
-        } else if (action instanceof DeparturePane) {
+            return SearchState.copy$default(searchState2, searchState2.getSearchData().deepCopy(), false, false, false, ((SelectedIndex) action).getSelectedIndex(), false, null, false, 194, null);
+        } else if (action instanceof SearchDateEvent) {
             // Mask 82 writes the eighth field from the event and keeps the selected index (bit
             // 16). It also clears the changed, submitted and sixth flags.
-            return SearchState.copy$default(searchState2, searchState2.getSearchData().deepCopy(), false, false, false, 0, false, null, ((DeparturePane) action).getBooleanData(), 82, null);
+            return SearchState.copy$default(searchState2, searchState2.getSearchData().deepCopy(), false, false, false, 0, false, null, ((SearchDateEvent) action).getHighlightDateSelector(), 82, null);
         } else if (action instanceof ClearSelectedIndexEvent) {
             // Mask 66 sets the index to -1 and clears the changed, submitted, sixth and eighth
             // flags.

@@ -1,5 +1,6 @@
 package app.reducers;
 
+import org.rekotlin.Action;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -16,7 +17,7 @@ import app.model.UpcomingTripsUpdateEvent;
 import app.state.TripListState;
 
 public final class SortedResultsReducer {
-    public static final TripListState reduce(Qc.a_2 action, TripListState tripListState) {
+    public static final TripListState reduce(Action action, TripListState tripListState) {
         TripListState tripListState2;
         if (tripListState == null) {
             // Mask 255 sets all eight bits, so a null state becomes the all-default state.

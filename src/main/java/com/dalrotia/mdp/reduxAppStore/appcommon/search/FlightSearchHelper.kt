@@ -16,13 +16,13 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toIntOrZero
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.google.gson.Gson
-import com.google.gson.u_2
+import com.google.gson.JsonSyntaxException
 import app.airport.model.DestinationItem
 import logging.Logger
 import app.search2.AirportData
 import app.search2.CabinData
 import app.search2.CabinObject
-import models.CalendarData
+import app.search2.CalendarData
 import app.search2.Destination
 import app.search2.FlexibleDateData
 import app.search2.MilesAndCashObject
@@ -30,13 +30,13 @@ import app.search2.MultiCityData
 import app.search2.PaxData
 import app.search2.PaxInfo
 import app.search2.PaymentMode
-import models.SearchData
+import app.search2.SearchData
 import app.search2.SearchPageRes
-import models.TabViewObject
-import models.TripData
+import app.search2.TabViewObject
+import app.search2.TripData
 import prefs.PreferencesProvider
-import routing.RouteMatcher
-import storage.AppCache
+import app.booking.json.BookingParser
+import app.storage.StorageBridge
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -48,6 +48,11 @@ import java.util.TimeZone
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+
+/**
+ * Search form helpers: the reducers, the search and timetable screens call these to edit search data.
+ */
+object FlightSearchHelper {
 
 /**
  * Computes default departure and arrival dates for a route offset and passes them to the callback.
@@ -303,7 +308,7 @@ fun setDealsData(dealsArgs: ArrayList<Any>) {
  * @param c - deals object if called from deal object
  * @param f - callback function to invoke once search data is initialised
  */
-fun fetchSearchData(p: SearchPageRes, isAppInitFlow: Boolean, c: DealObject?, f: (SearchData) -> Unit
+@JvmStatic fun fetchSearchData(p: SearchPageRes, isAppInitFlow: Boolean, c: DealObject?, f: (SearchData) -> Unit
 ) {
     // check if called from deal object or not
     if (c != null) {
@@ -313,7 +318,7 @@ fun fetchSearchData(p: SearchPageRes, isAppInitFlow: Boolean, c: DealObject?, f:
     } else {
         // Without a deal, the search data is rebuilt from the cached JSON and passed to f inside
         // the cache callback.
-        AppCache.getData("search_data_key") { searchString ->
+        StorageBridge.ops.loadValue("search_data_key") { searchString ->
             val d = parseSearchData(searchString, p, isAppInitFlow)
             f(d)
         }
@@ -336,7 +341,7 @@ fun applyDealObject(
     applyDealDates(w, c, p.departureUIOffsetDate, p.returnDayRange)
 }
 
-fun parseSearchData(
+@JvmStatic fun parseSearchData(
     s: String?,
     p: SearchPageRes,
     isAppInitFlow: Boolean
@@ -381,8 +386,8 @@ private fun buildDefaultSearchData(p: SearchPageRes): SearchData {
     val airportData = AirportData(p.depCode, p.depDesc, p.arrCode, p.arrDesc)
     val paxData = PaxData(
         totalPassengers = "1",
-        paxList = FlightSearchStore.paxTypes,
-        paxConfig = FlightSearchStore.paxInfo.paxConfig
+        paxList = SearchConfigStore.INSTANCE.paxTypes,
+        paxConfig = SearchConfigStore.INSTANCE.paxInfo.paxConfig
     )
     val cabinData = getDefaultCabinSelection()
     val flexibleDateData = FlexibleDateData(
@@ -413,9 +418,9 @@ fun getDefaultCabinSelection(): CabinData {
         AppDataCache.accessor.getParameter("defaultCFF")
     }
     return buildCabinData(
-        FlightSearchStore.cabinClasses,
+        SearchConfigStore.INSTANCE.cabinClasses,
         defaultCode,
-        FlightSearchStore.cffLangDependent,
+        SearchConfigStore.INSTANCE.cffLangDependent,
         defaultCffCode
     )
 }
@@ -557,12 +562,12 @@ fun applyCabinClassRestrictions(d: SearchData, c: DealObject) {
     // this search.
     var updatedCabinClassList = arrayListOf<CabinObject>()
     if (AppDataCache.accessor.getParameter("showCabinClass").isAffirmative()) {
-        FlightSearchStore.cabinClasses.forEach { curCabinClass ->
+        SearchConfigStore.INSTANCE.cabinClasses.forEach { curCabinClass ->
             if (c.cabinCodes.contains(curCabinClass.code))
                 updatedCabinClassList.add(curCabinClass)
         }
     } else {
-        FlightSearchStore.cffLangDependent.forEach { curCabinClass ->
+        SearchConfigStore.INSTANCE.cffLangDependent.forEach { curCabinClass ->
             if (c.cabinCodes.contains(curCabinClass.code))
                 updatedCabinClassList.add(curCabinClass)
         }
@@ -573,10 +578,10 @@ fun applyCabinClassRestrictions(d: SearchData, c: DealObject) {
 
         // With cabin classes shown, both store lists become the same filtered instance.
         if (AppDataCache.accessor.getParameter("showCabinClass").isAffirmative()) {
-            FlightSearchStore.cabinClasses = updatedCabinClassList
-            FlightSearchStore.cffLangDependent = updatedCabinClassList
+            SearchConfigStore.INSTANCE.cabinClasses = updatedCabinClassList
+            SearchConfigStore.INSTANCE.cffLangDependent = updatedCabinClassList
         } else {
-            FlightSearchStore.cffLangDependent = updatedCabinClassList
+            SearchConfigStore.INSTANCE.cffLangDependent = updatedCabinClassList
         }
 
         // Index 0 is the first cabin kept from the deal. selectedCabinIndex is not touched.
@@ -607,12 +612,12 @@ fun applyDealDates(
 /**
  * @desc method to reset cabin selections for the given index and the selected trip type
  */
-fun setCabinIndex(i: Int, d: SearchData): SearchData {
+@JvmStatic fun setCabinIndex(i: Int, d: SearchData): SearchData {
     d.cabinData.resetSelections(i, d.tripData.selectedTab.type)
     return d
 }
 
-fun swapAirports(b: AirportData) {
+@JvmStatic fun swapAirports(b: AirportData) {
     // exchanging airport code
     val currentDepCity = b.departureTitle
     b.departureTitle = b.arrivalTitle
@@ -624,7 +629,7 @@ fun swapAirports(b: AirportData) {
     b.arrivalSubTitle = currentDepAirportCity
 }
 
-fun resetAirportLabels(b: AirportData) {
+@JvmStatic fun setFlightLabels(b: AirportData) {
     b.departureTitle = AppDataCache.accessor.getLocalizedString("tx_merciapps_departure")
     b.departureSubTitle = AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
     b.arrivalTitle = AppDataCache.accessor.getLocalizedString("tx_merciapps_arrival")
@@ -634,7 +639,7 @@ fun resetAirportLabels(b: AirportData) {
 /**
  * @desc sets departure airport from selection in format code#name and clears arrival airport
  */
-fun setDepartureAirport(b: AirportData, selectedData: String): AirportData {
+@JvmStatic fun applyAirportPairSelection(b: AirportData, selectedData: String): AirportData {
     // Input is "code#name". Anything that does not split into at least two parts is ignored, and
     // parts after the second are dropped.
     val airportInfo = selectedData.split("#")
@@ -651,7 +656,7 @@ fun setDepartureAirport(b: AirportData, selectedData: String): AirportData {
 /**
  * @desc sets departure (selection type 4) or arrival airport from selection in format code#name
  */
-fun updateAirportSelection(w: SearchData, selectedData: String, selectionType: Int): SearchData {
+@JvmStatic fun applyAirportSelection(w: SearchData, selectedData: String, selectionType: Int): SearchData {
     val airportInfo = selectedData.split("#")
     if (airportInfo.size > 1) {
         // Any selectionType other than 4 updates the arrival.
@@ -668,21 +673,21 @@ fun updateAirportSelection(w: SearchData, selectedData: String, selectionType: I
     return w
 }
 
-fun setSearchFlag(isChecked: Boolean, d: SearchData): SearchData {
+@JvmStatic fun setSearchFlag(isChecked: Boolean, d: SearchData): SearchData {
     d.currencyPrefChecked = isChecked
     return d
 }
 
-fun setSearchFlagE(isChecked: Boolean, d: SearchData): SearchData {
+@JvmStatic fun setSearchFlagE(isChecked: Boolean, d: SearchData): SearchData {
     d.payWithMilesChecked = isChecked
     return d
 }
-fun setFlexiDatesFlag(isChecked: Boolean, d: SearchData): SearchData {
+@JvmStatic fun setFlexiDatesFlag(isChecked: Boolean, d: SearchData): SearchData {
     d.flexibleDateData.isFlexibleDatesEnabled = isChecked
     return d
 }
 
-fun applyMulticityFlexiPricer(w: SearchData) {
+@JvmStatic fun applyMulticityFlexiPricer(w: SearchData) {
     w.cabinData.multicityFlexiPricerEnabled =
         AppDataCache.accessor.getParameter("enableMulticityFlexiPricer").isAffirmative()
 }
@@ -691,7 +696,7 @@ fun applyMulticityFlexiPricer(w: SearchData) {
  * @desc checks if the selected route and cabin class match the route cabin configuration,
  * always false for multicity
  */
-fun isRouteAndCabinEligible(searchData: SearchData): Boolean {
+@JvmStatic fun isFlexiRouteEligible(searchData: SearchData): Boolean {
     val tripType = searchData.tripData.selectedTab.type
     // Multicity is ineligible whatever the case of the type code.
     if ("M".equals(tripType, ignoreCase = true)) {
@@ -705,9 +710,9 @@ fun isRouteAndCabinEligible(searchData: SearchData): Boolean {
         val depCode = searchData.airportData.departureTitle
         val arrCode = searchData.airportData.arrivalTitle
         val cabinCode = searchData.cabinData.selectedCabin.code
-        val routeCabinConfig = FlightSearchStore.routeCabinConfig
-        isRouteMatched = RouteMatcher.matchesRoute(routeCabinConfig, depCode, arrCode)
-        isCabinMatched = RouteMatcher.matchesCabin(routeCabinConfig, cabinCode)
+        val routeCabinConfig = SearchConfigStore.INSTANCE.companionFlow
+        isRouteMatched = BookingParser.INSTANCE.hasRoute(routeCabinConfig, depCode, arrCode)
+        isCabinMatched = BookingParser.INSTANCE.hasCabin(routeCabinConfig, cabinCode)
     } catch (e: JSONException) {
         Logger.logException(e)
         isCabinMatched = false
@@ -722,12 +727,12 @@ fun getCurrencyForRoute(depCodeSelected: String, arrCodeSelected: String): Pair<
     var isRouteMatched = false
     var currencyValue = ""
     try {
-        val currencyRoutes = FlightSearchStore.currencyRoutes
+        val currencyRoutes = SearchConfigStore.INSTANCE.currencyInfo
         // There is no break, so the last matching route sets the currency. A JSON error keeps
         // whatever was matched before it.
         for (i in 0 until currencyRoutes.length()) {
             val curRoute = currencyRoutes.getJSONObject(i)
-            if (RouteMatcher.matchesRoute(curRoute, depCodeSelected, arrCodeSelected)) {
+            if (BookingParser.INSTANCE.hasRoute(curRoute, depCodeSelected, arrCodeSelected)) {
                 isRouteMatched = true
                 currencyValue = curRoute.get("currencyValue").toString()
             }
@@ -745,7 +750,7 @@ fun getCurrencyForRoute(depCodeSelected: String, arrCodeSelected: String): Pair<
  * @return - search data object
  */
 
-fun saveRecentSearch(p: Int, f: SearchData): SearchData {
+@JvmStatic fun saveRecentSearch(p: Int, f: SearchData): SearchData {
     // commit() writes synchronously, so the flag is stored before the cache is read.
     val editor: SharedPreferences.Editor = PreferencesProvider.preferences.edit()
     editor.putString("recentSearch", "true")
@@ -753,23 +758,23 @@ fun saveRecentSearch(p: Int, f: SearchData): SearchData {
 
     // The list is stored newest first and capped at p entries. The return value does not wait for
     // this callback.
-    AppCache.getData("recent_search_data_key") { s ->
+    StorageBridge.ops.loadValue("recent_search_data_key") { s ->
         if (s.isNullOrEmpty()) {
             // store this search as JSON array
             val ba = arrayListOf(f)
-            AppCache.putData(
+            StorageBridge.ops.insertEntry(
                 "recent_search_data_key",
                 JsonUtils.getGson().toJson(
                     ba, SearchListTypeTokenB().type
                 )
-            )
+            ) {}
         } else {
             // Stored text that fails to parse is replaced by a list holding only f.
             var ba: ArrayList<SearchData>?
 
             try {
                 ba = JsonUtils.getGson().fromJson(s, SearchListTypeToken().type)
-            } catch (e: u_2) {
+            } catch (e: JsonSyntaxException) {
                 ba = null
                 e.printStackTrace()
             } catch (e: Exception) {
@@ -792,19 +797,19 @@ fun saveRecentSearch(p: Int, f: SearchData): SearchData {
                                 0, Math.min(ba.size, Math.max(0, p))
                             )
                         )
-                    AppCache.putData(
+                    StorageBridge.ops.insertEntry(
                         "recent_search_data_key",
                         JsonUtils.getGson()
                             .toJson(updatedList, SearchListTypeTokenD().type)
-                    )
+                    ) {}
                 }
             } else {
                 ba = arrayListOf(f)
-                AppCache.putData(
+                StorageBridge.ops.insertEntry(
                     "recent_search_data_key",
                     JsonUtils.getGson()
                         .toJson(ba, SearchListTypeTokenB().type)
-                )
+                ) {}
             }
         }
     }
@@ -834,7 +839,7 @@ fun replaceExistingSearch(
     return isExistingEntry
 }
 
-fun resetMulticitySegment(multiCityList: ArrayList<MultiCityData>, segmentToReset: Int) {
+@JvmStatic fun resetMultiCitySegment(multiCityList: ArrayList<MultiCityData>, segmentToReset: Int) {
     // Index -1 and out-of-range indices leave the list unchanged.
     if (multiCityList.isNotEmpty() && (segmentToReset < multiCityList.size && segmentToReset != -1)) {
         val currentSegment = multiCityList[segmentToReset]
@@ -854,7 +859,7 @@ fun resetMulticitySegment(multiCityList: ArrayList<MultiCityData>, segmentToRese
 /**
  * method to swap departure and arrival airports of a multicity segment
  */
-fun setMulticitySegment(multiCityList: ArrayList<MultiCityData>, segmentToSet: Int) {
+@JvmStatic fun setRowIndex(multiCityList: ArrayList<MultiCityData>, segmentToSet: Int) {
     // Swaps codes, titles and subtitles of one segment. Its date is kept.
     if (multiCityList.isNotEmpty() && (segmentToSet < multiCityList.size && segmentToSet != -1)) {
         val currentSegment = multiCityList[segmentToSet]
@@ -870,7 +875,7 @@ fun setMulticitySegment(multiCityList: ArrayList<MultiCityData>, segmentToSet: I
     }
 }
 
-fun removeMulticitySegment(multiCityList: ArrayList<MultiCityData>, segmentToRemove: Int) {
+@JvmStatic fun removeMulticitySegment(multiCityList: ArrayList<MultiCityData>, segmentToRemove: Int) {
     // Only indices at or past the end are rejected here.
     if (multiCityList.isNotEmpty() && (segmentToRemove < multiCityList.size)) {
         // remove segment at mentioned position
@@ -882,7 +887,7 @@ fun removeMulticitySegment(multiCityList: ArrayList<MultiCityData>, segmentToRem
  * An empty list gets no segment. A new leg starts from the previous arrival only once that arrival
  * has been picked. The date is copied either way.
  */
-fun appendMulticitySegment(multiCityList: ArrayList<MultiCityData>) {
+@JvmStatic fun appendMulticitySegment(multiCityList: ArrayList<MultiCityData>) {
     val newSegment = MultiCityData()
     if (multiCityList.isNotEmpty()) {
         val lastSegment = multiCityList[multiCityList.size - 1]
@@ -911,7 +916,7 @@ fun copySegmentFrom(newSegment: MultiCityData, lastSegment: MultiCityData) {
  * zdn#Zaandam,Netherlands
  */
 
-fun setAirportsFromSelection(
+@JvmStatic fun setAirportsFromSelection(
     multiCityList: ArrayList<MultiCityData>,
     airportData: String,
     segmentIndex: Int
@@ -924,7 +929,7 @@ fun setAirportsFromSelection(
         currentSegment.arrivalCode = airportInfo[0]
         // Airport routes are keyed by lowercase code.
         currentSegment.arrivalSubTitle =
-            FlightSearchStore.airportRoutes[currentSegment.arrivalCode.lowercase()]?.cityName.toString()
+            SearchConfigStore.INSTANCE.airportRoutes[currentSegment.arrivalCode.lowercase()]?.cityName.toString()
         currentSegment.arrivalTitle = airportInfo[1].split(",")[0]
 
         // update next segment if applicable
@@ -939,7 +944,7 @@ fun setAirportsFromSelection(
     }
 }
 
-fun setMulticityAirportsFromSelection(
+@JvmStatic fun setMulticityAirportsFromSelection(
     multiCityList: ArrayList<MultiCityData>,
     airportData: String,
     segmentIndex: Int
@@ -951,7 +956,7 @@ fun setMulticityAirportsFromSelection(
         val currentSegment = multiCityList[segmentIndex]
         currentSegment.departureCode = airportInfo[0]
         currentSegment.departureSubTitle =
-            FlightSearchStore.airportRoutes[currentSegment.departureCode.lowercase()]?.cityName.toString()
+            SearchConfigStore.INSTANCE.airportRoutes[currentSegment.departureCode.lowercase()]?.cityName.toString()
         currentSegment.departureTitle = airportInfo[1].split(",")[0]
         // reset to state
         currentSegment.arrivalTitle =
@@ -964,7 +969,7 @@ fun setMulticityAirportsFromSelection(
 /**
  * Out-of-range indices give a pair of empty codes.
  */
-fun getAirportPairAt(multiCityList: ArrayList<MultiCityData>, segmentIndex: Int): Pair<String, String> {
+@JvmStatic fun getRouteAndAirportCodes(multiCityList: ArrayList<MultiCityData>, segmentIndex: Int): Pair<String, String> {
     if (multiCityList.isNotEmpty() && (segmentIndex < multiCityList.size && segmentIndex != -1)) {
         val currentSegment = multiCityList[segmentIndex]
         return Pair(currentSegment.departureCode, currentSegment.arrivalCode)
@@ -995,7 +1000,7 @@ fun updateMulticityDates(multiCityList: ArrayList<MultiCityData>) {
     }
 }
 
-fun setDepartureDate(
+@JvmStatic fun setDepartureDate(
     multiCityList: ArrayList<MultiCityData>,
     segmentIndex: Int,
     milliseconds: Long
@@ -1197,7 +1202,7 @@ private fun buildCalendarDataFromDates(
 /**
  * method to apply the selected trip type tab
  */
-fun applyTabSelection(tabViewObject: TabViewObject, tripData: TripData, c: CalendarData, b: CabinData? = null) {
+@JvmStatic fun applyTabSelection(tabViewObject: TabViewObject, tripData: TripData, c: CalendarData, b: CabinData? = null) {
     // Keeps the calendar and cabin trip type in step with the tab.
     tripData.selectTab(tabViewObject)
     c.tripType = tabViewObject.type
@@ -1313,8 +1318,8 @@ fun fillMulticityAirportNames(multiCityList: ArrayList<MultiCityData>) {
                 AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
         } else {
             // An unknown code falls back to the code itself as title.
-            curEntry.departureSubTitle = FlightSearchStore.airportRoutes[curEntry.departureCode.lowercase()]?.cityName.toString()
-            curEntry.departureTitle = FlightSearchStore.airportRoutes[curEntry.departureCode.lowercase()]?.displayName ?: curEntry.departureCode
+            curEntry.departureSubTitle = SearchConfigStore.INSTANCE.airportRoutes[curEntry.departureCode.lowercase()]?.cityName.toString()
+            curEntry.departureTitle = SearchConfigStore.INSTANCE.airportRoutes[curEntry.departureCode.lowercase()]?.displayName ?: curEntry.departureCode
         }
         if (curEntry.arrivalCode.isEmpty()) {
             curEntry.arrivalTitle =
@@ -1322,8 +1327,8 @@ fun fillMulticityAirportNames(multiCityList: ArrayList<MultiCityData>) {
             curEntry.arrivalSubTitle =
                 AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
         } else {
-            curEntry.arrivalSubTitle = FlightSearchStore.airportRoutes[curEntry.arrivalCode.lowercase()]?.cityName.toString()
-            curEntry.arrivalTitle = FlightSearchStore.airportRoutes[curEntry.arrivalCode.lowercase()]?.displayName ?: curEntry.arrivalCode
+            curEntry.arrivalSubTitle = SearchConfigStore.INSTANCE.airportRoutes[curEntry.arrivalCode.lowercase()]?.cityName.toString()
+            curEntry.arrivalTitle = SearchConfigStore.INSTANCE.airportRoutes[curEntry.arrivalCode.lowercase()]?.displayName ?: curEntry.arrivalCode
         }
 
         // update multicity date
@@ -1350,12 +1355,12 @@ fun toDestinationItems(list: List<Destination>): ArrayList<DestinationItem> {
     return destinationItems
 }
 
-fun getCabinClassName(cabinClassCode: String): String {
+@JvmStatic fun getCabinNameForCode(cabinClassCode: String): String {
     val allCabinClasses = ArrayList<CabinObject>()
     // The CFF list is searched first, so its name wins when both lists hold the code. No match
     // gives "".
-    allCabinClasses.addAll(FlightSearchStore.cffLangDependent)
-    allCabinClasses.addAll(FlightSearchStore.cabinClasses)
+    allCabinClasses.addAll(SearchConfigStore.INSTANCE.cffLangDependent)
+    allCabinClasses.addAll(SearchConfigStore.INSTANCE.cabinClasses)
     val matchedCabins = allCabinClasses.filter { it.code == cabinClassCode }
     if (matchedCabins.isNotEmpty()) {
         return matchedCabins.first().name
@@ -1400,7 +1405,7 @@ fun enablePax(pax: PaxInfo, reasonToEnable: String) {
  * "CHD|F,J&INF|F" gives F: [CHD, INF] and J: [CHD]. Every entry needs a "|", or indexing [1]
  * throws.
  */
-fun getPaxTypeRestrictionMap(): Map<String, ArrayList<String>> {
+@JvmStatic fun getPaxTypeRestrictionMap(): Map<String, ArrayList<String>> {
     val availFilter = AppDataCache.accessor.getParameter("paxTypeRestriction")
     val returnMap = HashMap<String, ArrayList<String>>()
     if (availFilter.isNotEmpty()) {
@@ -1424,7 +1429,7 @@ fun getPaxTypeRestrictionMap(): Map<String, ArrayList<String>> {
     return returnMap
 }
 
-fun getPaxLabel(paxType: String, paxList: ArrayList<PaxInfo>): String {
+@JvmStatic fun getFirstPaxName(paxType: String, paxList: ArrayList<PaxInfo>): String {
     val matchedPax = paxList.filter { it.type == paxType }
     if (matchedPax.isNotEmpty()) {
         return matchedPax.first().label
@@ -1440,7 +1445,7 @@ fun PaxData.nonInfantPaxCount(): Int {
         .sumBy { it.count }
 }
 
-fun updateInfantAgeLabels(n: PaxData) {
+@JvmStatic fun updateInfantAgeLabels(n: PaxData) {
     val infantByAgeText =
         AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_adtAge")
     val infantInAgeText =
@@ -1461,7 +1466,7 @@ fun updateInfantAgeLabels(n: PaxData) {
 /**
  * Lifts only award-flow restrictions. Pax disabled for other reasons stay disabled.
  */
-fun enablePaxForAwardFlow(paxList: ArrayList<PaxInfo>): ArrayList<PaxInfo> {
+@JvmStatic fun restrictPaxForAwardFlow(paxList: ArrayList<PaxInfo>): ArrayList<PaxInfo> {
     paxList.forEach { curPax ->
         enablePax(curPax, "restrictedByPaxTypeAwardFlow")
     }
@@ -1471,14 +1476,14 @@ fun enablePaxForAwardFlow(paxList: ArrayList<PaxInfo>): ArrayList<PaxInfo> {
 /**
  * With no non-infant passengers, the first primary type is set to 1 so the search has one.
  */
-fun ensureAdultPax(n: PaxData) {
+@JvmStatic fun ensureAdultPax(n: PaxData) {
     if (n.nonInfantPaxCount() <= 0) {
         val adtPax = n.paxList.find { it.isPrimary }
         adtPax?.let { it.count = 1 }
     }
 }
 
-fun setPaxList(n: PaxData, updatedPaxList: ArrayList<PaxInfo>) {
+@JvmStatic fun setPaxList(n: PaxData, updatedPaxList: ArrayList<PaxInfo>) {
     n.paxList = updatedPaxList
     val oldTotalPax = n.paxCount
     // A zero count keeps the previous title.
@@ -1487,7 +1492,7 @@ fun setPaxList(n: PaxData, updatedPaxList: ArrayList<PaxInfo>) {
     }
 }
 
-fun resetPaxCounts(n: PaxData, resetPax: LinkedHashSet<String>) {
+@JvmStatic fun resetPaxCounts(n: PaxData, resetPax: LinkedHashSet<String>) {
     resetPax.forEach { curPaxType ->
         n.paxList.find { it.type == curPaxType }?.count = 0
     }
@@ -1496,7 +1501,7 @@ fun resetPaxCounts(n: PaxData, resetPax: LinkedHashSet<String>) {
 /**
  * @desc method to update award and miles object
  */
-fun updatePaxAwardFlags(milesAndCashList: ArrayList<MilesAndCashObject>,restrictedPaxTypes: ArrayList<String>,paxList: ArrayList<PaxInfo>) {
+@JvmStatic fun updatePaxAwardFlags(milesAndCashList: ArrayList<MilesAndCashObject>,restrictedPaxTypes: ArrayList<String>,paxList: ArrayList<PaxInfo>) {
     // Any restricted type with a count above 0 disables miles and cash-and-miles payment.
     val hasRestrictedPax = if (paxList.isEmpty()) false else paxList.any { curPax ->
         restrictedPaxTypes.contains(curPax.type) && curPax.count > 0
@@ -1523,7 +1528,7 @@ fun updatePaxAwardFlags(milesAndCashList: ArrayList<MilesAndCashObject>,restrict
  * disables or enables restricted pax types depending on payment mode and trip type
  */
 
-fun applyPaxRestrictionsForSelbeTo(
+@JvmStatic fun applyPaxRestrictionsForSelbeTo(
     milesAndCashObject: MilesAndCashObject,
     restrictedPaxTypes: ArrayList<String>,
     paxList: ArrayList<PaxInfo>,
@@ -1565,10 +1570,10 @@ fun resetPaxCount(pax: PaxInfo) {
  * @desc method to disable pax types restricted for the given cabin class
  */
 
-fun restrictPaxByCabinClass(paxList: ArrayList<PaxInfo>, cabinClass: CabinObject) {
+@JvmStatic fun applyCabinRestrictionsToPax(paxList: ArrayList<PaxInfo>, cabinClass: CabinObject) {
     // Uses the pax -> cabins direction of the same parameter. Pax types not listed are never
     // touched.
-    val cabinMap = parsePaxTypeRestrictions()
+    val cabinMap = getPaxTypeMap()
     paxList.forEach { curPax ->
         if (cabinMap.containsKey(curPax.type)) {
             // Cabin codes must match exactly after splitting on ",", without trimming.
@@ -1597,7 +1602,7 @@ fun restrictPaxByCabinClass(paxList: ArrayList<PaxInfo>, cabinClass: CabinObject
 /**
  * s is not read. A pax type listed twice keeps its last entry. As above, every entry needs a "|".
  */
-fun parsePaxTypeRestrictions(s: String = ""): Map<String, String> {
+@JvmStatic @JvmOverloads fun getPaxTypeMap(s: String = ""): Map<String, String> {
     val availFilter = AppDataCache.accessor.getParameter("paxTypeRestriction")
     val returnMap = HashMap<String, String>()
     if (availFilter.isNotEmpty()) {
@@ -1613,7 +1618,7 @@ fun parsePaxTypeRestrictions(s: String = ""): Map<String, String> {
 /**
  * @desc method to disable cabin classes restricted for the selected pax types
  */
-fun applyPaxCabinRestrictions(paxList: ArrayList<PaxInfo>, cabinList: ArrayList<CabinObject>) {
+@JvmStatic fun applyPaxCabinRestrictions(paxList: ArrayList<PaxInfo>, cabinList: ArrayList<CabinObject>) {
     // A cabin is disabled while any pax type restricted for it has a count above 0. Otherwise only
     // this restriction is lifted.
     val paxCabinMap = getPaxTypeRestrictionMap()
@@ -1656,7 +1661,7 @@ fun hasRestrictedPaxWithCount(restrictedPaxList: ArrayList<String>, paxList: Arr
 /**
  * A type in both sets is disabled. Counts are not reset here.
  */
-fun disablePaxTypes(n: PaxData, disabledPaxTypes: LinkedHashSet<String>, enabledPaxTypes: LinkedHashSet<String>) {
+@JvmStatic fun disablePaxTypes(n: PaxData, disabledPaxTypes: LinkedHashSet<String>, enabledPaxTypes: LinkedHashSet<String>) {
     n.paxList.forEach { curPaxInfo ->
         if (disabledPaxTypes.contains(curPaxInfo.type)) {
             disablePax(curPaxInfo, "restrictedByRoute")
@@ -1669,7 +1674,7 @@ fun disablePaxTypes(n: PaxData, disabledPaxTypes: LinkedHashSet<String>, enabled
 /**
  * This only zeroes counts. It does not mark the types as disabled.
  */
-fun disablePaxTypesOnly(n: PaxData, disabledPaxTypes: LinkedHashSet<String>) {
+@JvmStatic fun disablePaxTypesOnly(n: PaxData, disabledPaxTypes: LinkedHashSet<String>) {
     n.paxList.forEach { curPaxInfo ->
         if (disabledPaxTypes.contains(curPaxInfo.type)){
             resetPaxCount(curPaxInfo)
@@ -1677,14 +1682,14 @@ fun disablePaxTypesOnly(n: PaxData, disabledPaxTypes: LinkedHashSet<String>) {
     }
 }
 
-fun applyCabinRestrictions(
+@JvmStatic fun applyCabinRestrictions(
     w: SearchData,
     disabledCabinTypes: LinkedHashSet<String>,
     enabledCabinTypes: LinkedHashSet<String>
 ) {
     // The flags are set directly, without a reason, so reason-tagged enabling does not apply to
     // them. A code in both sets is disabled.
-    FlightSearchStore.cffLangDependent.forEach { curCabinClass ->
+    SearchConfigStore.INSTANCE.cffLangDependent.forEach { curCabinClass ->
         if (disabledCabinTypes.contains(curCabinClass.code)) {
             curCabinClass.isDisabled = true
         } else if (enabledCabinTypes.contains(curCabinClass.code)) {
@@ -1695,11 +1700,11 @@ fun applyCabinRestrictions(
     // if disabled then set first non disabled element as active
     var defSelectionIndex: Int = w.cabinData.defaultSelection
     // An out-of-range default selection is left unchanged.
-    if (FlightSearchStore.cffLangDependent.size > defSelectionIndex
-        && FlightSearchStore.cffLangDependent[defSelectionIndex].isDisabled
+    if (SearchConfigStore.INSTANCE.cffLangDependent.size > defSelectionIndex
+        && SearchConfigStore.INSTANCE.cffLangDependent[defSelectionIndex].isDisabled
     ) {
         defSelectionIndex = findCabinIndex(
-            FlightSearchStore.cffLangDependent,
+            SearchConfigStore.INSTANCE.cffLangDependent,
             AppDataCache.accessor.getParameter("defaultCabinClass")
         )
 
@@ -1759,7 +1764,7 @@ fun convertRouteRestrictionsToArray(routeRestrictionList: String): String {
 /**
  * returnDayRange is the number of days added when the arrival precedes the departure.
  */
-fun setCalendarDates(g: CalendarData, depTime: Long, arrTime: Long, returnDayRange: Int) {
+@JvmStatic fun applyDateRangeSimple(g: CalendarData, depTime: Long, arrTime: Long, returnDayRange: Int) {
     applyDateRange(g, depTime, arrTime, returnDayRange)
 }
 
@@ -1767,7 +1772,7 @@ fun setCalendarDates(g: CalendarData, depTime: Long, arrTime: Long, returnDayRan
  * Once an arrival has been stored, the current departure and stored arrival are used. Otherwise
  * the newly picked dates are used. dateArrival becomes the exclusive upper bound.
  */
-fun applyDateSelection(g: CalendarData, date: Long, dateArrival: Long, defRetOffset: Int) {
+@JvmStatic fun applyDateSelection(g: CalendarData, date: Long, dateArrival: Long, defRetOffset: Int) {
     val today = Calendar.getInstance()
     val todayRespectiveTime = startOfDay(today).timeInMillis
 
@@ -1869,8 +1874,8 @@ fun getOffsetForRoute(depCode: String, arrCode: String): Pair<Int, Boolean> {
     var offsetForRoute = 0
     var isOffsetRouteSelected = false
     try {
-        val companionFlow = FlightSearchStore.companionFlow
-        if (RouteMatcher.matchesRoute(companionFlow, depCode, arrCode) && companionFlow.has("offset")) {
+        val companionFlow = SearchConfigStore.INSTANCE.companionFlow
+        if (BookingParser.INSTANCE.hasRoute(companionFlow, depCode, arrCode) && companionFlow.has("offset")) {
             offsetForRoute = toIntOrZero(companionFlow.optString("offset"))
             isOffsetRouteSelected = true
         }
@@ -1880,7 +1885,7 @@ fun getOffsetForRoute(depCode: String, arrCode: String): Pair<Int, Boolean> {
     return Pair(offsetForRoute, isOffsetRouteSelected)
 }
 
-fun applyOffsetRouteDates(g: CalendarData, departureCode: String, arrivalCode: String) {
+@JvmStatic fun applyOffsetRouteDates(g: CalendarData, departureCode: String, arrivalCode: String) {
     // check if current search has any offset route associated
     val routeMatched = getOffsetForRoute(departureCode, arrivalCode)
     val returnOffset = routeMatched.first
@@ -1910,7 +1915,7 @@ fun applyOffsetRouteDates(g: CalendarData, departureCode: String, arrivalCode: S
     }
 }
 
-fun updateMultiCityDate(multiCityList: ArrayList<MultiCityData>, segmentToSet: Int, departureCode: String, arrivalCode: String): Int {
+@JvmStatic fun updateMultiCityDate(multiCityList: ArrayList<MultiCityData>, segmentToSet: Int, departureCode: String, arrivalCode: String): Int {
     var updatedSegmentPos = -1
     try {
         // Any failure, including an index out of range or an unparseable date, returns -1.
@@ -1946,7 +1951,7 @@ fun updateMultiCityDate(multiCityList: ArrayList<MultiCityData>, segmentToSet: I
     return updatedSegmentPos
 }
 
-fun updateReturnDayRange(
+@JvmStatic fun applyReturnDayRange(
     g: CalendarData,
     departureCode: String,
     arrivalCode: String
@@ -1988,4 +1993,5 @@ fun getUserCountryCode(context: Context): String {
     } else {
         Locale.getDefault().country.uppercase(Locale.ROOT)
     }
+}
 }
