@@ -6,7 +6,7 @@ import app.work.ConstraintListener;
 
 import taskexecutor.TaskExecutor;
 
-import work.Logger;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -24,7 +24,7 @@ public abstract class ConstraintTracker<T> {
      * Class-level log tag shared by every tracker subclass; the subclass name is added to each
      * message.
      */
-    private static final String TAG = Logger.tag("ConstraintTracker");
+    private static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
 
     protected final Context context;
     protected final TaskExecutor taskExecutor;

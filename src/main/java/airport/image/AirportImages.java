@@ -16,7 +16,7 @@ import com.joooonho.SelectableRoundedImageView;
 
 import trip.drawable.DrawableResolver;
 import p6.a_2;
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 import app.result.b_2;
 import res.Drawables;
 import app.booking2.TripObject;

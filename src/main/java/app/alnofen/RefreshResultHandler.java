@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import app.core.Unit;
 import app.functions.Function1;
 import app.internal2.Lambda;
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 final class RefreshResultHandler extends Lambda implements Function1<Boolean, Unit> {
   final Function1<Boolean, Unit> $callback;

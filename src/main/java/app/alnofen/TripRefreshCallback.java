@@ -6,8 +6,8 @@ import app.core.Unit;
 import app.functions.Function1;
 import app.internal2.Intrinsics;
 import app.internal2.Lambda;
-import app.logging.Logger;
-import app.prefs.PreferencesProvider;
+import logging.Logger;
+import preferences.PreferencesProvider;
 import app.trip2.TripListRefresher;
 
 import java.lang.ref.WeakReference;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import kotlin.jvm.functions.Function1;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.content.Context;
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.logging.Logger;
+import logging.Logger;
 
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import android.content.SharedPreferences;
 

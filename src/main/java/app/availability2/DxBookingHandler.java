@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import app.appdata.AppDataCache;
 import app.availability.AvailabilityData;
 import app.constants.Keys;
-import app.logging.Logger;
+import logging.Logger;
 import app.model.DetailsUpdatedAction;
 import app.network.EventTracker;
 import app.network.RequestClient;

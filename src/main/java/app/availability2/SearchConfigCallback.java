@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import app.appdata.AppDataCache;
-import app.logging.Logger;
+import logging.Logger;
 import app.network.RequestClient;
 import app.network.RequestClient.RequestKey;
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder;
 

@@ -5,7 +5,7 @@ import Eb.l_2;
 
 import Sb.m_2;
 
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -20,8 +20,8 @@ import app.theme.TextStyleUtils;
 import style.StyleKitKt;
 import app.text.StringsKt;
 import app.validation.ValidationHelper;
-import app.prefs.PreferencesProvider;
-import app.logging.Logger;
+import preferences.PreferencesProvider;
+import logging.Logger;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;

@@ -19,7 +19,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.openUrlOrFallback
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView
 import dialog.AlertDialogView
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

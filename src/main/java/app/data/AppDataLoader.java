@@ -1,8 +1,8 @@
 package app.data;
 
 import app.appdata.AppDataCache;
-import app.logging.Logger;
-import app.preferences.PreferencesProvider;
+import logging.Logger;
+import preferences.PreferencesProvider;
 import app.regex.AppInfo;
 import app.storage.StorageBridge;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;

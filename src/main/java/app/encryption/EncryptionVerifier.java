@@ -13,12 +13,12 @@ import android.content.SharedPreferences;
 
 import app.auth.RequestUrls;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.network.EventTracker;
 import app.network.RequestClient;
 
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import app.regex.AppInfo;
 

@@ -17,7 +17,7 @@ import app.forgotpassword.ForgotPasswordRequest
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import app.model.NavigationEvent
-import app.preferences.PreferencesProvider
+import preferences.PreferencesProvider
 import app.store.AppStoreHolder
 import app.theme.parseColor
 import app.validation.InputValidator

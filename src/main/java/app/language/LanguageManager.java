@@ -6,7 +6,7 @@ import app.dispatch.ActionDispatcher;
 import app.listener.ActionListener;
 import app.listener.LoaderDialogFragment;
 import app.model.NavigationEvent;
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 import app.regex.AppInfo;
 import app.routes.RoutesUpdater;
 import app.state.AppState;

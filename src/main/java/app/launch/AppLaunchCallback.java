@@ -18,9 +18,9 @@ import app.regex.AppInfo;
 
 import app.upgrade.ForceUpgradeChecks;
 
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import java.util.Map;
 

@@ -28,7 +28,7 @@ import app.regex.AppInfo;
 
 import app.launchparams.AppLaunchParams;
 
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import app.remoteconfig.RemoteConfigWrapper;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import app.logging.Logger;
+import logging.Logger;
 
 final class UpgradeCheckCallback extends Lambda implements Function2 {
 

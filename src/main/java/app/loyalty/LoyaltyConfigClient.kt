@@ -7,8 +7,8 @@ import app.enroll.CityData
 import app.enroll.ConfigData
 import app.enroll.EnrollUserObject
 import app.enroll.StateDataObject
-import app.logging.Logger
-import app.preferences.PreferencesProvider
+import logging.Logger
+import preferences.PreferencesProvider
 import app.regex.AppInfo
 import app.toast.ToastHelper
 import app.ui.DataCallbacks

@@ -19,10 +19,10 @@ import app.card2.CornerCardDrawable
 import app.color.parseColor
 import app.fragment.FragmentCallbacks
 import app.language.LanguageManager
-import app.log.Logger
+import logging.Logger
 import app.model.KeyedEvent
 import app.model.NavigationEvent
-import app.prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import app.regex.AppInfo
 import app.res2.DrawableIds2
 import app.service.MorePageService

@@ -3,7 +3,7 @@ package app.network
 import android.util.Log
 import app.failure.GenericTimedError
 import app.failure.IoTimedError
-import app.logging.Logger
+import logging.Logger
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.asyncCoroutinesExecutor
 import T5.e_2
 import T5.n_2

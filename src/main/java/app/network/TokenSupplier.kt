@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.Logger
+import logging.Logger
 
 // Reads the Distil token from the primary cache; logs and yields null on failure
 internal object TokenSupplier : () -> String? {

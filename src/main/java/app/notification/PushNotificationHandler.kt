@@ -4,7 +4,7 @@ import events.EventListener
 import events.EventStream
 import logging.Logger
 import appstate.AppState
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import app.model.EmptyEvent
 import app.model.UnreadCountEvent
 import app.model.field.FieldConfig

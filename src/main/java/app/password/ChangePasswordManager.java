@@ -40,9 +40,9 @@ import app.appdata.AppDataCache;
 
 import app.regex.AppInfo;
 
-import app.logging.Logger;
+import logging.Logger;
 
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 /**
  * Only one callback is kept per instance. A second changePassword before the reply replaces the

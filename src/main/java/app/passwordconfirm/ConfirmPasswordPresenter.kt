@@ -12,11 +12,11 @@ import app.appdata.AppDataCache
 import app.password.ChangePasswordManager
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
-import app.logging.Logger
+import logging.Logger
 import app.model.NavigationEvent
 import app.model.PasswordChangeSuccessEvent
 import app.model.PasswordChangedEvent
-import app.preferences.PreferencesProvider
+import preferences.PreferencesProvider
 import app.regex.JsRegexMatcher
 import app.store.AppStoreHolder
 import app.theme.parseColor

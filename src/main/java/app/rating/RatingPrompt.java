@@ -4,7 +4,7 @@ import app.appdata.AppDataCache;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 public final class RatingPrompt {
     public static final RatingPrompt INSTANCE = new RatingPrompt();

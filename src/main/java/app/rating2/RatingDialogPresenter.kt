@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import app.appdata.AppDataCache
 import app.model.NavigationEvent
-import app.preferences.PreferencesProvider
+import preferences.PreferencesProvider
 import app.res2.ViewIds
 import app.store.AppStoreHolder
 import app.ui.binding.ButtonBarBinding

@@ -13,7 +13,7 @@ import app.model.EnabledFlag;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
-import app.logger.Logger;
+import logging.Logger;
 
 public final class NavigationReducer {
    /**

@@ -1,7 +1,7 @@
 package app.reducers;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.logger.Logger;
+import logging.Logger;
 import app.model.StartRuleEngine;
 import app.state.RuleEngineState;
 import app.action.Action;

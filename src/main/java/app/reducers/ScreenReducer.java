@@ -22,7 +22,7 @@ import app.action.Action;
 import app.booking.ProfileData;
 import view.DynamicView;
 import header.InfoCard;
-import app.logger.Logger;
+import logging.Logger;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils__JsonUtilsKt;
 

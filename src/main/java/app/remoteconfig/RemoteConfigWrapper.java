@@ -9,7 +9,7 @@ import app.firebasektx.FirebaseKtx;
 import app.functions.Function1;
 import app.internal2.BooleanRef;
 import app.internal2.Intrinsics;
-import app.logging.Logger;
+import logging.Logger;
 import app.regex.AppInfo;
 import app.tasks.Task;
 

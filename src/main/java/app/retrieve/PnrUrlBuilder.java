@@ -21,7 +21,7 @@ import app.regex.AppInfo;
 
 import app.keys.Keys;
 
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import Eb.CollectionsKt;
 

@@ -1,7 +1,7 @@
 package app.routes;
 
 import app.internal2.Intrinsics;
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Logs failed database entries and other error messages.

@@ -2,7 +2,7 @@ package app.routes;
 
 import app.async.UiThreads;
 import app.internal2.Intrinsics;
-import app.logging.Logger;
+import logging.Logger;
 import app.network.EventTracker;
 import app.network.RequestClient;
 

@@ -8,7 +8,7 @@ import app.functions.Function1;
 import app.internal2.Intrinsics;
 import app.internal2.Lambda;
 import app.lang.Unit;
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 import app.storage.FileCache;
 import app.storage.StorageBridge;
 

@@ -11,7 +11,7 @@ import app.internal2.Intrinsics;
 import app.lang.TuplesKt;
 import app.lang.Unit;
 import app.network.RequestClient;
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 import app.storage.StorageBridge;
 import app.work.WorkInfo;
 

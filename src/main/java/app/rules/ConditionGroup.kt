@@ -1,6 +1,6 @@
 package app.rules
 
-import app.util.Logger
+import logging.Logger
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

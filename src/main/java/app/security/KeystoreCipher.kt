@@ -6,7 +6,7 @@ import android.security.keystore.KeyProperties
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
-import app.preferences.PreferencesProvider
+import preferences.PreferencesProvider
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.asyncCoroutinesExecutor
 import java.io.IOException
 import java.security.KeyStore

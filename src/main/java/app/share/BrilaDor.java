@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.appdata.AppDataCache;
 import app.regex.AppInfo;
 import app.text.KotlinStrings;
-import app.log.Logger;
+import logging.Logger;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.CalendarExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DateFormatter;

@@ -5,7 +5,7 @@ import Eb.K_2;
 import app.analytics.FirebaseAnalyticsTracker;
 import app.encryption2.EncryptionConfigStore;
 import app.network.RequestManager;
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 import app.regex.AppInfo;
 import app.remoteconfig.RemoteConfigWrapper;
 import app.storage.DatabaseHolder;

@@ -1,7 +1,7 @@
 package app.theme;
 
 import Sb.m_2;
-import app.logging.Logger;
+import logging.Logger;
 import style.StyleKit;
 import style.model.TextStyle;
 

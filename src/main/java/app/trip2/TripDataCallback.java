@@ -2,7 +2,7 @@ package app.trip2;
 
 import app.appdata.AppDataCache;
 import app.error.ErrorObject;
-import app.logging.Logger;
+import logging.Logger;
 import app.storage.StorageBridge;
 
 import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AppConfigHelper;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.appdata.AppDataCache
-import app.logging.Logger
+import logging.Logger
 import app.model.NavigationEvent
 import app.model.TripsPerBoundEvent
 import app.network.EventTracker

@@ -1,9 +1,9 @@
 package app.trip2;
 
 import app.appdata.AppDataCache;
-import app.logging.Logger;
+import logging.Logger;
 import app.network.RequestClient;
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AppConfigHelper;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder;

@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.analytics2.AnalyticsData
 import app.booking2.TripObject
-import app.logging.Logger
+import logging.Logger
 import app.model.RefreshTripsEvent
-import app.preferences.PreferencesProvider
+import preferences.PreferencesProvider
 import app.store.AppStoreHolder
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.buildAnalyticsData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatDate

@@ -21,7 +21,7 @@ import launch.UpgradeConfig;
 
 import logging.Logger;
 
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 public final class ForceUpgradeChecks {
     /**
@@ -88,7 +88,7 @@ public final class ForceUpgradeChecks {
 
     public static final void saveOptionalUpgradeShownTime(long optionalUpgradeshownTime) {
         try {
-            SharedPreferences.Editor sharedPref = PreferencesProvider.preferences.getSharedPreferences().edit();
+            SharedPreferences.Editor sharedPref = PreferencesProvider.INSTANCE.getSharedPreferences().edit();
             sharedPref.putLong("optionalUpgradeDialogShownTime", optionalUpgradeshownTime);
             // commit writes synchronously; its result is not checked.
             sharedPref.commit();

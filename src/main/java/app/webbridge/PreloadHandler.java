@@ -7,7 +7,7 @@ import app.internal2.Intrinsics;
 import app.regex.AppInfo;
 import com.dalrotia.mdp.webview.WebViewRequest;
 
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import android.os.Parcel;
 import android.os.Parcelable;

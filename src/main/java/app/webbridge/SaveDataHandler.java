@@ -10,8 +10,8 @@ import app.auth.model.ChatReturnObject;
 import app.internal2.Intrinsics;
 import com.dalrotia.mdp.webview.WebViewRequest;
 
-import app.prefs.PreferencesProvider;
-import app.logging.Logger;
+import preferences.PreferencesProvider;
+import logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

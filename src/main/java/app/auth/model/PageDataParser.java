@@ -20,7 +20,7 @@ import app.regex.AppInfo;
 
 import logging.Logger;
 
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 /**
  * Helpers for parsing API response payloads, including:

@@ -4,7 +4,7 @@ import app.appdata.AppDataCache;
 import app.button.CustomButton;
 import Eb.CollectionsKt;
 import app.internal2.Intrinsics;
-import app.logging.Logger;
+import logging.Logger;
 import app.ranges.IntRange;
 import app.regex.AppInfo;
 import app.text.StringsKt;

@@ -3,7 +3,7 @@ package app.booking.json
 import app.card.DealObject
 import app.card.DhpCustomCardObject
 import app.infocard.InfoCard
-import app.logging.Logger
+import logging.Logger
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toIntOrZero
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package app.booking.json;
 
 import app.card.NearbyPartner;
 import app.internal2.Intrinsics;
-import app.logging.Logger;
+import logging.Logger;
 import app.text.StringsKt;
 
 import java.util.ArrayList;

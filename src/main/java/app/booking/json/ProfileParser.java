@@ -19,7 +19,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.helper.CountryLanguageHelper;
 import app.appdata.AppDataCache;
 import country.CountryInfo;
 import logging.Logger;
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import org.json.JSONObject;
 

@@ -13,7 +13,7 @@ import app.search.view.SearchPageView;
 import app.state.LoginState;
 import app.appdata.AppDataCache;
 import app.store.AppStoreHolder;
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore;
 
 /**

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Stateless singleton; every call builds its request afresh from the arguments.

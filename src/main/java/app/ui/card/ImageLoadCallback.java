@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.squareup.picasso.Callback;
 

@@ -18,13 +18,13 @@ import app.alnofen.FrequentFlyerRefresher
 import app.launch.AppLaunchManager
 import app.listener.VisibilityListener
 import app.loyalty.LoyaltyConfigClient
-import app.logging.Logger
+import logging.Logger
 import app.model.ConfigLoadedEvent
 import app.model.KeyedEvent
 import app.model.MilesSelection
 import app.model.ProfileRefreshEvent
 import app.model.WelcomeMessageEvent
-import app.prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import app.regex.AppInfo
 import app.remoteconfig.RemoteConfigWrapper
 import app.routes.RoutesUpdater

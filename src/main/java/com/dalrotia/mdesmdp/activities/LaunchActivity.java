@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.boardingpass.BoardingPass;
 import app.boardingpass.BoardingPassData;
 import app.database.LegacyDatabaseHelper;
-import app.logging.Logger;
-import app.preferences.PreferencesProvider;
+import logging.Logger;
+import preferences.PreferencesProvider;
 import app.searchrequest.SearchRequestBuilder;
 import app.settings.DefaultPreferences;
 

@@ -58,10 +58,10 @@ import flightstatus.FlightStatusFragment
 import forgotpassword.ForgotPasswordFragment
 import login.LoginPageFragment
 import notification.NotificationFragment
-import app.preferences.PreferencesProvider
+import preferences.PreferencesProvider
 import app.navigation.FragmentCallbacks
 import app.navigation.ScreenTracker
-import app.logging.Logger
+import logging.Logger
 import org.json.JSONObject
 
 /**

@@ -29,7 +29,7 @@ import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import app.state.SecondaryNavigationState
 import notifications.TripNotificationManager
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import searchdata.SearchData
 import app.startup.AppStartup
 import state.AppState

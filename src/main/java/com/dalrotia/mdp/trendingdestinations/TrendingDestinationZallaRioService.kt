@@ -3,7 +3,7 @@ package com.dalrotia.mdp.trendingdestinations
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.JobIntentService
-import app.prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import app.search2.CabinData
 import app.search2.ZallaRioCalendarData
 import app.search2.Price

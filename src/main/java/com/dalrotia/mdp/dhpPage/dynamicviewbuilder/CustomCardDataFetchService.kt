@@ -3,11 +3,11 @@ package com.dalrotia.mdp.dhpPage.dynamicviewbuilder
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import app.logging.Logger
+import logging.Logger
 import app.network.EventTracker
 import app.network.RequestClient
 import app.network.RequestClient.RequestKey
-import app.preferences.PreferencesProvider
+import preferences.PreferencesProvider
 import app.storage.StorageBridge
 import app.validation.ContentValidator
 import org.json.JSONObject

@@ -6,7 +6,7 @@ import androidx.core.app.JobIntentService
 import androidx.core.os.bundleOf
 import app.auth.DapiAuth
 import app.zallario.ZallaRioCalendarHelper
-import app.preferences.PreferencesProvider
+import preferences.PreferencesProvider
 import app.search2.Price
 import app.search2.SearchData
 import app.storage.StorageBridge

@@ -65,7 +65,7 @@ import interstitial.InterstitialListener
 import interstitial.InterstitialLoader
 import logging.Logger
 import org.json.JSONObject
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import searchpanel.SearchPanelView
 import session.SessionCache
 import store.AppStore

@@ -49,7 +49,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;

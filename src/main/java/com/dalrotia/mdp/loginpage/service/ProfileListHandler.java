@@ -20,7 +20,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
 import java.util.ArrayList;
 
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 /**
  * Applies a parsed profile response: push registration, tier, miles and trip refresh, then saves

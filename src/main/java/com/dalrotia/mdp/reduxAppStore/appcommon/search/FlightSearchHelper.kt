@@ -34,7 +34,7 @@ import models.SearchData
 import app.search2.SearchPageRes
 import models.TabViewObject
 import models.TripData
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import routing.RouteMatcher
 import storage.AppCache
 import java.text.SimpleDateFormat

@@ -12,7 +12,7 @@ import app.trip.TripButtonType;
 import app.trip.TripEventListener;
 import app.triplist.ui.TripListAdapter;
 
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import pasttrip.PastTripFragmentInterface;
 

@@ -22,7 +22,7 @@ import inbound.InboundNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import app.res2.DrawableIds2
 import toast.ToastHelper
 import tripdb.TripListDBWorkerImpl

@@ -12,7 +12,7 @@ import app.listener.LoaderDialogFragment
 import mapper.PassengerMapper
 import app.auth.model.MiniAppSection
 import navigation.Navigator
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import app.res2.DrawableIds2
 import app.baggage2.Segment
 import session.SessionIdProvider

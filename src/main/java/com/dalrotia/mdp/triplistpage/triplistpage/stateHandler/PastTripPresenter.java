@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.CalendarDictionaries;
 
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import app.state.TripListState;
 

@@ -24,7 +24,7 @@ import app.imagenetwork.DefaultDestinationImageWorker;
 
 import trip.drawable.DrawableResolver;
 
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import app.booking2.TripObject;
 
