@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import callback.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getStartOfDay
@@ -378,9 +378,9 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
     /**
      * No-op implementations of FragmentCallbacks.
      */
-    override fun onCreated(tag: String) {
+    override fun onFragmentCreated(tag: String) {
     }
 
-    override fun onViewCreated(tag: String) {
+    override fun onFragmentViewCreated(tag: String) {
     }
 }

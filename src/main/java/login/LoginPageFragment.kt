@@ -26,13 +26,13 @@ import app.listener.LoaderDialogFragment
 import app.loginview.LoginView
 import app.model.LoginCompleteEvent
 import app.model.NavigationEvent
-import app.navigation.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.presenter.LoginPresenter
 import app.regex.AppInfo
 import app.regex.JsRegexMatcher
 import app.store.AppStoreHolder
 import app.theme.TextStyleUtils
-import app.toast.ToastHelper
+import toast.ToastHelper
 import app.ui.binding.LargeFormBinding
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.hideKeyboard

@@ -24,7 +24,7 @@ import app.search2.MultiCityData;
 import app.search2.PaxInfo;
 import app.search2.SearchData;
 import app.store.AppStoreHolder;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 import app.webview.WebViewData;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.CalendarExtensionsKt;

@@ -2,8 +2,8 @@ package app.boardingpass;
 
 import Eb.CollectionsKt;
 
-import navigation.FragmentCallbacks;
-import navigation.ScreenTracker;
+import callbacks.FragmentCallbacks;
+import app.tracking.ScreenTracker;
 
 import app.appdata.AppDataCache;
 import app.auth.ActivityRestarter;

@@ -10,7 +10,7 @@ import Sb.Lambda;
 
 import app.appdata.AppDataCache;
 
-import app.callbacks.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 
 import app.enroll.UserTitleObject;
 

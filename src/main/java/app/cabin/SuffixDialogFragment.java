@@ -12,7 +12,7 @@ import app.theme.TextStyleUtils;
 import style.StyleKitKt;
 import app.enroll.UserSuffixObject;
 import app.base.Unit;
-import app.callbacks.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 
 import android.app.Dialog;
 import android.content.Intent;

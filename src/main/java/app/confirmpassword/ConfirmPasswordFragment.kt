@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.fragment.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.passwordconfirm.ConfirmPasswordPresenter
 import app.ui.binding.ConfirmPasswordBinding
 import com.dalrotia.mdp.confirmpassword.interfaces.ConfirmPasswordInterface

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.cookie.CookiePreferenceController
-import app.navigation.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.ui.binding.ToggleInfoBinding2
 import app.ui2.PageViews
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton

@@ -10,7 +10,7 @@ import app.enroll.StateDataObject
 import logging.Logger
 import preferences.PreferencesProvider
 import app.regex.AppInfo
-import app.toast.ToastHelper
+import toast.ToastHelper
 import app.ui.DataCallbacks
 import android.content.Context
 import android.net.Uri

@@ -17,7 +17,7 @@ import app.auth.ActivityRestarter
 import app.button.CustomButton
 import app.card2.CornerCardDrawable
 import app.color.parseColor
-import app.fragment.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.language.LanguageManager
 import logging.Logger
 import app.model.KeyedEvent

@@ -32,7 +32,7 @@ import app.model.ResetFormAction;
 
 import app.account.ChangePasswordApi;
 
-import app.ui.ToastHelper;
+import toast.ToastHelper;
 
 import app.store.AppStoreHolder;
 

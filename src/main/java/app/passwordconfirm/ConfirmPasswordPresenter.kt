@@ -20,7 +20,7 @@ import preferences.PreferencesProvider
 import app.regex.JsRegexMatcher
 import app.store.AppStoreHolder
 import app.theme.parseColor
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.toJsonObject
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput

@@ -6,7 +6,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.viewProfilePage.service.ObreLioService;
 
-import app.fragment.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 
 /**
  * getServiceProvider returns a ObreLioService, unlike ProfileServiceProvider, which returns a

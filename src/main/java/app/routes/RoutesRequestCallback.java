@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.async.UiThreads;
+import uithread.UiThreads;
 import app.internal2.Intrinsics;
 import logging.Logger;
 import app.network.EventTracker;
@@ -24,7 +24,7 @@ public final class RoutesRequestCallback implements EventTracker {
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         try {
             // The raw response text goes to the handler unchanged.
-            UiThreads.doAsync$default(this, null, new RoutesResponseHandler(data), 1, null);
+            UiThreads.doAsync(this, null, new RoutesResponseHandler(data));
         } catch (Exception e) {
             // Failures while starting the background parsing are ignored.
         }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import app.callbacks.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.model.AirportSelectedEvent
 import app.model.TimeTableDataEvent
 import app.model.WebViewOpenedEvent

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.enrollment2.EnrollmentForm;
 
-import app.fragment.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;

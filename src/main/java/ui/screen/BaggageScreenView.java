@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import home.HomePageStateHandler;
 
-import fragment.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 
 /**
  * Views and collaborators a baggage screen exposes to shared screen code. Every getter here is

@@ -25,7 +25,7 @@ import logging.Logger
 import preferences.PreferencesProvider
 import toast.ToastHelper
 import ui.AlertDialogs
-import ui.UiThreads
+import uithread.UiThreads
 import org.json.JSONObject
 import java.util.Calendar
 import java.util.Date

@@ -29,7 +29,7 @@ import app.model.Action;
 
 import style.StyleKitKt;
 
-import app.analytics.ScreenTracker;
+import app.tracking.ScreenTracker;
 
 import app.res2.DrawableIds2;
 

@@ -1,7 +1,7 @@
 package app.profile.ui;
 
 import app.booking.CompanyObject;
-import app.callback.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 import app.res2.ResAnim;
 import app.res2.ViewIds2;
 import app.ui.binding.CompanySelectorBinding;

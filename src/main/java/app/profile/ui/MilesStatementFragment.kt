@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.booking.ProfileData
-import app.callbacks.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.obrelio.MilesStatementPresenter
 import app.profileview.ProfileServiceProvider
 import app.res2.ViewIds2

@@ -3,7 +3,7 @@ package app.profile.ui;
 import app.appdata.AppDataCache;
 import app.booking.PaxPassportObject;
 import app.booking.ProfileData;
-import app.callback.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 import app.res2.DrawableIds2;
 import app.ui.binding.TextHeaderPageBinding;
 import util.DateFormatter;

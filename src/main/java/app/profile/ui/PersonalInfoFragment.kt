@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
 import app.booking.ProfileData
-import app.callbacks.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.profile.util.DateFormatter
 import app.res2.DrawableIds2
 import app.ui.binding.LongTextPageBinding

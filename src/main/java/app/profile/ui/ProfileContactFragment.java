@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import app.appdata.AppDataCache;
 import app.booking.ProfileData;
-import app.callback.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 import app.res2.ViewIds2;
 import app.ui.binding.ProfileContactBinding;
 

@@ -11,7 +11,7 @@ import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.booking.ProfileData
-import app.callbacks.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.obrelio.RetroObreLioPage
 import app.profileview.ProfileScreenViews
 import app.ui.binding.ActionPageBinding

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import app.booking.ProfileData
 import app.obrelio.ProfilePresenter
 import app.profileview.ProfileHeaderViews
-import app.tracking.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.tracking.ScreenTracker
 import app.ui.binding.ProfileBinding
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton

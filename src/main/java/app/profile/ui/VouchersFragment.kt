@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.obrelio.VouchersPresenter
 import app.profileview.ListScreenViews
-import app.tracking.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.ui.binding.PageListBinding
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
 import com.dalrotia.mdp.uikit.pageheader.PageHeader

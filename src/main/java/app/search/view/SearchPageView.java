@@ -25,7 +25,7 @@ import com.dalrotia.mdp.uikit.milesfieldselector.MilesFieldSelector;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabview.TabViewSearch;
 
-import app.fragment.FragmentCallbacks;
+import callbacks.FragmentCallbacks;
 
 /**
  * Contract exposing the search page's widgets and helpers. Most members are read-only; only the

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.common.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.ui.binding.TabPagerBinding
 import app.ui.style.applyTextAppearance
 import com.dalrotia.mdp.triplistpage.triplistpage.assistant.TripFragmentAssistant

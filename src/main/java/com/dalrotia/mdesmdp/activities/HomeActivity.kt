@@ -32,7 +32,7 @@ import app.session.SessionTrackingActivity
 import app.startup.AppStartup
 import app.storage.StorageBridge
 import app.store.AppStoreHolder
-import app.threading.UiThreads
+import uithread.UiThreads
 import app.trips.UpcomingTripStore
 import app.upgrade.UpgradeDialogFragment
 import com.dalrotia.mdesmdp.AppController

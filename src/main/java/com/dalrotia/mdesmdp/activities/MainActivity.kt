@@ -48,7 +48,7 @@ import style.StyleKit
 import stylekit.loadTypeface
 import theme.ThemeColors
 import toast.ToastHelper
-import tracking.ScreenTracker
+import app.tracking.ScreenTracker
 import app.trips.UpcomingTripStore
 
 /**

@@ -59,8 +59,8 @@ import forgotpassword.ForgotPasswordFragment
 import login.LoginPageFragment
 import notification.NotificationFragment
 import preferences.PreferencesProvider
-import app.navigation.FragmentCallbacks
-import app.navigation.ScreenTracker
+import callbacks.FragmentCallbacks
+import app.tracking.ScreenTracker
 import logging.Logger
 import org.json.JSONObject
 
@@ -901,7 +901,7 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         )
     }
 
-    override fun onTagChanged(tag: String) {
+    override fun onFragmentCreated(tag: String) {
         if (activity is MainActivity) {
             val norm = normalizeTag(tag)
             val visibleTabs = activity.getVisibleTabs()
@@ -919,7 +919,7 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         }
     }
 
-    override fun onScreenClosed(tag: String) {
+    override fun onFragmentViewCreated(tag: String) {
     }
 
     /**

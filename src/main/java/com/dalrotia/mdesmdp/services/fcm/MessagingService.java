@@ -18,7 +18,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import Eb.K_2;
 
-import threading.UiThreads;
+import uithread.UiThreads;
 
 import preferences.PreferencesProvider;
 

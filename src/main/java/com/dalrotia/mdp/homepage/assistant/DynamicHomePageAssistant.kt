@@ -332,9 +332,9 @@ open class DynamicHomePageAssistant(
         if (latestCityName.isNotBlank()) cityName = latestCityName else fetchCityName()
     }
 
-    override fun onTagSet(tag: String) {}
+    override fun onFragmentCreated(tag: String) {}
 
-    override fun onTagRemoved(tag: String) {}
+    override fun onFragmentViewCreated(tag: String) {}
 
     override fun onPageSelectedCallback(
         requestCode: Int,

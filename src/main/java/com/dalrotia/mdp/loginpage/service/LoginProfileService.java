@@ -54,7 +54,7 @@ import preferences.PreferencesProvider;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.ToastHelper;
+import toast.ToastHelper;
 
 import logging.Logger;
 

@@ -12,7 +12,7 @@ import app.model.MilesSelection;
 import actions.WelcomeMessage;
 import app.store.AppStoreHolder;
 
-import ui.ToastHelper;
+import toast.ToastHelper;
 
 /**
  * Callback for the profile delete in clearSessionData. It resets the welcome message and header
