@@ -1,6 +1,6 @@
 package style
 
-import fontstyle.TextStyle
+import typography.TextStyle
 import logging.Logger
 import android.content.Context
 import android.graphics.Color

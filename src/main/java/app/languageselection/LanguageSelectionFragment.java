@@ -12,7 +12,7 @@ import app.cache.SharedCache;
 import app.data.AppDataLoader;
 import app.listener.ActionListener;
 import app.listener.LoaderDialogFragment;
-import app.locale.CountryInfo;
+import country.CountryInfo;
 import app.locale.LanguageInfo;
 import logging.Logger;
 import app.model.NavigationEvent;

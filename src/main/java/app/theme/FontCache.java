@@ -3,7 +3,7 @@ package app.theme;
 import Sb.m_2;
 import logging.Logger;
 import style.StyleKit;
-import style.model.TextStyle;
+import typography.TextStyle;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DateFormatter
-import font.TextStyle
+import typography.TextStyle
 import java.text.DateFormat
 import java.text.NumberFormat
 import java.util.Calendar

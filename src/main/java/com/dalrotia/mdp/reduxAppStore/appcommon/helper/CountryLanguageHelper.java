@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import logging.Logger;
-import model.CountryInfo;
+import country.CountryInfo;
 import model.LanguageInfo;
 
 import java.util.ArrayList;
