@@ -30,7 +30,7 @@ import dates.dayOptions
 import dates.toDate
 import app.model.NavigationEvent
 import calendar.picker.CalendarDialogFragment
-import res.DrawableIds
+import app.res2.DrawableIds
 import app.search2.CalendarData
 import app.auth.model.MiniAppSection
 import app.store.AppStoreHolder

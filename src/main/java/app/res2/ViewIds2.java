@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.dalrotia.mdesmdp.R;
+
 /**
  * Every constant here has a distinct value, so a new entry must not reuse any of them. Within each
  * naming series the values rise with the letter but skip numbers, so an id can never be worked out
@@ -159,4 +161,37 @@ public final class ViewIds2 {
      */
     public static final int viewIdLowerZ0 = 2131427483;
 
+    /**
+     * Layouts of the view bindings, named after the generated R ids.
+     */
+    public static final int actionItem = R.layout.action_item2;
+    public static final int actionList = R.layout.action_list;
+    public static final int boardingPass = R.layout.boarding_pass;
+    public static final int detailedCardLayout = R.layout.detailed_card_layout;
+    public static final int detailsPage = R.layout.details_page;
+    public static final int emptyState = R.layout.empty_state;
+    public static final int expandableCard = R.layout.expandable_card;
+    public static final int guidedActionLayout = R.layout.guided_action_layout;
+    public static final int iconLabel = R.layout.icon_label;
+    public static final int inboxPage = R.layout.inbox_page;
+    public static final int itemCard = R.layout.item_card;
+    public static final int itemCard2 = R.layout.item_card2;
+    public static final int itemDivider = R.layout.item_divider;
+    public static final int itemHeader = R.layout.item_header;
+    public static final int itemLabel = R.layout.item_label;
+    public static final int itemPager = R.layout.item_pager;
+    public static final int itemPanel = R.layout.item_panel;
+    public static final int itemSearch = R.layout.item_search;
+    public static final int listPage = R.layout.list_page;
+    public static final int materialCardRow = R.layout.material_card_row;
+    public static final int pageHeaderTabLayout = R.layout.page_header_tab_layout;
+    public static final int paginatedPageLayout = R.layout.paginated_page_layout;
+    public static final int recyclerEmptyLayout = R.layout.recycler_empty_layout;
+    public static final int screen = R.layout.screen2;
+    public static final int searchPage = R.layout.search_page;
+    public static final int searchTabLayout = R.layout.search_tab_layout;
+    public static final int tabLayout = R.layout.tab_layout;
+    public static final int threeImage = R.layout.three_image;
+    public static final int toggleInfoLayout = R.layout.toggle_info_layout2;
+    public static final int tripItem = R.layout.trip_item;
 }

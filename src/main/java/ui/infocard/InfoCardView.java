@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.joooonho.SelectableRoundedImageView;
 import com.squareup.picasso.r_2;
 
-import res.DrawableIds;
+import app.res2.DrawableIds;
 
 import app.ui.binding.MaterialCardRowBinding;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
 

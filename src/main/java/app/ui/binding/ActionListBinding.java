@@ -13,7 +13,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a ConstraintLayout root that holds one action button and one RecyclerView.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to a layout with two texts and two action buttons inside a FrameLayout root.
@@ -44,7 +44,7 @@ public final class ActionPairBinding {
      */
     public static ActionPairBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                             boolean attachToParent) {
-        View root = inflater.inflate(app.res2.LayoutIds.actionPair, parent, false);
+        View root = inflater.inflate(res.LayoutIds.actionPair, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
-import app.res2.LayoutIds;
+import res.LayoutIds;
 import app.res2.ViewIds;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the views of LayoutIds.buttonsListLayout; getRoot exposes the root so the

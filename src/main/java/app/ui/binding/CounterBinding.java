@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.dalrotia.mdp.uikit.counterview.CounterView;
 
-import app.res2.LayoutIds;
+import res.LayoutIds;
 import app.res2.ViewIds;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding whose root is a RelativeLayout; bind throws ClassCastException for any other root type,

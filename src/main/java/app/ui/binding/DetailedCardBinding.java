@@ -16,7 +16,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a card in which every child view is required; the root LinearLayout is also exposed as

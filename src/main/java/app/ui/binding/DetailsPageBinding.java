@@ -16,7 +16,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the details page: header, scroll view, two action buttons with their container,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for an empty-state block: a divider, a title and a subtitle, with the root serving as

@@ -15,7 +15,7 @@ import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for an expandable card. It combines three nested bindings for included layouts with four

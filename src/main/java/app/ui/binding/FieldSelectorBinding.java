@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uikit.fieldselector.FieldSelector;
 
-import app.res2.LayoutIds;
+import res.LayoutIds;
 import app.res2.ViewIds;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to a field selector layout; every field is non-null once bind returns.

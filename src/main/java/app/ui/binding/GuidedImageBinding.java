@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the guided image layout. contentLayout is the root, while iconLayout is a
@@ -40,7 +40,7 @@ public final class GuidedImageBinding {
 
     public static GuidedImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean attachToParent) {
-        View root = inflater.inflate(app.res2.LayoutIds.guidedImage, parent, false);
+        View root = inflater.inflate(res.LayoutIds.guidedImage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.res.Layouts;
+import app.res2.Layouts;
 import app.res2.ViewIds;
 import views.ViewFinder;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res2.LayoutIds;
+import res.LayoutIds;
 import app.res2.ViewIds;
 import views.ViewFinder;
 

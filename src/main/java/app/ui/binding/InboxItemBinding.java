@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.inboxItem.SwipeRevealLayout;
 
-import app.res2.LayoutIds;
+import res.LayoutIds;
 import app.res2.ViewIds;
 import views.ViewFinder;
 

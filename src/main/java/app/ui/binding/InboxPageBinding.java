@@ -15,7 +15,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the inbox page. Its ConstraintLayout root is exposed through getRoot.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of the input row layout. bind returns an instance only when
@@ -41,7 +41,7 @@ public final class InputRowBinding {
      */
     public static InputRowBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                           boolean attachToParent) {
-        View root = inflater.inflate(app.res2.LayoutIds.inputRow, parent, false);
+        View root = inflater.inflate(res.LayoutIds.inputRow, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

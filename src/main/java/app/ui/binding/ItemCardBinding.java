@@ -14,7 +14,7 @@ import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the card's nine child views, looked up once in bind. A layout variant missing any of them

@@ -15,7 +15,7 @@ import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the card item layout views, including a rounded image view from a UI
@@ -145,7 +145,7 @@ public final class ItemCardBinding2 {
      */
     public static ItemCardBinding2 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.itemCard, parent, false);
+        final View view = inflater.inflate(ViewIds2.itemCard2, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

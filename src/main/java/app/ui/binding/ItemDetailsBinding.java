@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the views of the item details layout. rootLayout and actionsLayout both
@@ -74,7 +74,7 @@ public final class ItemDetailsBinding {
      */
     public static ItemDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean attachToParent) {
-        View root = inflater.inflate(app.res2.LayoutIds.itemDetails, parent, false);
+        View root = inflater.inflate(res.LayoutIds.itemDetails, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the pager item layout. searchBar and toolbar are nested bindings built from

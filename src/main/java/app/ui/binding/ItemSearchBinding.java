@@ -16,7 +16,7 @@ import com.dalrotia.mdp.uikit.pageheader.badgeIcon.BadgeIcon;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the item search layout views, including a BadgeIcon custom view. Every

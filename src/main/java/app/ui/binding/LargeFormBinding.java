@@ -13,7 +13,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.pageheaderlarge.PageHeaderLarge;
 
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the large form layout. constraintLayoutTwo is the root itself, the same
@@ -83,7 +83,7 @@ public final class LargeFormBinding {
     public static LargeFormBinding inflate(LayoutInflater inflater,
                                            ViewGroup parent,
                                            boolean attachToParent) {
-        View root = inflater.inflate(app.res2.LayoutIds.largeForm, parent, false);
+        View root = inflater.inflate(res.LayoutIds.largeForm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,7 +13,7 @@ import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a LinearLayout root that holds an image and a MaterialCardView.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager;

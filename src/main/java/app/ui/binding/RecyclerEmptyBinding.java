@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.Layouts;
+import app.res2.Layouts;
 import app.res2.ViewIds;
 import views.ViewFinder;
 

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.pageheader.badgeIcon.BadgeIcon;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
 

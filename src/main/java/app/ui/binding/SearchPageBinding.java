@@ -17,7 +17,7 @@ import com.dalrotia.mdp.uikit.tabview.TabView;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the search page layout. Unlike most sibling bindings, this one exposes its

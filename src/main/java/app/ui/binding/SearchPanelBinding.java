@@ -22,7 +22,7 @@ import com.dalrotia.mdp.uikit.milesfieldselector.MilesFieldSelector;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabview.TabViewSearch;
 
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the search panel layout: 25 child views looked up by ID, plus the
@@ -113,7 +113,7 @@ public final class SearchPanelBinding {
      */
     public static SearchPanelBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean attachToParent) {
-        View root = inflater.inflate(app.res2.LayoutIds.searchPanel, parent, false);
+        View root = inflater.inflate(res.LayoutIds.searchPanel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

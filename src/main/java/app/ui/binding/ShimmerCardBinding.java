@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Has only bind, so the caller must pass an already inflated CardView root that contains the

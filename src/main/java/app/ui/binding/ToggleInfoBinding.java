@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
 
-import app.res2.LayoutIds;
+import res.LayoutIds;
 import app.res2.ViewIds;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding whose root is a LinearLayout, not a ConstraintLayout; bind throws ClassCastException for

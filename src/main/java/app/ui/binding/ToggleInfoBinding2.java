@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;

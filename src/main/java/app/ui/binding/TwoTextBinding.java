@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the two-text layout. contentLayout is the root itself, the same object as
@@ -29,7 +29,7 @@ public final class TwoTextBinding {
 
     public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                          boolean attachToParent) {
-        View root = inflater.inflate(app.res2.LayoutIds.twoText, parent, false);
+        View root = inflater.inflate(res.LayoutIds.twoText, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

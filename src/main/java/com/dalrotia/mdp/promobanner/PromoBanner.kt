@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.joooonho.SelectableRoundedImageView
 import databinding.PromoBannerBinding
-import res.DrawableIds
+import app.res2.DrawableIds
 import app.result.Result
 import style.applyTextAppearance
 import target.ImageTarget
