@@ -3,7 +3,7 @@ package ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res2.AttrIds;
+import app.res2.AnimIds;
 
 import android.content.Context;
 import android.view.View;
@@ -20,13 +20,13 @@ public final class AnimationHelper
         private Companion() {}
 
         /**
-         * The animation resource is always AttrIds.attrIdA. enterAnim only sets its duration in
+         * The animation resource is always AnimIds.shake. enterAnim only sets its duration in
          * milliseconds.
          */
         public final void playAnimation(View view, int enterAnim, Context context) {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(context, "context");
-            Animation anim = AnimationUtils.loadAnimation(context, AttrIds.attrIdA);
+            Animation anim = AnimationUtils.loadAnimation(context, AnimIds.shake);
             anim.setDuration(enterAnim);
             view.startAnimation(anim);
         }

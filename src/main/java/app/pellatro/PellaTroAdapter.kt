@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.appdata.AppDataCache
 import app.baggage2.Event
 import app.baggage3.TripHelper
-import app.res2.R
+import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
 import java.text.SimpleDateFormat

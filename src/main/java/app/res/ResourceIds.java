@@ -5,6 +5,11 @@ package app.res;
  */
 public final class ResourceIds {
     /**
+     * The text view inside a Snackbar's layout.
+     */
+    public static final int snackbar_text = com.google.android.material.R.id.snackbar_text;
+
+    /**
      * Each ATTRS_n_INDEX_k holds k, the position of one entry inside array ATTRS_n, and means
      * nothing against any other array. ATTRS_27_INDEX_15 and ATTRS_51_INDEX_15 are both 15, yet
      * ATTRS_27[15] is 2130904065 while ATTRS_51[15] is 2130903506. Only some positions of each set

@@ -3,7 +3,7 @@ package app.snackbar;
 import Sb.g_2;
 import Sb.m_2;
 
-import res.ResourceIds;
+import app.res.ResourceIds;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -15,7 +15,7 @@ import app.model.AirportSelectedEvent
 import app.model.TimeTableDataEvent
 import app.model.WebViewOpenedEvent
 import app.regex.CallbackHolder
-import app.res.R
+import com.dalrotia.mdesmdp.R
 import app.search2.AirportData
 import app.search2.CalendarData
 import app.search.TabViewObject

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.appdata.AppDataCache
-import app.res2.R
+import com.dalrotia.mdesmdp.R
 import app.search2.PaxInfo
 import app.search2.PaxInfoType
 import app.theme.TextStyleUtils

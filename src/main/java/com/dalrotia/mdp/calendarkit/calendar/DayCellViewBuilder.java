@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ResourceExtensionsKt;
-import com.dalrotia.mdp.calendarkit.R;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Builds the internal layout of a calendar day cell:

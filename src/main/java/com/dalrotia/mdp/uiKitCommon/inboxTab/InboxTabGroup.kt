@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
-import com.dalrotia.mdp.uiKitCommon.R
+import com.dalrotia.mdesmdp.R
 
 class InboxTabGroup(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs), View.OnClickListener {

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities
 
 import android.view.View
 import android.view.animation.AnimationUtils
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.R
+import com.dalrotia.mdesmdp.R
 
 // Set while a swap animation runs, so that a second swap is ignored until it ends.
 private var swapInProgress = false
