@@ -25,8 +25,8 @@ public final class InfoCardView extends LinearLayout{
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToParent is true, so the inflated row becomes a child of this layout.
         binding = MaterialCardRowBinding.inflate(inflater, this, true);
-        materialCard = binding.materialInfoCard;
-        image = binding.infoImage;
+        materialCard = binding.cardView;
+        image = binding.imageView;
     }
     public MaterialCardRowBinding getBinding() {
         return binding;

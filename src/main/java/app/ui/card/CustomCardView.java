@@ -43,31 +43,31 @@ public final class CustomCardView extends ConstraintLayout {
       this.binding = inflated;
       // Each lookup throws if the layout lacks that view, so a layout missing any of these ids
       // fails here rather than at first use.
-      ConstraintLayout card = inflated.dhpCustomCardView;
+      ConstraintLayout card = inflated.container;
       Intrinsics.checkNotNullExpressionValue(card, "dhpCustomCardView");
       this.dhpCustomCard = card;
-      SelectableRoundedImageView topImage = binding.topImagePanel;
+      SelectableRoundedImageView topImage = binding.photoImage;
       Intrinsics.checkNotNullExpressionValue(topImage, "topImagePanel");
       this.topLayoutImage = topImage;
-      SelectableRoundedImageView bottomImage = binding.bottomImagePanel;
+      SelectableRoundedImageView bottomImage = binding.thumbnailImage;
       Intrinsics.checkNotNullExpressionValue(bottomImage, "bottomImagePanel");
       this.bottomLayoutImage = bottomImage;
-      TextView content1 = binding.customCardContent1;
+      TextView content1 = binding.titleText;
       Intrinsics.checkNotNullExpressionValue(content1, "customCardContent1");
       this.customCardTextContent1 = content1;
-      TextView content2Text1 = binding.customCardContent2Text1;
+      TextView content2Text1 = binding.subtitleText;
       Intrinsics.checkNotNullExpressionValue(content2Text1, "customCardContent2Text1");
       this.customCardTextContent2Text1 = content2Text1;
-      TextView content2Text2 = binding.customCardContent2Text2;
+      TextView content2Text2 = binding.detailText;
       Intrinsics.checkNotNullExpressionValue(content2Text2, "customCardContent2Text2");
       this.customCardTextContent2Text2 = content2Text2;
-      TextView content3 = binding.customCardContent3;
+      TextView content3 = binding.footerText;
       Intrinsics.checkNotNullExpressionValue(content3, "customCardContent3");
       this.customCardTextContent3 = content3;
-      TextView badgeText = binding.newBadgeText;
+      TextView badgeText = binding.badgeText;
       Intrinsics.checkNotNullExpressionValue(badgeText, "newBadgeText");
       this.customCardBadgeText = badgeText;
-      SelectableRoundedImageView badgeImage = binding.newBadge;
+      SelectableRoundedImageView badgeImage = binding.logoImage;
       Intrinsics.checkNotNullExpressionValue(badgeImage, "newBadge");
       this.customCardBadgeImg = badgeImage;
       // Must stay after the field assignments, because it styles those fields.

@@ -40,13 +40,13 @@ public final class CustomHeader extends ConstraintLayout {
       LayoutInflater inflater = LayoutInflater.from(context);
       InfoItemBinding binding = InfoItemBinding.inflate(inflater, this, true);
       this.binding = binding;
-      ConstraintLayout constraintLayout = binding.customHeaderContainer;
+      ConstraintLayout constraintLayout = binding.contentContainer;
       this.customHeaderContainer = constraintLayout;
-      ImageView imageView = this.binding.appLogo;
+      ImageView imageView = this.binding.iconImage;
       this.customHeaderLogo = imageView;
-      TextView textView = this.binding.customHeaderTitle;
+      TextView textView = this.binding.primaryText;
       this.customHeaderTitle = textView;
-      textView = this.binding.customHeaderContent;
+      textView = this.binding.secondaryText;
       this.customHeaderContent = textView;
       this.applyTextFonts();
    }

@@ -40,21 +40,21 @@ public final class ExpiringMilesBox extends ConstraintLayout {
       GuidedActionBinding inflated = GuidedActionBinding.inflate(LayoutInflater.from(context), this, true);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
-      ConstraintLayout container = inflated.expiringMilesBox;
+      ConstraintLayout container = inflated.contentLayout;
       Intrinsics.checkNotNullExpressionValue(container, "expiringMilesBox");
       // The views must be stored before styleBackgrounds runs, because its getters throw an
       // uninitialized-property exception while a field is null.
       this.setExpiringMilesContainer(container);
-      ImageView warning = this.binding.warning;
+      ImageView warning = this.binding.image;
       Intrinsics.checkNotNullExpressionValue(warning, "warning");
       this.setWarningImage(warning);
-      ConstraintLayout imageFrame = this.binding.imageContainer;
+      ConstraintLayout imageFrame = this.binding.contentContainer;
       Intrinsics.checkNotNullExpressionValue(imageFrame, "imageContainer");
       this.setImageContainer(imageFrame);
-      TextView message = this.binding.expiringMilesMsg;
+      TextView message = this.binding.title;
       Intrinsics.checkNotNullExpressionValue(message, "expiringMilesMsg");
       this.setExpiringMilesMessage(message);
-      ActionButton redeem = this.binding.redeemButton;
+      ActionButton redeem = this.binding.actionButton;
       Intrinsics.checkNotNullExpressionValue(redeem, "redeemButton");
       this.setRedeemButton(redeem);
       this.styleBackgrounds();

@@ -32,16 +32,16 @@ public final class FieldSelector extends ConstraintLayout {
       ImageTextRowBinding inflated = ImageTextRowBinding.inflate(LayoutInflater.from(context), this, true);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
-      TextView text = inflated.fieldSelectorText;
+      TextView text = inflated.label;
       Intrinsics.checkNotNullExpressionValue(text, "fieldSelectorText");
       this.fieldSelectorText = text;
       ImageView icon = this.binding.icon;
       Intrinsics.checkNotNullExpressionValue(icon, "icon");
       this.fieldSelectorIcon = icon;
-      FrameLayout iconFrame = this.binding.iconFrame;
+      FrameLayout iconFrame = this.binding.container;
       Intrinsics.checkNotNullExpressionValue(iconFrame, "iconFrame");
       this.fieldSelectorIconFrame = iconFrame;
-      ImageView arrow = this.binding.fieldSelectorArrow;
+      ImageView arrow = this.binding.arrow;
       Intrinsics.checkNotNullExpressionValue(arrow, "fieldSelectorArrow");
       this.fieldSelectorArrow = arrow;
       // Uses the widget border, fill and shadow keys with no corner type. ExpiringMilesBox, by

@@ -28,10 +28,10 @@ public final class SearchPanelFieldSelector extends ConstraintLayout {
         TwoTextBinding inflated = TwoTextBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
-        TextView fieldText = inflated.fieldSelectorText;
+        TextView fieldText = inflated.secondText;
         Intrinsics.checkNotNullExpressionValue(fieldText, "fieldSelectorText");
         fieldSelectorText = fieldText;
-        TextView fieldTitle = binding.fieldSelectorTitle;
+        TextView fieldTitle = binding.firstText;
         Intrinsics.checkNotNullExpressionValue(fieldTitle, "fieldSelectorTitle");
         fieldSelectorTitle = fieldTitle;
         // Styling happens only here. A TextView passed later to setFieldSelectorTitle or

@@ -26,10 +26,10 @@ public final class FormHeaderView extends ConstraintLayout {
         IconLabelBinding iconLabelBinding = IconLabelBinding.inflate(LayoutInflater.from(context), this, true);
         m_2.e(iconLabelBinding, "inflate(...)");
         binding = iconLabelBinding;
-        TextView textView = iconLabelBinding.headerText;
+        TextView textView = iconLabelBinding.labelText;
         m_2.e(textView, "headerText");
         title = textView;
-        ImageView imageView = binding.headerIcon;
+        ImageView imageView = binding.iconView;
         m_2.e(imageView, "headerIcon");
         icon = imageView;
     }

@@ -32,19 +32,19 @@ public final class MilesBox extends ConstraintLayout {
         GuidedTextBinding guidedTextBinding = GuidedTextBinding.inflate(LayoutInflater.from(context), this, true);
         m_2.e(guidedTextBinding, "inflate(...)");
         binding = guidedTextBinding;
-        TextView textView = guidedTextBinding.milesHeader;
+        TextView textView = guidedTextBinding.labelOne;
         m_2.e(textView, "milesHeader");
         milesHeader = textView;
-        TextView textView2 = binding.milesValue;
+        TextView textView2 = binding.labelTwo;
         m_2.e(textView2, "milesValue");
         milesValue = textView2;
-        TextView textView3 = binding.tierHeader;
+        TextView textView3 = binding.labelThree;
         m_2.e(textView3, "tierHeader");
         tierHeader = textView3;
-        TextView textView4 = binding.tierValue;
+        TextView textView4 = binding.labelFour;
         m_2.e(textView4, "tierValue");
         tierValue = textView4;
-        ConstraintLayout constraintLayout = binding.mainView;
+        ConstraintLayout constraintLayout = binding.contentLayout;
         m_2.e(constraintLayout, "mainView");
         milesBoxContainer = constraintLayout;
         // Tile background with rounded corners on all four sides

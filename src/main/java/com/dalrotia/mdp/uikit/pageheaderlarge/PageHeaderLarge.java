@@ -33,15 +33,15 @@ public final class PageHeaderLarge extends ConstraintLayout {
         Intrinsics.checkExpression(inflateLayout, "inflate(...)");
         binding = inflateLayout;
 
-        ImageView pageHeaderBackground = binding.pageHeaderBackground;
+        ImageView pageHeaderBackground = binding.imageOne;
         Intrinsics.checkExpression(pageHeaderBackground, "pageHeaderBackground");
         pageHeaderBg = pageHeaderBackground;
 
-        ImageView mdpLogo = binding.logoIcon;
+        ImageView mdpLogo = binding.imageTwo;
         Intrinsics.checkExpression(mdpLogo, "logoIcon");
         logoIcon = mdpLogo;
 
-        ImageView backArrow = binding.pageBack;
+        ImageView backArrow = binding.imageThree;
         Intrinsics.checkExpression(backArrow, "pageBack");
         pageBack = backArrow;
 

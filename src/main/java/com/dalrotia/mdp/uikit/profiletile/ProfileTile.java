@@ -34,15 +34,15 @@ public final class ProfileTile extends ConstraintLayout {
         Intrinsics.checkExpression(inflateLayout, "inflate(...)");
         binding = inflateLayout;
 
-        TextView nameText = binding.tileName;
+        TextView nameText = binding.messageText;
         Intrinsics.checkExpression(nameText, "tileName");
         title = nameText;
 
-        ImageView rightCaret = binding.caretIcon;
+        ImageView rightCaret = binding.arrowIcon;
         Intrinsics.checkExpression(rightCaret, "caretIcon");
         caret = rightCaret;
 
-        ImageView tileImageView = binding.tileImage;
+        ImageView tileImageView = binding.iconView;
         Intrinsics.checkExpression(tileImageView, "tileImage");
         icon = tileImageView;
 

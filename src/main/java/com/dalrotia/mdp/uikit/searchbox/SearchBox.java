@@ -37,23 +37,23 @@ public final class SearchBox extends LinearLayout {
         Intrinsics.checkExpression(inflateLayout, "inflate(...)");
         binding = inflateLayout;
 
-        LinearLayout searchBoxLayout = binding.searchBox;
+        LinearLayout searchBoxLayout = binding.contentLayout;
         Intrinsics.checkExpression(searchBoxLayout, "searchBox");
         searchBox = searchBoxLayout;
 
-        ImageView leftIcon = binding.searchIcon;
+        ImageView leftIcon = binding.imageOne;
         Intrinsics.checkExpression(leftIcon, "searchIcon");
         searchIcon = leftIcon;
 
-        EditText inputEt = binding.searchText;
+        EditText inputEt = binding.inputField;
         Intrinsics.checkExpression(inputEt, "searchText");
         searchText = inputEt;
 
-        ImageView clearIcon = binding.clearSearch;
+        ImageView clearIcon = binding.imageTwo;
         Intrinsics.checkExpression(clearIcon, "clearSearch");
         clearSearch = clearIcon;
 
-        ImageView rightIcon = binding.currentLocation;
+        ImageView rightIcon = binding.imageThree;
         Intrinsics.checkExpression(rightIcon, "currentLocation");
         currentLocation = rightIcon;
 
