@@ -34,11 +34,9 @@ public final class OkHttpStack extends BaseHttpStack {
         if (body == null) {
             return null;
         }
-        RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
-        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         String bodyContentType = networkRequest.getBodyContentType();
         Intrinsics.checkNotNullExpressionValue(bodyContentType, "getBodyContentType(...)");
-        return requestBodyCompanion.create(body, mediaTypeCompanion.parse(bodyContentType));
+        return RequestBody.create(MediaType.parse(bodyContentType), body);
     }
 
     /**
@@ -74,11 +72,9 @@ public final class OkHttpStack extends BaseHttpStack {
             case com.android.volley.Request.Method.DEPRECATED_GET_OR_POST /* -1 */:
                 byte[] body = networkRequest.getBody();
                 if (body != null) {
-                    RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
-                    MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                     String bodyContentType = networkRequest.getBodyContentType();
                     Intrinsics.checkNotNullExpressionValue(bodyContentType, "getBodyContentType(...)");
-                    builder.post(requestBodyCompanion.create(body, mediaTypeCompanion.parse(bodyContentType)));
+                    builder.post(RequestBody.create(MediaType.parse(bodyContentType), body));
                     return;
                 }
                 return;

@@ -5,11 +5,11 @@ import app.failure.GenericTimedError
 import app.failure.IoTimedError
 import app.logging.Logger
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.asyncCoroutinesExecutor
-import T5.e_2
-import T5.n_2
-import T5.p_2
-import U5.i_2
-import U5.m_2
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.StringRequest
 import org.json.JSONObject
 
 /**
@@ -46,7 +46,7 @@ class RequestClient {
          */
         val primaryToken: String?
             get() = try {
-                RequestManager.getSecondaryCache()?.a()
+                RequestManager.instance.getSecondaryCache()?.a()
             } catch (e: GenericTimedError) {
                 Logger.d(e); null
             } catch (e: IoTimedError) {
@@ -58,7 +58,7 @@ class RequestClient {
          */
         val secondaryToken: String?
             get() = try {
-                RequestManager.getPrimaryCache()?.a()
+                RequestManager.instance.getPrimaryCache()?.a()
             } catch (e: GenericTimedError) {
                 Logger.d(e); null
             } catch (e: IoTimedError) {
@@ -115,7 +115,7 @@ class RequestClient {
 
             val tag = requestParams[RequestKey.REQ_TAG] as String
 
-            val request: i_2 =
+            val request: JsonObjectRequest =
                 if (requestParams[RequestKey.METHOD] == "POST") {
                     val params = requestParams[RequestKey.JSON_PARAM]
                     logDebug(params.toString())
@@ -124,10 +124,10 @@ class RequestClient {
                         url,
                         requestParams,
                         params,
-                        p_2.b_2<JSONObject> { response ->
+                        Response.Listener<JSONObject> { response ->
                             deliverResponse(response.toString(), tag, listener, requestParams)
                         },
-                        p_2.a_2 { error ->
+                        Response.ErrorListener { error ->
                             deliverError(error.toString(), tag, listener, requestParams)
                         }
                     )
@@ -135,10 +135,10 @@ class RequestClient {
                     JsonGetRequest(
                         url,
                         requestParams,
-                        p_2.b_2<JSONObject> { response ->
+                        Response.Listener<JSONObject> { response ->
                             deliverResponse(response.toString(), tag, listener, requestParams)
                         },
-                        p_2.a_2 { error ->
+                        Response.ErrorListener { error ->
                             deliverError(error.toString(), tag, listener, requestParams)
                         }
                     )
@@ -156,7 +156,7 @@ class RequestClient {
             logDebug(url)
 
             val tag = requestParams[RequestKey.REQ_TAG] as String
-            val request: m_2
+            val request: StringRequest
 
             if (requestParams[RequestKey.METHOD] == "POST") {
                 logDebug(requestParams[RequestKey.POST_PARAM].toString())
@@ -164,10 +164,10 @@ class RequestClient {
                 request = FormPostRequest(
                     url,
                     requestParams,
-                    p_2.b_2<String> { response ->
+                    Response.Listener<String> { response ->
                         deliverResponse(response!!, tag, listener, requestParams)
                     },
-                    p_2.a_2 { error ->
+                    Response.ErrorListener { error ->
                         deliverError(error.toString(), tag, listener, requestParams)
                     }
                 )
@@ -175,10 +175,10 @@ class RequestClient {
                 request = FormGetRequest(
                     url,
                     requestParams,
-                    p_2.b_2<String> { response ->
+                    Response.Listener<String> { response ->
                         deliverResponse(response!!, tag, listener, requestParams)
                     },
-                    p_2.a_2 { error ->
+                    Response.ErrorListener { error ->
                         deliverError(error.toString(), tag, listener, requestParams)
                     }
                 )
@@ -199,8 +199,8 @@ class RequestClient {
             listener.logEvent(tag, payload, params)
             // Success and error both mark the tag finished and then publish the whole status map.
             // A reused tag overwrites the earlier entry.
-            RequestManager.getRequestStatuses()[tag] = "REQ_FINISHED"
-            RequestManager.getStatusSubject().b(RequestManager.getRequestStatuses())
+            RequestManager.instance.getRequestStatuses()[tag] = "REQ_FINISHED"
+            RequestManager.instance.getStatusSubject().onNext(RequestManager.instance.getRequestStatuses())
         }
 
         /** Reports an error and marks the request as finished. */
@@ -212,8 +212,8 @@ class RequestClient {
         ) {
             // Errors go through logEventDeferred rather than logEvent.
             listener.logEventDeferred(tag, errorText, params)
-            RequestManager.getRequestStatuses()[tag] = "REQ_FINISHED"
-            RequestManager.getStatusSubject().b(RequestManager.getRequestStatuses())
+            RequestManager.instance.getRequestStatuses()[tag] = "REQ_FINISHED"
+            RequestManager.instance.getStatusSubject().onNext(RequestManager.instance.getRequestStatuses())
         }
 
         /** Builds final header map (base + custom + channel) */
@@ -243,7 +243,7 @@ class RequestClient {
             when {
                 // Without a primary cache the callback runs at once on the calling thread with
                 // null. Otherwise it runs after asyncCoroutinesExecutor completes.
-                RequestManager.getPrimaryCache() == null -> onReady(null)
+                RequestManager.instance.getPrimaryCache() == null -> onReady(null)
 
                 else -> asyncCoroutinesExecutor(TokenSupplier, CallbackAdapter { token ->
                     onReady(token)
@@ -252,12 +252,12 @@ class RequestClient {
         }
 
         /** Configures the request and queues it under its tag. */
-        private fun <T> enqueueRequest(req: n_2<T>, tag: String) {
+        private fun <T> enqueueRequest(req: Request<T>, tag: String) {
             // Both settings are applied before addRequest, so the request is already configured
             // when it is queued under its tag.
-            req.k0(false)
-            req.i0(e_2(0, 1, 1.0f))
-            RequestManager.addRequest(req, tag)
+            req.setShouldCache(false)
+            req.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
+            RequestManager.instance.addRequest(req, tag)
         }
 
         private fun logDebug(msg: String) {
@@ -271,9 +271,9 @@ class RequestClient {
     class JsonGetRequest(
         url: String,
         private val params: Map<RequestKey, Any?>,
-        listener: p_2.b_2<JSONObject>,
-        errorListener: p_2.a_2
-    ) : i_2(
+        listener: Response.Listener<JSONObject>,
+        errorListener: Response.ErrorListener
+    ) : JsonObjectRequest(
         url,
         /* body = */ null,
         listener,
@@ -283,8 +283,8 @@ class RequestClient {
          * Returns buildHeaders applied to the superclass result, so CHANNEL and the caller's
          * headers are always included.
          */
-        override fun z(): Map<String, String> =
-            Dispatcher.buildHeaders(super.z(), params)
+        override fun getHeaders(): Map<String, String> =
+            Dispatcher.buildHeaders(super.getHeaders(), params)
     }
 
     /**
@@ -295,44 +295,44 @@ class RequestClient {
         url: String,
         private val params: Map<RequestKey, Any?>,
         body: Any?,
-        listener: p_2.b_2<JSONObject>,
-        errorListener: p_2.a_2
-    ) : i_2(
+        listener: Response.Listener<JSONObject>,
+        errorListener: Response.ErrorListener
+    ) : JsonObjectRequest(
         1,
         url,
         body as JSONObject,
         listener,
         errorListener
     ) {
-        override fun z(): Map<String, String> =
-            Dispatcher.buildHeaders(super.z(), params)
+        override fun getHeaders(): Map<String, String> =
+            Dispatcher.buildHeaders(super.getHeaders(), params)
     }
 
     // ---- String / Form ----
     class FormGetRequest(
         url: String,
         private val params: Map<RequestKey, Any?>,
-        listener: p_2.b_2<String>,
-        errorListener: p_2.a_2
-    ) : m_2(url, listener, errorListener) {
-        override fun z(): Map<String, String> =
-            Dispatcher.buildHeaders(super.z(), params)
+        listener: Response.Listener<String>,
+        errorListener: Response.ErrorListener
+    ) : StringRequest(url, listener, errorListener) {
+        override fun getHeaders(): Map<String, String> =
+            Dispatcher.buildHeaders(super.getHeaders(), params)
     }
 
     class FormPostRequest(
         url: String,
         private val params: Map<RequestKey, Any?>,
-        listener: p_2.b_2<String>,
-        errorListener: p_2.a_2
-    ) : m_2(1, url, listener, errorListener) {
+        listener: Response.Listener<String>,
+        errorListener: Response.ErrorListener
+    ) : StringRequest(1, url, listener, errorListener) {
         /**
          * POST_PARAM must be a HashMap<String, String>. It is cast on every call, not in the
          * constructor.
          */
-        override fun F(): Map<String, String> =
+        override fun getParams(): Map<String, String> =
             params[RequestKey.POST_PARAM] as HashMap<String, String>
 
-        override fun z(): Map<String, String> =
-            Dispatcher.buildHeaders(super.z(), params)
+        override fun getHeaders(): Map<String, String> =
+            Dispatcher.buildHeaders(super.getHeaders(), params)
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.metadata.ConsumerUtils;
 
-import app.reactive.ValueStream;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class RequestManager {
 
@@ -24,7 +24,7 @@ public final class RequestManager {
     private static ConsumerUtils secondaryCache;
     public static final RequestManager instance = new RequestManager();
     private static Map<String,String> requestStatuses = new LinkedHashMap();
-    private static ValueStream<Map<String, String>> statusSubject;
+    private static BehaviorSubject<Map<String, String>> statusSubject;
 
 
 
@@ -72,7 +72,7 @@ public final class RequestManager {
         return requestStatuses;
     }
 
-    public final ValueStream<Map<String, String>> getStatusSubject() {
+    public final BehaviorSubject<Map<String, String>> getStatusSubject() {
         return statusSubject;
     }
 
@@ -108,7 +108,7 @@ public final class RequestManager {
 
     static {
         // Created in the static initializer, so statusSubject is never null when addRequest runs.
-        ValueStream<java.util.Map<java.lang.String, java.lang.String>> stream = ValueStream.create();
+        BehaviorSubject<java.util.Map<java.lang.String, java.lang.String>> stream = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(stream, "create(...)");
         statusSubject = stream;
     }

@@ -7,7 +7,7 @@ internal object TokenSupplier : () -> String? {
     override fun invoke(): String? = try {
         // Any Exception is caught, including the one from !! when there is no primary cache, and
         // the result is null.
-        RequestManager.getPrimaryCache()!!.a()
+        RequestManager.instance.getPrimaryCache()!!.a()
     } catch (e: Exception) {
         Logger.c(e.toString()); null
     }

@@ -1,12 +1,13 @@
 package app.sqlite;
 
-import database.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-public final class SqlStatementFactory implements SqlDatabase.Factory {
+public final class SqlStatementFactory implements SupportSQLiteOpenHelper.Factory {
 
     @Override
-    public SqlDatabase create(SqlDatabase.Config config) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
         // Copies each config field into a new database on every call.
-        return new SqliteDatabase(config.name, config.version, config.callback, config.options);
+        return new FrameworkSQLiteOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 }

@@ -1,13 +1,13 @@
 package app.sqlite;
 
-import database.SqlProgramBinder;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 import android.database.sqlite.SQLiteProgram;
 
 /**
  * Forwards every bind and close call unchanged to the wrapped SQLiteProgram.
  */
-class SqliteProgramBinder implements SqlProgramBinder {
+class SqliteProgramBinder implements SupportSQLiteProgram {
     private final SQLiteProgram program;
 
     SqliteProgramBinder(SQLiteProgram program) {
@@ -39,6 +39,11 @@ class SqliteProgramBinder implements SqlProgramBinder {
     public void bindString(int i, String string) {
         // The platform rejects a null string here; bindNull covers that case.
         this.program.bindString(i, string);
+    }
+
+    @Override
+    public void clearBindings() {
+        this.program.clearBindings();
     }
 
     @Override

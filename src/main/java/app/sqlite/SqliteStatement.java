@@ -1,16 +1,21 @@
 package app.sqlite;
 
-import database.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.sqlite.SQLiteStatement;
 
-class SqliteStatement extends SqliteProgramBinder implements SqlStatement {
+class SqliteStatement extends SqliteProgramBinder implements SupportSQLiteStatement {
     private final SQLiteStatement statement;
 
     SqliteStatement(SQLiteStatement statement) {
         super(statement);
         // Same object the parent binds to, kept typed for the execute calls.
         this.statement = statement;
+    }
+
+    @Override
+    public void execute() {
+        this.statement.execute();
     }
 
     @Override
@@ -22,5 +27,15 @@ class SqliteStatement extends SqliteProgramBinder implements SqlStatement {
     @Override
     public int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
     }
 }

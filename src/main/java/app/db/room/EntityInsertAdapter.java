@@ -2,7 +2,7 @@ package app.db.room;
 
 import androidx.room.RoomDatabase;
 
-import app.db.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 
@@ -15,10 +15,10 @@ public abstract class EntityInsertAdapter<T> extends SharedSQLiteStatement {
         super(database2);
     }
 
-    protected abstract void bind(SqliteStatement statement, T t);
+    protected abstract void bind(SupportSQLiteStatement statement, T t);
 
     public final void insert(T entity) {
-        SqliteStatement stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
             stmt.executeInsert();
@@ -28,7 +28,7 @@ public abstract class EntityInsertAdapter<T> extends SharedSQLiteStatement {
     }
 
     public final long insertAndReturnId(T entity) {
-        SqliteStatement stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
             return stmt.executeInsert();
@@ -43,7 +43,7 @@ public abstract class EntityInsertAdapter<T> extends SharedSQLiteStatement {
      * throw are not undone here.
      */
     public final long[] insertAndReturnIdsArray(Collection<? extends T> collection) {
-        SqliteStatement stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             long[] result = new long[collection.size()];
             int index = 0;

@@ -1,8 +1,9 @@
 package app.db.room;
 
-import app.db.sqlite.SqliteProgram;
-import app.db.sqlite.SqliteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -11,7 +12,7 @@ import java.util.TreeMap;
  * A reusable bound query. Instances are pooled by capacity so the binding arrays are allocated
  * once per size.
  */
-public class RoomSQLiteQuery implements SqliteQuery, SqliteProgram {
+public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
     /**
      * Keyed by capacity and guarded by synchronizing on itself. Since put replaces an equal key,
      * it holds at most one instance per capacity.
@@ -97,9 +98,14 @@ public class RoomSQLiteQuery implements SqliteQuery, SqliteProgram {
         return this.sql;
     }
 
+    @Override
+    public int getArgCount() {
+        return this.argCount;
+    }
+
     // Binding types: 1 null, 2 long, 3 double, 4 string, 5 blob.
     @Override
-    public void bindTo(SqliteProgram statement) {
+    public void bindTo(SupportSQLiteProgram statement) {
         // Only indices 1..argCount are sent. Type 0, an index never bound, sends nothing for that
         // index.
         for (int index = 1; index <= this.argCount; index++) {
@@ -152,6 +158,13 @@ public class RoomSQLiteQuery implements SqliteQuery, SqliteProgram {
     public void bindBlob(int index, byte[] value) {
         this.bindingTypes[index] = 5;
         this.blobBindings[index] = value;
+    }
+
+    @Override
+    public void clearBindings() {
+        Arrays.fill(this.bindingTypes, 1);
+        Arrays.fill(this.stringBindings, null);
+        Arrays.fill(this.blobBindings, null);
     }
 
     @Override

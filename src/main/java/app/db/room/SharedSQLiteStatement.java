@@ -2,7 +2,7 @@ package app.db.room;
 
 import androidx.room.RoomDatabase;
 
-import app.db.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class SharedSQLiteStatement {
     private final RoomDatabase database;
     private final AtomicBoolean inUse = new AtomicBoolean(false);
-    private volatile SqliteStatement statement;
+    private volatile SupportSQLiteStatement statement;
 
     protected abstract String createQuery();
 
@@ -21,13 +21,13 @@ public abstract class SharedSQLiteStatement {
         this.database = database2;
     }
 
-    private SqliteStatement createNewStatement() {
+    private SupportSQLiteStatement createNewStatement() {
         String query = createQuery();
         return this.database.compileStatement(query);
     }
 
-    private SqliteStatement getStatement(boolean canUseCached) {
-        SqliteStatement delegate;
+    private SupportSQLiteStatement getStatement(boolean canUseCached) {
+        SupportSQLiteStatement delegate;
         if (canUseCached) {
             // Compiled lazily. Only the caller that won inUse gets here, so the query is compiled
             // once.
@@ -41,7 +41,7 @@ public abstract class SharedSQLiteStatement {
         return delegate;
     }
 
-    public SqliteStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         assertNotMainThread();
         // compareAndSet succeeds for only one caller at a time; the others get an uncached
         // statement.
@@ -49,10 +49,10 @@ public abstract class SharedSQLiteStatement {
     }
 
     protected void assertNotMainThread() {
-        this.database.c();
+        this.database.assertNotMainThread();
     }
 
-    public void release(SqliteStatement statement2) {
+    public void release(SupportSQLiteStatement statement2) {
         // Only releasing the cached statement clears the in-use flag; a fresh statement is simply
         // dropped.
         if (statement2 == this.statement) {
