@@ -3,7 +3,13 @@ package app.advertising;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import app.ipc.BinderStub;
+
 public abstract class AdIdServiceStub extends BinderStub implements AdIdService {
+  public AdIdServiceStub() {
+    super("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+  }
+
    public static AdIdService asInterface( final IBinder binder) {
     if (binder == null) {
       return null;
