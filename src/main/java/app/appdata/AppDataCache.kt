@@ -51,7 +51,7 @@ open class AppDataCache {
          * thread before this returns.
          */
         fun fetchGlobalList(globalListKey: String, callback: (Any?) -> Unit) {
-            val cachedData = SharedCache.cache.get(globalListKey)
+            val cachedData = SharedCache.INSTANCE.cache.get(globalListKey)
             if (cachedData != null) {
                 callback(cachedData)
             } else {
@@ -59,11 +59,11 @@ open class AppDataCache {
                 return if (getGlobalListKeys().contains(globalListKey)) {
                     // Lists read from the file cache are passed straight to the callback and are
                     // not put into SharedCache.
-                    FileCache.read(globalListKey) { callback(it) }
+                    FileCache.ops.readFile(globalListKey) { callback(it) }
                 } else {
-                    GlobalListStore.fetch(globalListKey) { cachedData ->
+                    GlobalListStore.ops.loadValue(globalListKey) { cachedData ->
                         if (cachedData != null) {
-                            SharedCache.cache.put(globalListKey, cachedData)
+                            SharedCache.INSTANCE.cache.put(globalListKey, cachedData)
                             callback(cachedData)
                         } else {
                             callback(null)

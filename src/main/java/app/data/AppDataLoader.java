@@ -47,7 +47,7 @@ public final class AppDataLoader {
             JSONObject requestParam = data.getJSONObject("globalData").getJSONObject("global").getJSONObject("requestParam");
             JSONObject baseParams = requestParam.getJSONObject("baseParams");
             // Each insert result goes to a callback that logs a result of -1.
-            StorageBridge.StorageOps ops = StorageBridge.Companion;
+            StorageBridge.StorageOps ops = StorageBridge.ops;
             String siteParamsJson = siteParams.toString();
             Intrinsics.checkNotNullExpressionValue(siteParamsJson, "toString(...)");
              ops.insertEntry("siteParams", siteParamsJson, SiteParamsCallback.INSTANCE);
@@ -125,7 +125,7 @@ public final class AppDataLoader {
     * "PARAMETER=-1|GLOBAL=4|LABEL=-1", which parseParameters can read back.
     */
    public final String buildParameterSummary() {
-      String resourceType = AppDataCache.INSTANCE.getString("dynamicResourceType");
+      String resourceType = AppDataCache.AppDataAccessor.getParameter("dynamicResourceType");
       Map parameters = this.parseParameters(resourceType, -1);
       if (parameters.isEmpty()) {
          Integer defaultValue = -1;
@@ -160,7 +160,7 @@ public final class AppDataLoader {
       if (appData != null) {
          // The summary is built and the stored version is requested before the new data is saved.
          String summary = this.buildParameterSummary();
-          StorageBridge.Companion.loadValue("DB_DYNAMIC_RESOURCE_VERSION", new DynamicVersionCallback(summary));
+          StorageBridge.ops.loadValue("DB_DYNAMIC_RESOURCE_VERSION", new DynamicVersionCallback(summary));
 
          this.saveAppData(appData);
          // Reports true even when saveAppData caught a parse error; only a missing asset gives

@@ -32,9 +32,8 @@ final class DynamicVersionCallback extends Lambda implements Function1 {
          }
       }
 
-      // Mask 4 leaves the third argument, the insert callback, at its default, so this insert's
-      // result is not logged.
-      StorageBridge.StorageOps.insertEntry$default(StorageBridge.Companion, "DB_DYNAMIC_RESOURCE_VERSION", this.version, null, 4, null);
+      // No insert callback is passed, so this insert's result is not logged.
+      StorageBridge.ops.insertEntry("DB_DYNAMIC_RESOURCE_VERSION", this.version, null);
    }
 
    @Override

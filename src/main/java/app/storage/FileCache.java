@@ -40,7 +40,7 @@ public final class FileCache {
         public final void registerFiles(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
 
-            for (String s : AppDataCache.accessor.getFileNames()) {
+            for (String s : AppDataCache.AppDataAccessor.getGlobalListKeys()) {
                 File file = new File(context.getFilesDir(), s);
                 getFiles().put(s, file);
             }
