@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,16 +12,16 @@ import java.util.Objects;
 public class AddAirOfferToCartRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @v9.c_2("postAirOfferBody")
+  @SerializedName("postAirOfferBody")
   private AirOfferBody postAirOfferBody = null;
 
   /**

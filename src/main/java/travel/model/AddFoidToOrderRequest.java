@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,15 +11,15 @@ public class AddFoidToOrderRequest implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("orderId")
+	@SerializedName("orderId")
 	private String orderId;
-	@v9.c_2("lang")
+	@SerializedName("lang")
 	private String lang;
-	@v9.c_2("lastName")
+	@SerializedName("lastName")
 	private String lastName;
-	@v9.c_2("firstName")
+	@SerializedName("firstName")
 	private String firstName;
-	@v9.c_2("postFOIDBody")
+	@SerializedName("postFOIDBody")
 	private List<Identification> postFOIDBody;
 
 	public AddFoidToOrderRequest()

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +14,16 @@ public class AddOtherServiceInformationsToOrderRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @v9.c_2("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @v9.c_2("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @v9.c_2("postOtherServiceInformationsBody")
+    @SerializedName("postOtherServiceInformationsBody")
     private List<OtherServiceInformation> postOtherServiceInformationsBody = null;
 
     /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,13 +13,13 @@ public class AddRegulatoryDetailsRequest implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("journeyId")
+  @SerializedName("journeyId")
   private String journeyId = null;
 
-  @v9.c_2("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
 
-  @v9.c_2("addRegulatoryDetailsRequest")
+  @SerializedName("addRegulatoryDetailsRequest")
   private RegulatoryDetails addRegulatoryDetailsRequest = null;
 
   /**

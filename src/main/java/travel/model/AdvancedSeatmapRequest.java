@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -9,11 +11,11 @@ import java.util.Objects;
  */
 public class AdvancedSeatmapRequest implements Serializable {
     private static final long serialVersionUID = 1L;
-    @v9.c_2("lang")
+    @SerializedName("lang")
     private String lang = null;
-    @v9.c_2("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode = null;
-    @v9.c_2("advancedSeatmapInputs")
+    @SerializedName("advancedSeatmapInputs")
     private AdvancedSeatmapInputs advancedSeatmapInputs = null;
 
 

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,28 +12,28 @@ public class AirBestPrices implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("departureDate")
+  @SerializedName("departureDate")
   private Ic.l_2 departureDate = null;
 
-  @v9.c_2("returnDate")
+  @SerializedName("returnDate")
   private Ic.l_2 returnDate = null;
 
-  @v9.c_2("prices")
+  @SerializedName("prices")
   private Prices prices = null;
 
-  @v9.c_2("fareInfos")
+  @SerializedName("fareInfos")
   private List<FareInfo> fareInfos = null;
 
-  @v9.c_2("fareFamilyCode")
+  @SerializedName("fareFamilyCode")
   private String fareFamilyCode = null;
 
-  @v9.c_2("bounds")
+  @SerializedName("bounds")
   private List<BoundFlights> bounds = null;
 
-  @v9.c_2("lastTicketingDate")
+  @SerializedName("lastTicketingDate")
   private Ic.l_2 lastTicketingDate = null;
 
-  @v9.c_2("themeCodes")
+  @SerializedName("themeCodes")
   private List<String> themeCodes = null;
 
   /**

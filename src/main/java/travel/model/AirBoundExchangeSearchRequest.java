@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,40 +14,40 @@ import java.util.Objects;
 public class AirBoundExchangeSearchRequest implements Serializable {
   private static final long serialVersionUID = 1L;
   
-  @v9.c_2("travelers")
+  @SerializedName("travelers")
   private List<AirExchangeAdvancedSearchTraveler> travelers = null;
   
-  @v9.c_2("commercialFareFamilies")
+  @SerializedName("commercialFareFamilies")
   private List<String> commercialFareFamilies = null;
   
-  @v9.c_2("corporateCodes")
+  @SerializedName("corporateCodes")
   private List<String> corporateCodes = null;
   
-  @v9.c_2("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode = null;
   
   /**
    * Boxed, so an unset value stays null and is kept apart from 0.
    */
-  @v9.c_2("max")
+  @SerializedName("max")
   private Integer max = null;
   
-  @v9.c_2("maxPrice")
+  @SerializedName("maxPrice")
   private Integer maxPrice = null;
   
-  @v9.c_2("frequentFlyer")
+  @SerializedName("frequentFlyer")
   private FrequentFlyer frequentFlyer = null;
   
-  @v9.c_2("itineraries")
+  @SerializedName("itineraries")
   private List<AirExchangeItinerary> itineraries = null;
   
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
   
-  @v9.c_2("selectedBoundId")
+  @SerializedName("selectedBoundId")
   private String selectedBoundId = null;
   
-  @v9.c_2("searchPreferences")
+  @SerializedName("searchPreferences")
   private SearchPreferences2 searchPreferences = null;
   
   private String toIndentedString(Object o) {

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,23 +13,23 @@ import java.util.Objects;
 public class AirBoundExchangesConfirmationRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @v9.c_2("firstName")
+  @SerializedName("firstName")
   private String firstName = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   /**
    * The body is held by reference. Changes the caller makes to it later show up in this request's
    * equality, hash and text.
    */
-  @v9.c_2("airBoundExchangesConfirmationBody")
+  @SerializedName("airBoundExchangesConfirmationBody")
   private OrderAirExchangeRequest airBoundExchangesConfirmationBody = null;
 
   private String toIndentedString(Object o) {

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,10 +12,10 @@ import java.util.Objects;
 public class AirBoundsShoppingRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @v9.c_2("airBoundsInputs")
+  @SerializedName("airBoundsInputs")
   private AirBoundsInputs airBoundsInputs = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,19 +12,19 @@ import java.util.Objects;
 public class AirOfferConditionsRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @v9.c_2("airOfferId")
+  @SerializedName("airOfferId")
   private String airOfferId = null;
 
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
   private String toIndentedString(Object o) {

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,47 +20,47 @@ public class AirShoppingRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("departureDateTime")
+  @SerializedName("departureDateTime")
   private Ic.b_2 departureDateTime = null;
 
-  @v9.c_2("originLocationCode")
+  @SerializedName("originLocationCode")
   private String originLocationCode = null;
 
-  @v9.c_2("destinationLocationCode")
+  @SerializedName("destinationLocationCode")
   private String destinationLocationCode = null;
 
-  @v9.c_2("returnDateTime")
+  @SerializedName("returnDateTime")
   private Ic.b_2 returnDateTime = null;
 
   /**
    * The list fields stay null until they are set or until the first add call. For equals and
    * hashCode, null and an empty list count as different values.
    */
-  @v9.c_2("commercialFareFamilies")
+  @SerializedName("commercialFareFamilies")
   private List<String> commercialFareFamilies = null;
 
-  @v9.c_2("travelers")
+  @SerializedName("travelers")
   private List<String> travelers = null;
 
-  @v9.c_2("max")
+  @SerializedName("max")
   private Integer max = null;
 
-  @v9.c_2("maxPrice")
+  @SerializedName("maxPrice")
   private Integer maxPrice = null;
 
-  @v9.c_2("departureTimeWindow")
+  @SerializedName("departureTimeWindow")
   private Integer departureTimeWindow = null;
 
-  @v9.c_2("returnTimeWindow")
+  @SerializedName("returnTimeWindow")
   private Integer returnTimeWindow = null;
 
-  @v9.c_2("alternateOriginLocationCode")
+  @SerializedName("alternateOriginLocationCode")
   private String alternateOriginLocationCode = null;
 
-  @v9.c_2("alternateDestinationLocationCode")
+  @SerializedName("alternateDestinationLocationCode")
   private String alternateDestinationLocationCode = null;
 
-  @v9.c_2("corporateCodes")
+  @SerializedName("corporateCodes")
   private List<String> corporateCodes = null;
 
   /**
@@ -66,19 +68,19 @@ public class AirShoppingRequest implements Serializable {
    * without a check throws NullPointerException. The same holds for showSoldOut and for the
    * Integer fields.
    */
-  @v9.c_2("directFlights")
+  @SerializedName("directFlights")
   private Boolean directFlights = null;
 
-  @v9.c_2("promotionCode")
+  @SerializedName("promotionCode")
   private String promotionCode = null;
 
-  @v9.c_2("promotionAirlineCode")
+  @SerializedName("promotionAirlineCode")
   private String promotionAirlineCode = null;
 
-  @v9.c_2("showSoldOut")
+  @SerializedName("showSoldOut")
   private Boolean showSoldOut = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   /**

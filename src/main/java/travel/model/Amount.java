@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -9,16 +11,16 @@ import java.util.Objects;
 public class Amount implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("value")
+  @SerializedName("value")
   private Long value = null;
 
   /**
    * Set separately from value, and nothing keeps the two consistent.
    */
-  @v9.c_2("rawValue")
+  @SerializedName("rawValue")
   private String rawValue = null;
 
-  @v9.c_2("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode = null;
 
   private String toIndentedString(Object o) {

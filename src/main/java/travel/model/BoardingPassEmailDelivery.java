@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,19 +12,19 @@ import java.util.Objects;
 public class BoardingPassEmailDelivery extends BoardingPassDelivery implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("recipient")
+	@SerializedName("recipient")
 	private String recipient = null;
 
-	@v9.c_2("sender")
+	@SerializedName("sender")
 	private String sender = null;
 
-	@v9.c_2("subject")
+	@SerializedName("subject")
 	private String subject = null;
 
-	@v9.c_2("attachment")
+	@SerializedName("attachment")
 	private EmailAttachment attachment = null;
 
-	@v9.c_2("link")
+	@SerializedName("link")
 	private String link = null;
 
 	/**

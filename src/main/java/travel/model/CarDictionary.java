@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,34 +18,34 @@ public class CarDictionary   implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("location")
+    @SerializedName("location")
     private Map<String, CarLocation> location = null;
 
-    @v9.c_2("company")
+    @SerializedName("company")
     private Map<String, CarCompanyDictionaryItem> company = null;
 
-    @v9.c_2("acriss")
+    @SerializedName("acriss")
     private Map<String, CarAcrissCodeDictionaryItem> acriss = null;
 
-    @v9.c_2("shuttle")
+    @SerializedName("shuttle")
     private Map<String, String> shuttle = null;
 
-    @v9.c_2("ratingCriterion")
+    @SerializedName("ratingCriterion")
     private Map<String, String> ratingCriterion = null;
 
-    @v9.c_2("coverage")
+    @SerializedName("coverage")
     private Map<String, String> coverage = null;
 
-    @v9.c_2("specialEquipment")
+    @SerializedName("specialEquipment")
     private Map<String, String> specialEquipment = null;
 
-    @v9.c_2("surcharge")
+    @SerializedName("surcharge")
     private Map<String, String> surcharge = null;
 
-    @v9.c_2("tax")
+    @SerializedName("tax")
     private Map<String, String> tax = null;
 
-    @v9.c_2("fuelPolicy")
+    @SerializedName("fuelPolicy")
     private Map<String, String> fuelPolicy = null;
 
 

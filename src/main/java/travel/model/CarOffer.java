@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,49 +18,49 @@ public class CarOffer implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 	
-	@v9.c_2("ranking")
+	@SerializedName("ranking")
 	private CarRanking ranking = null;
 
-	@v9.c_2("companyId")
+	@SerializedName("companyId")
 	private String companyId = null;
 
-	@v9.c_2("pickUpLocationId")
+	@SerializedName("pickUpLocationId")
 	private String pickUpLocationId = null;
 
-	@v9.c_2("dropOffLocationId")
+	@SerializedName("dropOffLocationId")
 	private String dropOffLocationId = null;
 
-	@v9.c_2("pickUpDateTime")
+	@SerializedName("pickUpDateTime")
 	private Ic.b_2 pickUpDateTime = null;
 
-	@v9.c_2("dropOffDateTime")
+	@SerializedName("dropOffDateTime")
 	private Ic.b_2 dropOffDateTime = null;
 
-	@v9.c_2("vehicle")
+	@SerializedName("vehicle")
 	private Vehicle vehicle = null;
 
-	@v9.c_2("prices")
+	@SerializedName("prices")
 	private CarPrices prices = null;
 
-	@v9.c_2("bookableOptions")
+	@SerializedName("bookableOptions")
 	private BookableOptions bookableOptions = null;
 
-	@v9.c_2("loyaltyNumbers")
+	@SerializedName("loyaltyNumbers")
 	private List<LoyaltyNumbersItem> loyaltyNumbers = null;
 
-	@v9.c_2("rateDetails")
+	@SerializedName("rateDetails")
 	private RateDetails rateDetails = null;
 
-	@v9.c_2("bookingAgency")
+	@SerializedName("bookingAgency")
 	private String bookingAgency = null;
 
-	@v9.c_2("remarkText")
+	@SerializedName("remarkText")
 	private String remarkText = null;
 
 	/**
 	 * Id of this car offer
 	 */
-	@v9.c_2("id")
+	@SerializedName("id")
 	private String id = null;
 
 	/**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,16 +12,16 @@ import java.util.Objects;
 public class CarTermsAndCondition implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("rel")
+  @SerializedName("rel")
   private String rel = null;
 
-  @v9.c_2("href")
+  @SerializedName("href")
   private String href = null;
 
-  @v9.c_2("mediaType")
+  @SerializedName("mediaType")
   private String mediaType = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,9 +15,9 @@ public class CreateAsynchronousJobForAlternativeOfferConfirmationRequest impleme
      * older streams fail with InvalidClassException.
      */
     private static final long serialVersionUID = 1L;
-    @v9.c_2("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
-    @v9.c_2("alternativeOfferConfirmationRequest")
+    @SerializedName("alternativeOfferConfirmationRequest")
     private AlternativeOfferConfirmationRequest alternativeOfferConfirmationRequest = null;
 
 

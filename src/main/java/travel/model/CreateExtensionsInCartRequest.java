@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +18,13 @@ public class CreateExtensionsInCartRequest implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 	
-	@v9.c_2("cartId")
+	@SerializedName("cartId")
 	private String cartId = null;
 
-	@v9.c_2("lastName")
+	@SerializedName("lastName")
 	private String lastName = null;
 
-	@v9.c_2("postExtensionsBody")
+	@SerializedName("postExtensionsBody")
 	private List<Extension> postExtensionsBody = null;
 
 	public CreateExtensionsInCartRequest cartId(String cartId) {

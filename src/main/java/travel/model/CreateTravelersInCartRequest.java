@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +13,13 @@ import java.util.Objects;
 public class CreateTravelersInCartRequest implements Serializable {
 private static final long serialVersionUID = 1L;
 
-@v9.c_2("cartId")
+@SerializedName("cartId")
 private String cartId = null;
-@v9.c_2("lastName")
+@SerializedName("lastName")
 private String lastName = null;
-@v9.c_2("lang")
+@SerializedName("lang")
 private String lang = null;
-@v9.c_2("postTravelersBody")
+@SerializedName("postTravelersBody")
 private List<Traveler> postTravelersBody = null;
 /**
  * Null prints as "null"; each line break gains four spaces so a nested object's text lines up

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,20 +14,20 @@ import java.util.Objects;
 public class CurrencyConversionListReply implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("errors")
+	@SerializedName("errors")
 	private List<ErrorMessage> errors = null;
 
-	@v9.c_2("warnings")
+	@SerializedName("warnings")
 	private List<WarningMessage> warnings = null;
 
 	/**
 	 * Starts as an empty list so addDataItem can append at once. After data(null) or
 	 * setData(null), the next addDataItem throws NullPointerException.
 	 */
-	@v9.c_2("data")
+	@SerializedName("data")
 	private List<CurrencyConversionItem> data = new ArrayList<>();
 
-	@v9.c_2("dictionaries")
+	@SerializedName("dictionaries")
 	private CurrencyConversionDictionary dictionaries = null;
 
 	/**

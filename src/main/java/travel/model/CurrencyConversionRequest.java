@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +13,13 @@ import java.util.Objects;
  */
 public class CurrencyConversionRequest implements Serializable {
     private static final long serialVersionUID = 1L;
-    @v9.c_2("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode = null;
 
-    @v9.c_2("targetCurrencyCode")
+    @SerializedName("targetCurrencyCode")
     private String targetCurrencyCode = null;
 
-    @v9.c_2("amounts")
+    @SerializedName("amounts")
     private List<String> amounts = null;
 
     /**

@@ -3,7 +3,7 @@ package travel.model;
 import java.io.Serializable;
 import java.util.Objects;
 
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DateTimeTemplateParameter
@@ -12,7 +12,7 @@ import v9.c_2;
 public class DateTimeTemplateParameter extends BaseModel implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @c_2("value")
+  @SerializedName("value")
   private Ic.b_2 value = null;
 
   public DateTimeTemplateParameter() {

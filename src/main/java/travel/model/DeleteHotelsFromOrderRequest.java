@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,16 +10,16 @@ import java.util.Objects;
 public class DeleteHotelsFromOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @v9.c_2("ids")
+  @SerializedName("ids")
   private List<String> ids = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   private String toIndentedString(Object o) {

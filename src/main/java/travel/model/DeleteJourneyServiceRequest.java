@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,11 +15,11 @@ public class DeleteJourneyServiceRequest implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 	
-	@v9.c_2("journeyId")
+	@SerializedName("journeyId")
 	private String journeyId = null;
 
 
-	@v9.c_2("serviceId")
+	@SerializedName("serviceId")
 	private String serviceId = null;
 
 	public DeleteJourneyServiceRequest journeyId(String journeyId) {

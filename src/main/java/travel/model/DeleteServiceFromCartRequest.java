@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,22 +12,22 @@ import java.util.Objects;
 public class DeleteServiceFromCartRequest implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("cartId")
+	@SerializedName("cartId")
 	private String cartId = null;
 
-	@v9.c_2("lastName")
+	@SerializedName("lastName")
 	private String lastName = null;
 
-	@v9.c_2("lang")
+	@SerializedName("lang")
 	private String lang = null;
 
-	@v9.c_2("serviceId")
+	@SerializedName("serviceId")
 	private String serviceId = null;
 
 	/**
 	 * Boxed so that unset (null) stays distinct from false.
 	 */
-	@v9.c_2("refreshAncillaries")
+	@SerializedName("refreshAncillaries")
 	private Boolean refreshAncillaries = null;
 
 	/**

@@ -3,7 +3,7 @@ package travel.model;
 import java.io.Serializable;
 import java.util.Objects;
 
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DeleteTravelerFromCartRequest
@@ -12,16 +12,16 @@ import v9.c_2;
 public class DeleteTravelerFromCartRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @c_2("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @c_2("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
 
-  @c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   public DeleteTravelerFromCartRequest() {

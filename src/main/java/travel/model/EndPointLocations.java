@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +14,10 @@ import java.util.Objects;
 public class EndPointLocations   implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("originLocationCodes")
+    @SerializedName("originLocationCodes")
     private List<String> originLocationCodes = null;
 
-    @v9.c_2("destinationLocationCodes")
+    @SerializedName("destinationLocationCodes")
     private List<String> destinationLocationCodes = null;
 
 

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,13 +14,13 @@ public class ExchangeBalance implements Serializable {
     /**
      * Null means unset and is not the same as 0L for equals or hashCode.
      */
-    @v9.c_2("base")
+    @SerializedName("base")
     private Long base = null;
-    @v9.c_2("total")
+    @SerializedName("total")
     private Long total = null;
-    @v9.c_2("totalTaxes")
+    @SerializedName("totalTaxes")
     private Long totalTaxes = null;
-    @v9.c_2("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode = null;
 
 

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,16 +15,16 @@ public class ExchangeInsurancesInOrderRequest implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 	
-	@v9.c_2("orderId")
+	@SerializedName("orderId")
 	private String orderId = null;
 
-	@v9.c_2("lastName")
+	@SerializedName("lastName")
 	private String lastName = null;
 
-	@v9.c_2("postInsurancesExchangeBody")
+	@SerializedName("postInsurancesExchangeBody")
 	private PostOrderInsuranceExchangeRequest postInsurancesExchangeBody = null;
 
-	@v9.c_2("lang")
+	@SerializedName("lang")
 	private String lang = null;
 
 	public ExchangeInsurancesInOrderRequest orderId(String orderId) {

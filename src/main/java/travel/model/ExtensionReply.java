@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +12,11 @@ import java.util.Objects;
  */
 public class ExtensionReply implements Serializable {
 private static final long serialVersionUID = 1L;
-@v9.c_2("errors")
+@SerializedName("errors")
 private List<ErrorMessage> errors = null;
-@v9.c_2("warnings")
+@SerializedName("warnings")
 private List<WarningMessage> warnings = null;
-@v9.c_2("data")
+@SerializedName("data")
 private Extension data = null;
 /**
  * Null prints as "null"; nested lines get four extra spaces of indent.

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,13 +12,13 @@ import java.util.Objects;
 public class ExternalTransportationBooking implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("externalBookingId")
+	@SerializedName("externalBookingId")
 	private String externalBookingId = null;
 
-	@v9.c_2("externalBookingStatus")
+	@SerializedName("externalBookingStatus")
 	private String externalBookingStatus = null;
 
-	@v9.c_2("externalBookingPaymentStatus")
+	@SerializedName("externalBookingPaymentStatus")
 	private String externalBookingPaymentStatus = null;
 
 	/**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,16 +12,16 @@ public class FlightEndPoint implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("locationCode")
+	@SerializedName("locationCode")
 	private String locationCode = null;
 
-	@v9.c_2("dateTime")
+	@SerializedName("dateTime")
 	private Ic.b_2 dateTime = null;
 
-	@v9.c_2("estimatedDateTime")
+	@SerializedName("estimatedDateTime")
 	private Ic.b_2 estimatedDateTime = null;
 
-	@v9.c_2("terminal")
+	@SerializedName("terminal")
 	private String terminal = null;
 
 	/**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.Objects;
  */
 public class FlightTimetableItem implements Serializable {
     private static final long serialVersionUID = 1L;
-    @v9.c_2("connectedFlights")
+    @SerializedName("connectedFlights")
     private List<ConnectedFlight> connectedFlights = null;
 
 

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,27 +16,27 @@ public class FlightTravelDocument implements Serializable {
     */
    private static final long serialVersionUID = 1L;
 
-   @v9.c_2("marketingAirlineCode")
+   @SerializedName("marketingAirlineCode")
    private String marketingAirlineCode = null;
-   @v9.c_2("operatingAirlineCode")
+   @SerializedName("operatingAirlineCode")
    private String operatingAirlineCode = null;
-   @v9.c_2("operatingAirlineName")
+   @SerializedName("operatingAirlineName")
    private String operatingAirlineName = null;
-   @v9.c_2("marketingFlightNumber")
+   @SerializedName("marketingFlightNumber")
    private String marketingFlightNumber = null;
-   @v9.c_2("operatingAirlineFlightNumber")
+   @SerializedName("operatingAirlineFlightNumber")
    private String operatingAirlineFlightNumber = null;
-   @v9.c_2("aircraftOwnerAirlineCode")
+   @SerializedName("aircraftOwnerAirlineCode")
    private String aircraftOwnerAirlineCode = null;
-   @v9.c_2("aircraftOwnerAirlineName")
+   @SerializedName("aircraftOwnerAirlineName")
    private String aircraftOwnerAirlineName = null;
-   @v9.c_2("suffix")
+   @SerializedName("suffix")
    private String suffix = null;
-   @v9.c_2("id")
+   @SerializedName("id")
    private String id = null;
-   @v9.c_2("departure")
+   @SerializedName("departure")
    private FlightEndPoint departure = null;
-   @v9.c_2("arrival")
+   @SerializedName("arrival")
    private FlightEndPoint arrival = null;
 
    /**

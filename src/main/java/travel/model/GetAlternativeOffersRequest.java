@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,19 +16,19 @@ public class GetAlternativeOffersRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @v9.c_2("boundId")
+  @SerializedName("boundId")
   private String boundId = null;
 
-  @v9.c_2("departureDateTime")
+  @SerializedName("departureDateTime")
   private Ic.b_2 departureDateTime = null;
 
-  @v9.c_2("includeNearbyCities")
+  @SerializedName("includeNearbyCities")
   private Boolean includeNearbyCities = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,9 +16,9 @@ public class GetJourneyServiceRequest implements Serializable
 	 */
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("journeyId")
+	@SerializedName("journeyId")
 	private String journeyId;
-	@v9.c_2("serviceId")
+	@SerializedName("serviceId")
 	private String serviceId;
 
 	public GetJourneyServiceRequest()

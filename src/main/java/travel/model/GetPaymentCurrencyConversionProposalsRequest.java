@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,10 +15,10 @@ public class GetPaymentCurrencyConversionProposalsRequest implements Serializabl
 	 */
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("lang")
+	@SerializedName("lang")
 	private String lang = null;
 
-	@v9.c_2("getcurrencyConversionProposalsBody")
+	@SerializedName("getcurrencyConversionProposalsBody")
 	private CurrencyConversionProposalsBody getcurrencyConversionProposalsBody = null;
 
 	/**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,49 +19,49 @@ public class GetSingleHotelOffersRequest implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
-    @v9.c_2("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @v9.c_2("hotelId")
+    @SerializedName("hotelId")
     private String hotelId = null;
 
-    @v9.c_2("checkInDate")
+    @SerializedName("checkInDate")
     private Ic.l_2 checkInDate = null;
 
-    @v9.c_2("checkOutDate")
+    @SerializedName("checkOutDate")
     private Ic.l_2 checkOutDate = null;
 
-    @v9.c_2("adults")
+    @SerializedName("adults")
     private Integer adults = null;
 
-    @v9.c_2("childAges")
+    @SerializedName("childAges")
     private List<Integer> childAges = null;
 
-    @v9.c_2("countryOfResidence")
+    @SerializedName("countryOfResidence")
     private String countryOfResidence = null;
 
-    @v9.c_2("rateCodes")
+    @SerializedName("rateCodes")
     private List<String> rateCodes = null;
 
-    @v9.c_2("roomQuantity")
+    @SerializedName("roomQuantity")
     private Integer roomQuantity = null;
 
-    @v9.c_2("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode = null;
 
-    @v9.c_2("paymentPolicy")
+    @SerializedName("paymentPolicy")
     private String paymentPolicy = null;
 
-    @v9.c_2("boardType")
+    @SerializedName("boardType")
     private String boardType = null;
 
-    @v9.c_2("view")
+    @SerializedName("view")
     private String view = null;
 
-    @v9.c_2("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -9,13 +11,13 @@ import java.util.Objects;
 public class HotelExchangeItemRequest   implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("hotelId")
+    @SerializedName("hotelId")
     private String hotelId = null;
 
-    @v9.c_2("requestedHotelOfferId")
+    @SerializedName("requestedHotelOfferId")
     private String requestedHotelOfferId = null;
 
-    @v9.c_2("frequentFlyer")
+    @SerializedName("frequentFlyer")
     private FrequentFlyer frequentFlyer = null;
 
 

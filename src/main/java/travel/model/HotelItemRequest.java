@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +14,16 @@ import java.util.Objects;
 public class HotelItemRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("hotelOfferId")
+  @SerializedName("hotelOfferId")
   private String hotelOfferId = null;
 
-  @v9.c_2("travelerIds")
+  @SerializedName("travelerIds")
   private List<String> travelerIds = null;
 
-  @v9.c_2("remark")
+  @SerializedName("remark")
   private String remark = null;
 
-  @v9.c_2("frequentFlyer")
+  @SerializedName("frequentFlyer")
   private FrequentFlyer frequentFlyer = null;
 
 

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,15 +16,15 @@ public class HotelOffers implements Serializable {
      * Defaults to "offers", so unlike the other fields it is not null on a new instance.
      * setType(null) still clears it.
      */
-    @v9.c_2("type")
+    @SerializedName("type")
     private String type = "offers";
-    @v9.c_2("hotel")
+    @SerializedName("hotel")
     private Hotel hotel = null;
-    @v9.c_2("available")
+    @SerializedName("available")
     private Boolean available = null;
-    @v9.c_2("offers")
+    @SerializedName("offers")
     private List<HotelOffer> offers = null;
-    @v9.c_2("self")
+    @SerializedName("self")
     private String self = null;
 
 

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +14,16 @@ import java.util.Objects;
 public class IataTicketedPointMileageListReply implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("errors")
+	@SerializedName("errors")
 	private List<ErrorMessage> errors = null;
 
-	@v9.c_2("warnings")
+	@SerializedName("warnings")
 	private List<WarningMessage> warnings = null;
 
-	@v9.c_2("data")
+	@SerializedName("data")
 	private List<IataTicketedPointMileageItem> data = null;
 
-	@v9.c_2("dictionaries")
+	@SerializedName("dictionaries")
 	private CountryDictionary dictionaries = null;
 
 	private static String toIndentedString(Object o) {

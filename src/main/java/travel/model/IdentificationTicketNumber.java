@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -9,7 +11,7 @@ import java.util.Objects;
 public class IdentificationTicketNumber extends Identification implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("ticketNumber")
+  @SerializedName("ticketNumber")
   private String ticketNumber = null;
 
   private String toIndentedString(Object o) {

@@ -3,7 +3,7 @@ package travel.model;
 import java.io.Serializable;
 import java.util.Objects;
 
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * InstallmentPlanDataAmounts
@@ -12,13 +12,13 @@ import v9.c_2;
 public class InstallmentPlanDataAmounts implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @c_2("first")
+  @SerializedName("first")
   private Amount first = null;
 
-  @c_2("next")
+  @SerializedName("next")
   private Amount next = null;
 
-  @c_2("interest")
+  @SerializedName("interest")
   private Amount interest = null;
 
   public InstallmentPlanDataAmounts() {

@@ -1,5 +1,9 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
@@ -8,18 +12,18 @@ public class InsuranceDetail implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("type")
+	@SerializedName("type")
 	private InsuranceType type;
-	@v9.c_2("description")
+	@SerializedName("description")
 	private String description;
-	@v9.c_2("lang")
+	@SerializedName("lang")
 	private String lang;
 
 	/**
 	 * Each constant carries the text returned by getValue, not its name. For example, URL carries
 	 * "url".
 	 */
-	@v9.b_2(InsuranceType.InsuranceTypeAdapter.class)
+	@JsonAdapter(InsuranceType.InsuranceTypeAdapter.class)
 	public enum InsuranceType
 	{
 		TEXT("text"),

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,13 +15,13 @@ public class InsuranceExchangeItemRequest implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("insuranceId")
+	@SerializedName("insuranceId")
 	private String insuranceId = null;
 
-	@v9.c_2("requestedInsuranceOfferId")
+	@SerializedName("requestedInsuranceOfferId")
 	private String requestedInsuranceOfferId = null;
 
-	@v9.c_2("frequentFlyer")
+	@SerializedName("frequentFlyer")
 	private FrequentFlyer frequentFlyer = null;
 
 	/**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,13 +12,13 @@ import java.util.Objects;
 public class IssueTravelDocumentsRequest   implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @v9.c_2("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @v9.c_2("createTravelDocumentsBody")
+    @SerializedName("createTravelDocumentsBody")
     private TravelDocumentsRequest createTravelDocumentsBody = null;
 
 

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,16 +13,16 @@ import java.util.Objects;
  */
 public class JourneyAlternativeFlightOffersReply implements Serializable {
     private static final long serialVersionUID = 1L;
-    @v9.c_2("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
-    @v9.c_2("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
     /**
      * Starts empty so addDataItem can append without a null check.
      */
-    @v9.c_2("data")
+    @SerializedName("data")
     private List<JourneyAlternativeFlightOffer> data = new ArrayList<>();
-    @v9.c_2("dictionaries")
+    @SerializedName("dictionaries")
     private ReplyDictionaries dictionaries = null;
 
 

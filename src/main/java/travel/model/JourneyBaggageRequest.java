@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,11 +12,11 @@ import java.util.Objects;
 public class JourneyBaggageRequest implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @v9.c_2("travelerId")
+   @SerializedName("travelerId")
    private String travelerId = null;
-   @v9.c_2("quantity")
+   @SerializedName("quantity")
    private Integer quantity = null;
-   @v9.c_2("type")
+   @SerializedName("type")
    private String type = null;
 
    private String toIndentedString(Object o) {

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,25 +18,25 @@ public class JourneySeatDictionary implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("flight")
+  @SerializedName("flight")
   private Map<String, Flight3> flight = null;
 
-  @v9.c_2("airline")
+  @SerializedName("airline")
   private Map<String, String> airline = null;
 
-  @v9.c_2("aircraft")
+  @SerializedName("aircraft")
   private Map<String, String> aircraft = null;
 
-  @v9.c_2("location")
+  @SerializedName("location")
   private Map<String, LocationDictionaryItem> location = null;
 
-  @v9.c_2("country")
+  @SerializedName("country")
   private Map<String, String> country = null;
 
-  @v9.c_2("traveler")
+  @SerializedName("traveler")
   private Map<String, JourneyTraveler> traveler = null;
 
-  @v9.c_2("journeyElements")
+  @SerializedName("journeyElements")
   private Map<String, JourneyElement> journeyElements = null;
 
   /**

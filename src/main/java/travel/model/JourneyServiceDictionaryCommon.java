@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -12,40 +14,40 @@ import java.util.Objects;
  */
 public class JourneyServiceDictionaryCommon implements Serializable {
     private static final long serialVersionUID = 1L;
-    @v9.c_2("location")
+    @SerializedName("location")
     private Map<String, LocationDictionaryItem> location = null;
 
-    @v9.c_2("country")
+    @SerializedName("country")
     private Map<String, String> country = null;
 
-    @v9.c_2("airline")
+    @SerializedName("airline")
     private Map<String, String> airline = null;
 
-    @v9.c_2("aircraft")
+    @SerializedName("aircraft")
     private Map<String, String> aircraft = null;
 
-    @v9.c_2("flight")
+    @SerializedName("flight")
     private Map<String, Flight2> flight = null;
 
-    @v9.c_2("tax")
+    @SerializedName("tax")
     private Map<String, String> tax = null;
 
-    @v9.c_2("surcharge")
+    @SerializedName("surcharge")
     private Map<String, String> surcharge = null;
 
-    @v9.c_2("currency")
+    @SerializedName("currency")
     private Map<String, CurrencyInfo> currency = null;
 
-    @v9.c_2("anonymousTraveler")
+    @SerializedName("anonymousTraveler")
     private Map<String, AnonymousTravelerInfo> anonymousTraveler = null;
 
-    @v9.c_2("discount")
+    @SerializedName("discount")
     private Map<String, DiscountInfo> discount = null;
 
-    @v9.c_2("traveler")
+    @SerializedName("traveler")
     private Map<String, JourneyTraveler> traveler = null;
 
-    @v9.c_2("seatCharacteristic")
+    @SerializedName("seatCharacteristic")
     private Map<String, SeatCharacteristic> seatCharacteristic = null;
 
     /**

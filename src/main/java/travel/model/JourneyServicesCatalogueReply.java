@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +11,13 @@ public class JourneyServicesCatalogueReply implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("errors")
+	@SerializedName("errors")
 	private List<ApiError> errors;
-	@v9.c_2("warnings")
+	@SerializedName("warnings")
 	private List<ApiWarning> warnings;
-	@v9.c_2("data")
+	@SerializedName("data")
 	private List<CatalogueEntry> data;
-	@v9.c_2("dictionaries")
+	@SerializedName("dictionaries")
 	private JourneyServiceDictionaryCommon dictionaries;
 
 	public JourneyServicesCatalogueReply()

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,16 +13,16 @@ public class JourneyUnpaidSeatItem implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("travelerId")
+    @SerializedName("travelerId")
     private String travelerId = null;
 
-    @v9.c_2("seatNumber")
+    @SerializedName("seatNumber")
     private String seatNumber = null;
 
-    @v9.c_2("flightId")
+    @SerializedName("flightId")
     private String flightId = null;
 
-    @v9.c_2("amount")
+    @SerializedName("amount")
     private Amount amount = null;
 
     /**

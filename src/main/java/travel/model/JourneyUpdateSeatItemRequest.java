@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,14 +15,14 @@ public class JourneyUpdateSeatItemRequest implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("flightId")
+  @SerializedName("flightId")
   private String flightId = null;
 
   /**
    * Starts as an empty list, so addSeatSelectionsItem needs no null check. Once a setter has
    * stored null here, that method throws NullPointerException.
    */
-  @v9.c_2("seatSelections")
+  @SerializedName("seatSelections")
   private List<JourneySeatSelection> seatSelections = new ArrayList<JourneySeatSelection>();
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,19 +14,19 @@ import java.util.Objects;
 public class LostServiceItem implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("descriptions")
+  @SerializedName("descriptions")
   private List<ServiceDescription> descriptions = null;
 
-  @v9.c_2("isChargeable")
+  @SerializedName("isChargeable")
   private Boolean isChargeable = null;
 
-  @v9.c_2("originalFlightId")
+  @SerializedName("originalFlightId")
   private String originalFlightId = null;
 
-  @v9.c_2("targetFlightIds")
+  @SerializedName("targetFlightIds")
   private List<String> targetFlightIds = null;
 
-  @v9.c_2("travelerIds")
+  @SerializedName("travelerIds")
   private List<String> travelerIds = null;
 
 

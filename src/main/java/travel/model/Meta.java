@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.Objects;
 public class Meta implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @v9.c_2("links")
+   @SerializedName("links")
    private List<Link> links = null;
 
    private String toIndentedString(Object o) {

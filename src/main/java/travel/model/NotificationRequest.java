@@ -1,5 +1,9 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +20,7 @@ public class NotificationRequest implements Serializable {
   /**
    * Gets or Sets contentType
    */
-  @v9.b_2(NotificationContentType.NotificationContentTypeAdapter.class)
+  @JsonAdapter(NotificationContentType.NotificationContentTypeAdapter.class)
   public enum NotificationContentType {
     TRAVELDOCUMENTRECEIPT("travelDocumentReceipt"),
     ITINERARY("itinerary"),
@@ -67,13 +71,13 @@ public class NotificationRequest implements Serializable {
       }
     }
   }
-  @v9.c_2("contentType")
+  @SerializedName("contentType")
   private NotificationContentType contentType = null;
 
   /**
    * Gets or Sets format
    */
-  @v9.b_2(NotificationFormat.NotificationFormatAdapter.class)
+  @JsonAdapter(NotificationFormat.NotificationFormatAdapter.class)
   public enum NotificationFormat {
     EMAIL("email"),
     LINK("link");
@@ -119,10 +123,10 @@ public class NotificationRequest implements Serializable {
       }
     }
   }
-  @v9.c_2("format")
+  @SerializedName("format")
   private NotificationFormat format = null;
 
-  @v9.c_2("contactIds")
+  @SerializedName("contactIds")
   private List<String> contactIds = null;
 
   private String toIndentedString(Object o) {

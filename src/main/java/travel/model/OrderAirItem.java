@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,19 +15,19 @@ public class OrderAirItem implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("id")
+	@SerializedName("id")
 	private String id;
-	@v9.c_2("fareFamilyCode")
+	@SerializedName("fareFamilyCode")
 	private String fareFamilyCode;
-	@v9.c_2("prices")
+	@SerializedName("prices")
 	private OfferPrices prices;
-	@v9.c_2("travelerIds")
+	@SerializedName("travelerIds")
 	private List<String> travelerIds;
-	@v9.c_2("bounds")
+	@SerializedName("bounds")
 	private List<Bound> bounds;
-	@v9.c_2("freeCheckedBaggageAllowanceItems")
+	@SerializedName("freeCheckedBaggageAllowanceItems")
 	private List<FreeCheckedBaggageAllowanceItem> freeCheckedBaggageAllowanceItems;
-	@v9.c_2("fareDiscounts")
+	@SerializedName("fareDiscounts")
 	private List<FareDiscount> fareDiscounts;
 
 	public OrderAirItem()

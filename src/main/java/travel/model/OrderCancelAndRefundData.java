@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,20 +14,20 @@ import java.util.Objects;
 public class OrderCancelAndRefundData implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("createdOrderId")
+  @SerializedName("createdOrderId")
   private String createdOrderId = null;
 
   /**
    * Starts as an empty list, unlike links, which starts null. A fresh instance therefore has an
    * empty refundOptions but a null links.
    */
-  @v9.c_2("refundOptions")
+  @SerializedName("refundOptions")
   private List<OrderAppliedRefundOptionsItem> refundOptions = new ArrayList<OrderAppliedRefundOptionsItem>();
 
-  @v9.c_2("links")
+  @SerializedName("links")
   private List<Link> links = null;
 
   private String toIndentedString(Object o) {

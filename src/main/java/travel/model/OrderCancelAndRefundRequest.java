@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +11,7 @@ public class OrderCancelAndRefundRequest implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("travelerIds")
+	@SerializedName("travelerIds")
 	private List<String> travelerIds = null;
 
 	/**

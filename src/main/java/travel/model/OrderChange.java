@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,85 +21,85 @@ public class OrderChange implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("numericId")
+    @SerializedName("numericId")
     private String numericId = null;
 
-    @v9.c_2("creationPointOfSale")
+    @SerializedName("creationPointOfSale")
     private CreationPointOfSale creationPointOfSale = null;
 
-    @v9.c_2("servicingPointOfSale")
+    @SerializedName("servicingPointOfSale")
     private PointOfSale servicingPointOfSale = null;
 
-    @v9.c_2("creationDateTime")
+    @SerializedName("creationDateTime")
     private Ic.b_2 creationDateTime = null;
 
-    @v9.c_2("lastModificationDateTime")
+    @SerializedName("lastModificationDateTime")
     private Ic.b_2 lastModificationDateTime = null;
 
-    @v9.c_2("expirationDateTime")
+    @SerializedName("expirationDateTime")
     private Ic.b_2 expirationDateTime = null;
 
-    @v9.c_2("isGroupBooking")
+    @SerializedName("isGroupBooking")
     private Boolean isGroupBooking = null;
 
-    @v9.c_2("air")
+    @SerializedName("air")
     private OrderAirItem air = null;
 
-    @v9.c_2("services")
+    @SerializedName("services")
     private List<Service> services = null;
 
-    @v9.c_2("seats")
+    @SerializedName("seats")
     private List<OrderSeatItem> seats = null;
 
-    @v9.c_2("miscAncillaries")
+    @SerializedName("miscAncillaries")
     private List<OrderMiscellaneousAncillaryItem> miscAncillaries = null;
 
-    @v9.c_2("travelers")
+    @SerializedName("travelers")
     private List<Traveler> travelers = null;
 
-    @v9.c_2("frequentFlyerCards")
+    @SerializedName("frequentFlyerCards")
     private List<FrequentFlyerCard> frequentFlyerCards = null;
 
-    @v9.c_2("contacts")
+    @SerializedName("contacts")
     private List<Contact> contacts = null;
 
-    @v9.c_2("formOfIdentifications")
+    @SerializedName("formOfIdentifications")
     private List<Identification> formOfIdentifications = null;
 
-    @v9.c_2("travelDocuments")
+    @SerializedName("travelDocuments")
     private List<TravelDocumentData> travelDocuments = null;
 
-    @v9.c_2("remarks")
+    @SerializedName("remarks")
     private List<PatchRemark> remarks = null;
 
-    @v9.c_2("otherServiceInformations")
+    @SerializedName("otherServiceInformations")
     private List<OtherServiceInformation> otherServiceInformations = null;
 
-    @v9.c_2("specialKeywords")
+    @SerializedName("specialKeywords")
     private List<SpecialKeyword> specialKeywords = null;
 
-    @v9.c_2("specialServiceRequests")
+    @SerializedName("specialServiceRequests")
     private List<SpecialServiceRequest> specialServiceRequests = null;
 
-    @v9.c_2("paymentRecords")
+    @SerializedName("paymentRecords")
     private List<PaymentRecord> paymentRecords = null;
 
-    @v9.c_2("associateOrderIds")
+    @SerializedName("associateOrderIds")
     private List<String> associateOrderIds = null;
 
-    @v9.c_2("orderEligibilities")
+    @SerializedName("orderEligibilities")
     private OrderEligibilitiesResponse orderEligibilities = null;
 
-    @v9.c_2("notifications")
+    @SerializedName("notifications")
     private List<Notification2> notifications = null;
 
-    @v9.c_2("insurances")
+    @SerializedName("insurances")
     private List<InsuranceDetails2> insurances = null;
 
-    @v9.c_2("id")
+    @SerializedName("id")
     private String id = null;
 
-    @v9.c_2("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
     /**

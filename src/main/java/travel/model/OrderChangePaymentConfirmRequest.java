@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +15,7 @@ public class OrderChangePaymentConfirmRequest implements Serializable {
      * Starts as an empty list rather than null, which is why addPaymentRequestsItem has no null
      * check. A fresh instance therefore never equals one whose list was set to null.
      */
-    @v9.c_2("paymentRequests")
+    @SerializedName("paymentRequests")
     private List<OrderChangePaymentWithAssociationRequest> paymentRequests = new ArrayList<>();
 
     private String toIndentedString(Object obj) {

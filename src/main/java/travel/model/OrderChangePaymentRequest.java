@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,7 @@ public class OrderChangePaymentRequest implements Serializable  {
    * Stays null until the first addPaymentRequestsItem or setter call, so callers of
    * getPaymentRequests must handle null.
    */
-  @v9.c_2("paymentRequests")
+  @SerializedName("paymentRequests")
   private List<OrderChangePaymentWithAssociationRequest> paymentRequests = null;
   
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,17 +14,17 @@ import java.util.Objects;
 public class OrderSeatItem implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @v9.c_2("id")
+   @SerializedName("id")
    private String id = null;
-   @v9.c_2("tid")
+   @SerializedName("tid")
    private String tid = null;
-   @v9.c_2("flightId")
+   @SerializedName("flightId")
    private String flightId = null;
-   @v9.c_2("seatSelections")
+   @SerializedName("seatSelections")
    private List<SeatSelection> seatSelections = null;
-   @v9.c_2("statusCode")
+   @SerializedName("statusCode")
    private String statusCode = null;
-   @v9.c_2("prices")
+   @SerializedName("prices")
    private OfferPrices prices = null;
 
    private String toIndentedString(Object o) {

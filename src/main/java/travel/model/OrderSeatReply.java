@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,19 +12,19 @@ public class OrderSeatReply implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @v9.c_2("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
-  @v9.c_2("data")
+  @SerializedName("data")
   private OrderSeatItem data = null;
 
-  @v9.c_2("links")
+  @SerializedName("links")
   private List<Link> links = null;
 
-  @v9.c_2("dictionaries")
+  @SerializedName("dictionaries")
   private DictionaryCommon dictionaries = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +14,13 @@ import java.util.Objects;
 public class PatchOrderTravelersRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @v9.c_2("patchTravelersBody")
+  @SerializedName("patchTravelersBody")
   private List<PatchTraveler> patchTravelersBody = null;
 
   private String toIndentedString(Object o) {

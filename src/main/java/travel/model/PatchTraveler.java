@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +14,16 @@ public class PatchTraveler implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("id")
+	@SerializedName("id")
 	private String id;
-	@v9.c_2("names")
+	@SerializedName("names")
 	private List<Name> names;
-	@v9.c_2("dateOfBirth")
+	@SerializedName("dateOfBirth")
 	private DateTemplates.DateValue dateOfBirth;
 	/**
 	 * Boxed so it can be null. Null and 0 are different values for both equals and hashCode.
 	 */
-	@v9.c_2("age")
+	@SerializedName("age")
 	private Integer age;
 
 	public PatchTraveler()

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +14,10 @@ import java.util.Objects;
 public class PatchTravelersFromJourneyRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("journeyId")
+  @SerializedName("journeyId")
   private String journeyId = null;
 
-  @v9.c_2("patchTravelersRequest")
+  @SerializedName("patchTravelersRequest")
   private List<JourneyTravelerPatchRequest> patchTravelersRequest = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -11,22 +13,22 @@ import java.util.Objects;
 public class PaymentCard extends PaymentMethod implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("vendorCode")
+    @SerializedName("vendorCode")
     private String vendorCode = null;
 
-    @v9.c_2("cardNumber")
+    @SerializedName("cardNumber")
     private String cardNumber = null;
 
-    @v9.c_2("expiryDate")
+    @SerializedName("expiryDate")
     private String expiryDate = null;
 
-    @v9.c_2("holderName")
+    @SerializedName("holderName")
     private String holderName = null;
 
-    @v9.c_2("cvv")
+    @SerializedName("cvv")
     private String cvv = null;
 
-    @v9.c_2("fees")
+    @SerializedName("fees")
     private List<Fee> fees = null;
 
     private String toIndentedString(Object o) {

@@ -1,5 +1,9 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
@@ -11,19 +15,19 @@ import java.util.Objects;
 public class PersonalDetails implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @v9.c_2("purposeOfVisit")
+   @SerializedName("purposeOfVisit")
    private PurposeOfVisit purposeOfVisit = null;
-   @v9.c_2("birthDate")
+   @SerializedName("birthDate")
    private DateTemplates.DateValue birthDate = null;
-   @v9.c_2("birthPlace")
+   @SerializedName("birthPlace")
    private String birthPlace = null;
-   @v9.c_2("name")
+   @SerializedName("name")
    private Name name = null;
-   @v9.c_2("gender")
+   @SerializedName("gender")
    private PersonalDetails.Gender gender = null;
-   @v9.c_2("nationalityCode")
+   @SerializedName("nationalityCode")
    private String nationalityCode = null;
-   @v9.c_2("countryOfResidenceCode")
+   @SerializedName("countryOfResidenceCode")
    private String countryOfResidenceCode = null;
 
    private String toIndentedString(Object o) {
@@ -150,7 +154,7 @@ public class PersonalDetails implements Serializable {
     * Each constant carries lowercase text. The adapter named in the annotation writes getValue()
     * and reads back through fromValue.
     */
-   @v9.b_2(PersonalDetails.Gender.GenderTypeAdapter.class)
+   @JsonAdapter(PersonalDetails.Gender.GenderTypeAdapter.class)
    public static enum Gender {
       MALE("male"),
       FEMALE("female"),
@@ -203,7 +207,7 @@ public class PersonalDetails implements Serializable {
       }
    }
 
-   @v9.b_2(PersonalDetails.PurposeOfVisit.PurposeOfVisitTypeAdapter.class)
+   @JsonAdapter(PersonalDetails.PurposeOfVisit.PurposeOfVisitTypeAdapter.class)
    public static enum PurposeOfVisit {
       BUSINESS("business"),
       IMMIGRATION("immigration"),

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,37 +15,37 @@ import java.util.Objects;
 public class Price implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("base")
+  @SerializedName("base")
   private Long base = null;
 
-  @v9.c_2("baseDetails")
+  @SerializedName("baseDetails")
   private PriceBaseDetails baseDetails = null;
 
-  @v9.c_2("total")
+  @SerializedName("total")
   private Long total = null;
 
-  @v9.c_2("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode = null;
 
-  @v9.c_2("taxes")
+  @SerializedName("taxes")
   private List<Tax> taxes = null;
 
-  @v9.c_2("totalTaxes")
+  @SerializedName("totalTaxes")
   private Long totalTaxes = null;
 
-  @v9.c_2("surcharges")
+  @SerializedName("surcharges")
   private List<Surcharge> surcharges = null;
 
-  @v9.c_2("totalSurcharges")
+  @SerializedName("totalSurcharges")
   private Long totalSurcharges = null;
 
-  @v9.c_2("fees")
+  @SerializedName("fees")
   private List<Fee> fees = null;
 
-  @v9.c_2("totalFees")
+  @SerializedName("totalFees")
   private Long totalFees = null;
 
-  @v9.c_2("discount")
+  @SerializedName("discount")
   private Discount discount = null;
 
   /**

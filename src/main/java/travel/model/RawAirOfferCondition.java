@@ -1,5 +1,9 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,20 +14,20 @@ public class RawAirOfferCondition implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("travelerIds")
+	@SerializedName("travelerIds")
 	private List<String> travelerIds;
-	@v9.c_2("flightIds")
+	@SerializedName("flightIds")
 	private List<String> flightIds;
-	@v9.c_2("category")
+	@SerializedName("category")
 	private RawConditionCategory category;
-	@v9.c_2("rawDescription")
+	@SerializedName("rawDescription")
 	private String rawDescription;
 
 	/**
 	 * Each constant pairs with camel-case text from getValue; for example, ADVANCEPURCHASE pairs
 	 * with "advancePurchase". toString returns that text, not the constant name.
 	 */
-	@v9.b_2(RawConditionCategory.RawConditionCategoryAdapter.class)
+	@JsonAdapter(RawConditionCategory.RawConditionCategoryAdapter.class)
 	public enum RawConditionCategory
 	{
 		ADVANCEPURCHASE("advancePurchase"),

@@ -1,5 +1,9 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,16 +17,16 @@ import java.util.Objects;
 public class RawAirOfferConditionsRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("travelerIds")
+  @SerializedName("travelerIds")
   private List<String> travelerIds = null;
 
-  @v9.b_2(ConditionCategory.ConditionCategoryTypeAdapter.class)
+  @JsonAdapter(ConditionCategory.ConditionCategoryTypeAdapter.class)
   public enum ConditionCategory {
     ADVANCEPURCHASE("advancePurchase"),
     MINIMUMSTAY("minimumStay"),
@@ -106,7 +110,7 @@ public class RawAirOfferConditionsRequest implements Serializable {
    * Stays null until a list or an item is given. For equals, a null list differs from an empty
    * one.
    */
-  @v9.c_2("categories")
+  @SerializedName("categories")
   private List<ConditionCategory> categories = null;
 
   private String toIndentedString(Object o) {

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,19 +14,19 @@ public class RetrieveApisFromOrderRequest implements Serializable {
    * All five fields are plain strings that start null. Nothing in this class requires any of them
    * to be set.
    */
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @v9.c_2("firstName")
+  @SerializedName("firstName")
   private String firstName = null;
 
-  @v9.c_2("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,19 +13,19 @@ import java.util.Objects;
 public class RetrieveTravelDocumentRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @v9.c_2("firstName")
+  @SerializedName("firstName")
   private String firstName = null;
 
-  @v9.c_2("travelDocumentId")
+  @SerializedName("travelDocumentId")
   private String travelDocumentId = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   private String toIndentedString(Object o) {

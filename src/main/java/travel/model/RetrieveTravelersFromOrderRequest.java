@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,19 +14,19 @@ public class RetrieveTravelersFromOrderRequest implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @v9.c_2("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @v9.c_2("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @v9.c_2("firstName")
+    @SerializedName("firstName")
     private String firstName = null;
 
-    @v9.c_2("travelerId")
+    @SerializedName("travelerId")
     private String travelerId = null;
 
-    @v9.c_2("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,25 +18,25 @@ public class SeatFamilyItem implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 
-	@v9.c_2("seatFamilyId")
+	@SerializedName("seatFamilyId")
 	private String seatFamilyId = null;
 
-	@v9.c_2("flightIds")
+	@SerializedName("flightIds")
 	private List<String> flightIds = null;
 
-	@v9.c_2("seatCharacteristicsCodes")
+	@SerializedName("seatCharacteristicsCodes")
 	private List<String> seatCharacteristicsCodes = null;
 
-	@v9.c_2("travelerIds")
+	@SerializedName("travelerIds")
 	private List<String> travelerIds = null;
 
-	@v9.c_2("media")
+	@SerializedName("media")
 	private List<MediaItem> media = null;
 
-	@v9.c_2("prices")
+	@SerializedName("prices")
 	private Prices prices = null;
 
-	@v9.c_2("packServiceIds")
+	@SerializedName("packServiceIds")
 	private List<String> packServiceIds = null;
 
 	/**

@@ -1,5 +1,9 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +24,7 @@ public class ServicesCatalogueItem implements Serializable {
     /**
      * Quota status, serialized as its string value.
      */
-    @v9.b_2(QuotaStatus.QuotaStatusTypeAdapter.class)
+    @JsonAdapter(QuotaStatus.QuotaStatusTypeAdapter.class)
     public enum QuotaStatus {
         UNKNOWN("unknown"),
         GUARANTEED("guaranteed"),
@@ -75,61 +79,61 @@ public class ServicesCatalogueItem implements Serializable {
         }
     }
 
-    @v9.c_2("id")
+    @SerializedName("id")
     private String id = null;
 
-    @v9.c_2("tid")
+    @SerializedName("tid")
     private String tid = null;
 
-    @v9.c_2("descriptions")
+    @SerializedName("descriptions")
     private List<ServiceDescription> descriptions = null;
 
-    @v9.c_2("quantity")
+    @SerializedName("quantity")
     private Integer quantity = null;
 
-    @v9.c_2("quota")
+    @SerializedName("quota")
     private Integer quota = null;
 
     /**
      * Null both when the field is absent and when its value matched no QuotaStatus constant.
      */
-    @v9.c_2("quotaStatus")
+    @SerializedName("quotaStatus")
     private QuotaStatus quotaStatus = null;
 
-    @v9.c_2("tags")
+    @SerializedName("tags")
     private List<String> tags = null;
 
-    @v9.c_2("flightIds")
+    @SerializedName("flightIds")
     private List<String> flightIds = null;
 
-    @v9.c_2("statusCode")
+    @SerializedName("statusCode")
     private String statusCode = null;
 
-    @v9.c_2("parameters")
+    @SerializedName("parameters")
     private List<ServiceParameter> parameters = null;
 
-    @v9.c_2("subServiceIds")
+    @SerializedName("subServiceIds")
     private List<String> subServiceIds = null;
 
-    @v9.c_2("isHighlighted")
+    @SerializedName("isHighlighted")
     private Boolean isHighlighted = null;
 
-    @v9.c_2("displayOrder")
+    @SerializedName("displayOrder")
     private Integer displayOrder = null;
 
-    @v9.c_2("media")
+    @SerializedName("media")
     private List<MediaItem> media = null;
 
-    @v9.c_2("prices")
+    @SerializedName("prices")
     private ServiceCataloguePricingRecords prices = null;
 
-    @v9.c_2("travelerIds")
+    @SerializedName("travelerIds")
     private List<String> travelerIds = null;
 
-    @v9.c_2("packDetails")
+    @SerializedName("packDetails")
     private AncillaryServicePackDetails packDetails = null;
 
-    @v9.c_2("packServiceIds")
+    @SerializedName("packServiceIds")
     private List<String> packServiceIds = null;
 
     /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,32 +17,32 @@ public class SliderPrice implements Serializable {
    * The amounts are boxed Long, so absent (null) differs from zero. equals treats null and 0L as
    * unequal.
    */
-  @v9.c_2("base")
+  @SerializedName("base")
   private Long base = null;
 
-  @v9.c_2("total")
+  @SerializedName("total")
   private Long total = null;
 
-  @v9.c_2("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode = null;
 
-  @v9.c_2("taxes")
+  @SerializedName("taxes")
   private List<Tax> taxes = null;
 
   /**
    * Neither addTaxesItem nor taxes() updates this field. Keeping it equal to the sum of the taxes
    * is left to the caller.
    */
-  @v9.c_2("totalTaxes")
+  @SerializedName("totalTaxes")
   private Long totalTaxes = null;
 
-  @v9.c_2("surcharges")
+  @SerializedName("surcharges")
   private List<Surcharge> surcharges = null;
 
   /**
    * Like totalTaxes, this is never recomputed when surcharges change.
    */
-  @v9.c_2("totalSurcharges")
+  @SerializedName("totalSurcharges")
   private Long totalSurcharges = null;
 
   private String toIndentedString(Object o) {

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +14,16 @@ import java.util.Objects;
 public class TravelerAirOfferPricingRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
 
-  @v9.c_2("passengerTypeCode")
+  @SerializedName("passengerTypeCode")
   private String passengerTypeCode = null;
 
-  @v9.c_2("boundId")
+  @SerializedName("boundId")
   private String boundId = null;
 
-  @v9.c_2("passengerTypeDiscountCodes")
+  @SerializedName("passengerTypeDiscountCodes")
   private List<String> passengerTypeDiscountCodes = null;
 
   private String toIndentedString(Object o) {

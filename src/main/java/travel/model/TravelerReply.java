@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +18,16 @@ public class TravelerReply implements Serializable {
      * Null until set or until the first addErrorsItem; an empty list is not equal to null in
      * equals.
      */
-    @v9.c_2("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @v9.c_2("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
     /**
      * Null when unset; toString then prints the literal text null for it.
      */
-    @v9.c_2("data")
+    @SerializedName("data")
     private Traveler data = null;
 
     /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,20 +12,20 @@ import java.util.Objects;
 public class UpdateCartRequestWrapper implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @v9.c_2("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @v9.c_2("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @v9.c_2("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   /**
    * Held by reference. Changes made to the body after it is set show through this wrapper and
    * change its hashCode.
    */
-  @v9.c_2("patchCartBody")
+  @SerializedName("patchCartBody")
   private PatchCartBody patchCartBody = null;
 
   private String toIndentedString(Object o) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import Serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds twelve lookup maps keyed by string. Every map stays null until it is set or its first item
@@ -18,40 +18,40 @@ public class ValidatePaymentMethodsDictionary implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @FieldName("location")
+  @SerializedName("location")
   private Map<String, LocationDictionaryItem> location = null;
 
-  @FieldName("country")
+  @SerializedName("country")
   private Map<String, String> country = null;
 
-  @FieldName("airline")
+  @SerializedName("airline")
   private Map<String, String> airline = null;
 
-  @FieldName("aircraft")
+  @SerializedName("aircraft")
   private Map<String, String> aircraft = null;
 
-  @FieldName("flight")
+  @SerializedName("flight")
   private Map<String, Flight2> flight = null;
 
-  @FieldName("tax")
+  @SerializedName("tax")
   private Map<String, String> tax = null;
 
-  @FieldName("surcharge")
+  @SerializedName("surcharge")
   private Map<String, String> surcharge = null;
 
-  @FieldName("currency")
+  @SerializedName("currency")
   private Map<String, CurrencyInfo> currency = null;
 
-  @FieldName("anonymousTraveler")
+  @SerializedName("anonymousTraveler")
   private Map<String, AnonymousTravelerInfo> anonymousTraveler = null;
 
-  @FieldName("discount")
+  @SerializedName("discount")
   private Map<String, DiscountInfo> discount = null;
 
-  @FieldName("traveler")
+  @SerializedName("traveler")
   private Map<String, Traveler> traveler = null;
 
-  @FieldName("seatCharacteristic")
+  @SerializedName("seatCharacteristic")
   private Map<String, SeatCharacteristic> seatCharacteristic = null;
 
   /**

@@ -1,21 +1,23 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
 public class WarningMessage implements Serializable {
   private static final long serialVersionUID = 1L;
   
-  @v9.c_2("code")
+  @SerializedName("code")
   private String code = null;
   
-  @v9.c_2("title")
+  @SerializedName("title")
   private String title = null;
   
-  @v9.c_2("detail")
+  @SerializedName("detail")
   private String detail = null;
   
-  @v9.c_2("source")
+  @SerializedName("source")
   private Source source = null;
   
   /**

@@ -12,8 +12,8 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 
 import travel.model.AdvancedAirExchangeCalendarRequest;
 import travel.model.AirExchangeCalendarReply;
-import network.ApiCall;
+import okhttp3.Call;
 
 /**
  * Client for POST /search/air-calendar-exchanges. The plugin lists may stay null; the request is
@@ -35,7 +35,7 @@ public class AdvancedAirExchangeCalendarApi {
     private List<ReplyPlugin> replyPlugins;
 
     public AdvancedAirExchangeCalendarApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public AdvancedAirExchangeCalendarApi(ApiClient apiClient) {
@@ -81,8 +81,8 @@ public class AdvancedAirExchangeCalendarApi {
      * Validation runs before executeAsync, so a missing input throws here and nothing is queued.
      * The returned call is the same one handed to executeAsync.
      */
-    public ApiCall advancedAirExchangeCalendarAsync(AdvancedAirExchangeCalendarRequest request, final ApiCallback<AirExchangeCalendarReply> callback) throws ApiException {
-        ApiCall call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
+    public Call advancedAirExchangeCalendarAsync(AdvancedAirExchangeCalendarRequest request, final ApiCallback<AirExchangeCalendarReply> callback) throws ApiException {
+        Call call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic reply type available at runtime for
         // deserializing the body.
         Type localVarReturnType = new TypeToken<AirExchangeCalendarReply>(){}.getType();
@@ -90,13 +90,13 @@ public class AdvancedAirExchangeCalendarApi {
         return call;
     }
 
-    public ApiCall advancedAirExchangeCalendarCall(AdvancedAirExchangeCalendarRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call advancedAirExchangeCalendarCall(AdvancedAirExchangeCalendarRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         Object localVarPostBody = request.getAdvancedExchangeCalendarInputs();
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
         // collection query params
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
             // Null names and a null lang are left out of the query string rather than sent empty.
             if (request.getLastName() != null) {
                 localVarQueryParams.addAll(apiClient.parameterToPair("lastName", request.getLastName()));
@@ -184,7 +184,7 @@ public class AdvancedAirExchangeCalendarApi {
      * Fails with ApiException when the calendar inputs are null, before any call is built. A null
      * request itself fails with NullPointerException instead.
      */
-    private ApiCall advancedAirExchangeCalendarValidateBeforeCall(AdvancedAirExchangeCalendarRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call advancedAirExchangeCalendarValidateBeforeCall(AdvancedAirExchangeCalendarRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         
         // verify the required parameter 'advancedExchangeCalendarInputs' is set
         if (request.getAdvancedExchangeCalendarInputs() == null) {
@@ -192,7 +192,7 @@ public class AdvancedAirExchangeCalendarApi {
         }
         
 
-        ApiCall call = advancedAirExchangeCalendarCall(request, progressRequestListener, progressResponseListener);
+        Call call = advancedAirExchangeCalendarCall(request, progressRequestListener, progressResponseListener);
         return call;
 
         
@@ -205,7 +205,7 @@ public class AdvancedAirExchangeCalendarApi {
      * @throws ApiException If the required inputs are missing or the call fails
      */
     public ApiResponse<AirExchangeCalendarReply> advancedAirExchangeCalendarWithHttpInfo(AdvancedAirExchangeCalendarRequest request) throws ApiException {
-        ApiCall call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
+        Call call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirExchangeCalendarReply>(){}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "advancedAirExchangeCalendar");
     }

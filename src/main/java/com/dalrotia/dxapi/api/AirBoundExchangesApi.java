@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import http.ApiCall;
+import okhttp3.Call;
 import travel.model.AirBoundExchangeListReply;
 import travel.model.AirBoundExchangesRequest;
 
@@ -35,7 +35,7 @@ public class AirBoundExchangesApi {
   private List<ReplyPlugin> replyPlugins;
 
   public AirBoundExchangesApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public AirBoundExchangesApi(ApiClient apiClient) {
@@ -93,14 +93,14 @@ public class AirBoundExchangesApi {
    * Sends an air bound exchanges request (asynchronously).
    * @param request The air bound exchanges request.
    * @param callback The callback to be executed when the API call finishes
-   * @return ApiCall
+   * @return Call
    * @throws ApiException if fails to make API call
    */
-  public ApiCall airBoundExchangesAsync(AirBoundExchangesRequest request, final ApiCallback<AirBoundExchangeListReply> callback)
+  public Call airBoundExchangesAsync(AirBoundExchangesRequest request, final ApiCallback<AirBoundExchangeListReply> callback)
       throws ApiException {
     // Validation throws before any call is built or queued. No progress listeners are attached on
     // this path.
-    ApiCall call = airBoundExchangesValidateBeforeCall(request, null, null);
+    Call call = airBoundExchangesValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirBoundExchangeListReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, ApiService.DAPI, "airBoundExchanges");
     return call;
@@ -111,18 +111,18 @@ public class AirBoundExchangesApi {
    * @param request The air bound exchanges request.
    * @param progressRequestListener Progress request listener
    * @param progressResponseListener Progress response listener
-   * @return ApiCall
+   * @return Call
    * @throws ApiException if fails to make API call
    */
-  public ApiCall airBoundExchangesCall(AirBoundExchangesRequest request,
+  public Call airBoundExchangesCall(AirBoundExchangesRequest request,
       final ProgressRequestListener progressRequestListener,
       final ProgressResponseListener progressResponseListener)
         throws ApiException {
     // The inputs object is the whole JSON body. lastName, firstName and lang still go in the query
     // string even though this is a POST.
     Object localVarPostBody = request.getAirBoundExchangesInputs();
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
     // Each name is sent only when it is non-null, and validation requires neither of them.
     if (request.getLastName() != null)
       localVarQueryParams.addAll(apiClient.parameterToPair("lastName", request.getLastName()));
@@ -202,7 +202,7 @@ public class AirBoundExchangesApi {
   }
 
   // Checks the required parameters before building the call.
-  private ApiCall airBoundExchangesValidateBeforeCall(AirBoundExchangesRequest request,
+  private Call airBoundExchangesValidateBeforeCall(AirBoundExchangesRequest request,
       final ProgressRequestListener progressRequestListener,
       final ProgressResponseListener progressResponseListener)
         throws ApiException {
@@ -212,7 +212,7 @@ public class AirBoundExchangesApi {
       throw new ApiException("Missing the required parameter 'request.getAirBoundExchangesInputs()' when calling airBoundExchanges(Async)");
     }
 
-    ApiCall call = airBoundExchangesCall(request, progressRequestListener, progressResponseListener);
+    Call call = airBoundExchangesCall(request, progressRequestListener, progressResponseListener);
     return call;
   }
 
@@ -223,7 +223,7 @@ public class AirBoundExchangesApi {
    * @throws ApiException if fails to make API call
    */
   public ApiResponse<AirBoundExchangeListReply> airBoundExchangesWithHttpInfo(AirBoundExchangesRequest request) throws ApiException {
-    ApiCall call = airBoundExchangesValidateBeforeCall(request, null, null);
+    Call call = airBoundExchangesValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirBoundExchangeListReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiService.DAPI, "airBoundExchanges");
   }

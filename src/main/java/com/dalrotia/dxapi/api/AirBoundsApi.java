@@ -12,8 +12,8 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
@@ -21,7 +21,7 @@ import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
 
-import http.ApiCall;
+import okhttp3.Call;
 import travel.model.AirBoundsListReply;
 import travel.model.AirBoundsShoppingRequest;
 
@@ -35,7 +35,7 @@ public class AirBoundsApi {
   private List<ReplyPlugin> replyPlugins;
 
   public AirBoundsApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public AirBoundsApi(ApiClient apiClient) {
@@ -79,14 +79,14 @@ public class AirBoundsApi {
    * @param progressListener Progress listener
    * @return Call to execute
    */
-  public ApiCall airBoundsShoppingCall(AirBoundsShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  public Call airBoundsShoppingCall(AirBoundsShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
     Object requestBody = request.getAirBoundsInputs();
     String path = "/search/air-bounds";
 
     // create a list of query parameters and header parameters
     String baseUrl = ApiConstants.DAPI_BASE_URL;
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     Map<String, String> headerParams = new HashMap<String, String>();
     Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -160,7 +160,7 @@ public class AirBoundsApi {
    * never reaches the plugins.
    */
   @SuppressWarnings("rawtypes")
-  private ApiCall airBoundsShoppingValidateBeforeCall(AirBoundsShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  private Call airBoundsShoppingValidateBeforeCall(AirBoundsShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
     
     // verify the required parameter 'request.getAirBoundsInputs()' is set
     if (request.getAirBoundsInputs() == null) {
@@ -168,7 +168,7 @@ public class AirBoundsApi {
     }
     
 
-    ApiCall call = airBoundsShoppingCall(request, progressRequestListener, progressListener);
+    Call call = airBoundsShoppingCall(request, progressRequestListener, progressListener);
     return call;
 
 
@@ -191,7 +191,7 @@ public class AirBoundsApi {
    */
   public ApiResponse<AirBoundsListReply> airBoundsShoppingWithHttpInfo(AirBoundsShoppingRequest request) throws ApiException {
     // No progress listeners are passed for synchronous calls.
-    ApiCall call = airBoundsShoppingValidateBeforeCall(request, null, null);
+    Call call = airBoundsShoppingValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirBoundsListReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "airBoundsShopping");
   }
@@ -202,9 +202,9 @@ public class AirBoundsApi {
    * @param callback The callback to be executed when the API call finishes
    * @return The request call
    */
-  public ApiCall airBoundsShoppingAsync(AirBoundsShoppingRequest request, final ApiCallback<AirBoundsListReply> callback) throws ApiException {
+  public Call airBoundsShoppingAsync(AirBoundsShoppingRequest request, final ApiCallback<AirBoundsListReply> callback) throws ApiException {
 
-    ApiCall call = airBoundsShoppingValidateBeforeCall(request, null, null);
+    Call call = airBoundsShoppingValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirBoundsListReply>(){}.getType();
     // Returns right after queuing, and the result arrives through the callback. Validation
     // failures still throw here rather than reaching the callback.

@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import http.ApiCall;
+import okhttp3.Call;
 import travel.model.AdvancedAirCalendarRequest;
 import travel.model.AirCalendarReply;
 import travel.model.AirCalendarRequest;
@@ -37,10 +37,10 @@ public class AirCalendarApi {
   private List<ReplyPlugin> replyPlugins;
 
   /**
-   * Uses the shared default client from Configuration2 with no request or reply plugins.
+   * Uses the shared default client from Configuration with no request or reply plugins.
    */
   public AirCalendarApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public AirCalendarApi(ApiClient apiClient) {
@@ -98,14 +98,14 @@ public class AirCalendarApi {
    * Sends an advanced air calendar request (asynchronously).
    * @param request The advanced air calendar request.
    * @param callback The callback to be executed when the API call finishes
-   * @return ApiCall
+   * @return Call
    * @throws ApiException if fails to make API call
    */
-  public ApiCall advancedAirCalendarAsync(AdvancedAirCalendarRequest request, final ApiCallback<AirCalendarReply> callback)
+  public Call advancedAirCalendarAsync(AdvancedAirCalendarRequest request, final ApiCallback<AirCalendarReply> callback)
       throws ApiException {
     // Validation runs first, so missing inputs throw ApiException before any call is built or
     // queued. No progress listeners are attached on this path.
-    ApiCall call = advancedAirCalendarValidateBeforeCall(request, null, null);
+    Call call = advancedAirCalendarValidateBeforeCall(request, null, null);
     // The anonymous TypeToken subclass keeps the generic reply type available at runtime for Gson
     // deserialization.
     Type localVarReturnType = new TypeToken<AirCalendarReply>(){}.getType();
@@ -118,18 +118,18 @@ public class AirCalendarApi {
    * @param request The advanced air calendar request.
    * @param progressRequestListener Progress request listener
    * @param progressResponseListener Progress response listener
-   * @return ApiCall
+   * @return Call
    * @throws ApiException if fails to make API call
    */
-  public ApiCall advancedAirCalendarCall(AdvancedAirCalendarRequest request,
+  public Call advancedAirCalendarCall(AdvancedAirCalendarRequest request,
       final ProgressRequestListener progressRequestListener,
       final ProgressResponseListener progressResponseListener)
         throws ApiException {
     // The inputs object is the whole JSON body, while lang still travels as a query parameter on
     // this POST.
     Object localVarPostBody = request.getAdvancedCalendarInputs();
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
     if (request.getLang() != null)
       localVarQueryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
     Map<String, String> localVarHeaderParams = new HashMap<String, String>();
@@ -210,7 +210,7 @@ public class AirCalendarApi {
   }
 
   // Checks the required parameters before building the call.
-  private ApiCall advancedAirCalendarValidateBeforeCall(AdvancedAirCalendarRequest request,
+  private Call advancedAirCalendarValidateBeforeCall(AdvancedAirCalendarRequest request,
       final ProgressRequestListener progressRequestListener,
       final ProgressResponseListener progressResponseListener)
         throws ApiException {
@@ -220,7 +220,7 @@ public class AirCalendarApi {
       throw new ApiException("Missing the required parameter 'request.getAdvancedCalendarInputs()' when calling advancedAirCalendar(Async)");
     }
 
-    ApiCall call = advancedAirCalendarCall(request, progressRequestListener, progressResponseListener);
+    Call call = advancedAirCalendarCall(request, progressRequestListener, progressResponseListener);
     return call;
   }
 
@@ -231,7 +231,7 @@ public class AirCalendarApi {
    * @throws ApiException if fails to make API call
    */
   public ApiResponse<AirCalendarReply> advancedAirCalendarWithHttpInfo(AdvancedAirCalendarRequest request) throws ApiException {
-    ApiCall call = advancedAirCalendarValidateBeforeCall(request, null, null);
+    Call call = advancedAirCalendarValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirCalendarReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiService.DAPI, "advancedAirCalendar");
   }
@@ -252,12 +252,12 @@ public class AirCalendarApi {
    * Sends an air calendar request (asynchronously).
    * @param request The air calendar request.
    * @param callback The callback to be executed when the API call finishes
-   * @return ApiCall
+   * @return Call
    * @throws ApiException if fails to make API call
    */
-  public ApiCall airCalendarAsync(AirCalendarRequest request, final ApiCallback<AirCalendarReply> callback)
+  public Call airCalendarAsync(AirCalendarRequest request, final ApiCallback<AirCalendarReply> callback)
       throws ApiException {
-    ApiCall call = airCalendarValidateBeforeCall(request, null, null);
+    Call call = airCalendarValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirCalendarReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, ApiService.DAPI, "airCalendar");
     return call;
@@ -268,17 +268,17 @@ public class AirCalendarApi {
    * @param request The air calendar request.
    * @param progressRequestListener Progress request listener
    * @param progressResponseListener Progress response listener
-   * @return ApiCall
+   * @return Call
    * @throws ApiException if fails to make API call
    */
-  public ApiCall airCalendarCall(AirCalendarRequest request,
+  public Call airCalendarCall(AirCalendarRequest request,
       final ProgressRequestListener progressRequestListener,
       final ProgressResponseListener progressResponseListener)
         throws ApiException {
     // A GET carries no body unless a request plugin supplies one.
     Object localVarPostBody = null;
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
     // Null fields are left out of the query entirely rather than sent empty.
     if (request.getDepartureDateTime() != null)
       localVarQueryParams.addAll(apiClient.parameterToPair("departureDateTime", request.getDepartureDateTime()));
@@ -381,7 +381,7 @@ public class AirCalendarApi {
   }
 
   // Checks the required parameters before building the call.
-  private ApiCall airCalendarValidateBeforeCall(AirCalendarRequest request,
+  private Call airCalendarValidateBeforeCall(AirCalendarRequest request,
       final ProgressRequestListener progressRequestListener,
       final ProgressResponseListener progressResponseListener)
         throws ApiException {
@@ -401,7 +401,7 @@ public class AirCalendarApi {
       throw new ApiException("Missing the required parameter 'request.getCommercialFareFamilies()' when calling airCalendar(Async)");
     }
 
-    ApiCall call = airCalendarCall(request, progressRequestListener, progressResponseListener);
+    Call call = airCalendarCall(request, progressRequestListener, progressResponseListener);
     return call;
   }
 
@@ -412,7 +412,7 @@ public class AirCalendarApi {
    * @throws ApiException if fails to make API call
    */
   public ApiResponse<AirCalendarReply> airCalendarWithHttpInfo(AirCalendarRequest request) throws ApiException {
-    ApiCall call = airCalendarValidateBeforeCall(request, null, null);
+    Call call = airCalendarValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirCalendarReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiService.DAPI, "airCalendar");
   }

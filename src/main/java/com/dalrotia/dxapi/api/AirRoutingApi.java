@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import pc.ApiCall;
+import okhttp3.Call;
 import travel.model.AirRoutingIataTicketedPointMileageRequest;
 import travel.model.IataTicketedPointMileageListReply;
 
@@ -44,14 +44,14 @@ public class AirRoutingApi {
    * Rejects a request without a body before anything is built or any plugin runs. A null request
    * fails with a NullPointerException, not with an ApiException.
    */
-  private ApiCall airRoutingIataTicketedPointMileageValidateBeforeCall(AirRoutingIataTicketedPointMileageRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  private Call airRoutingIataTicketedPointMileageValidateBeforeCall(AirRoutingIataTicketedPointMileageRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
 
     // verify the required parameter 'postIataTicketedPointMileageBody' is set
     if (request.getPostIataTicketedPointMileageBody() == null) {
       throw new ApiException("Missing the required parameter 'request.getPostIataTicketedPointMileageBody()' when calling airRoutingIataTicketedPointMileage(Async)");
     }
 
-    ApiCall call = airRoutingIataTicketedPointMileageCall(request, progressRequestListener, progressListener);
+    Call call = airRoutingIataTicketedPointMileageCall(request, progressRequestListener, progressListener);
     return call;
 
   }
@@ -74,11 +74,11 @@ public class AirRoutingApi {
    * @return The request call
    * @throws ApiException If the request is invalid or the call cannot be built
    */
-  public ApiCall airRoutingIataTicketedPointMileageAsync(AirRoutingIataTicketedPointMileageRequest request, final ApiCallback<IataTicketedPointMileageListReply> callback) throws ApiException {
+  public Call airRoutingIataTicketedPointMileageAsync(AirRoutingIataTicketedPointMileageRequest request, final ApiCallback<IataTicketedPointMileageListReply> callback) throws ApiException {
 
     // Validation runs on the calling thread, so a missing body is thrown here, not passed to the
     // callback.
-    ApiCall call = airRoutingIataTicketedPointMileageValidateBeforeCall(request, null, null);
+    Call call = airRoutingIataTicketedPointMileageValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<IataTicketedPointMileageListReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "airRoutingIataTicketedPointMileage" );
     return call;
@@ -91,13 +91,13 @@ public class AirRoutingApi {
    * @return The call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall airRoutingIataTicketedPointMileageCall(AirRoutingIataTicketedPointMileageRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  public Call airRoutingIataTicketedPointMileageCall(AirRoutingIataTicketedPointMileageRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
     // Never null by the time execute or executeAsync build the call, because of the check above.
     Object localVarPostBody = (Object) request.getPostIataTicketedPointMileageBody();
 
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     // No query parameters are built for this operation; only a request plugin can add them.
     Map<String, String> headerParams = new HashMap<String, String>();
     HashMap<String,Object> formParams = new HashMap<String, Object>();
@@ -175,7 +175,7 @@ public class AirRoutingApi {
    * @throws ApiException If the request is invalid or the API call fails
    */
   public ApiResponse<IataTicketedPointMileageListReply> airRoutingIataTicketedPointMileageWithHttpInfo(AirRoutingIataTicketedPointMileageRequest request) throws ApiException {
-    ApiCall call = airRoutingIataTicketedPointMileageValidateBeforeCall(request, null, null);
+    Call call = airRoutingIataTicketedPointMileageValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<IataTicketedPointMileageListReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "airRoutingIataTicketedPointMileage");
   }
@@ -213,8 +213,8 @@ public class AirRoutingApi {
 
   /** Create a new AirRoutingApi object, with default configuration. */
   public AirRoutingApi() {
-    // Uses the default client from Configuration2. Plugins stay null, so requests go out as built.
-    this(Configuration2.getDefaultApiClient());
+    // Uses the default client from Configuration. Plugins stay null, so requests go out as built.
+    this(Configuration.getDefaultApiClient());
   }
 
   /**

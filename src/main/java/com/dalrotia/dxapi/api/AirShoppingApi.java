@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import call.ApiCall;
+import okhttp3.Call;
 import travel.model.AdvancedAirShoppingRequest;
 import travel.model.AirOfferReply;
 import travel.model.RetrieveAirOfferRequest;
@@ -37,7 +37,7 @@ public class AirShoppingApi {
    * through unchanged.
    */
   public AirShoppingApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public AirShoppingApi(ApiClient apiClient) {
@@ -79,7 +79,7 @@ public class AirShoppingApi {
    * @return Call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall advancedAirShoppingCall(AdvancedAirShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call advancedAirShoppingCall(AdvancedAirShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     // The advanced inputs are the entire POST body. Only lang goes in the query string.
     Object bodyVar = request.getAdvancedInputs();
 
@@ -87,8 +87,8 @@ public class AirShoppingApi {
     String path = "/search/air-offers";
 
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     if (request.getLang() != null)
       queryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
 
@@ -181,7 +181,7 @@ public class AirShoppingApi {
    * the check.
    */
   @SuppressWarnings("rawtypes")
-  private ApiCall advancedAirShoppingValidateBeforeCall(AdvancedAirShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call advancedAirShoppingValidateBeforeCall(AdvancedAirShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     
     // verify the required parameter 'request.getAdvancedInputs()' is set
     if (request.getAdvancedInputs() == null) {
@@ -189,7 +189,7 @@ public class AirShoppingApi {
     }
     
 
-    ApiCall call = advancedAirShoppingCall(request, progressRequestListener, progressResponseListener);
+    Call call = advancedAirShoppingCall(request, progressRequestListener, progressResponseListener);
     return call;
 
   }
@@ -214,7 +214,7 @@ public class AirShoppingApi {
    * @throws ApiException If a required parameter is missing or the call fails
    */
   public ApiResponse<AirShoppingResponse> advancedAirShoppingWithHttpInfo(AdvancedAirShoppingRequest request) throws ApiException {
-    ApiCall call = advancedAirShoppingValidateBeforeCall(request, null, null);
+    Call call = advancedAirShoppingValidateBeforeCall(request, null, null);
     // The anonymous TypeToken subclass keeps the generic response type at runtime so Gson can
     // deserialize into it.
     Type localVarReturnType = new TypeToken<AirShoppingResponse>(){}.getType();
@@ -230,11 +230,11 @@ public class AirShoppingApi {
    * @return The request call
    * @throws ApiException If a required parameter is missing or the call cannot be built
    */
-  public ApiCall advancedAirShoppingAsync(AdvancedAirShoppingRequest request, final ApiCallback<AirShoppingResponse> callback) throws ApiException {
+  public Call advancedAirShoppingAsync(AdvancedAirShoppingRequest request, final ApiCallback<AirShoppingResponse> callback) throws ApiException {
 
     // A missing required field throws here, synchronously, before anything is queued. Only the
     // HTTP exchange is asynchronous.
-    ApiCall call = advancedAirShoppingValidateBeforeCall(request, null, null);
+    Call call = advancedAirShoppingValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirShoppingResponse>(){}.getType();
     // The response or failure is delivered to the callback. The returned call is the one already
     // handed to the client.
@@ -249,7 +249,7 @@ public class AirShoppingApi {
    * @return Call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall airShoppingCall(AirShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call airShoppingCall(AirShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     // A plain search sends no body. Every criterion travels in the query string, although
     // Content-Type is still set below.
     Object bodyVar = null;
@@ -258,8 +258,8 @@ public class AirShoppingApi {
     String path = "/search/air-offers";
 
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     if (request.getDepartureDateTime() != null)
       queryParams.addAll(apiClient.parameterToPair("departureDateTime", request.getDepartureDateTime()));
     if (request.getOriginLocationCode() != null)
@@ -372,7 +372,7 @@ public class AirShoppingApi {
   }
 
   @SuppressWarnings("rawtypes")
-  private ApiCall airShoppingValidateBeforeCall(AirShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call airShoppingValidateBeforeCall(AirShoppingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     
     // verify the required parameter 'request.getDepartureDateTime()' is set
     if (request.getDepartureDateTime() == null) {
@@ -395,7 +395,7 @@ public class AirShoppingApi {
     }
     
 
-    ApiCall call = airShoppingCall(request, progressRequestListener, progressResponseListener);
+    Call call = airShoppingCall(request, progressRequestListener, progressResponseListener);
     return call;
 
   }
@@ -418,7 +418,7 @@ public class AirShoppingApi {
    * @throws ApiException If a required parameter is missing or the call fails
    */
   public ApiResponse<AirShoppingResponse> airShoppingWithHttpInfo(AirShoppingRequest request) throws ApiException {
-    ApiCall call = airShoppingValidateBeforeCall(request, null, null);
+    Call call = airShoppingValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirShoppingResponse>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "airShopping");
   }
@@ -430,9 +430,9 @@ public class AirShoppingApi {
    * @return The request call
    * @throws ApiException If a required parameter is missing or the call cannot be built
    */
-  public ApiCall airShoppingAsync(AirShoppingRequest request, final ApiCallback<AirShoppingResponse> callback) throws ApiException {
+  public Call airShoppingAsync(AirShoppingRequest request, final ApiCallback<AirShoppingResponse> callback) throws ApiException {
 
-    ApiCall call = airShoppingValidateBeforeCall(request, null, null);
+    Call call = airShoppingValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirShoppingResponse>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "airShopping");
     return call;
@@ -445,7 +445,7 @@ public class AirShoppingApi {
    * @return Call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall retrieveAirOfferCall(RetrieveAirOfferRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call retrieveAirOfferCall(RetrieveAirOfferRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     Object bodyVar = null;
 
     // create path and map variables
@@ -453,8 +453,8 @@ public class AirShoppingApi {
       .replaceAll("\\{" + "airOfferId" + "\\}", apiClient.escapeString(request.getAirOfferId().toString()));
 
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     if (request.getLang() != null)
       queryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
 
@@ -531,7 +531,7 @@ public class AirShoppingApi {
   }
 
   @SuppressWarnings("rawtypes")
-  private ApiCall retrieveAirOfferValidateBeforeCall(RetrieveAirOfferRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call retrieveAirOfferValidateBeforeCall(RetrieveAirOfferRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     
     // verify the required parameter 'request.getAirOfferId()' is set
     if (request.getAirOfferId() == null) {
@@ -539,7 +539,7 @@ public class AirShoppingApi {
     }
     
 
-    ApiCall call = retrieveAirOfferCall(request, progressRequestListener, progressResponseListener);
+    Call call = retrieveAirOfferCall(request, progressRequestListener, progressResponseListener);
     return call;
 
   }
@@ -562,7 +562,7 @@ public class AirShoppingApi {
    * @throws ApiException If a required parameter is missing or the call fails
    */
   public ApiResponse<AirOfferReply> retrieveAirOfferWithHttpInfo(RetrieveAirOfferRequest request) throws ApiException {
-    ApiCall call = retrieveAirOfferValidateBeforeCall(request, null, null);
+    Call call = retrieveAirOfferValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirOfferReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "retrieveAirOffer");
   }
@@ -574,9 +574,9 @@ public class AirShoppingApi {
    * @return The request call
    * @throws ApiException If a required parameter is missing or the call cannot be built
    */
-  public ApiCall retrieveAirOfferAsync(RetrieveAirOfferRequest request, final ApiCallback<AirOfferReply> callback) throws ApiException {
+  public Call retrieveAirOfferAsync(RetrieveAirOfferRequest request, final ApiCallback<AirOfferReply> callback) throws ApiException {
 
-    ApiCall call = retrieveAirOfferValidateBeforeCall(request, null, null);
+    Call call = retrieveAirOfferValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirOfferReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "retrieveAirOffer");
     return call;

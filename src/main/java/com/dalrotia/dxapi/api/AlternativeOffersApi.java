@@ -11,15 +11,15 @@ import com.dalrotia.dxapi.ApiConstants;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import http.ApiCall;
+import okhttp3.Call;
 import model.AlternativeOffersReply;
 import travel.model.GetAlternativeFlightoffersFromJourneyRequest;
 import travel.model.GetAlternativeOffersRequest;
@@ -43,14 +43,14 @@ public class AlternativeOffersApi {
 	 * skipped.
 	 */
 	public AlternativeOffersApi() {
-		this(Configuration2.getDefaultApiClient());
+		this(Configuration.getDefaultApiClient());
 	}
 
 	/**
 	 * A null request fails with NullPointerException. Only journeyId and searchType are checked,
 	 * so a missing value fails before any HTTP call is built.
 	 */
-	private ApiCall getAlternativeFlightoffersFromJourneyValidateBeforeCall(GetAlternativeFlightoffersFromJourneyRequest request,
+	private Call getAlternativeFlightoffersFromJourneyValidateBeforeCall(GetAlternativeFlightoffersFromJourneyRequest request,
 			ProgressRequestListener progressRequestListener,
 			ProgressResponseListener progressResponseListener)
 					throws ApiException {
@@ -76,7 +76,7 @@ public class AlternativeOffersApi {
 	 * Only orderId and boundId are required; lastName, departureDateTime and includeNearbyCities
 	 * may be null and are then left out of the query.
 	 */
-	private ApiCall getAlternativeOffersValidateBeforeCall(GetAlternativeOffersRequest request,
+	private Call getAlternativeOffersValidateBeforeCall(GetAlternativeOffersRequest request,
 			ProgressRequestListener progressRequestListener,
 			ProgressResponseListener progressResponseListener)
 					throws ApiException {
@@ -121,11 +121,11 @@ public class AlternativeOffersApi {
 	 * @throws ApiException
 	 *            If fail to process the API call
 	 */
-	public ApiCall getAlternativeFlightoffersFromJourneyAsync(GetAlternativeFlightoffersFromJourneyRequest request, final ApiCallback<JourneyAlternativeFlightOffersReply> callback)
+	public Call getAlternativeFlightoffersFromJourneyAsync(GetAlternativeFlightoffersFromJourneyRequest request, final ApiCallback<JourneyAlternativeFlightOffersReply> callback)
 			throws ApiException {
 
 		// The call is returned right away; the reply or error arrives only through the callback.
-		ApiCall call = getAlternativeFlightoffersFromJourneyValidateBeforeCall(request, null, null );
+		Call call = getAlternativeFlightoffersFromJourneyValidateBeforeCall(request, null, null );
 		// An anonymous TypeToken subclass keeps the generic reply type at runtime for
 		// deserialization.
 		Type localVarReturnType = new TypeToken<JourneyAlternativeFlightOffersReply>(){}.getType();
@@ -139,16 +139,16 @@ public class AlternativeOffersApi {
 	 * @throws ApiException
 	 *            If fail to build the call
 	 */
-	public ApiCall getAlternativeFlightoffersFromJourneyCall(GetAlternativeFlightoffersFromJourneyRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
+	public Call getAlternativeFlightoffersFromJourneyCall(GetAlternativeFlightoffersFromJourneyRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
 			throws ApiException {
 
 		// create path
 		String path = "/search/alternative-offers/by-journey";
 
 		// query params
-		List<Pair2> queryParams = new ArrayList<Pair2>();
+		List<Pair> queryParams = new ArrayList<Pair>();
 		// Nothing is ever added here before the plugins run; only a plugin can fill it.
-		List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+		List<Pair> collectionQueryParams = new ArrayList<Pair>();
 		// These null checks matter because this builder is public and can be called without the
 		// validation step.
 		if (request.getJourneyId() != null) {
@@ -244,7 +244,7 @@ public class AlternativeOffersApi {
 	 */
 	public com.dalrotia.dxapi.invoker.ApiResponse<JourneyAlternativeFlightOffersReply> getAlternativeFlightoffersFromJourneyWithHttpInfo(GetAlternativeFlightoffersFromJourneyRequest request)
 			throws ApiException {
-		ApiCall call = getAlternativeFlightoffersFromJourneyValidateBeforeCall(request, null, null);
+		Call call = getAlternativeFlightoffersFromJourneyValidateBeforeCall(request, null, null);
 		Type localVarReturnType = new TypeToken<JourneyAlternativeFlightOffersReply>(){}.getType();
 		return apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiService.DAPI,  "getAlternativeFlightoffersFromJourney");
 	}
@@ -272,10 +272,10 @@ public class AlternativeOffersApi {
 	 * @throws ApiException
 	 *            If fail to process the API call
 	 */
-	public ApiCall getAlternativeOffersAsync(GetAlternativeOffersRequest request, final ApiCallback<AlternativeOffersReply> callback)
+	public Call getAlternativeOffersAsync(GetAlternativeOffersRequest request, final ApiCallback<AlternativeOffersReply> callback)
 			throws ApiException {
 
-		ApiCall call = getAlternativeOffersValidateBeforeCall(request, null, null );
+		Call call = getAlternativeOffersValidateBeforeCall(request, null, null );
 		Type localVarReturnType = new TypeToken<AlternativeOffersReply>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, ApiService.DAPI, "getAlternativeOffers");
 		return call;
@@ -287,15 +287,15 @@ public class AlternativeOffersApi {
 	 * @throws ApiException
 	 *            If fail to build the call
 	 */
-	public ApiCall getAlternativeOffersCall(GetAlternativeOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
+	public Call getAlternativeOffersCall(GetAlternativeOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
 			throws ApiException {
 
 		// create path
 		String path = "/search/alternative-offers";
 
 		// query params
-		List<Pair2> queryParams = new ArrayList<Pair2>();
-		List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+		List<Pair> queryParams = new ArrayList<Pair>();
+		List<Pair> collectionQueryParams = new ArrayList<Pair>();
 		if (request.getOrderId() != null) {
 			queryParams.addAll(apiClient.parameterToPair("orderId", request.getOrderId()));
 		}
@@ -389,7 +389,7 @@ public class AlternativeOffersApi {
 	 */
 	public com.dalrotia.dxapi.invoker.ApiResponse<AlternativeOffersReply> getAlternativeOffersWithHttpInfo(GetAlternativeOffersRequest request)
 			throws ApiException {
-		ApiCall call = getAlternativeOffersValidateBeforeCall(request, null, null);
+		Call call = getAlternativeOffersValidateBeforeCall(request, null, null);
 		Type localVarReturnType = new TypeToken<AlternativeOffersReply>(){}.getType();
 		return apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiService.DAPI,  "getAlternativeOffers");
 	}

@@ -14,7 +14,7 @@ import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.google.gson.reflect.TypeToken;
 
-import http.ApiCall;
+import okhttp3.Call;
 import travel.model.CarAvailabilityRequest;
 import travel.model.CarOfferReply;
 import travel.model.CarOffersListReply;
@@ -43,7 +43,7 @@ public class CarOffersApi {
   public CarOffersApi() {
     // Delegates to the ApiClient-only constructor, so both plugin lists stay null and the plugin
     // block in each builder is skipped.
-    this(com.dalrotia.dxapi.invoker.Configuration2.getDefaultApiClient());
+    this(com.dalrotia.dxapi.invoker.Configuration.getDefaultApiClient());
   }
   
  /**
@@ -54,7 +54,7 @@ public class CarOffersApi {
    * @return Call to execute
    * @throws ApiException If a required parameter is missing
    */
-  private ApiCall carAvailabilityValidateBeforeCall(CarAvailabilityRequest carAvailabilityRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call carAvailabilityValidateBeforeCall(CarAvailabilityRequest carAvailabilityRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     
     // verify the required pick-up date/time is set
     if (carAvailabilityRequest.getPickUpDateTime() == null) {
@@ -68,7 +68,7 @@ public class CarOffersApi {
       throw new ApiException("Missing the required parameter 'request.getDropOffDateTime()' when calling carAvailability(Async)");
     }
     
-    ApiCall call = carAvailabilityCall(carAvailabilityRequest, progressRequestListener, progressResponseListener);
+    Call call = carAvailabilityCall(carAvailabilityRequest, progressRequestListener, progressResponseListener);
     return call;
   }
   /**
@@ -91,10 +91,10 @@ public class CarOffersApi {
     * @return The request call
     * @throws ApiException If fail to process the API call
     */
-  public ApiCall carAvailabilityAsync(CarAvailabilityRequest carAvailabilityRequest, final ApiCallback<CarOffersListReply> callback) throws ApiException {
+  public Call carAvailabilityAsync(CarAvailabilityRequest carAvailabilityRequest, final ApiCallback<CarOffersListReply> callback) throws ApiException {
     // Validation runs on the caller's thread, so a missing date throws ApiException here and never
     // reaches the callback.
-    ApiCall call = carAvailabilityValidateBeforeCall(carAvailabilityRequest, null, null);
+    Call call = carAvailabilityValidateBeforeCall(carAvailabilityRequest, null, null);
     // The anonymous TypeToken subclass keeps the generic reply type at runtime so Gson can decode
     // into CarOffersListReply.
     Type localVarReturnType = new TypeToken<CarOffersListReply>(){}.getType();
@@ -109,7 +109,7 @@ public class CarOffersApi {
    * @return Call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall carAvailabilityCall(CarAvailabilityRequest carAvailabilityRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call carAvailabilityCall(CarAvailabilityRequest carAvailabilityRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     // This GET sends no body. It stays null unless a request plugin supplies one.
     Object localVarPostBody = null;
     
@@ -118,8 +118,8 @@ public class CarOffersApi {
 
     // Single values go to the first list. List-valued fields go to the second list, expanded with
     // the "csv" collection format.
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
     
 	      // Every field is added only when non-null, so unset criteria are left out of the query
 	      // rather than sent empty. Additions run in source order.
@@ -316,7 +316,7 @@ public class CarOffersApi {
   public ApiResponse<CarOffersListReply> carAvailabilityWithHttpInfo(CarAvailabilityRequest carAvailabilityRequest) throws ApiException {
     // Shared by carAvailability. Validation runs first, so a missing date never reaches the
     // network.
-    ApiCall call = carAvailabilityValidateBeforeCall(carAvailabilityRequest, null, null);
+    Call call = carAvailabilityValidateBeforeCall(carAvailabilityRequest, null, null);
     Type localVarReturnType = new TypeToken<CarOffersListReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, com.dalrotia.dxapi.ApiService.DAPI, "carAvailability");
   }
@@ -329,7 +329,7 @@ public class CarOffersApi {
    * @return Call to execute
    * @throws ApiException If a required parameter is missing
    */
-  private ApiCall carTermsFromAvailabilityValidateBeforeCall(CarTermsRequest carTermsRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call carTermsFromAvailabilityValidateBeforeCall(CarTermsRequest carTermsRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     
     // verify the required car offer id is set
     if (carTermsRequest.getCarOfferId() == null) {
@@ -339,7 +339,7 @@ public class CarOffersApi {
     }
     
     // The progress listeners are forwarded unchanged to the builder.
-    ApiCall call = carTermsFromAvailabilityCall(carTermsRequest, progressRequestListener, progressResponseListener);
+    Call call = carTermsFromAvailabilityCall(carTermsRequest, progressRequestListener, progressResponseListener);
     return call;
   }
   /**
@@ -361,9 +361,9 @@ public class CarOffersApi {
     * @return The request call
     * @throws ApiException If fail to process the API call
     */
-  public ApiCall carTermsFromAvailabilityAsync(CarTermsRequest carTermsRequest, final ApiCallback<CarOfferReply> callback) throws ApiException {
+  public Call carTermsFromAvailabilityAsync(CarTermsRequest carTermsRequest, final ApiCallback<CarOfferReply> callback) throws ApiException {
     // A null offer id throws here, on the caller's thread, before anything is queued.
-    ApiCall call = carTermsFromAvailabilityValidateBeforeCall(carTermsRequest, null, null);
+    Call call = carTermsFromAvailabilityValidateBeforeCall(carTermsRequest, null, null);
     Type localVarReturnType = new TypeToken<CarOfferReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, com.dalrotia.dxapi.ApiService.DAPI, "carTermsFromAvailability");
     return call;
@@ -376,7 +376,7 @@ public class CarOffersApi {
    * @return Call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall carTermsFromAvailabilityCall(CarTermsRequest carTermsRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call carTermsFromAvailabilityCall(CarTermsRequest carTermsRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     // The path template below calls toString on the offer id. Direct callers of this public
     // builder must supply a non-null id or get NullPointerException.
     Object localVarPostBody = null;
@@ -385,8 +385,8 @@ public class CarOffersApi {
     String localVarPath = "/search/car-offers/{carOfferId}"
       .replaceAll("\\{" + "carOfferId" + "\\}", apiClient.escapeString(carTermsRequest.getCarOfferId().toString()));
 
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
     
 	      // lang is the only optional query parameter for the detail call.
 	      if ( carTermsRequest.getLang() != null )
@@ -458,7 +458,7 @@ public class CarOffersApi {
   public ApiResponse<CarOfferReply> carTermsFromAvailabilityWithHttpInfo(CarTermsRequest carTermsRequest) throws ApiException {
     // Validation first, then execution with the reply plugins, tagged with the operation name
     // "carTermsFromAvailability".
-    ApiCall call = carTermsFromAvailabilityValidateBeforeCall(carTermsRequest, null, null);
+    Call call = carTermsFromAvailabilityValidateBeforeCall(carTermsRequest, null, null);
     Type localVarReturnType = new TypeToken<CarOfferReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, com.dalrotia.dxapi.ApiService.DAPI, "carTermsFromAvailability");
   }

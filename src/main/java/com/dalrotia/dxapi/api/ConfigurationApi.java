@@ -14,7 +14,7 @@ import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.google.gson.reflect.TypeToken;
 
-import http.ApiCall;
+import okhttp3.Call;
 import travel.model.ConfigurationRequest;
 import travel.model.Messages;
 
@@ -40,7 +40,7 @@ public class ConfigurationApi {
   public ConfigurationApi() {
     // Uses the shared default ApiClient. The plugin lists stay null, so no rewriting happens until
     // they are set.
-    this(com.dalrotia.dxapi.invoker.Configuration2.getDefaultApiClient());
+    this(com.dalrotia.dxapi.invoker.Configuration.getDefaultApiClient());
   }
   
  /**
@@ -51,10 +51,10 @@ public class ConfigurationApi {
    * @return Call to execute
    * @throws ApiException If the call cannot be built
    */
-  private ApiCall determineConfigurationValidateBeforeCall(ConfigurationRequest configurationRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call determineConfigurationValidateBeforeCall(ConfigurationRequest configurationRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     // This operation has no required fields, so the validation step only builds the call. A null
     // configurationRequest still fails in the builder with NullPointerException.
-    ApiCall call = determineConfigurationCall(configurationRequest, progressRequestListener, progressResponseListener);
+    Call call = determineConfigurationCall(configurationRequest, progressRequestListener, progressResponseListener);
     return call;
   }
   /**
@@ -77,10 +77,10 @@ public class ConfigurationApi {
     * @return The request call
     * @throws ApiException If fail to process the API call
     */
-  public ApiCall determineConfigurationAsync(ConfigurationRequest configurationRequest, final ApiCallback<Messages> callback) throws ApiException {
+  public Call determineConfigurationAsync(ConfigurationRequest configurationRequest, final ApiCallback<Messages> callback) throws ApiException {
     // Building happens on the caller's thread. A failure to build throws here instead of reaching
     // the callback.
-    ApiCall call = determineConfigurationValidateBeforeCall(configurationRequest, null, null);
+    Call call = determineConfigurationValidateBeforeCall(configurationRequest, null, null);
     Type localVarReturnType = new TypeToken<Messages>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, com.dalrotia.dxapi.ApiService.DAPI, "determineConfiguration");
     return call;
@@ -93,7 +93,7 @@ public class ConfigurationApi {
    * @return Call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall determineConfigurationCall(ConfigurationRequest configurationRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call determineConfigurationCall(ConfigurationRequest configurationRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     // The nested search configuration becomes the POST body. If it is null, the call is built with
     // a null body.
     Object searchConfigurationRequest = configurationRequest.getSearchConfigurationRequest();
@@ -104,8 +104,8 @@ public class ConfigurationApi {
     // create path and map variables
     String localVarPath = "/configuration/digital/settings";
 
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
     
     // No query parameters are built here. Both query lists stay empty unless a plugin adds some.
     Map<String, String> localVarHeaderParams = new HashMap<String, String>();
@@ -177,7 +177,7 @@ public class ConfigurationApi {
   public ApiResponse<Messages> determineConfigurationWithHttpInfo(ConfigurationRequest configurationRequest) throws ApiException {
     // Builds the call, then executes it with the reply plugins under the operation name
     // "determineConfiguration".
-    ApiCall call = determineConfigurationValidateBeforeCall(configurationRequest, null, null);
+    Call call = determineConfigurationValidateBeforeCall(configurationRequest, null, null);
     Type localVarReturnType = new TypeToken<Messages>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, com.dalrotia.dxapi.ApiService.DAPI, "determineConfiguration");
   }

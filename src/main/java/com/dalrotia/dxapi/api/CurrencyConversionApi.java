@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import http.ApiCall;
+import okhttp3.Call;
 import travel.model.CurrencyConversionListReply;
 import travel.model.CurrencyConversionRequest;
 
@@ -34,7 +34,7 @@ public class CurrencyConversionApi {
     private List<ReplyPlugin> replyPlugins;
 
     public CurrencyConversionApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public CurrencyConversionApi(ApiClient apiClient) {
@@ -64,7 +64,7 @@ public class CurrencyConversionApi {
      * @throws ApiException If fail to serialize the request body object
      */
 
-    public ApiCall getCurrencyConversionDetailsCall(final CurrencyConversionRequest request, final ProgressRequestListener progressRequestListener,
+    public Call getCurrencyConversionDetailsCall(final CurrencyConversionRequest request, final ProgressRequestListener progressRequestListener,
                                                     final ProgressResponseListener progressResponseListener) throws ApiException {
         Object localVarPostBody = null;
 
@@ -73,8 +73,8 @@ public class CurrencyConversionApi {
 
 
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         // Both codes are single-value pairs. Null values add nothing here, but the validating path
         // rejects them first.
         if (request.getCurrencyCode()!=null)
@@ -170,7 +170,7 @@ public class CurrencyConversionApi {
      * Both currency codes are required and amounts are optional. A null request throws
      * NullPointerException before either check.
      */
-    private ApiCall getCurrencyConversionDetailsValidateBeforeCall(final CurrencyConversionRequest request,final ProgressRequestListener progressRequestListener,
+    private Call getCurrencyConversionDetailsValidateBeforeCall(final CurrencyConversionRequest request,final ProgressRequestListener progressRequestListener,
                                                                    final ProgressResponseListener progressResponseListener) throws ApiException {
 
         // verify the required parameter 'currencyCode' is set
@@ -210,10 +210,10 @@ public class CurrencyConversionApi {
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
 
-    public ApiCall getCurrencyConversionDetailsAsync(final CurrencyConversionRequest request, final ApiCallback<CurrencyConversionListReply> callback) throws ApiException {
+    public Call getCurrencyConversionDetailsAsync(final CurrencyConversionRequest request, final ApiCallback<CurrencyConversionListReply> callback) throws ApiException {
         // Missing currency codes throw synchronously here, so the callback never sees those
         // errors.
-        ApiCall localVarCall = getCurrencyConversionDetailsValidateBeforeCall(request, null, null);
+        Call localVarCall = getCurrencyConversionDetailsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<CurrencyConversionListReply>(){}.getType();
         apiClient.executeAsync(localVarCall, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "getCurrencyConversionDetails");
         return localVarCall;
@@ -221,7 +221,7 @@ public class CurrencyConversionApi {
     }
 
     public ApiResponse<CurrencyConversionListReply> getCurrencyConversionDetailsWithHttpInfo(final CurrencyConversionRequest request) throws ApiException {
-        ApiCall localVarCall = getCurrencyConversionDetailsValidateBeforeCall(request, null, null);
+        Call localVarCall = getCurrencyConversionDetailsValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the reply type at runtime for Gson
         // deserialization.
         Type localVarReturnType = new TypeToken<CurrencyConversionListReply>(){}.getType();

@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import network.ApiCall;
+import okhttp3.Call;
 import travel.model.CustomerInsightsRequest;
 import travel.model.CustomersInsightsResponse;
 
@@ -33,7 +33,7 @@ public class CustomerInsightsApi {
     private List<ReplyPlugin> replyPlugins;
 
     public CustomerInsightsApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public CustomerInsightsApi(ApiClient apiClient) {
@@ -55,14 +55,14 @@ public class CustomerInsightsApi {
         this.replyPlugins = replyPlugins;
     }
     
-    private ApiCall customerInsightsValidateBeforeCall(CustomerInsightsRequest request, final ProgressRequestListener progressListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call customerInsightsValidateBeforeCall(CustomerInsightsRequest request, final ProgressRequestListener progressListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // The body is the only required input and is checked before the call is built. A null
         // request itself fails here on the method call.
         if (request.getPostCustomerInsightsBody() == null) {
             throw new ApiException("Missing the required parameter 'request.getPostCustomerInsightsBody()' when calling customerInsights(Async)");
         }
 
-        ApiCall call = customerInsightsCall(request, progressListener, progressResponseListener);
+        Call call = customerInsightsCall(request, progressListener, progressResponseListener);
         return call;
 
     }
@@ -86,9 +86,9 @@ public class CustomerInsightsApi {
      * @return The request call
      * @throws ApiException If the request body is missing or the call cannot be built
      */
-    public ApiCall customerInsightsAsync(CustomerInsightsRequest request, final ApiCallback<CustomersInsightsResponse> callback) throws ApiException {
+    public Call customerInsightsAsync(CustomerInsightsRequest request, final ApiCallback<CustomersInsightsResponse> callback) throws ApiException {
 
-        ApiCall call = customerInsightsValidateBeforeCall(request, null, null);
+        Call call = customerInsightsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<CustomersInsightsResponse>(){}.getType();
         // Returns right after scheduling, and the response or error is delivered to the callback.
         // Reply plugins are handed to the client for the response.
@@ -103,12 +103,12 @@ public class CustomerInsightsApi {
      * @return The request call
      * @throws ApiException If the call cannot be built
      */
-    public ApiCall customerInsightsCall(CustomerInsightsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call customerInsightsCall(CustomerInsightsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         Object localVarPostBody = request.getPostCustomerInsightsBody();
 
         // create a list of pairs of query parameters and collection parameters
-        List<Pair2> localVarQueryParams = new ArrayList<>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<>();
+        List<Pair> localVarQueryParams = new ArrayList<>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<>();
         // lang is sent only when present. Otherwise no lang query parameter is added.
         if (request.getLang() != null) {
             localVarQueryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
@@ -192,7 +192,7 @@ public class CustomerInsightsApi {
     public ApiResponse<CustomersInsightsResponse> customerInsightsWithHttpInfo(CustomerInsightsRequest request) throws ApiException {
         // Same validation and build as the async path, but this call blocks until the response is
         // parsed into the reply type.
-        ApiCall call = customerInsightsValidateBeforeCall(request, null, null);
+        Call call = customerInsightsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<CustomersInsightsResponse>(){}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "customerInsights");
     }

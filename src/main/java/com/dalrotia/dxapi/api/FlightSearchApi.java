@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.dalrotia.dxapi.ApiConstants;
-import com.dalrotia.dxapi.ApiType;
+import com.dalrotia.dxapi.ApiService;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
@@ -20,7 +20,7 @@ import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import http.HttpCall;
+import okhttp3.Call;
 import travel.model.FlightInformationByOrderRequest;
 import travel.model.StandaloneFlightInfoRequest;
 import travel.model.StandaloneFlightTimetableRequest;
@@ -69,7 +69,7 @@ public class FlightSearchApi {
      * @return Call to execute
      * @throws ApiException If a required parameter is missing
      */
-    private HttpCall flightInformationByOrderValidateBeforeCall(FlightInformationByOrderRequest request, ProgressRequestListener progressRequestListener, ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call flightInformationByOrderValidateBeforeCall(FlightInformationByOrderRequest request, ProgressRequestListener progressRequestListener, ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'orderId' is set
         if (request.getOrderId() == null) {
             throw new ApiException("Missing the required parameter 'request.getOrderId()' when calling flightInformationByOrder(Async)");
@@ -90,7 +90,7 @@ public class FlightSearchApi {
      * @return Call to execute
      * @throws ApiException If a required parameter is missing
      */
-    private HttpCall standaloneFlightInfoValidateBeforeCall(StandaloneFlightInfoRequest request, ProgressRequestListener progressRequestListener, ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call standaloneFlightInfoValidateBeforeCall(StandaloneFlightInfoRequest request, ProgressRequestListener progressRequestListener, ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'marketingAirlineCode' is set
         if (request.getMarketingAirlineCode() == null) {
             throw new ApiException("Missing the required parameter 'request.getMarketingAirlineCode()' when calling standaloneFlightInfo(Async)");
@@ -108,7 +108,7 @@ public class FlightSearchApi {
      * @return Call to execute
      * @throws ApiException If a required parameter is missing
      */
-    private HttpCall standaloneFlightTimetableValidateBeforeCall(StandaloneFlightTimetableRequest request, ProgressRequestListener progressRequestListener, ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call standaloneFlightTimetableValidateBeforeCall(StandaloneFlightTimetableRequest request, ProgressRequestListener progressRequestListener, ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'originLocationCode' is set
         if (request.getOriginLocationCode() == null) {
             throw new ApiException("Missing the required parameter 'request.getOriginLocationCode()' when calling standaloneFlightTimetable(Async)");
@@ -142,16 +142,16 @@ public class FlightSearchApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public HttpCall flightInformationByOrderAsync(FlightInformationByOrderRequest request, final ApiCallback<FlightInformationReply> callback) throws ApiException {
+    public Call flightInformationByOrderAsync(FlightInformationByOrderRequest request, final ApiCallback<FlightInformationReply> callback) throws ApiException {
         // A missing parameter throws from this call itself, before anything is queued. The
         // callback is never invoked in that case.
-        HttpCall call = flightInformationByOrderValidateBeforeCall(request, null, null);
+        Call call = flightInformationByOrderValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic reply type at runtime, so the client
         // can deserialize into FlightInformationReply.
         Type localVarReturnType = new TypeToken<FlightInformationReply>(){}.getType();
         // The operation name passed here matches the public method name. Keep the two in step if
         // either is renamed.
-        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiType.DAPI, "flightInformationByOrder");
+        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "flightInformationByOrder");
         // Returns the same call that was handed to executeAsync.
         return call;
     }
@@ -163,7 +163,7 @@ public class FlightSearchApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public HttpCall flightInformationByOrderCall(FlightInformationByOrderRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call flightInformationByOrderCall(FlightInformationByOrderRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This stays null for these GET endpoints unless a request plugin supplies a body.
         Object localVarPostBody = null;
 
@@ -270,9 +270,9 @@ public class FlightSearchApi {
     public ApiResponse<FlightInformationReply> flightInformationByOrderWithHttpInfo(FlightInformationByOrderRequest request) throws ApiException {
         // Validation and building happen synchronously. The reply plugins are applied by execute,
         // while the request plugins were already applied during the build.
-        HttpCall call = flightInformationByOrderValidateBeforeCall(request, null, null);
+        Call call = flightInformationByOrderValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightInformationReply>(){}.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiType.DAPI, "flightInformationByOrder");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "flightInformationByOrder");
     }
     /**
      * Build call for standaloneFlightInfo
@@ -282,7 +282,7 @@ public class FlightSearchApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public HttpCall standaloneFlightInfoCall(StandaloneFlightInfoRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call standaloneFlightInfoCall(StandaloneFlightInfoRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This builds the same way as flightInformationByOrderCall, but for a different path and
         // different parameters. The same plugin replacement rules apply.
         Object localVarPostBody = null;
@@ -379,10 +379,10 @@ public class FlightSearchApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public HttpCall standaloneFlightInfoAsync(StandaloneFlightInfoRequest request, final ApiCallback<FlightInformationReply> callback) throws ApiException {
-        HttpCall call = standaloneFlightInfoValidateBeforeCall(request, null, null);
+    public Call standaloneFlightInfoAsync(StandaloneFlightInfoRequest request, final ApiCallback<FlightInformationReply> callback) throws ApiException {
+        Call call = standaloneFlightInfoValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightInformationReply>(){}.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiType.DAPI, "standaloneFlightInfo");
+        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "standaloneFlightInfo");
         return call;
     }
 
@@ -394,9 +394,9 @@ public class FlightSearchApi {
      * @throws ApiException If fail to call the API
      */
     public ApiResponse<FlightInformationReply> standaloneFlightInfoWithHttpInfo(StandaloneFlightInfoRequest request) throws ApiException {
-        HttpCall call = standaloneFlightInfoValidateBeforeCall(request, null, null);
+        Call call = standaloneFlightInfoValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightInformationReply>(){}.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiType.DAPI, "standaloneFlightInfo");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "standaloneFlightInfo");
     }
     /**
      * Build call for standaloneFlightTimetable
@@ -406,7 +406,7 @@ public class FlightSearchApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public HttpCall standaloneFlightTimetableCall(StandaloneFlightTimetableRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call standaloneFlightTimetableCall(StandaloneFlightTimetableRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This builds the same way as the other two calls. The plugin replacement rules are
         // identical.
         Object localVarPostBody = null;
@@ -510,12 +510,12 @@ public class FlightSearchApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public HttpCall standaloneFlightTimetableAsync(StandaloneFlightTimetableRequest request, final ApiCallback<FlightTimetableListReply> callback) throws ApiException {
+    public Call standaloneFlightTimetableAsync(StandaloneFlightTimetableRequest request, final ApiCallback<FlightTimetableListReply> callback) throws ApiException {
         // A null origin, destination or departure date throws here, before dispatch, and the
         // callback is never called.
-        HttpCall call = standaloneFlightTimetableValidateBeforeCall(request, null, null);
+        Call call = standaloneFlightTimetableValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightTimetableListReply>(){}.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiType.DAPI, "standaloneFlightTimetable");
+        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "standaloneFlightTimetable");
         return call;
     }
 
@@ -527,9 +527,9 @@ public class FlightSearchApi {
      * @throws ApiException If fail to call the API
      */
     public ApiResponse<FlightTimetableListReply> standaloneFlightTimetableWithHttpInfo(StandaloneFlightTimetableRequest request) throws ApiException {
-        HttpCall call = standaloneFlightTimetableValidateBeforeCall(request, null, null);
+        Call call = standaloneFlightTimetableValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightTimetableListReply>(){}.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiType.DAPI, "standaloneFlightTimetable");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "standaloneFlightTimetable");
     }
 
     public ApiClient getApiClient() {

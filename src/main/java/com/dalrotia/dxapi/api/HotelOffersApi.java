@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import pc.b_2;
+import okhttp3.Call;
 import travel.model.GetMultiHotelOffersRequest;
 import travel.model.GetOfferPricingRequest;
 import travel.model.GetSingleHotelOffersRequest;
@@ -40,19 +40,19 @@ public class HotelOffersApi {
   private List<ReplyPlugin> replyPlugins;
 
   /**
-   * Uses the client from Configuration2.getDefaultApiClient() and leaves both plugin lists null.
+   * Uses the client from Configuration.getDefaultApiClient() and leaves both plugin lists null.
    */
   public HotelOffersApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
   
   /**
    * No field is checked here, so every search field may be null and is then left out of the query.
    * A null request throws NullPointerException inside getMultiHotelOffersCall.
    */
-  private b_2 getMultiHotelOffersValidateBeforeCall(GetMultiHotelOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call getMultiHotelOffersValidateBeforeCall(GetMultiHotelOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
 
-    b_2 call = getMultiHotelOffersCall(request, progressRequestListener, progressResponseListener);
+    Call call = getMultiHotelOffersCall(request, progressRequestListener, progressResponseListener);
     return call;
 
     
@@ -63,7 +63,7 @@ public class HotelOffersApi {
    * Rejects a null offerId with ApiException before anything is built. A null request itself
    * throws NullPointerException at the getter.
    */
-  private b_2 getOfferPricingValidateBeforeCall(GetOfferPricingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call getOfferPricingValidateBeforeCall(GetOfferPricingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     
     // verify the required parameter 'request.getOfferId()' is set
     if (request.getOfferId() == null) {
@@ -71,7 +71,7 @@ public class HotelOffersApi {
     }
     
     
-    b_2 call = getOfferPricingCall(request, progressRequestListener, progressResponseListener);
+    Call call = getOfferPricingCall(request, progressRequestListener, progressResponseListener);
     return call;
 
     
@@ -82,7 +82,7 @@ public class HotelOffersApi {
    * Rejects a null hotelId with ApiException before anything is built. A null request throws
    * NullPointerException at the getter.
    */
-  private b_2 getSingleHotelOffersValidateBeforeCall(GetSingleHotelOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  private Call getSingleHotelOffersValidateBeforeCall(GetSingleHotelOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     
     // verify the required parameter 'request.getHotelId()' is set
     if (request.getHotelId() == null) {
@@ -90,7 +90,7 @@ public class HotelOffersApi {
     }
     
 
-    b_2 call = getSingleHotelOffersCall(request, progressRequestListener, progressResponseListener);
+    Call call = getSingleHotelOffersCall(request, progressRequestListener, progressResponseListener);
     return call;
 
     
@@ -127,12 +127,12 @@ public class HotelOffersApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public b_2 getMultiHotelOffersAsync(GetMultiHotelOffersRequest request, final ApiCallback<MultiHotelsOffers> callback) throws ApiException {
+  public Call getMultiHotelOffersAsync(GetMultiHotelOffersRequest request, final ApiCallback<MultiHotelsOffers> callback) throws ApiException {
 
     ProgressResponseListener progressResponseListener = null;
     ProgressRequestListener progressRequestListener = null;
 
-    b_2 call = getMultiHotelOffersValidateBeforeCall(request, progressRequestListener, progressResponseListener);
+    Call call = getMultiHotelOffersValidateBeforeCall(request, progressRequestListener, progressResponseListener);
     // The anonymous TypeToken subclass keeps the generic type at runtime so the reply can be
     // deserialized into MultiHotelsOffers.
     Type localVarReturnType = new TypeToken<MultiHotelsOffers>(){}.getType();
@@ -145,12 +145,12 @@ public class HotelOffersApi {
   /**
    * Shared by the sync and async paths.
    */
-  public b_2 getMultiHotelOffersCall(GetMultiHotelOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call getMultiHotelOffersCall(GetMultiHotelOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
    
     
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     
     // Every field is optional at this level, and null leaves the parameter out entirely. Scalars
     // go to queryParams and list fields to collectionQueryParams, which buildCall receives
@@ -305,7 +305,7 @@ public class HotelOffersApi {
     // end of plugins
     String[] authNames = new String[] {  };
     // No auth names are passed. baseUrl is DAPI_BASE_URL unless a plugin replaced it.
-    b_2 call = apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, body, headerParams, formParams, authNames, baseUrl);
+    Call call = apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, body, headerParams, formParams, authNames, baseUrl);
     return call;
   }
 
@@ -316,7 +316,7 @@ public class HotelOffersApi {
    * @throws ApiException if fails to make API call
    */
   public ApiResponse<MultiHotelsOffers> getMultiHotelOffersWithHttpInfo(GetMultiHotelOffersRequest request) throws ApiException {
-    b_2 call = getMultiHotelOffersValidateBeforeCall(request, null, null);
+    Call call = getMultiHotelOffersValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<MultiHotelsOffers>(){}.getType();
     // replyPlugins is passed as stored, possibly null, together with the operation name for this
     // endpoint.
@@ -342,12 +342,12 @@ public class HotelOffersApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public b_2 getOfferPricingAsync(GetOfferPricingRequest request, final ApiCallback<SingleHotelOffers> callback) throws ApiException {
+  public Call getOfferPricingAsync(GetOfferPricingRequest request, final ApiCallback<SingleHotelOffers> callback) throws ApiException {
 
     ProgressResponseListener progressResponseListener = null;
     ProgressRequestListener progressRequestListener = null;
 
-    b_2 call = getOfferPricingValidateBeforeCall(request, progressRequestListener, progressResponseListener);
+    Call call = getOfferPricingValidateBeforeCall(request, progressRequestListener, progressResponseListener);
     Type localVarReturnType = new TypeToken<SingleHotelOffers>(){}.getType();
     // The same call handed to executeAsync is returned to the caller, and the parsed result goes
     // to callback.
@@ -358,7 +358,7 @@ public class HotelOffersApi {
   /**
    * Public builder with no offerId check of its own.
    */
-  public b_2 getOfferPricingCall(GetOfferPricingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call getOfferPricingCall(GetOfferPricingRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
     
     
     // create path and map paramemtered values
@@ -367,8 +367,8 @@ public class HotelOffersApi {
     
     
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     
     if (request.getCartId() != null)
       queryParams.addAll(apiClient.parameterToPair("cartId", request.getCartId()));
@@ -431,7 +431,7 @@ public class HotelOffersApi {
     // end of plugins
     
     String[] authNames = new String[] {  };
-    b_2 call = apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, body, headerParams, formParams, authNames, baseUrl);
+    Call call = apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, body, headerParams, formParams, authNames, baseUrl);
     return call;
   }
 
@@ -442,7 +442,7 @@ public class HotelOffersApi {
    * @throws ApiException if fails to make API call
    */
   public ApiResponse<SingleHotelOffers> getOfferPricingWithHttpInfo(GetOfferPricingRequest request) throws ApiException {
-    b_2 call = getOfferPricingValidateBeforeCall(request, null, null);
+    Call call = getOfferPricingValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SingleHotelOffers>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "getOfferPricing");
   }
@@ -466,12 +466,12 @@ public class HotelOffersApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public b_2 getSingleHotelOffersAsync(GetSingleHotelOffersRequest request, final ApiCallback<SingleHotelOffers> callback) throws ApiException {
+  public Call getSingleHotelOffersAsync(GetSingleHotelOffersRequest request, final ApiCallback<SingleHotelOffers> callback) throws ApiException {
 
     ProgressResponseListener progressResponseListener = null;
     ProgressRequestListener progressRequestListener = null;
 
-    b_2 call = getSingleHotelOffersValidateBeforeCall(request, progressRequestListener, progressResponseListener);
+    Call call = getSingleHotelOffersValidateBeforeCall(request, progressRequestListener, progressResponseListener);
     Type localVarReturnType = new TypeToken<SingleHotelOffers>(){}.getType();
     // The same call handed to executeAsync is returned to the caller, and the parsed result goes
     // to callback.
@@ -482,12 +482,12 @@ public class HotelOffersApi {
   /**
    * Builds the by-hotel request without the validator's hotelId check.
    */
-  public b_2 getSingleHotelOffersCall(GetSingleHotelOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+  public Call getSingleHotelOffersCall(GetSingleHotelOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
    
     
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     
     if (request.getCartId() != null)
       queryParams.addAll(apiClient.parameterToPair("cartId", request.getCartId()));
@@ -581,7 +581,7 @@ public class HotelOffersApi {
     }
     String[] authNames = new String[] {  };
     // No auth names are passed. baseUrl is DAPI_BASE_URL unless a plugin replaced it.
-    b_2 call = apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, body, headerParams, formParams, authNames, baseUrl);
+    Call call = apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, body, headerParams, formParams, authNames, baseUrl);
     return call;
   }
 
@@ -592,7 +592,7 @@ public class HotelOffersApi {
    * @throws ApiException if fails to make API call
    */
   public ApiResponse<SingleHotelOffers> getSingleHotelOffersWithHttpInfo(GetSingleHotelOffersRequest request) throws ApiException {
-    b_2 call = getSingleHotelOffersValidateBeforeCall(request, null, null);
+    Call call = getSingleHotelOffersValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SingleHotelOffers>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "getSingleHotelOffers");
   }

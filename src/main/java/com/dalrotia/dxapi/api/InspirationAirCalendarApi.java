@@ -12,8 +12,8 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 
 import travel.model.AirBestPricesReply;
 import travel.model.InspirationAirCalendarRequest;
-import network.ApiCall;
+import okhttp3.Call;
 
 /**
  * Client for POST /search/air-best-prices. The plugin lists may stay null; the request is then
@@ -35,7 +35,7 @@ public class InspirationAirCalendarApi {
     private List<ReplyPlugin> replyPlugins;
 
     public InspirationAirCalendarApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public InspirationAirCalendarApi(ApiClient apiClient) {
@@ -78,8 +78,8 @@ public class InspirationAirCalendarApi {
      * through the validation step's rethrow. Callers catching only RuntimeException will not see
      * it.
      */
-    public ApiCall inspirationAirCalendarAsync(InspirationAirCalendarRequest request, final ApiCallback<AirBestPricesReply> callback) {
-        ApiCall call = inspirationAirCalendarValidateBeforeCall(request, null, null);
+    public Call inspirationAirCalendarAsync(InspirationAirCalendarRequest request, final ApiCallback<AirBestPricesReply> callback) {
+        Call call = inspirationAirCalendarValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic reply type available at runtime for
         // deserializing the body.
         Type localVarReturnType = new TypeToken<AirBestPricesReply>(){}.getType();
@@ -87,15 +87,15 @@ public class InspirationAirCalendarApi {
         return call;
     }
 
-    public ApiCall inspirationAirCalendarCall(InspirationAirCalendarRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call inspirationAirCalendarCall(InspirationAirCalendarRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // A null inspirationCalendarInputs is rejected by the validation step before this runs. A
         // direct call with null inputs builds a call with no body.
         Object localVarPostBody = request.getInspirationCalendarInputs();
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
         // collection query params
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
             // A null lang is left out of the query string.
             if (request.getLang() != null) {
                 localVarQueryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
@@ -171,7 +171,7 @@ public class InspirationAirCalendarApi {
         return apiClient.buildCall(path, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, baseUrl);
     }
     
-    private ApiCall inspirationAirCalendarValidateBeforeCall(InspirationAirCalendarRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) {
+    private Call inspirationAirCalendarValidateBeforeCall(InspirationAirCalendarRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) {
         // any ApiException leaves this method unchecked, without being declared
         try {
             // verify the required parameter 'inspirationCalendarInputs' is set
@@ -180,7 +180,7 @@ public class InspirationAirCalendarApi {
             }
         
 
-            ApiCall call = inspirationAirCalendarCall(request, progressRequestListener, progressResponseListener);
+            Call call = inspirationAirCalendarCall(request, progressRequestListener, progressResponseListener);
             return call;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -193,7 +193,7 @@ public class InspirationAirCalendarApi {
      * @throws ApiException If the required inputs are missing or the call fails
      */
     public ApiResponse<AirBestPricesReply> inspirationAirCalendarWithHttpInfo(InspirationAirCalendarRequest request) throws ApiException {
-        ApiCall call = inspirationAirCalendarValidateBeforeCall(request, null, null);
+        Call call = inspirationAirCalendarValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirBestPricesReply>(){}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "inspirationAirCalendar");
     }

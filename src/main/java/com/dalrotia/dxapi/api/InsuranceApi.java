@@ -12,8 +12,8 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
@@ -43,7 +43,7 @@ public class InsuranceApi {
     private List<ReplyPlugin> replyPlugins;
 
     public InsuranceApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public InsuranceApi(ApiClient apiClient) {
@@ -101,7 +101,7 @@ public class InsuranceApi {
      * Performs the only null check on the offer id. Calling retrieveInsuranceOfferCall directly
      * with a null id fails with a NullPointerException in toString instead of an ApiException.
      */
-    private pc.b_2 retrieveInsuranceOfferValidateBeforeCall(RetrieveInsuranceOfferRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private okhttp3.Call retrieveInsuranceOfferValidateBeforeCall(RetrieveInsuranceOfferRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         
         // verify the required parameter 'request.getInsuranceOfferId()' is set
         if (request.getInsuranceOfferId() == null) {
@@ -109,7 +109,7 @@ public class InsuranceApi {
         }
         
 
-        pc.b_2 call = retrieveInsuranceOfferCall(request, progressRequestListener, progressResponseListener);
+        okhttp3.Call call = retrieveInsuranceOfferCall(request, progressRequestListener, progressResponseListener);
         return call;
 
         
@@ -123,11 +123,11 @@ public class InsuranceApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public pc.b_2 retrieveInsuranceOfferAsync(RetrieveInsuranceOfferRequest request, final ApiCallback<InsuranceOfferReply> callback) throws ApiException {
+    public okhttp3.Call retrieveInsuranceOfferAsync(RetrieveInsuranceOfferRequest request, final ApiCallback<InsuranceOfferReply> callback) throws ApiException {
 
         // Validation runs before anything is queued, so a missing id is thrown to the caller here
         // rather than delivered to the callback.
-        pc.b_2 call = retrieveInsuranceOfferValidateBeforeCall(request, null, null);
+        okhttp3.Call call = retrieveInsuranceOfferValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<InsuranceOfferReply>(){}.getType();
         // The call is returned right away; the reply, after reply plugins run, arrives through the
         // callback.
@@ -142,7 +142,7 @@ public class InsuranceApi {
      * @return Call to execute
      * @throws ApiException If fail to serialize the request body object
      */
-    public pc.b_2 retrieveInsuranceOfferCall(RetrieveInsuranceOfferRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public okhttp3.Call retrieveInsuranceOfferCall(RetrieveInsuranceOfferRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // Precondition: request.getInsuranceOfferId() is non-null. The id is escaped before it is
         // put into the path template.
         Object localVarPostBody = null;
@@ -151,8 +151,8 @@ public class InsuranceApi {
         String localVarPath = "/search/insurance-offers/{insuranceOfferId}"
         .replaceAll("\\{insuranceOfferId\\}", apiClient.escapeString(request.getInsuranceOfferId().toString()));
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
@@ -245,7 +245,7 @@ public class InsuranceApi {
     public ApiResponse<InsuranceOfferReply> retrieveInsuranceOfferWithHttpInfo(RetrieveInsuranceOfferRequest request) throws ApiException {
         // Reply plugins are handed to execute, so the returned data is what those plugins produce,
         // not necessarily the raw response.
-        pc.b_2 call = retrieveInsuranceOfferValidateBeforeCall(request, null, null);
+        okhttp3.Call call = retrieveInsuranceOfferValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<InsuranceOfferReply>(){}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "retrieveInsuranceOffer");
     }
@@ -261,7 +261,7 @@ public class InsuranceApi {
         return resp.getData();
     }
     
-    private pc.b_2 retrieveInsuranceOffersValidateBeforeCall(RetrieveInsuranceOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private okhttp3.Call retrieveInsuranceOffersValidateBeforeCall(RetrieveInsuranceOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         
         // verify the required parameter 'request.getOrderId()' is set
         if (request.getOrderId() == null) {
@@ -270,7 +270,7 @@ public class InsuranceApi {
         }
         
 
-        pc.b_2 call = retrieveInsuranceOffersCall(request, progressRequestListener, progressResponseListener);
+        okhttp3.Call call = retrieveInsuranceOffersCall(request, progressRequestListener, progressResponseListener);
         return call;
 
         
@@ -284,11 +284,11 @@ public class InsuranceApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public pc.b_2 retrieveInsuranceOffersAsync(RetrieveInsuranceOffersRequest request, final ApiCallback<InsuranceOffersReply> callback) throws ApiException {
+    public okhttp3.Call retrieveInsuranceOffersAsync(RetrieveInsuranceOffersRequest request, final ApiCallback<InsuranceOffersReply> callback) throws ApiException {
 
         // As in the single-offer async call, a missing orderId is thrown here, before the callback
         // is registered.
-        pc.b_2 call = retrieveInsuranceOffersValidateBeforeCall(request, null, null);
+        okhttp3.Call call = retrieveInsuranceOffersValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<InsuranceOffersReply>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "retrieveInsuranceOffers");
         return call;
@@ -301,14 +301,14 @@ public class InsuranceApi {
      * @return Call to execute
      * @throws ApiException If fail to serialize the request body object
      */
-    public pc.b_2 retrieveInsuranceOffersCall(RetrieveInsuranceOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public okhttp3.Call retrieveInsuranceOffersCall(RetrieveInsuranceOffersRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         Object localVarPostBody = null;
         
         // create path and map variables
         String localVarPath = "/search/insurance-offers";
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         // A null filter is left out of the query string rather than sent empty.
         if (request.getOrderId() != null)
             localVarQueryParams.addAll(apiClient.parameterToPair("orderId", request.getOrderId()));
@@ -400,7 +400,7 @@ public class InsuranceApi {
     public ApiResponse<InsuranceOffersReply> retrieveInsuranceOffersWithHttpInfo(RetrieveInsuranceOffersRequest request) throws ApiException {
         // The missing-orderId check runs before the request is sent, so no HTTP call is made in
         // that case.
-        pc.b_2 call = retrieveInsuranceOffersValidateBeforeCall(request, null, null);
+        okhttp3.Call call = retrieveInsuranceOffersValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<InsuranceOffersReply>(){}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "retrieveInsuranceOffers");
     }

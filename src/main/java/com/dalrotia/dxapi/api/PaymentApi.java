@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import pc.ApiCall;
+import okhttp3.Call;
 import travel.model.GetPaymentCurrencyConversionProposalsRequest;
 import travel.model.GetPaymentMethodSelbeToRequest;
 import travel.model.SelbeToSplitListReply;
@@ -53,14 +53,14 @@ public class PaymentApi {
    * Rejects a request without a body before anything is built, so no request plugin runs for it. A
    * null request fails with a NullPointerException on the getter, not with an ApiException.
    */
-  private ApiCall getPaymentCurrencyConversionProposalsValidateBeforeCall(GetPaymentCurrencyConversionProposalsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  private Call getPaymentCurrencyConversionProposalsValidateBeforeCall(GetPaymentCurrencyConversionProposalsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
 
     // verify the required parameter 'getcurrencyConversionProposalsBody' is set
     if (request.getGetcurrencyConversionProposalsBody() == null) {
       throw new ApiException("Missing the required parameter 'request.getGetcurrencyConversionProposalsBody()' when calling getPaymentCurrencyConversionProposals(Async)");
     }
 
-    ApiCall call = getPaymentCurrencyConversionProposalsCall(request, progressRequestListener, progressListener);
+    Call call = getPaymentCurrencyConversionProposalsCall(request, progressRequestListener, progressListener);
     return call;
 
   }
@@ -70,9 +70,9 @@ public class PaymentApi {
    * parameter, so this only builds the call. A null request fails with a NullPointerException
    * inside the builder.
    */
-  private ApiCall getPaymentMethodSelbeToValidateBeforeCall(GetPaymentMethodSelbeToRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  private Call getPaymentMethodSelbeToValidateBeforeCall(GetPaymentMethodSelbeToRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
 
-    ApiCall call = getPaymentMethodSelbeToCall(request, progressRequestListener, progressListener);
+    Call call = getPaymentMethodSelbeToCall(request, progressRequestListener, progressListener);
     return call;
 
   }
@@ -80,14 +80,14 @@ public class PaymentApi {
   /**
    * Same check as for the currency-conversion proposals, applied to the payment-records body.
    */
-  private ApiCall searchAndValidatePaymentMethodsValidateBeforeCall(SearchAndValidatePaymentMethodsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  private Call searchAndValidatePaymentMethodsValidateBeforeCall(SearchAndValidatePaymentMethodsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
 
     // verify the required parameter 'createPaymentRecordsBody' is set
     if (request.getCreatePaymentRecordsBody() == null) {
       throw new ApiException("Missing the required parameter 'request.getCreatePaymentRecordsBody()' when calling searchAndValidatePaymentMethods(Async)");
     }
 
-    ApiCall call = searchAndValidatePaymentMethodsCall(request, progressRequestListener, progressListener);
+    Call call = searchAndValidatePaymentMethodsCall(request, progressRequestListener, progressListener);
     return call;
 
   }
@@ -121,11 +121,11 @@ public class PaymentApi {
    * @return The request call
    * @throws ApiException If the request is invalid or the call cannot be built
    */
-  public ApiCall getPaymentCurrencyConversionProposalsAsync(GetPaymentCurrencyConversionProposalsRequest request, final ApiCallback<PaymentCurrencyConversionProposalListReply> callback) throws ApiException {
+  public Call getPaymentCurrencyConversionProposalsAsync(GetPaymentCurrencyConversionProposalsRequest request, final ApiCallback<PaymentCurrencyConversionProposalListReply> callback) throws ApiException {
 
     // Validation runs on the calling thread, so a missing body is thrown here rather than reported
     // through the callback. The returned call has already been handed to executeAsync.
-    ApiCall call = getPaymentCurrencyConversionProposalsValidateBeforeCall(request, null, null);
+    Call call = getPaymentCurrencyConversionProposalsValidateBeforeCall(request, null, null);
     // The anonymous TypeToken subclass keeps the generic reply type at run time so Gson can
     // deserialize into it.
     Type localVarReturnType = new TypeToken<PaymentCurrencyConversionProposalListReply>(){}.getType();
@@ -142,14 +142,14 @@ public class PaymentApi {
    * @return The call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall getPaymentCurrencyConversionProposalsCall(GetPaymentCurrencyConversionProposalsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  public Call getPaymentCurrencyConversionProposalsCall(GetPaymentCurrencyConversionProposalsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
     // The body is sent as given. The builder does not check it for null; the ValidateBeforeCall
     // method does.
     Object localVarPostBody = (Object) request.getGetcurrencyConversionProposalsBody();
 
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     // lang is sent only when set. parameterToPair yields a collection, hence addAll.
     if (request.getLang() != null) {
       queryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
@@ -236,7 +236,7 @@ public class PaymentApi {
    * @throws ApiException If the request is invalid or the API call fails
    */
   public ApiResponse<PaymentCurrencyConversionProposalListReply> getPaymentCurrencyConversionProposalsWithHttpInfo(GetPaymentCurrencyConversionProposalsRequest request) throws ApiException {
-    ApiCall call = getPaymentCurrencyConversionProposalsValidateBeforeCall(request, null, null);
+    Call call = getPaymentCurrencyConversionProposalsValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<PaymentCurrencyConversionProposalListReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "getPaymentCurrencyConversionProposals");
   }
@@ -258,11 +258,11 @@ public class PaymentApi {
    * @return The request call
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall getPaymentMethodSelbeToAsync(GetPaymentMethodSelbeToRequest request, final ApiCallback<SelbeToSplitListReply> callback) throws ApiException {
+  public Call getPaymentMethodSelbeToAsync(GetPaymentMethodSelbeToRequest request, final ApiCallback<SelbeToSplitListReply> callback) throws ApiException {
 
     // Nothing is validated here, so only failures while building the call are thrown
     // synchronously.
-    ApiCall call = getPaymentMethodSelbeToValidateBeforeCall(request, null, null);
+    Call call = getPaymentMethodSelbeToValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SelbeToSplitListReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "getPaymentMethodSelbeTo" );
     return call;
@@ -275,14 +275,14 @@ public class PaymentApi {
    * @return The call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall getPaymentMethodSelbeToCall(GetPaymentMethodSelbeToRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  public Call getPaymentMethodSelbeToCall(GetPaymentMethodSelbeToRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
     // A GET carries no body of its own. A body returned by a plugin would still be passed to
     // buildCall.
     Object localVarPostBody = null;
 
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     // All five inputs are optional and only non-null ones are sent, in this order. An empty
     // request yields a call with no query parameters.
     if (request.getCartId() != null) {
@@ -372,7 +372,7 @@ public class PaymentApi {
    * @throws ApiException If the API call fails
    */
   public ApiResponse<SelbeToSplitListReply> getPaymentMethodSelbeToWithHttpInfo(GetPaymentMethodSelbeToRequest request) throws ApiException {
-    ApiCall call = getPaymentMethodSelbeToValidateBeforeCall(request, null, null);
+    Call call = getPaymentMethodSelbeToValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SelbeToSplitListReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "getPaymentMethodSelbeTo");
   }
@@ -394,9 +394,9 @@ public class PaymentApi {
    * @return The request call
    * @throws ApiException If the request is invalid or the call cannot be built
    */
-  public ApiCall searchAndValidatePaymentMethodsAsync(SearchAndValidatePaymentMethodsRequest request, final ApiCallback<ValidatePaymentMethodsReply> callback) throws ApiException {
+  public Call searchAndValidatePaymentMethodsAsync(SearchAndValidatePaymentMethodsRequest request, final ApiCallback<ValidatePaymentMethodsReply> callback) throws ApiException {
 
-    ApiCall call = searchAndValidatePaymentMethodsValidateBeforeCall(request, null, null);
+    Call call = searchAndValidatePaymentMethodsValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ValidatePaymentMethodsReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "searchAndValidatePaymentMethods" );
     return call;
@@ -409,14 +409,14 @@ public class PaymentApi {
    * @return The call to execute
    * @throws ApiException If the call cannot be built
    */
-  public ApiCall searchAndValidatePaymentMethodsCall(SearchAndValidatePaymentMethodsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
+  public Call searchAndValidatePaymentMethodsCall(SearchAndValidatePaymentMethodsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressListener) throws ApiException {
     // The payment-records body is the POST payload; lastName and lang travel beside it as query
     // parameters.
     Object localVarPostBody = (Object) request.getCreatePaymentRecordsBody();
 
     // query params
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     if (request.getLastName() != null) {
       queryParams.addAll(apiClient.parameterToPair("lastName", request.getLastName()));
     }
@@ -494,7 +494,7 @@ public class PaymentApi {
    */
   public ApiResponse<ValidatePaymentMethodsReply> searchAndValidatePaymentMethodsWithHttpInfo(SearchAndValidatePaymentMethodsRequest request) throws ApiException {
     // A missing body throws ApiException before any plugin runs or any request is sent.
-    ApiCall call = searchAndValidatePaymentMethodsValidateBeforeCall(request, null, null);
+    Call call = searchAndValidatePaymentMethodsValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ValidatePaymentMethodsReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "searchAndValidatePaymentMethods");
   }
@@ -527,8 +527,8 @@ public class PaymentApi {
 
   /** Create a new PaymentApi object, with default configuration. */
   public PaymentApi() {
-    // Uses the default client from Configuration2. Plugins stay null, so requests go out as built.
-    this(Configuration2.getDefaultApiClient());
+    // Uses the default client from Configuration. Plugins stay null, so requests go out as built.
+    this(Configuration.getDefaultApiClient());
   }
 
   /**

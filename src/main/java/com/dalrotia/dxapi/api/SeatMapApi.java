@@ -6,15 +6,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pc.b_2;
+import okhttp3.Call;
 import com.dalrotia.dxapi.ApiService;
 import com.dalrotia.dxapi.ApiConstants;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
@@ -39,9 +39,9 @@ public class SeatMapApi {
     private ApiClient apiClient;
 
     public SeatMapApi() {
-        // Uses the shared default client from Configuration2. Both plugin lists stay null, so no
+        // Uses the shared default client from Configuration. Both plugin lists stay null, so no
         // plugin stage runs until a setter supplies one.
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public SeatMapApi(ApiClient apiClient) {
@@ -94,7 +94,7 @@ public class SeatMapApi {
      * @throws ApiException If a required parameter is missing
      */
 
-    private b_2 advancedSeatmapValidateBeforeCall(AdvancedSeatmapRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call advancedSeatmapValidateBeforeCall(AdvancedSeatmapRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'request.getAdvancedSeatmapInputs()' is set
         if (request.getAdvancedSeatmapInputs() == null) {
             // This is thrown before any call object exists. Through the Async entry point the
@@ -105,7 +105,7 @@ public class SeatMapApi {
 
         // Only null is rejected here. An empty string passes validation and is sent as a query
         // value.
-        b_2 call = advancedSeatmapCall(request , progressRequestListener, progressResponseListener);
+        Call call = advancedSeatmapCall(request , progressRequestListener, progressResponseListener);
         return call;
     }
     /**
@@ -129,10 +129,10 @@ public class SeatMapApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public b_2 advancedSeatmapAsync(AdvancedSeatmapRequest request, final ApiCallback<SeatmapReply> callback) throws ApiException {
+    public Call advancedSeatmapAsync(AdvancedSeatmapRequest request, final ApiCallback<SeatmapReply> callback) throws ApiException {
         // Validation and call building run on the caller's thread, so missing-parameter and build
         // errors surface as a thrown ApiException rather than through the callback.
-        b_2 call = advancedSeatmapValidateBeforeCall(request, null, null);
+        Call call = advancedSeatmapValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic reply type at runtime so Gson can
         // deserialize the body into it.
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<SeatmapReply>() {}.getType();
@@ -149,7 +149,7 @@ public class SeatMapApi {
      * @return Call to execute
      * @throws ApiException If fail to serialize the request body object
      */
-    public b_2 advancedSeatmapCall(AdvancedSeatmapRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call advancedSeatmapCall(AdvancedSeatmapRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This is the only operation with a request body. The inputs object goes into the POST
         // body, while lang and currencyCode travel as query parameters.
         Object localVarPostBody = request.getAdvancedSeatmapInputs();
@@ -159,8 +159,8 @@ public class SeatMapApi {
 
         // Plain query parameters are kept apart from collection parameters because the two are
         // merged back from the plugin request by different rules.
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         // Call is public and can be invoked without validation, so every field is null-checked
         // again. A null field is left out of the query entirely instead of being sent empty.
         if (request.getLang() != null)
@@ -262,7 +262,7 @@ public class SeatMapApi {
     public ApiResponse<SeatmapReply> advancedSeatmapWithHttpInfo(AdvancedSeatmapRequest request) throws ApiException {
         // Both listener arguments are null on every public path. Only callers invoking
         // ValidateBeforeCall or Call directly could supply them.
-        b_2 call = advancedSeatmapValidateBeforeCall(request, null, null);
+        Call call = advancedSeatmapValidateBeforeCall(request, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<SeatmapReply>() {}.getType();
         // Reply plugins may be null here. The service and operation name are passed along with
         // them for this call.
@@ -295,9 +295,9 @@ public class SeatMapApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public b_2 retrieveSeatMapsCartDrivenAsync(RetrieveSeatMapsCartDrivenRequest retrieveSeatMapsCartDrivenRequest, final ApiCallback<ContextualSeatmapReply> callback) throws ApiException {
+    public Call retrieveSeatMapsCartDrivenAsync(RetrieveSeatMapsCartDrivenRequest retrieveSeatMapsCartDrivenRequest, final ApiCallback<ContextualSeatmapReply> callback) throws ApiException {
 
-        b_2 call = retrieveSeatMapsCartDrivenValidateBeforeCall(retrieveSeatMapsCartDrivenRequest, null, null);
+        Call call = retrieveSeatMapsCartDrivenValidateBeforeCall(retrieveSeatMapsCartDrivenRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<ContextualSeatmapReply>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "retrieveSeatMapsCartDriven");
 
@@ -312,15 +312,15 @@ public class SeatMapApi {
      * @return Call to execute
      * @throws ApiException If fail to serialize the request body object
      */
-    public b_2 retrieveSeatMapsCartDrivenCall(RetrieveSeatMapsCartDrivenRequest retrieveSeatMapsCartDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call retrieveSeatMapsCartDrivenCall(RetrieveSeatMapsCartDrivenRequest retrieveSeatMapsCartDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This is a GET with no body of its own. Only a request plugin can supply one.
         Object localVarPostBody = null;
 
         // create path and map variables
         String localVarPath = "/shopping/seatmaps/by-cart";
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         // The checks here repeat the validation because this method is public. Here a missing
         // field is simply omitted rather than rejected.
         if (retrieveSeatMapsCartDrivenRequest.getCartId() != null)
@@ -417,7 +417,7 @@ public class SeatMapApi {
      */
     
     public ApiResponse<ContextualSeatmapReply> retrieveSeatMapsCartDrivenWithHttpInfo(RetrieveSeatMapsCartDrivenRequest retrieveSeatMapsCartDrivenRequest) throws ApiException {
-        b_2 call = retrieveSeatMapsCartDrivenValidateBeforeCall(retrieveSeatMapsCartDrivenRequest, null, null);
+        Call call = retrieveSeatMapsCartDrivenValidateBeforeCall(retrieveSeatMapsCartDrivenRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<ContextualSeatmapReply>() {}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "retrieveSeatMapsCartDriven");
     }
@@ -430,7 +430,7 @@ public class SeatMapApi {
      * @throws ApiException If a required parameter is missing
      */
 
-    private b_2 retrieveSeatMapsCartDrivenValidateBeforeCall(RetrieveSeatMapsCartDrivenRequest retrieveSeatMapsCartDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call retrieveSeatMapsCartDrivenValidateBeforeCall(RetrieveSeatMapsCartDrivenRequest retrieveSeatMapsCartDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'request.getCartId()' is set
         if (retrieveSeatMapsCartDrivenRequest.getCartId() == null) {
             // cartId and flightId are the only fields required here. travelerIds, the promotion
@@ -448,7 +448,7 @@ public class SeatMapApi {
 
         
         // The progress listeners are passed through unchanged from the caller of this method.
-        b_2 call = retrieveSeatMapsCartDrivenCall(retrieveSeatMapsCartDrivenRequest, progressRequestListener, progressResponseListener);
+        Call call = retrieveSeatMapsCartDrivenCall(retrieveSeatMapsCartDrivenRequest, progressRequestListener, progressResponseListener);
         return call;
     }
     /**
@@ -469,9 +469,9 @@ public class SeatMapApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public b_2 retrieveSeatMapsFromACVAsync(RetrieveSeatMapsFromACVRequest retrieveSeatMapsFromACVRequest, final ApiCallback<SeatmapReply> callback) throws ApiException {
+    public Call retrieveSeatMapsFromACVAsync(RetrieveSeatMapsFromACVRequest retrieveSeatMapsFromACVRequest, final ApiCallback<SeatmapReply> callback) throws ApiException {
 
-        b_2 call = retrieveSeatMapsFromACVValidateBeforeCall(retrieveSeatMapsFromACVRequest, null, null);
+        Call call = retrieveSeatMapsFromACVValidateBeforeCall(retrieveSeatMapsFromACVRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<SeatmapReply>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "retrieveSeatMapsFromACV");
 
@@ -486,7 +486,7 @@ public class SeatMapApi {
      * @return Call to execute
      * @throws ApiException If fail to serialize the request body object
      */
-    public b_2 retrieveSeatMapsFromACVCall(RetrieveSeatMapsFromACVRequest retrieveSeatMapsFromACVRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call retrieveSeatMapsFromACVCall(RetrieveSeatMapsFromACVRequest retrieveSeatMapsFromACVRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This is a GET to the template path with no body of its own. Only a request plugin can
         // supply one.
         Object localVarPostBody = null;
@@ -494,8 +494,8 @@ public class SeatMapApi {
         // create path and map variables
         String localVarPath = "/shopping/seatmaps/template";
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         if (retrieveSeatMapsFromACVRequest.getMarketingAirlineCode() != null)
             localVarQueryParams.addAll(apiClient.parameterToPair("marketingAirlineCode", retrieveSeatMapsFromACVRequest.getMarketingAirlineCode()));
 
@@ -572,7 +572,7 @@ public class SeatMapApi {
      */
     
     public ApiResponse<SeatmapReply> retrieveSeatMapsFromACVWithHttpInfo(RetrieveSeatMapsFromACVRequest retrieveSeatMapsFromACVRequest) throws ApiException {
-        b_2 call = retrieveSeatMapsFromACVValidateBeforeCall(retrieveSeatMapsFromACVRequest, null, null);
+        Call call = retrieveSeatMapsFromACVValidateBeforeCall(retrieveSeatMapsFromACVRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<SeatmapReply>() {}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "retrieveSeatMapsFromACV");
     }
@@ -585,7 +585,7 @@ public class SeatMapApi {
      * @throws ApiException If a required parameter is missing
      */
 
-    private b_2 retrieveSeatMapsFromACVValidateBeforeCall(RetrieveSeatMapsFromACVRequest retrieveSeatMapsFromACVRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call retrieveSeatMapsFromACVValidateBeforeCall(RetrieveSeatMapsFromACVRequest retrieveSeatMapsFromACVRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'retrieveSeatMapsFromACVRequest.getMarketingAirlineCode()' is set
         if (retrieveSeatMapsFromACVRequest.getMarketingAirlineCode() == null) {
             // The marketing airline code and the aircraft configuration version are both required.
@@ -602,7 +602,7 @@ public class SeatMapApi {
         }
 
         
-        b_2 call = retrieveSeatMapsFromACVCall(retrieveSeatMapsFromACVRequest, progressRequestListener, progressResponseListener);
+        Call call = retrieveSeatMapsFromACVCall(retrieveSeatMapsFromACVRequest, progressRequestListener, progressResponseListener);
         return call;
     }
     /**
@@ -623,9 +623,9 @@ public class SeatMapApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public b_2 retrieveSeatMapsJourneyDrivenAsync(RetrieveSeatMapsJourneyDrivenRequest retrieveSeatMapsJourneyDrivenRequest, final ApiCallback<ContextualSeatmapReply> callback) throws ApiException {
+    public Call retrieveSeatMapsJourneyDrivenAsync(RetrieveSeatMapsJourneyDrivenRequest retrieveSeatMapsJourneyDrivenRequest, final ApiCallback<ContextualSeatmapReply> callback) throws ApiException {
 
-        b_2 call = retrieveSeatMapsJourneyDrivenValidateBeforeCall(retrieveSeatMapsJourneyDrivenRequest, null, null);
+        Call call = retrieveSeatMapsJourneyDrivenValidateBeforeCall(retrieveSeatMapsJourneyDrivenRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<ContextualSeatmapReply>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "retrieveSeatMapsJourneyDriven");
 
@@ -640,7 +640,7 @@ public class SeatMapApi {
      * @return Call to execute
      * @throws ApiException If fail to serialize the request body object
      */
-    public b_2 retrieveSeatMapsJourneyDrivenCall(RetrieveSeatMapsJourneyDrivenRequest retrieveSeatMapsJourneyDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call retrieveSeatMapsJourneyDrivenCall(RetrieveSeatMapsJourneyDrivenRequest retrieveSeatMapsJourneyDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This is a GET to the by-journey path with no body of its own. It sends only journeyId
         // and flightId as query parameters.
         Object localVarPostBody = null;
@@ -648,8 +648,8 @@ public class SeatMapApi {
         // create path and map variables
         String localVarPath = "/shopping/seatmaps/by-journey";
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         if (retrieveSeatMapsJourneyDrivenRequest.getJourneyId() != null)
             localVarQueryParams.addAll(apiClient.parameterToPair("journeyId", retrieveSeatMapsJourneyDrivenRequest.getJourneyId()));
 
@@ -723,7 +723,7 @@ public class SeatMapApi {
      */
     
     public ApiResponse<ContextualSeatmapReply> retrieveSeatMapsJourneyDrivenWithHttpInfo(RetrieveSeatMapsJourneyDrivenRequest retrieveSeatMapsJourneyDrivenRequest) throws ApiException {
-        b_2 call = retrieveSeatMapsJourneyDrivenValidateBeforeCall(retrieveSeatMapsJourneyDrivenRequest, null, null);
+        Call call = retrieveSeatMapsJourneyDrivenValidateBeforeCall(retrieveSeatMapsJourneyDrivenRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<ContextualSeatmapReply>() {}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "retrieveSeatMapsJourneyDriven");
     }
@@ -736,7 +736,7 @@ public class SeatMapApi {
      * @throws ApiException If a required parameter is missing
      */
 
-    private b_2 retrieveSeatMapsJourneyDrivenValidateBeforeCall(RetrieveSeatMapsJourneyDrivenRequest retrieveSeatMapsJourneyDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call retrieveSeatMapsJourneyDrivenValidateBeforeCall(RetrieveSeatMapsJourneyDrivenRequest retrieveSeatMapsJourneyDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'request.getJourneyId()' is set
         if (retrieveSeatMapsJourneyDrivenRequest.getJourneyId() == null) {
             // Both journeyId and flightId are required, so every parameter this operation sends is
@@ -753,7 +753,7 @@ public class SeatMapApi {
         }
 
 
-        b_2 call = retrieveSeatMapsJourneyDrivenCall(retrieveSeatMapsJourneyDrivenRequest, progressRequestListener, progressResponseListener);
+        Call call = retrieveSeatMapsJourneyDrivenCall(retrieveSeatMapsJourneyDrivenRequest, progressRequestListener, progressResponseListener);
         return call;
     }
     /**
@@ -774,9 +774,9 @@ public class SeatMapApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public b_2 retrieveSeatMapsOrderDrivenAsync(RetrieveSeatMapsOrderDrivenRequest retrieveSeatMapsOrderDrivenRequest, final ApiCallback<ContextualSeatmapReply> callback) throws ApiException {
+    public Call retrieveSeatMapsOrderDrivenAsync(RetrieveSeatMapsOrderDrivenRequest retrieveSeatMapsOrderDrivenRequest, final ApiCallback<ContextualSeatmapReply> callback) throws ApiException {
 
-        b_2 call = retrieveSeatMapsOrderDrivenValidateBeforeCall(retrieveSeatMapsOrderDrivenRequest, null, null);
+        Call call = retrieveSeatMapsOrderDrivenValidateBeforeCall(retrieveSeatMapsOrderDrivenRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<ContextualSeatmapReply>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "retrieveSeatMapsOrderDriven");
 
@@ -791,7 +791,7 @@ public class SeatMapApi {
      * @return Call to execute
      * @throws ApiException If fail to serialize the request body object
      */
-    public b_2 retrieveSeatMapsOrderDrivenCall(RetrieveSeatMapsOrderDrivenRequest retrieveSeatMapsOrderDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call retrieveSeatMapsOrderDrivenCall(RetrieveSeatMapsOrderDrivenRequest retrieveSeatMapsOrderDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This is a GET to the by-order path with no body of its own. Only a request plugin can
         // supply one.
         Object localVarPostBody = null;
@@ -799,8 +799,8 @@ public class SeatMapApi {
         // create path and map variables
         String localVarPath = "/shopping/seatmaps/by-order";
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         if (retrieveSeatMapsOrderDrivenRequest.getOrderId() != null)
             localVarQueryParams.addAll(apiClient.parameterToPair("orderId", retrieveSeatMapsOrderDrivenRequest.getOrderId()));
 
@@ -889,7 +889,7 @@ public class SeatMapApi {
      * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
      */
     public ApiResponse<ContextualSeatmapReply> retrieveSeatMapsOrderDrivenWithHttpInfo(RetrieveSeatMapsOrderDrivenRequest retrieveSeatMapsOrderDrivenRequest) throws ApiException {
-        b_2 call = retrieveSeatMapsOrderDrivenValidateBeforeCall(retrieveSeatMapsOrderDrivenRequest, null, null);
+        Call call = retrieveSeatMapsOrderDrivenValidateBeforeCall(retrieveSeatMapsOrderDrivenRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<ContextualSeatmapReply>() {}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "retrieveSeatMapsOrderDriven");
     }
@@ -902,7 +902,7 @@ public class SeatMapApi {
      * @throws ApiException If a required parameter is missing
      */
 
-    private b_2 retrieveSeatMapsOrderDrivenValidateBeforeCall(RetrieveSeatMapsOrderDrivenRequest retrieveSeatMapsOrderDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call retrieveSeatMapsOrderDrivenValidateBeforeCall(RetrieveSeatMapsOrderDrivenRequest retrieveSeatMapsOrderDrivenRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'retrieveSeatMapsOrderDrivenRequest.getOrderId()' is set
         if (retrieveSeatMapsOrderDrivenRequest.getOrderId() == null) {
             // orderId and flightId are the only required fields. lastName, travelerIds, the
@@ -919,7 +919,7 @@ public class SeatMapApi {
         }
 
         
-        b_2 call = retrieveSeatMapsOrderDrivenCall(retrieveSeatMapsOrderDrivenRequest, progressRequestListener, progressResponseListener);
+        Call call = retrieveSeatMapsOrderDrivenCall(retrieveSeatMapsOrderDrivenRequest, progressRequestListener, progressResponseListener);
         return call;
     }
     /**
@@ -965,10 +965,10 @@ public class SeatMapApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public b_2 standaloneSeatMapsAsync(StandaloneSeatMapsRequest standaloneSeatMapsRequest, final ApiCallback<SeatmapReply> callback) throws ApiException {
+    public Call standaloneSeatMapsAsync(StandaloneSeatMapsRequest standaloneSeatMapsRequest, final ApiCallback<SeatmapReply> callback) throws ApiException {
         // As with the other Async methods, a missing required field throws here, before
         // executeAsync is reached.
-        b_2 call = standaloneSeatMapsValidateBeforeCall(standaloneSeatMapsRequest, null, null);
+        Call call = standaloneSeatMapsValidateBeforeCall(standaloneSeatMapsRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<SeatmapReply>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "standaloneSeatMaps");
         return call;
@@ -983,7 +983,7 @@ public class SeatMapApi {
      * @throws ApiException If a required parameter is missing
      */
 
-    private b_2 standaloneSeatMapsValidateBeforeCall(StandaloneSeatMapsRequest standaloneSeatMapsRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    private Call standaloneSeatMapsValidateBeforeCall(StandaloneSeatMapsRequest standaloneSeatMapsRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // verify the required parameter 'standaloneSeatMapsRequest.getMarketingAirlineCode()' is set
         if (standaloneSeatMapsRequest.getMarketingAirlineCode() == null) {
             // Five fields are required: the marketing airline code, the flight number, the origin,
@@ -1023,7 +1023,7 @@ public class SeatMapApi {
 
         // The request reaching this point has all five required fields set. Empty strings still
         // pass.
-        b_2 call = standaloneSeatMapsCall(standaloneSeatMapsRequest, progressRequestListener, progressResponseListener);
+        Call call = standaloneSeatMapsCall(standaloneSeatMapsRequest, progressRequestListener, progressResponseListener);
         return call;
     }
 
@@ -1035,7 +1035,7 @@ public class SeatMapApi {
      * @return Call to execute
      * @throws ApiException If fail to serialize the request body object
      */
-    public b_2 standaloneSeatMapsCall(StandaloneSeatMapsRequest standaloneSeatMapsRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call standaloneSeatMapsCall(StandaloneSeatMapsRequest standaloneSeatMapsRequest, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // This path is shared with advancedSeatmapCall. This operation uses GET with everything in
         // the query, whereas that one uses POST with a JSON body.
         Object localVarPostBody = null;
@@ -1043,8 +1043,8 @@ public class SeatMapApi {
         // create path and map variables
         String localVarPath = "/shopping/seatmaps";
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         if (standaloneSeatMapsRequest.getMarketingAirlineCode() != null)
             localVarQueryParams.addAll(apiClient.parameterToPair("marketingAirlineCode", standaloneSeatMapsRequest.getMarketingAirlineCode()));
 
@@ -1150,7 +1150,7 @@ public class SeatMapApi {
      * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
      */
     public ApiResponse<SeatmapReply> standaloneSeatMapsWithHttpInfo(StandaloneSeatMapsRequest standaloneSeatMapsRequest) throws ApiException {
-        b_2 call = standaloneSeatMapsValidateBeforeCall(standaloneSeatMapsRequest, null, null);
+        Call call = standaloneSeatMapsValidateBeforeCall(standaloneSeatMapsRequest, null, null);
         Type localVarReturnType = new com.google.gson.reflect.TypeToken<SeatmapReply>() {}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "standaloneSeatMaps");
     }

@@ -6,8 +6,8 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
@@ -24,7 +24,7 @@ import travel.model.ServicesCatalogueFromCartRequest;
 import travel.model.ServicesCatalogueFromJourneyRequest;
 import travel.model.ServicesCatalogueFromOrderRequest;
 import model.ServicesCatalogueReply;
-import network.ApiCall;
+import okhttp3.Call;
 
 public class ServicesCatalogueApi {
   private ApiClient apiClient;
@@ -32,12 +32,12 @@ public class ServicesCatalogueApi {
   private List<ReplyPlugin> replyPlugins;
 
   public ServicesCatalogueApi() {
-    // This uses the default client from Configuration2 with no plugins, so requestPlugins stays
+    // This uses the default client from Configuration with no plugins, so requestPlugins stays
     // null and the plugin block is skipped.
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
-  private ApiCall servicesCatalogueFromCartValidateBeforeCall(ServicesCatalogueFromCartRequest request,
+  private Call servicesCatalogueFromCartValidateBeforeCall(ServicesCatalogueFromCartRequest request,
                                                               ProgressRequestListener progressRequestListener,
                                                               ProgressResponseListener progressResponseListener)
       throws ApiException {
@@ -50,7 +50,7 @@ public class ServicesCatalogueApi {
     return servicesCatalogueFromCartCall(request,progressRequestListener,progressResponseListener);
   }
 
-  private ApiCall servicesCatalogueFromJourneyValidateBeforeCall(
+  private Call servicesCatalogueFromJourneyValidateBeforeCall(
       ServicesCatalogueFromJourneyRequest request, ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener) throws ApiException {
     // The request must not be null. A missing journeyId is rejected before the call is built.
@@ -60,7 +60,7 @@ public class ServicesCatalogueApi {
     return servicesCatalogueFromJourneyCall(request,progressRequestListener,progressResponseListener);
   }
 
-  private ApiCall servicesCatalogueFromOrderValidateBeforeCall(
+  private Call servicesCatalogueFromOrderValidateBeforeCall(
       ServicesCatalogueFromOrderRequest request, ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener) throws ApiException {
     // The request must not be null. A missing orderId is rejected before the call is built.
@@ -90,10 +90,10 @@ public class ServicesCatalogueApi {
    * @param callback The callback to be executed when the API call finishes
    * @throws ApiException If fail to process the API call
    */
-  public ApiCall servicesCatalogueFromCartAsync(ServicesCatalogueFromCartRequest request,
+  public Call servicesCatalogueFromCartAsync(ServicesCatalogueFromCartRequest request,
                                            final ApiCallback<ServicesCatalogueReply> callback) throws ApiException {
     // No progress listeners are attached on the async path.
-    ApiCall call = servicesCatalogueFromCartValidateBeforeCall(request, null, null);
+    Call call = servicesCatalogueFromCartValidateBeforeCall(request, null, null);
     // The anonymous TypeToken subclass keeps the generic reply type, which a plain class literal
     // would lose.
     Type localVarReturnType = new TypeToken<ServicesCatalogueReply>(){}.getType();
@@ -110,11 +110,11 @@ public class ServicesCatalogueApi {
    * @throws ApiException If the call cannot be built
    * @return Call to execute
    */
-  public ApiCall servicesCatalogueFromCartCall(final ServicesCatalogueFromCartRequest request,
+  public Call servicesCatalogueFromCartCall(final ServicesCatalogueFromCartRequest request,
                                                final ProgressRequestListener progressRequestListener,
                                                final ProgressResponseListener progressResponseListener) throws ApiException {
-    List<Pair2> queryParams = new ArrayList<>();
-    List<Pair2> collectionQueryParams = new ArrayList<>();
+    List<Pair> queryParams = new ArrayList<>();
+    List<Pair> collectionQueryParams = new ArrayList<>();
 
 
     // This null check repeats the validation. A caller that uses this builder directly without
@@ -237,7 +237,7 @@ public class ServicesCatalogueApi {
    * @throws ApiException If fail to call the API
    */
   public ApiResponse<ServicesCatalogueReply> servicesCatalogueFromCartWithHttpInfo(ServicesCatalogueFromCartRequest request) throws ApiException {
-    ApiCall call = servicesCatalogueFromCartValidateBeforeCall(request, null, null);
+    Call call = servicesCatalogueFromCartValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ServicesCatalogueReply>(){}.getType();
     // Reply plugins and the operation name are passed with every synchronous execution.
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "servicesCatalogueFromCart");
@@ -258,9 +258,9 @@ public class ServicesCatalogueApi {
    * @param callback The callback to be executed when the API call finishes
    * @throws ApiException If fail to process the API call
    */
-  public ApiCall servicesCatalogueFromJourneyAsync(ServicesCatalogueFromJourneyRequest request,
+  public Call servicesCatalogueFromJourneyAsync(ServicesCatalogueFromJourneyRequest request,
                                            final ApiCallback<JourneyServicesCatalogueReply> callback) throws ApiException {
-    ApiCall call = servicesCatalogueFromJourneyValidateBeforeCall(request, null, null);
+    Call call = servicesCatalogueFromJourneyValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<JourneyServicesCatalogueReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "servicesCatalogueFromJourney");
     return call;
@@ -273,11 +273,11 @@ public class ServicesCatalogueApi {
    * @throws ApiException If the call cannot be built
    * @return Call to execute
    */
-  public ApiCall servicesCatalogueFromJourneyCall(final ServicesCatalogueFromJourneyRequest request,
+  public Call servicesCatalogueFromJourneyCall(final ServicesCatalogueFromJourneyRequest request,
                                                final ProgressRequestListener progressRequestListener,
                                                final ProgressResponseListener progressResponseListener) throws ApiException {
-    List<Pair2> queryParams = new ArrayList<>();
-    List<Pair2> collectionQueryParams = new ArrayList<>();
+    List<Pair> queryParams = new ArrayList<>();
+    List<Pair> collectionQueryParams = new ArrayList<>();
 
 
     if (request.getJourneyId() != null) {
@@ -365,7 +365,7 @@ public class ServicesCatalogueApi {
    * @throws ApiException If fail to call the API
    */
   public ApiResponse<JourneyServicesCatalogueReply> servicesCatalogueFromJourneyWithHttpInfo(ServicesCatalogueFromJourneyRequest request) throws ApiException {
-    ApiCall call = servicesCatalogueFromJourneyValidateBeforeCall(request, null, null);
+    Call call = servicesCatalogueFromJourneyValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<JourneyServicesCatalogueReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "servicesCatalogueFromJourney");
   }
@@ -385,9 +385,9 @@ public class ServicesCatalogueApi {
    * @param callback The callback to be executed when the API call finishes
    * @throws ApiException If fail to process the API call
    */
-  public ApiCall servicesCatalogueFromOrderAsync(ServicesCatalogueFromOrderRequest request,
+  public Call servicesCatalogueFromOrderAsync(ServicesCatalogueFromOrderRequest request,
                                            final ApiCallback<ServicesCatalogueReply> callback) throws ApiException {
-    ApiCall call = servicesCatalogueFromOrderValidateBeforeCall(request, null, null);
+    Call call = servicesCatalogueFromOrderValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ServicesCatalogueReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "servicesCatalogueFromOrder");
     return call;
@@ -400,11 +400,11 @@ public class ServicesCatalogueApi {
    * @throws ApiException If the call cannot be built
    * @return Call to execute
    */
-  public ApiCall servicesCatalogueFromOrderCall(final ServicesCatalogueFromOrderRequest request,
+  public Call servicesCatalogueFromOrderCall(final ServicesCatalogueFromOrderRequest request,
                                                final ProgressRequestListener progressRequestListener,
                                                final ProgressResponseListener progressResponseListener) throws ApiException {
-    List<Pair2> queryParams = new ArrayList<>();
-    List<Pair2> collectionQueryParams = new ArrayList<>();
+    List<Pair> queryParams = new ArrayList<>();
+    List<Pair> collectionQueryParams = new ArrayList<>();
 
 
     if (request.getOrderId() != null) {
@@ -524,7 +524,7 @@ public class ServicesCatalogueApi {
    * @throws ApiException If fail to call the API
    */
   public ApiResponse<ServicesCatalogueReply> servicesCatalogueFromOrderWithHttpInfo(ServicesCatalogueFromOrderRequest request) throws ApiException {
-    ApiCall call = servicesCatalogueFromOrderValidateBeforeCall(request, null, null);
+    Call call = servicesCatalogueFromOrderValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ServicesCatalogueReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "servicesCatalogueFromOrder");
   }

@@ -11,7 +11,7 @@ import com.dalrotia.dxapi.ApiService;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
+import com.dalrotia.dxapi.invoker.Configuration;
 import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
@@ -50,22 +50,22 @@ public class ShoppingApi {
    */
 
   public ShoppingApi() {
-    // This uses the shared default client from Configuration2. No plugins are set, so request
+    // This uses the shared default client from Configuration. No plugins are set, so request
     // building skips the plugin stage until setRequestPlugins is called.
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   /**
    * Checks required parameters, then builds the call
    */
-  private pc.b_2 airOfferConditionsValidateBeforeCall(
+  private okhttp3.Call airOfferConditionsValidateBeforeCall(
       AirOfferConditionsRequest request, ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener)
       throws ApiException {
 
     // No field is required for this operation. A missing identifier still produces a call, with
     // that parameter omitted from the query.
-    pc.b_2 call =
+    okhttp3.Call call =
         airOfferConditionsCall(request, progressRequestListener, progressResponseListener);
     return call;
 
@@ -76,7 +76,7 @@ public class ShoppingApi {
   /**
    * Checks required parameters, then builds the call
    */
-  private pc.b_2 getBaggagePoliciesFromJourneyValidateBeforeCall(
+  private okhttp3.Call getBaggagePoliciesFromJourneyValidateBeforeCall(
       BaggagePoliciesFromJourneyRequest request, ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener)
       throws ApiException {
@@ -90,7 +90,7 @@ public class ShoppingApi {
     }
 
 
-    pc.b_2 call =
+    okhttp3.Call call =
         getBaggagePoliciesFromJourneyCall(request, progressRequestListener,
             progressResponseListener);
     return call;
@@ -102,12 +102,12 @@ public class ShoppingApi {
   /**
    * Checks required parameters, then builds the call
    */
-  private pc.b_2 getBaggagePoliciesValidateBeforeCall(GetBaggagePoliciesRequest request,
+  private okhttp3.Call getBaggagePoliciesValidateBeforeCall(GetBaggagePoliciesRequest request,
       ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener)
       throws ApiException {
 
-    pc.b_2 call =
+    okhttp3.Call call =
         getBaggagePoliciesCall(request, progressRequestListener, progressResponseListener);
     return call;
 
@@ -118,12 +118,12 @@ public class ShoppingApi {
   /**
    * Checks required parameters, then builds the call
    */
-  private pc.b_2 rawAirOfferConditionsValidateBeforeCall(
+  private okhttp3.Call rawAirOfferConditionsValidateBeforeCall(
       RawAirOfferConditionsRequest request, ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener)
       throws ApiException {
 
-    pc.b_2 call =
+    okhttp3.Call call =
         rawAirOfferConditionsCall(request, progressRequestListener, progressResponseListener);
     return call;
 
@@ -157,11 +157,11 @@ public class ShoppingApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public pc.b_2 airOfferConditionsAsync(AirOfferConditionsRequest request,
+  public okhttp3.Call airOfferConditionsAsync(AirOfferConditionsRequest request,
       final com.dalrotia.dxapi.invoker.ApiCallback<AirOfferConditionsReply> callback)
       throws ApiException {
 
-    pc.b_2 call =
+    okhttp3.Call call =
         airOfferConditionsValidateBeforeCall(request, null, null);
     // The anonymous TypeToken subclass keeps the generic reply type at runtime so the response
     // body can be deserialized into AirOfferConditionsReply.
@@ -180,7 +180,7 @@ public class ShoppingApi {
    * @param request
    * @return Call to execute
    */
-  public pc.b_2 airOfferConditionsCall(AirOfferConditionsRequest request,
+  public okhttp3.Call airOfferConditionsCall(AirOfferConditionsRequest request,
       ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener)
       throws ApiException {
@@ -311,7 +311,7 @@ public class ShoppingApi {
   public ApiResponse<AirOfferConditionsReply> airOfferConditionsWithHttpInfo(
       AirOfferConditionsRequest request)
       throws ApiException {
-    pc.b_2 call = airOfferConditionsValidateBeforeCall(request, null, null);
+    okhttp3.Call call = airOfferConditionsValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirOfferConditionsReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "airOfferConditions");
   }
@@ -350,11 +350,11 @@ public class ShoppingApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public pc.b_2 getBaggagePoliciesAsync(GetBaggagePoliciesRequest request,
+  public okhttp3.Call getBaggagePoliciesAsync(GetBaggagePoliciesRequest request,
       final com.dalrotia.dxapi.invoker.ApiCallback<BaggagePoliciesResponse> callback)
       throws ApiException {
 
-    pc.b_2 call = getBaggagePoliciesValidateBeforeCall(request, null, null);
+    okhttp3.Call call = getBaggagePoliciesValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<BaggagePoliciesResponse>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "getBaggagePolicies");
     return call;
@@ -368,7 +368,7 @@ public class ShoppingApi {
    * @param request
    * @return Call to execute
    */
-  public pc.b_2 getBaggagePoliciesCall(GetBaggagePoliciesRequest request,
+  public okhttp3.Call getBaggagePoliciesCall(GetBaggagePoliciesRequest request,
       ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener)
       throws ApiException {
@@ -486,11 +486,11 @@ public class ShoppingApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public pc.b_2 getBaggagePoliciesFromJourneyAsync(BaggagePoliciesFromJourneyRequest request,
+  public okhttp3.Call getBaggagePoliciesFromJourneyAsync(BaggagePoliciesFromJourneyRequest request,
       final com.dalrotia.dxapi.invoker.ApiCallback<CheckInBaggagePoliciesReply> callback)
       throws ApiException {
 
-    pc.b_2 call =
+    okhttp3.Call call =
         getBaggagePoliciesFromJourneyValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<CheckInBaggagePoliciesReply>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "getBaggagePoliciesFromJourney");
@@ -503,7 +503,7 @@ public class ShoppingApi {
    * @param request
    * @return Call to execute
    */
-  public pc.b_2 getBaggagePoliciesFromJourneyCall(
+  public okhttp3.Call getBaggagePoliciesFromJourneyCall(
       BaggagePoliciesFromJourneyRequest request, ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener)
       throws ApiException {
@@ -600,7 +600,7 @@ public class ShoppingApi {
   public ApiResponse<CheckInBaggagePoliciesReply> getBaggagePoliciesFromJourneyWithHttpInfo(
       BaggagePoliciesFromJourneyRequest request)
       throws ApiException {
-    pc.b_2 call =
+    okhttp3.Call call =
         getBaggagePoliciesFromJourneyValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<CheckInBaggagePoliciesReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "getBaggagePoliciesFromJourney");
@@ -625,7 +625,7 @@ public class ShoppingApi {
   public ApiResponse<BaggagePoliciesResponse> getBaggagePoliciesWithHttpInfo(
       GetBaggagePoliciesRequest request)
       throws ApiException {
-    pc.b_2 call = getBaggagePoliciesValidateBeforeCall(request, null, null);
+    okhttp3.Call call = getBaggagePoliciesValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<BaggagePoliciesResponse>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "getBaggagePolicies");
   }
@@ -654,11 +654,11 @@ public class ShoppingApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public pc.b_2 rawAirOfferConditionsAsync(RawAirOfferConditionsRequest request,
+  public okhttp3.Call rawAirOfferConditionsAsync(RawAirOfferConditionsRequest request,
       final com.dalrotia.dxapi.invoker.ApiCallback<RawAirOfferConditionsReply> callback)
       throws ApiException {
 
-    pc.b_2 call =
+    okhttp3.Call call =
         rawAirOfferConditionsValidateBeforeCall(request, null,
             null);
     Type localVarReturnType = new TypeToken<RawAirOfferConditionsReply>() {}.getType();
@@ -672,7 +672,7 @@ public class ShoppingApi {
    * @param request
    * @return Call to execute
    */
-  public pc.b_2 rawAirOfferConditionsCall(RawAirOfferConditionsRequest request,
+  public okhttp3.Call rawAirOfferConditionsCall(RawAirOfferConditionsRequest request,
       ProgressRequestListener progressRequestListener,
       ProgressResponseListener progressResponseListener)
       throws ApiException {
@@ -780,7 +780,7 @@ public class ShoppingApi {
   public ApiResponse<RawAirOfferConditionsReply> rawAirOfferConditionsWithHttpInfo(
       RawAirOfferConditionsRequest request)
       throws ApiException {
-    pc.b_2 call = rawAirOfferConditionsValidateBeforeCall(request, null,
+    okhttp3.Call call = rawAirOfferConditionsValidateBeforeCall(request, null,
         null);
     Type localVarReturnType = new TypeToken<RawAirOfferConditionsReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "rawAirOfferConditions");

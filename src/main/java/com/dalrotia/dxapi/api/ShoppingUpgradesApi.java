@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import http.ApiCall;
+import okhttp3.Call;
 import travel.model.JourneyUpgradePriceReply;
 import travel.model.PriceUpgradesFromJourneyRequest;
 import travel.model.ShopUpgradesFromJourneyReply;
@@ -41,7 +41,7 @@ public class ShoppingUpgradesApi {
     private List<ReplyPlugin> replyPlugins;
 
     public ShoppingUpgradesApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public ShoppingUpgradesApi(ApiClient apiClient) {
@@ -71,7 +71,7 @@ public class ShoppingUpgradesApi {
      * @throws ApiException If fail to serialize the request body object
      */
 
-    public ApiCall priceUpgradesFromJourneyCall(final PriceUpgradesFromJourneyRequest request, final ProgressRequestListener progressRequestListener,
+    public Call priceUpgradesFromJourneyCall(final PriceUpgradesFromJourneyRequest request, final ProgressRequestListener progressRequestListener,
                                                 final ProgressResponseListener progressResponseListener) throws ApiException {
         // The body carries only the price input. The journey id goes as a query parameter, not in
         // the body.
@@ -82,8 +82,8 @@ public class ShoppingUpgradesApi {
 
 
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         // A null journey id adds no parameter. The validating path rejects null before this point,
         // but calling this builder directly skips that check.
         if (request.getJourneyId()!=null)
@@ -173,7 +173,7 @@ public class ShoppingUpgradesApi {
      * A null request fails with NullPointerException on the first getter, not with ApiException.
      * The listeners are passed on unchanged.
      */
-    private ApiCall priceUpgradesFromJourneyValidateBeforeCall(final PriceUpgradesFromJourneyRequest request, final ProgressRequestListener progressRequestListener,
+    private Call priceUpgradesFromJourneyValidateBeforeCall(final PriceUpgradesFromJourneyRequest request, final ProgressRequestListener progressRequestListener,
                                                                final ProgressResponseListener progressResponseListener) throws ApiException {
 
 
@@ -186,7 +186,7 @@ public class ShoppingUpgradesApi {
     }
 
     public ApiResponse<JourneyUpgradePriceReply> priceUpgradesFromJourneyWithHttpInfo(final PriceUpgradesFromJourneyRequest request) throws ApiException {
-        ApiCall localVarCall = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
+        Call localVarCall = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic reply type at runtime so Gson can
         // deserialize into it.
         Type localVarReturnType = new TypeToken<JourneyUpgradePriceReply>(){}.getType();
@@ -215,10 +215,10 @@ public class ShoppingUpgradesApi {
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
 
-    public ApiCall priceUpgradesFromJourneyAsync(final PriceUpgradesFromJourneyRequest request, final ApiCallback<JourneyUpgradePriceReply> callback) throws ApiException {
+    public Call priceUpgradesFromJourneyAsync(final PriceUpgradesFromJourneyRequest request, final ApiCallback<JourneyUpgradePriceReply> callback) throws ApiException {
         // Validation and call building run on the caller's thread, so a missing journey id throws
         // here instead of reaching the callback.
-        ApiCall localVarCall = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
+        Call localVarCall = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<JourneyUpgradePriceReply>(){}.getType();
         apiClient.executeAsync(localVarCall, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "priceUpgradesFromJourney");
         return localVarCall;
@@ -233,7 +233,7 @@ public class ShoppingUpgradesApi {
      * @throws ApiException If fail to serialize the request body object
      */
 
-    public ApiCall shopUpgradesFromJourneyCall(final ShopUpgradesFromJourneyRequest request,  final ProgressRequestListener progressRequestListener,
+    public Call shopUpgradesFromJourneyCall(final ShopUpgradesFromJourneyRequest request,  final ProgressRequestListener progressRequestListener,
                                                final ProgressResponseListener progressResponseListener) throws ApiException {
         // Listing offers is a GET with no body. The pricing call uses this same path and is told
         // apart only by its POST method.
@@ -244,8 +244,8 @@ public class ShoppingUpgradesApi {
 
 
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         if (request.getJourneyId()!=null)
             localVarQueryParams.addAll(apiClient.parameterToPair("journeyId", request.getJourneyId()));
 
@@ -321,7 +321,7 @@ public class ShoppingUpgradesApi {
      * A null request throws NullPointerException before the journey id check can raise
      * ApiException.
      */
-    private ApiCall shopUpgradesFromJourneyValidateBeforeCall(final ShopUpgradesFromJourneyRequest request,final ProgressRequestListener progressRequestListener,
+    private Call shopUpgradesFromJourneyValidateBeforeCall(final ShopUpgradesFromJourneyRequest request,final ProgressRequestListener progressRequestListener,
                                                               final ProgressResponseListener progressResponseListener) throws ApiException {
 
         // verify the required parameter 'journeyId' is set
@@ -335,7 +335,7 @@ public class ShoppingUpgradesApi {
     }
 
     public ApiResponse<ShopUpgradesFromJourneyReply> shopUpgradesFromJourneyWithHttpInfo(final ShopUpgradesFromJourneyRequest request) throws ApiException {
-        ApiCall localVarCall = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
+        Call localVarCall = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<ShopUpgradesFromJourneyReply>(){}.getType();
         return apiClient.execute(localVarCall, localVarReturnType, replyPlugins, ApiService.DAPI, "shopUpgradesFromJourney");
     }
@@ -360,11 +360,11 @@ public class ShoppingUpgradesApi {
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
 
-    public ApiCall shopUpgradesFromJourneyAsync(final ShopUpgradesFromJourneyRequest request, final ApiCallback<ShopUpgradesFromJourneyReply> callback) throws ApiException {
+    public Call shopUpgradesFromJourneyAsync(final ShopUpgradesFromJourneyRequest request, final ApiCallback<ShopUpgradesFromJourneyReply> callback) throws ApiException {
 
         // A missing journey id throws synchronously here, and the callback is never invoked for
         // it.
-        ApiCall localVarCall = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
+        Call localVarCall = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<ShopUpgradesFromJourneyReply>(){}.getType();
         apiClient.executeAsync(localVarCall, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "shopUpgradesFromJourney");
         return localVarCall;

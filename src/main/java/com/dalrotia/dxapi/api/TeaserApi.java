@@ -1,6 +1,6 @@
 package com.dalrotia.dxapi.api;
 
-import static com.dalrotia.dxapi.ApiType.DAPI;
+import static com.dalrotia.dxapi.ApiService.DAPI;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
 
-import http.ApiCall;
+import okhttp3.Call;
 import travel.model.RetrieveTeaserDetailsRequest;
 import travel.model.RetrieveTeaserInfoByOrderRequest;
 import travel.model.TeaserInfoByCartRequest;
@@ -54,7 +54,7 @@ public class TeaserApi {
      * Only inputParams is checked. A null request throws NullPointerException here, not
      * ApiException. The progress listeners are forwarded, but the public callers always pass null.
      */
-    private ApiCall retrieveTeaserDetailsValidateBeforeCall(RetrieveTeaserDetailsRequest request, final ProgressRequestListener progressRequestListener,
+    private Call retrieveTeaserDetailsValidateBeforeCall(RetrieveTeaserDetailsRequest request, final ProgressRequestListener progressRequestListener,
             final ProgressResponseListener progressResponseListener) throws ApiException {
 
         // verify the required parameter 'request.getInputParams()' is set
@@ -63,14 +63,14 @@ public class TeaserApi {
         }
 
 
-        ApiCall call = retrieveTeaserDetailsCall(request, progressRequestListener, progressResponseListener);
+        Call call = retrieveTeaserDetailsCall(request, progressRequestListener, progressResponseListener);
         return call;
     }
 
     /**
      * Only cartId is required; a null request throws NullPointerException before this check.
      */
-    private ApiCall retrieveTeaserInfoByCartValidateBeforeCall(TeaserInfoByCartRequest request, final ProgressRequestListener progressRequestListener,
+    private Call retrieveTeaserInfoByCartValidateBeforeCall(TeaserInfoByCartRequest request, final ProgressRequestListener progressRequestListener,
             final ProgressResponseListener progressResponseListener) throws ApiException {
 
         // verify the required parameter 'request.getCartId()' is set
@@ -79,14 +79,14 @@ public class TeaserApi {
         }
 
 
-        ApiCall call = retrieveTeaserInfoByCartCall(request, progressRequestListener, progressResponseListener);
+        Call call = retrieveTeaserInfoByCartCall(request, progressRequestListener, progressResponseListener);
         return call;
     }
 
     /**
      * Only orderId is required; a null request throws NullPointerException before this check.
      */
-    private ApiCall retrieveTeaserInfoByOrderValidateBeforeCall(RetrieveTeaserInfoByOrderRequest request, final ProgressRequestListener progressRequestListener,
+    private Call retrieveTeaserInfoByOrderValidateBeforeCall(RetrieveTeaserInfoByOrderRequest request, final ProgressRequestListener progressRequestListener,
             final ProgressResponseListener progressResponseListener) throws ApiException {
 
         // verify the required parameter 'request.getOrderId()' is set
@@ -95,7 +95,7 @@ public class TeaserApi {
         }
 
 
-        ApiCall call = retrieveTeaserInfoByOrderCall(request, progressRequestListener, progressResponseListener);
+        Call call = retrieveTeaserInfoByOrderCall(request, progressRequestListener, progressResponseListener);
         return call;
     }
 
@@ -112,11 +112,11 @@ public class TeaserApi {
      * Validation runs before anything is queued, so a missing inputParams throws here rather than
      * reaching the callback. The returned call has already been handed to executeAsync.
      */
-    public ApiCall retrieveTeaserDetailsAsync(RetrieveTeaserDetailsRequest request, final ApiCallback<TeasersListReply> callback) throws ApiException {
+    public Call retrieveTeaserDetailsAsync(RetrieveTeaserDetailsRequest request, final ApiCallback<TeasersListReply> callback) throws ApiException {
 
 
         // Null listeners mean no upload or download progress is reported.
-        ApiCall call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
         // The anonymous TypeToken keeps the generic type for deserialising the reply.
         Type localVarReturnType = new TypeToken<TeasersListReply>() {}.getType();
         // The operation name and DAPI tag are passed with the reply plugins; a null replyPlugins
@@ -133,7 +133,7 @@ public class TeaserApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public ApiCall retrieveTeaserDetailsCall(RetrieveTeaserDetailsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
+    public Call retrieveTeaserDetailsCall(RetrieveTeaserDetailsRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
             throws ApiException {
         // inputParams is the POST body; the validate step has already rejected null, unless a
         // request plugin later supplies a body.
@@ -233,7 +233,7 @@ public class TeaserApi {
      * to execute together with the declared reply type.
      */
     public ApiResponse<TeasersListReply> retrieveTeaserDetailsWithHttpInfo(RetrieveTeaserDetailsRequest request) throws ApiException {
-        ApiCall call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>() {}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, DAPI, "retrieveTeaserDetails");
     }
@@ -246,10 +246,10 @@ public class TeaserApi {
     /**
      * Same contract as retrieveTeaserDetailsAsync: a missing cartId throws synchronously.
      */
-    public ApiCall retrieveTeaserInfoByCartAsync(TeaserInfoByCartRequest request, final ApiCallback<TeasersListReply> callback) throws ApiException {
+    public Call retrieveTeaserInfoByCartAsync(TeaserInfoByCartRequest request, final ApiCallback<TeasersListReply> callback) throws ApiException {
 
 
-        ApiCall call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, DAPI, "retrieveTeaserInfoByCart");
         return call;
@@ -263,7 +263,7 @@ public class TeaserApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public ApiCall retrieveTeaserInfoByCartCall(TeaserInfoByCartRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
+    public Call retrieveTeaserInfoByCartCall(TeaserInfoByCartRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
             throws ApiException {
         // This GET has no body; only a request plugin can attach one.
         Object localVarPostBody = null;
@@ -338,7 +338,7 @@ public class TeaserApi {
     }
 
     public ApiResponse<TeasersListReply> retrieveTeaserInfoByCartWithHttpInfo(TeaserInfoByCartRequest request) throws ApiException {
-        ApiCall call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>() {}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, DAPI, "retrieveTeaserInfoByCart");
     }
@@ -351,10 +351,10 @@ public class TeaserApi {
     /**
      * Same contract as retrieveTeaserDetailsAsync: a missing orderId throws synchronously.
      */
-    public ApiCall retrieveTeaserInfoByOrderAsync(RetrieveTeaserInfoByOrderRequest request, final ApiCallback<TeasersListReply> callback) throws ApiException {
+    public Call retrieveTeaserInfoByOrderAsync(RetrieveTeaserInfoByOrderRequest request, final ApiCallback<TeasersListReply> callback) throws ApiException {
 
 
-        ApiCall call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, DAPI, "retrieveTeaserInfoByOrder");
         return call;
@@ -368,7 +368,7 @@ public class TeaserApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public ApiCall retrieveTeaserInfoByOrderCall(RetrieveTeaserInfoByOrderRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
+    public Call retrieveTeaserInfoByOrderCall(RetrieveTeaserInfoByOrderRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener)
             throws ApiException {
         Object localVarPostBody = null;
 
@@ -444,7 +444,7 @@ public class TeaserApi {
     }
 
     public ApiResponse<TeasersListReply> retrieveTeaserInfoByOrderWithHttpInfo(RetrieveTeaserInfoByOrderRequest request) throws ApiException {
-        ApiCall call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>() {}.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, DAPI, "retrieveTeaserInfoByOrder");
     }

@@ -12,15 +12,15 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.invoker.ProgressResponseListener;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import network.ApiCall;
+import okhttp3.Call;
 import travel.model.CreateVoucherRequest;
 import travel.model.RetrieveVoucherReply;
 import travel.model.RetrieveVoucherRequest;
@@ -38,7 +38,7 @@ public class VoucherApi {
     private List<ReplyPlugin> replyPlugins;
 
     public VoucherApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public VoucherApi(ApiClient apiClient) {
@@ -60,7 +60,7 @@ public class VoucherApi {
         this.replyPlugins = replyPlugins;
     }
 
-    private ApiCall createVoucherValidateBeforeCall(
+    private Call createVoucherValidateBeforeCall(
             CreateVoucherRequest request,
             ProgressRequestListener progressRequestListener,
             ProgressResponseListener progressResponseListener) throws ApiException {
@@ -70,7 +70,7 @@ public class VoucherApi {
             throw new ApiException("Missing the required parameter 'request.getPostVoucherBody()' when calling createVoucher(Async)");
         }
 
-        ApiCall call = createVoucherCall(request, progressRequestListener, progressResponseListener);
+        Call call = createVoucherCall(request, progressRequestListener, progressResponseListener);
         return call;
 
     }
@@ -95,11 +95,11 @@ public class VoucherApi {
      * @return The request call
      * @throws ApiException if fails to process the API call
      */
-    public ApiCall createVoucherAsync(CreateVoucherRequest request, final ApiCallback<RetrieveVoucherReply> callback) throws ApiException {
+    public Call createVoucherAsync(CreateVoucherRequest request, final ApiCallback<RetrieveVoucherReply> callback) throws ApiException {
 
         // Validation runs on the caller's thread before executeAsync, so a missing body is thrown
         // as an ApiException and never reaches the callback.
-        ApiCall call = createVoucherValidateBeforeCall(request, null, null);
+        Call call = createVoucherValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic type at run time, so the reply JSON
         // can be deserialized into RetrieveVoucherReply.
         Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
@@ -112,17 +112,17 @@ public class VoucherApi {
      * @param request carrier for the API parameters (required)
      * @param progressRequestListener Progress request listener
      * @param progressResponseListener Progress response listener
-     * @return ApiCall The HTTP call to the remote server
+     * @return Call The HTTP call to the remote server
      * @throws ApiException if the call cannot be built
      */
-    public ApiCall createVoucherCall(CreateVoucherRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+    public Call createVoucherCall(CreateVoucherRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
         // The body and path set here are only defaults, and request plugins below may replace
         // them.
         Object localVarPostBody = request.getPostVoucherBody();
 
         
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
         Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         Map<String, Object> localVarFormParams = new HashMap<String, Object>();
@@ -190,7 +190,7 @@ public class VoucherApi {
                 // key, for example key "ids" with values ["a", "b"].
                 localVarCollectionQueryParams.clear();
                 for (Map.Entry<String, List<String>> entry : customRequest.getRequestParamsList().entrySet()){
-                	for(Pair2 param: apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue())) {
+                	for(Pair param: apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue())) {
                 		localVarCollectionQueryParams.add(param);
                 	}
                 }
@@ -220,7 +220,7 @@ public class VoucherApi {
      * @throws ApiException if fails to make API call
      */
     public ApiResponse<RetrieveVoucherReply> createVoucherWithHttpInfo(CreateVoucherRequest request) throws ApiException {
-        ApiCall call = createVoucherValidateBeforeCall(request, null, null);
+        Call call = createVoucherValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
         // replyPlugins, which stay null unless supplied, are passed to the client together with
         // the service and the operation name.
@@ -231,7 +231,7 @@ public class VoucherApi {
 		return apiClient;
 	}
 
-	private ApiCall retrieveVoucherValidateBeforeCall(
+	private Call retrieveVoucherValidateBeforeCall(
 			RetrieveVoucherRequest request,
 			final ProgressRequestListener progressRequestListener,
 			final ProgressResponseListener progressResponseListener) throws ApiException {
@@ -244,7 +244,7 @@ public class VoucherApi {
 			throw new ApiException("Missing the required parameter 'request.getVoucherRetrieveRequest()' when calling retrieveVoucher(Async)");
 		}
 
-		ApiCall call = retrieveVoucherCall(request, progressRequestListener, progressResponseListener);
+		Call call = retrieveVoucherCall(request, progressRequestListener, progressResponseListener);
 		return call;
 
 	}
@@ -267,9 +267,9 @@ public class VoucherApi {
      * @return The request call
      * @throws ApiException if fails to process the API call
      */
-	public ApiCall retrieveVoucherAsync(RetrieveVoucherRequest request, final ApiCallback<RetrieveVoucherReply> callback) throws ApiException {
+	public Call retrieveVoucherAsync(RetrieveVoucherRequest request, final ApiCallback<RetrieveVoucherReply> callback) throws ApiException {
 
-		ApiCall call = retrieveVoucherValidateBeforeCall(request, null, null);
+		Call call = retrieveVoucherValidateBeforeCall(request, null, null);
 		Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "retrieveVoucher");
 		return call;
@@ -280,18 +280,18 @@ public class VoucherApi {
      * @param request carrier for the API parameters (required)
      * @param progressRequestListener Progress request listener
      * @param progressResponseListener Progress response listener
-     * @return ApiCall The HTTP call to the remote server
+     * @return Call The HTTP call to the remote server
      * @throws ApiException if the call cannot be built
      */
-	public ApiCall retrieveVoucherCall(RetrieveVoucherRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+	public Call retrieveVoucherCall(RetrieveVoucherRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
 		Object localVarPostBody = request.getVoucherRetrieveRequest();
 		// The id is escaped before substitution. The path is filled before plugins run, so a
 		// plugin sees the final path; for example, id 123 gives "/purchase/vouchers/123".
 		String REQUEST_PATH = "/purchase/vouchers/{voucherId}"
 		        .replaceAll("\\{voucherId\\}", apiClient.escapeString(request.getVoucherId().toString()));
 
-		List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-		List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+		List<Pair> localVarQueryParams = new ArrayList<Pair>();
+		List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 		Map<String, String> localVarHeaderParams = new HashMap<String, String>();
 		Map<String, Object> localVarFormParams = new HashMap<String, Object>();
@@ -339,7 +339,7 @@ public class VoucherApi {
             if (!customRequest.requestParamsList.isEmpty()) {
                 localVarCollectionQueryParams.clear();
                 for (Map.Entry<String, List<String>> entry : customRequest.getRequestParamsList().entrySet()){
-                	for(Pair2 param: apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue())) {
+                	for(Pair param: apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue())) {
                 		localVarCollectionQueryParams.add(param);
                 	}
                 }
@@ -366,7 +366,7 @@ public class VoucherApi {
      * @throws ApiException if fails to make API call
      */
 	public ApiResponse<RetrieveVoucherReply> retrieveVoucherWithHttpInfo(RetrieveVoucherRequest request) throws ApiException {
-		ApiCall call = retrieveVoucherValidateBeforeCall(request, null, null);
+		Call call = retrieveVoucherValidateBeforeCall(request, null, null);
 		Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
 		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "retrieveVoucher");
 	}
@@ -394,7 +394,7 @@ public class VoucherApi {
 		this.requestPlugins = requestPlugins;
 	}
 	
-	private ApiCall topUpVoucherValidateBeforeCall(
+	private Call topUpVoucherValidateBeforeCall(
 			TopUpVoucherRequest request,
 			final ProgressRequestListener progressRequestListener,
 			final ProgressResponseListener progressResponseListener) throws ApiException {
@@ -407,7 +407,7 @@ public class VoucherApi {
 			throw new ApiException("Missing the required parameter 'request.getPostVoucherTopUpBody()' when calling topUpVoucher(Async)");
 		}
 
-		ApiCall call = topUpVoucherCall(request, progressRequestListener, progressResponseListener);
+		Call call = topUpVoucherCall(request, progressRequestListener, progressResponseListener);
 		return call;
 
 	}
@@ -430,9 +430,9 @@ public class VoucherApi {
      * @return The request call
      * @throws ApiException if fails to process the API call
      */
-	public ApiCall topUpVoucherAsync(TopUpVoucherRequest request, final ApiCallback<RetrieveVoucherReply> callback) throws ApiException {
+	public Call topUpVoucherAsync(TopUpVoucherRequest request, final ApiCallback<RetrieveVoucherReply> callback) throws ApiException {
 
-		ApiCall call = topUpVoucherValidateBeforeCall(request, null, null);
+		Call call = topUpVoucherValidateBeforeCall(request, null, null);
 		Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiService.DAPI, "topUpVoucher");
 		return call;
@@ -443,18 +443,18 @@ public class VoucherApi {
      * @param request carrier for the API parameters (required)
      * @param progressRequestListener Progress request listener
      * @param progressResponseListener Progress response listener
-     * @return ApiCall The HTTP call to the remote server
+     * @return Call The HTTP call to the remote server
      * @throws ApiException if the call cannot be built
      */
-	public ApiCall topUpVoucherCall(TopUpVoucherRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
+	public Call topUpVoucherCall(TopUpVoucherRequest request, final ProgressRequestListener progressRequestListener, final ProgressResponseListener progressResponseListener) throws ApiException {
 		Object localVarPostBody = request.getPostVoucherTopUpBody();
 		// The id is escaped and filled in before plugins run; for example, id 123 gives
 		// "/purchase/vouchers/123/top-up".
 		String REQUEST_PATH = "/purchase/vouchers/{voucherId}/top-up"
 		        .replaceAll("\\{voucherId\\}", apiClient.escapeString(request.getVoucherId().toString()));
 
-		List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-		List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+		List<Pair> localVarQueryParams = new ArrayList<Pair>();
+		List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 		Map<String, String> localVarHeaderParams = new HashMap<String, String>();
 		Map<String, Object> localVarFormParams = new HashMap<String, Object>();
@@ -502,7 +502,7 @@ public class VoucherApi {
             if (!customRequest.requestParamsList.isEmpty()) {
                 localVarCollectionQueryParams.clear();
                 for (Map.Entry<String, List<String>> entry : customRequest.getRequestParamsList().entrySet()){
-                	for(Pair2 param: apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue())) {
+                	for(Pair param: apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue())) {
                 		localVarCollectionQueryParams.add(param);
                 	}
                 }
@@ -528,7 +528,7 @@ public class VoucherApi {
      * @throws ApiException if fails to make API call
      */
 	public ApiResponse<RetrieveVoucherReply> topUpVoucherWithHttpInfo(TopUpVoucherRequest request) throws ApiException {
-		ApiCall call = topUpVoucherValidateBeforeCall(request, null, null);
+		Call call = topUpVoucherValidateBeforeCall(request, null, null);
 		Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
 		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiService.DAPI, "topUpVoucher");
 	}

@@ -5,13 +5,13 @@ import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.plugins.PluginRequest;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
 import com.dalrotia.dxapi.plugins.RequestPlugin;
 import com.google.gson.reflect.TypeToken;
-import pc.b_2;
+import okhttp3.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -30,11 +30,11 @@ public class AccessTokenApi {
     private List<RequestPlugin> requestPlugins;
 
     /**
-     * Uses the client from Configuration2.getDefaultApiClient(). Both plugin lists stay null, so
+     * Uses the client from Configuration.getDefaultApiClient(). Both plugin lists stay null, so
      * no plugin step runs.
      */
     public AccessTokenApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
     /**
    * Build call for getAccessTokenInfo
@@ -42,7 +42,7 @@ public class AccessTokenApi {
    * @return Call to execute
    * @throws ApiException If fail to serialize the request body object
    */
-  private b_2 getAccessTokenInfoCall(AccessTokenInfoRequest input) throws ApiException {
+  private Call getAccessTokenInfoCall(AccessTokenInfoRequest input) throws ApiException {
 
     // Relative path only. The base URL travels separately as urlBase and is passed to buildCall.
     String path;
@@ -51,9 +51,9 @@ public class AccessTokenApi {
     path = "token/{access_token}"
       .replaceAll("\\{" + "access_token" + "\\}", apiClient.escapeString(input.getAccess_token()));
        
-    List<Pair2> localVarQueryParams = new ArrayList<>();
+    List<Pair> localVarQueryParams = new ArrayList<>();
 
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<>();
 
     Map<String, String> localVarHeaderParams = new HashMap<>();
 
@@ -125,7 +125,7 @@ public class AccessTokenApi {
    * Requires access_token and url. Either missing throws ApiException before any call is built. A
    * null input throws NullPointerException.
    */
-  private b_2 getAccessTokenInfoValidateBeforeCall(AccessTokenInfoRequest input) throws ApiException {
+  private Call getAccessTokenInfoValidateBeforeCall(AccessTokenInfoRequest input) throws ApiException {
     // verify the required parameters 'access_token' and 'url_base' are set
     if (input.getAccess_token() == null) {
       throw new ApiException("Missing the required parameter 'access_token' when calling postAccessToken(Async)");
@@ -158,7 +158,7 @@ public class AccessTokenApi {
    */
   public ApiResponse<AccessTokenInfo> getAccessTokenInfoWithHttpInfo(AccessTokenInfoRequest input) throws ApiException {
     // Validation errors are thrown here, before any request is sent.
-    b_2 getAccessTokenInfoCall = getAccessTokenInfoValidateBeforeCall(input);
+    Call getAccessTokenInfoCall = getAccessTokenInfoValidateBeforeCall(input);
     Type localVarReturnType = new TypeToken<AccessTokenInfo>(){}.getType();
     return apiClient.execute(getAccessTokenInfoCall, localVarReturnType, replyPlugins, ApiService.OTHER,
             "getAccessTokenInfo");
@@ -168,9 +168,9 @@ public class AccessTokenApi {
    * Validation failures are thrown to the caller, not passed to the callback. The returned call is
    * the one handed to executeAsync.
    */
-  public b_2 getAccessTokenInfoAsync(AccessTokenInfoRequest input, final ApiCallback<AccessTokenInfo> callback) throws ApiException {
+  public Call getAccessTokenInfoAsync(AccessTokenInfoRequest input, final ApiCallback<AccessTokenInfo> callback) throws ApiException {
 
-    b_2 getAccessTokenInfoCall = getAccessTokenInfoValidateBeforeCall(input);
+    Call getAccessTokenInfoCall = getAccessTokenInfoValidateBeforeCall(input);
     Type localVarReturnType = new TypeToken<AccessTokenInfo>(){}.getType();
     apiClient.executeAsync(getAccessTokenInfoCall, localVarReturnType, callback, replyPlugins, ApiService.OTHER,
             "postAccessToken");
@@ -183,7 +183,7 @@ public class AccessTokenApi {
    * @return Call to execute
    * @throws ApiException If fail to serialize the request body object
    */
-  private b_2 postAccessTokenCall(PostAccessTokenRequest input) throws ApiException {
+  private Call postAccessTokenCall(PostAccessTokenRequest input) throws ApiException {
     // The request object is passed as the body. For the form content type its fields are also
     // copied into form params below.
     Object localVarPostBody = input.getRequestBody();
@@ -191,9 +191,9 @@ public class AccessTokenApi {
 
     path = "token";
        
-    List<Pair2> localVarQueryParams = new ArrayList<>();
+    List<Pair> localVarQueryParams = new ArrayList<>();
 
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<>();
 
     Map<String, String> localVarHeaderParams = new HashMap<>();
 
@@ -272,7 +272,7 @@ public class AccessTokenApi {
    * Checks run in order: request body, client_id, client_secret, grant_type, then url. The first
    * missing value throws ApiException.
    */
-  private b_2 postAccessTokenValidateBeforeCall(PostAccessTokenRequest input) throws ApiException {
+  private Call postAccessTokenValidateBeforeCall(PostAccessTokenRequest input) throws ApiException {
     // verify the required parameter 'input' is set
     if (input.getRequestBody() == null) {
       throw new ApiException(
@@ -321,14 +321,14 @@ public class AccessTokenApi {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public ApiResponse<AccessTokenInfo> postAccessTokenWithHttpInfo(PostAccessTokenRequest input) throws ApiException {
-    b_2 postAccessTokenCall = postAccessTokenValidateBeforeCall(input);
+    Call postAccessTokenCall = postAccessTokenValidateBeforeCall(input);
     Type localVarReturnType = new TypeToken<AccessTokenInfo>(){}.getType();
     return apiClient.execute(postAccessTokenCall, localVarReturnType, replyPlugins, ApiService.OTHER, "postAccessToken");
   }
 
-  public b_2 postAccessTokenAsync(PostAccessTokenRequest input, final ApiCallback<AccessTokenInfo> callback) throws ApiException {
+  public Call postAccessTokenAsync(PostAccessTokenRequest input, final ApiCallback<AccessTokenInfo> callback) throws ApiException {
 
-    b_2 postAccessTokenCall = postAccessTokenValidateBeforeCall(input);
+    Call postAccessTokenCall = postAccessTokenValidateBeforeCall(input);
     Type localVarReturnType = new TypeToken<AccessTokenInfo>(){}.getType();
     apiClient.executeAsync(postAccessTokenCall, localVarReturnType, callback, replyPlugins, ApiService.OTHER, "postAccessToken");
     return postAccessTokenCall;

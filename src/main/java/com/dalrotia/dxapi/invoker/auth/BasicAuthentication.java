@@ -1,6 +1,6 @@
 package com.dalrotia.dxapi.invoker.auth;
 
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ public class BasicAuthentication implements ApiAuthentication {
   private String password;
 
   @Override
-  public void applyToParams(List<Pair2> queryParams, Map<String, String> headerParams) {
+  public void applyToParams(List<Pair> queryParams, Map<String, String> headerParams) {
     // Adds nothing when both are unset. If only one is set, the other is sent as an empty string.
     if (username == null && password == null) {
       return;
@@ -21,7 +21,7 @@ public class BasicAuthentication implements ApiAuthentication {
         String usernameWithDefault = username == null ? "" : username;
     String passwordWithDefault = password == null ? "" : password;
     headerParams.put("Authorization",
-            pc.j_2.a(usernameWithDefault, passwordWithDefault));
+            okhttp3.Credentials.basic(usernameWithDefault, passwordWithDefault));
   }
 
   public String getPassword() {
