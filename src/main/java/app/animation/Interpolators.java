@@ -1,12 +1,11 @@
 package app.animation;
 
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
-
-import app.interpolator.AnticipateEasingInterpolator;
-import app.interpolator.BounceEasingInterpolator;
-import app.interpolator.OvershootEasingInterpolator;
+import android.view.animation.OvershootInterpolator;
 
 /**
  * Single shared instance; the interpolators are created once and reused.
@@ -15,9 +14,9 @@ public final class Interpolators {
     public static final Interpolators INSTANCE = new Interpolators();
 
     private static final Interpolator linearInterpolator = new LinearInterpolator();
-    private static final Interpolator anticipateInterpolator = new AnticipateEasingInterpolator();
-    private static final Interpolator overshootInterpolator = new OvershootEasingInterpolator();
-    private static final Interpolator bounceInterpolator = new BounceEasingInterpolator();
+    private static final Interpolator anticipateInterpolator = new AnticipateInterpolator();
+    private static final Interpolator overshootInterpolator = new OvershootInterpolator();
+    private static final Interpolator bounceInterpolator = new BounceInterpolator();
     private static final Interpolator decelerateInterpolator = new DecelerateInterpolator();
 
     private Interpolators() {}

@@ -3,7 +3,7 @@ package app.animation2;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.text.StringsKt;
 
@@ -26,18 +26,18 @@ public final class AnimationFilesKt {
     }
 
     // Unwraps at most 20 base contexts looking for the owner.
-    public static final n_2 findLifecycleOwner(Context context) {
+    public static final LifecycleOwner findLifecycleOwner(Context context) {
         Context context2 = context;
         int iterations = 20;
         // The loop casts each step to ContextWrapper and stops at the first context that is an
-        // n_2. If none is found within the limit, null is returned.
-        while (iterations > 0 && !(context2 instanceof n_2)) {
+        // LifecycleOwner. If none is found within the limit, null is returned.
+        while (iterations > 0 && !(context2 instanceof LifecycleOwner)) {
             iterations--;
             Context baseContext = ((ContextWrapper) context2).getBaseContext();
             context2 = baseContext;
         }
-        if (context2 instanceof n_2) {
-            return (n_2) context2;
+        if (context2 instanceof LifecycleOwner) {
+            return (LifecycleOwner) context2;
         }
         return null;
     }

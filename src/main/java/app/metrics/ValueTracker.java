@@ -1,10 +1,9 @@
 package app.metrics;
 
-import h0.e_2;
+import androidx.collection.ArraySet;
+import androidx.core.util.Pair;
 
-import q.b_2;
-
-import v1.ValueAccumulator;
+import com.airbnb.lottie.utils.MeanCalculator;
 
 import java.util.Comparator;
 import java.util.HashMap;
@@ -17,17 +16,17 @@ public class ValueTracker {
     }
 
     private boolean enabled = false;
-    private final Set<ValueListener> listeners = new b_2<>();
-    private final Map<String,ValueAccumulator> accumulators = new HashMap();
+    private final Set<ValueListener> listeners = new ArraySet<>();
+    private final Map<String,MeanCalculator> accumulators = new HashMap();
     /**
      * Orders larger values first. A NaN value compares as equal to everything, because neither
      * comparison holds.
      */
-    private final Comparator<e_2<String,Float>> descendingByValue = new Comparator<e_2<String,Float>>() {
+    private final Comparator<Pair<String,Float>> descendingByValue = new Comparator<Pair<String,Float>>() {
         @Override
-        public int compare(e_2<String, Float> o1, e_2<String, Float> o2) {
-            float v1 = o1.b.floatValue();
-            float v2 = o2.b.floatValue();
+        public int compare(Pair<String, Float> o1, Pair<String, Float> o2) {
+            float v1 = o1.second.floatValue();
+            float v2 = o2.second.floatValue();
             if(v2 > v1) {
                 return 1;
             } else if (v1 > v2) {
@@ -46,9 +45,9 @@ public class ValueTracker {
         if(!enabled) {
             return;
         }
-        ValueAccumulator accumulator = this.accumulators.get(tag);
+        MeanCalculator accumulator = this.accumulators.get(tag);
         if(accumulator == null) {
-            accumulator = new ValueAccumulator();
+            accumulator = new MeanCalculator();
             this.accumulators.put(tag, accumulator);
         }
 

@@ -4,27 +4,26 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 
-import animation2.ValueCallback;
-import app.metrics.LottieProperty;
 import com.airbnb.lottie.LottieDrawable;
-import keyframe.IntegerKeyframeAnimation;
-import keyframe.KeyframeAnimation;
-import keyframe.ValueCallbackKeyframeAnimation;
-import layers.LayerModel;
-import model.ShapeStroke;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Stroke layer whose paint colour comes from an animated colour, with an optional colour filter
  * driven by a callback.
  */
 public class ColorLayer extends BaseLayer {
-  private final LayerModel layer;
+  private final com.airbnb.lottie.model.layer.BaseLayer layer;
   private final String colorName;
   private final boolean hidden;
-  private final KeyframeAnimation<Integer, Integer> colorAnimation;
-  private KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+  private final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
+  private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-  public ColorLayer(LottieDrawable lottieDrawable, LayerModel layer, ShapeStroke stroke) {
+  public ColorLayer(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapeStroke stroke) {
     super(lottieDrawable, layer, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(),
         stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(), stroke.getLineDashPattern(),
         stroke.getDashOffset());
@@ -42,11 +41,11 @@ public class ColorLayer extends BaseLayer {
   }
 
   @Override
-  public <T> void addValueCallback(final T property, final ValueCallback<T> callback) {
+  public <T> void addValueCallback(final T property, final LottieValueCallback<T> callback) {
     // The base class handles every other property. Only colour and colour filter are handled here.
     super.addValueCallback(property, callback);
     if (property == LottieProperty.COLOR) {
-      colorAnimation.setValueCallback((ValueCallback<Integer>) callback);
+      colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
     } else if (property == LottieProperty.COLOR_FILTER) {
       // Replacing the filter callback first detaches the previous filter animation from the layer.
       if (colorFilterAnimation != null) {
@@ -57,9 +56,9 @@ public class ColorLayer extends BaseLayer {
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
-        colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((ValueCallback<ColorFilter>) callback);
+        colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
         colorFilterAnimation.addUpdateListener(this);
-        layer.addAnimation(colorAnimation);
+        layer.addAnimation(colorFilterAnimation);
       }
     }
   }

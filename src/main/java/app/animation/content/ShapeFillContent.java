@@ -6,28 +6,28 @@ import com.airbnb.lottie.LottieDrawable;
 
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import layers.LayerModel;
-import model.ShapeFill;
-import model.ShapeGroup;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Builds a fill path from an animated shape path, trimmed by the SIMULTANEOUSLY-mode groups listed
  * before it. The result is cached until one of those animations changes.
  */
-public class ShapeFillContent implements PathContent, KeyframeAnimation.AnimationListener {
+public class ShapeFillContent implements PathContent, BaseKeyframeAnimation.AnimationListener {
   private final Path path = new Path();
   private final LottieDrawable lottieDrawable;
 
   private final String name;
   private final boolean hidden;
-  private final KeyframeAnimation<?, Path> pathAnimation;
+  private final BaseKeyframeAnimation<?, Path> pathAnimation;
 
   // True while the cached path is up to date
   private boolean dirty;
   private TrimPathsHandler trimPathContents = new TrimPathsHandler();
 
-  public ShapeFillContent(LottieDrawable lottieDrawable, LayerModel layer, ShapeFill fill) {
+  public ShapeFillContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath fill) {
     name = fill.getName();
     hidden = fill.isHidden();
     this.lottieDrawable = lottieDrawable;
@@ -56,7 +56,7 @@ public class ShapeFillContent implements PathContent, KeyframeAnimation.Animatio
         ShapeGroupContent shapeGroup = (ShapeGroupContent) content;
         // Only groups in this mode trim the path. Listening to them means their trim changes also
         // rebuild it.
-        if (shapeGroup.getMergeMode() == ShapeGroup.MergeMode.SIMULTANEOUSLY) {
+        if (shapeGroup.getMergeMode() == ShapeTrimPath.Type.SIMULTANEOUSLY) {
           trimPathContents.addTrimPath(shapeGroup);
           shapeGroup.addListener(this);
         }

@@ -3,28 +3,28 @@ package app.animation.content;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import layers.LayerModel;
-import model.ShapeGroup;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Holds the start, end and offset trim animations of a shape group and forwards any change in them
  * to its listeners.
  */
-public class ShapeGroupContent implements AnimationContent, KeyframeAnimation.AnimationListener {
+public class ShapeGroupContent implements AnimationContent, BaseKeyframeAnimation.AnimationListener {
   private final String name;
   private final boolean hidden;
-  private final KeyframeAnimation<?, Float> startAnimation;
-  private final KeyframeAnimation<?, Float> endAnimation;
-  private final KeyframeAnimation<?, Float> offsetAnimation;
-  private final ShapeGroup.MergeMode mergeMode;
+  private final BaseKeyframeAnimation<?, Float> startAnimation;
+  private final BaseKeyframeAnimation<?, Float> endAnimation;
+  private final BaseKeyframeAnimation<?, Float> offsetAnimation;
+  private final ShapeTrimPath.Type mergeMode;
 
-  private final List<KeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
+  private final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
 
-  public ShapeGroupContent(LayerModel layer, ShapeGroup shapeGroup) {
+  public ShapeGroupContent(BaseLayer layer, ShapeTrimPath shapeGroup) {
     name = shapeGroup.getName();
     hidden = shapeGroup.isHidden();
-    mergeMode = shapeGroup.getMergeMode();
+    mergeMode = shapeGroup.getType();
 
     endAnimation = shapeGroup.getEnd().createAnimation();
     startAnimation = shapeGroup.getStart().createAnimation();
@@ -53,24 +53,24 @@ public class ShapeGroupContent implements AnimationContent, KeyframeAnimation.An
   public void setContents(List<AnimationContent> contentsBefore, List<AnimationContent> contentsAfter) {
   }
 
-  void addListener(KeyframeAnimation.AnimationListener listener) {
+  void addListener(BaseKeyframeAnimation.AnimationListener listener) {
     // There is no duplicate check, so a listener added twice is notified twice per change.
     listeners.add(listener);
   }
 
-  public KeyframeAnimation<?, Float> getStart() {
+  public BaseKeyframeAnimation<?, Float> getStart() {
     return startAnimation;
   }
 
-  public KeyframeAnimation<?, Float> getOffset() {
+  public BaseKeyframeAnimation<?, Float> getOffset() {
     return offsetAnimation;
   }
 
-  public KeyframeAnimation<?, Float> getEnd() {
+  public BaseKeyframeAnimation<?, Float> getEnd() {
     return endAnimation;
   }
 
-  ShapeGroup.MergeMode getMergeMode() {
+  ShapeTrimPath.Type getMergeMode() {
     return mergeMode;
   }
 
