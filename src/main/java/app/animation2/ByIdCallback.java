@@ -1,6 +1,6 @@
 package app.animation2;
 
-import Db.n_2;
+import kotlin.Result;
 
 import content.loaders.Callback;
 
@@ -20,14 +20,14 @@ public final class ByIdCallback implements Callback {
 
     @Override
     public void onSuccess(PellaTroApi result) {
-        this.$continuation.resumeWith(n_2.a(result));
+        this.$continuation.resumeWith(result);
     }
 
     @Override
     public void onError(Throwable throwable) {
         Continuation<PellaTroApi> continuation = this.$continuation;
-        n_2.a_2 companion = n_2.f;
+        Result.Companion companion = Result.Companion;
         // A failed result makes the awaiting caller see this throwable thrown instead of a value.
-        continuation.resumeWith(n_2.a(ResultKt.createFailure(throwable)));
+        continuation.resumeWith(ResultKt.createFailure(throwable));
     }
 }

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import Db.n_2;
+import kotlin.Result;
 
 import content.loaders.Callback;
 
@@ -19,15 +19,15 @@ public final class ByStreamCallback implements Callback {
 
     @Override
     public void onSuccess(PellaTroApi result) {
-        this.$continuation.resumeWith(n_2.a(result));
+        this.$continuation.resumeWith(result);
     }
 
     @Override
     public void onError(Throwable throwable) {
         Continuation<PellaTroApi> continuation = this.$continuation;
-        n_2.a_2 companion = n_2.f;
+        Result.Companion companion = Result.Companion;
         // Resuming with a failure makes the awaiting fetch throw this throwable rather than
         // return.
-        continuation.resumeWith(n_2.a(ResultKt.createFailure(throwable)));
+        continuation.resumeWith(ResultKt.createFailure(throwable));
     }
 }

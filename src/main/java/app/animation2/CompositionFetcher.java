@@ -1,6 +1,6 @@
 package app.animation2;
 
-import Db.n_2;
+import kotlin.Result;
 
 import unnamed.AnimationLoaders;
 
@@ -68,7 +68,7 @@ public final class CompositionFetcher {
             SafeContinuation safeContinuation7 = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
             // The continuation is already resumed here, so getOrThrow hands back this result and
             // never suspends.
-            safeContinuation7.resumeWith(n_2.a(new PellaTroApi.JsonSource(((ContextExt.JsonSource) ext).json())));
+            safeContinuation7.resumeWith(new PellaTroApi.JsonSource(((ContextExt.JsonSource) ext).json()));
             Object result4 = safeContinuation7.getOrThrow();
             if (result4 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -77,7 +77,7 @@ public final class CompositionFetcher {
         }
         if (ext instanceof ContextExt.RawSource) {
             SafeContinuation safeContinuation8 = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-            safeContinuation8.resumeWith(n_2.a(new PellaTroApi.RawSource(((ContextExt.RawSource) ext).value())));
+            safeContinuation8.resumeWith(new PellaTroApi.RawSource(((ContextExt.RawSource) ext).value()));
             Object result5 = safeContinuation8.getOrThrow();
             if (result5 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);

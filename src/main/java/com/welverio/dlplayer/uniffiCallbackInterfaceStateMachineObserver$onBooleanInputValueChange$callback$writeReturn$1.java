@@ -1,11 +1,11 @@
 package com.welverio.dlplayer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Result step for a method that returns nothing. It only null-checks the Unit produced by

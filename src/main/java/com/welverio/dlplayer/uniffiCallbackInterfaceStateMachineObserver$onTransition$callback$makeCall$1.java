@@ -1,10 +1,10 @@
 package com.welverio.dlplayer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call to onTransition. Both state names stay raw buffers until invoke runs inside the
