@@ -12,20 +12,20 @@ import kotlin.coroutines.Continuation;
  * SafeContinuation rejects a second resume.
  */
 public final class ByIdCallback implements Callback {
-    final Continuation<PellaTroApi> $continuation;
+    final Continuation<AnimationResult> $continuation;
 
-    ByIdCallback(Continuation<? super PellaTroApi> continuation) {
-        this.$continuation = (Continuation<PellaTroApi>) continuation;
+    ByIdCallback(Continuation<? super AnimationResult> continuation) {
+        this.$continuation = (Continuation<AnimationResult>) continuation;
     }
 
     @Override
-    public void onSuccess(PellaTroApi result) {
+    public void onSuccess(AnimationResult result) {
         this.$continuation.resumeWith(result);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Continuation<PellaTroApi> continuation = this.$continuation;
+        Continuation<AnimationResult> continuation = this.$continuation;
         Result.Companion companion = Result.Companion;
         // A failed result makes the awaiting caller see this throwable thrown instead of a value.
         continuation.resumeWith(ResultKt.createFailure(throwable));

@@ -12,20 +12,20 @@ import kotlin.coroutines.Continuation;
  * SafeContinuation rejects a second.
  */
 public final class ByUrlCallback implements Callback {
-    final Continuation<PellaTroApi> $continuation;
+    final Continuation<AnimationResult> $continuation;
 
-    ByUrlCallback(Continuation<? super PellaTroApi> continuation) {
-        this.$continuation = (Continuation<PellaTroApi>) continuation;
+    ByUrlCallback(Continuation<? super AnimationResult> continuation) {
+        this.$continuation = (Continuation<AnimationResult>) continuation;
     }
 
     @Override
-    public void onSuccess(PellaTroApi result) {
+    public void onSuccess(AnimationResult result) {
         this.$continuation.resumeWith(result);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Continuation<PellaTroApi> continuation = this.$continuation;
+        Continuation<AnimationResult> continuation = this.$continuation;
         Result.Companion companion = Result.Companion;
         // Wraps the throwable as a failed result, so the suspended fetch throws it on resumption.
         continuation.resumeWith(ResultKt.createFailure(throwable));

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 /**
- * Singleton that turns each ContextExt variant into a PellaTroApi and suspends until the
+ * Singleton that turns each ContextExt variant into an AnimationResult and suspends until the
  * loader calls back.
  */
 @StabilityInferred(parameters = 0)
@@ -29,7 +29,7 @@ public final class CompositionFetcher {
      * The ById, ByUrl and ByStream variants may suspend. JsonSource and RawSource are resumed
      * before getOrThrow, so they return at once.
      */
-    public final Object fetch(Context context, ContextExt ext, Continuation<? super PellaTroApi> continuation) throws Throwable {
+    public final Object fetch(Context context, ContextExt ext, Continuation<? super AnimationResult> continuation) throws Throwable {
         if (ext instanceof ContextExt.ById) {
             // SafeContinuation lets the loader resume either synchronously or later. In the later
             // case, getOrThrow returns COROUTINE_SUSPENDED.
@@ -68,7 +68,7 @@ public final class CompositionFetcher {
             SafeContinuation safeContinuation7 = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
             // The continuation is already resumed here, so getOrThrow hands back this result and
             // never suspends.
-            safeContinuation7.resumeWith(new PellaTroApi.JsonSource(((ContextExt.JsonSource) ext).json()));
+            safeContinuation7.resumeWith(new AnimationResult.Json(((ContextExt.JsonSource) ext).json()));
             Object result4 = safeContinuation7.getOrThrow();
             if (result4 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -77,7 +77,7 @@ public final class CompositionFetcher {
         }
         if (ext instanceof ContextExt.RawSource) {
             SafeContinuation safeContinuation8 = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-            safeContinuation8.resumeWith(new PellaTroApi.RawSource(((ContextExt.RawSource) ext).value()));
+            safeContinuation8.resumeWith(new AnimationResult.Bytes(((ContextExt.RawSource) ext).value()));
             Object result5 = safeContinuation8.getOrThrow();
             if (result5 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
