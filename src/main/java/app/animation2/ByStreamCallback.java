@@ -1,6 +1,6 @@
 package app.animation2;
 
-import Db.n_2;
+import kotlin.Result;
 
 import content.loaders.Callback;
 
@@ -11,23 +11,23 @@ import kotlin.coroutines.Continuation;
  * Bridges a stream loader Callback to a coroutine. Success or error must resume it at most once.
  */
 public final class ByStreamCallback implements Callback {
-    final Continuation<PellaTroApi> $continuation;
+    final Continuation<AnimationResult> $continuation;
 
-    ByStreamCallback(Continuation<? super PellaTroApi> continuation) {
-        this.$continuation = (Continuation<PellaTroApi>) continuation;
+    ByStreamCallback(Continuation<? super AnimationResult> continuation) {
+        this.$continuation = (Continuation<AnimationResult>) continuation;
     }
 
     @Override
-    public void onSuccess(PellaTroApi result) {
-        this.$continuation.resumeWith(n_2.a(result));
+    public void onSuccess(AnimationResult result) {
+        this.$continuation.resumeWith(result);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Continuation<PellaTroApi> continuation = this.$continuation;
-        n_2.a_2 companion = n_2.f;
+        Continuation<AnimationResult> continuation = this.$continuation;
+        Result.Companion companion = Result.Companion;
         // Resuming with a failure makes the awaiting fetch throw this throwable rather than
         // return.
-        continuation.resumeWith(n_2.a(ResultKt.createFailure(throwable)));
+        continuation.resumeWith(ResultKt.createFailure(throwable));
     }
 }

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import Db.n_2;
+import kotlin.Result;
 
 import content.loaders.Callback;
 
@@ -12,22 +12,22 @@ import kotlin.coroutines.Continuation;
  * SafeContinuation rejects a second.
  */
 public final class ByUrlCallback implements Callback {
-    final Continuation<PellaTroApi> $continuation;
+    final Continuation<AnimationResult> $continuation;
 
-    ByUrlCallback(Continuation<? super PellaTroApi> continuation) {
-        this.$continuation = (Continuation<PellaTroApi>) continuation;
+    ByUrlCallback(Continuation<? super AnimationResult> continuation) {
+        this.$continuation = (Continuation<AnimationResult>) continuation;
     }
 
     @Override
-    public void onSuccess(PellaTroApi result) {
-        this.$continuation.resumeWith(n_2.a(result));
+    public void onSuccess(AnimationResult result) {
+        this.$continuation.resumeWith(result);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Continuation<PellaTroApi> continuation = this.$continuation;
-        n_2.a_2 companion = n_2.f;
+        Continuation<AnimationResult> continuation = this.$continuation;
+        Result.Companion companion = Result.Companion;
         // Wraps the throwable as a failed result, so the suspended fetch throws it on resumption.
-        continuation.resumeWith(n_2.a(ResultKt.createFailure(throwable)));
+        continuation.resumeWith(ResultKt.createFailure(throwable));
     }
 }
