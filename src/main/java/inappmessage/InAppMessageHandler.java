@@ -19,7 +19,7 @@ import app.store.AppStoreHolder;
 
 import tuples.PairFactory;
 
-import webview.WebViewLauncher;
+import app.auth.model.WebViewLauncher;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class InAppMessageHandler {
     public static final InAppMessageHandler instance = new InAppMessageHandler();
-    private final WebViewLauncher clickAction = WebViewLauncher.INSTANCE;
+    private final WebViewLauncher clickAction = WebViewLauncher.instance;
 
     private InAppMessageHandler() {}
 
@@ -52,6 +52,11 @@ public final class InAppMessageHandler {
          PairFactory.of("WV_REQ_URL", url)
         );
         AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "WEB_VIEW", context, bundle));
+    }
+
+    /** MainActivity registers itself here as the context that in-app message clicks open from. */
+    public static void register(WeakReference<androidx.appcompat.app.c_2> context) {
+        instance.showInAppMessage(context);
     }
 
     public void showInAppMessage(WeakReference<androidx.appcompat.app.c_2> context) {

@@ -21,7 +21,7 @@ import app.search2.Price
 import app.booking2.TripObject
 import app.regex.AppInfo
 import preferences.PreferencesProvider
-import views.DynamicView
+import app.dynamicview.DynamicView
 import org.json.JSONObject
 import java.util.Date
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger;
-import model.DynamicView;
+import app.dynamicview.DynamicView;
 import app.store.AppStoreHolder;
 
 final class LogAndPostLambda extends Lambda implements Function1 {

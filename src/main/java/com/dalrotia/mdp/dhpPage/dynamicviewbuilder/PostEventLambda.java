@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.DynamicView;
+import app.dynamicview.DynamicView;
 import app.store.AppStoreHolder;
 
 /**

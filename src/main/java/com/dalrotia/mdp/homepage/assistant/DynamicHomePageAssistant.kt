@@ -39,7 +39,7 @@ import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListCache
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListMerger
 import config.AppConfig
 import app.ui.card.CustomCardView
-import dynamicview.DynamicView
+import app.dynamicview.DynamicView
 import events.HomeRefreshEvent
 import app.model.NavigationEvent
 import homescreen.HomePageInterface
