@@ -12,14 +12,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.Button
-import android.widget.TextView
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import app.appdata.AppDataCache
 import app.auth.model.ChatReturnObject
 import app.auth.model.TripCalendar
 import app.rating2.RatingDialogFragment
-import com.dalrotia.mdesmdp.R
+import app.ui.binding.WebPageBinding
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.KeyboardVisibilityObserver
 import com.google.gson.Gson
@@ -33,9 +32,7 @@ import java.lang.ref.WeakReference
 class WebViewActivity : AppCompatActivity() {
 
     lateinit var webView: WebView
-    private lateinit var titleView: TextView
-    private lateinit var backButton: Button
-    private lateinit var homeButton: Button
+    private lateinit var binding: WebPageBinding
     private lateinit var controller: WebViewController
 
     /** Runs the header's navigation once the keyboard is hidden. */
@@ -50,11 +47,9 @@ class WebViewActivity : AppCompatActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_web_view)
-        webView = findViewById(R.id.web_view)
-        titleView = findViewById(R.id.web_view_title)
-        backButton = findViewById(R.id.web_view_back)
-        homeButton = findViewById(R.id.web_view_home)
+        binding = WebPageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        webView = binding.webView
         loader = KeyboardVisibilityObserver(this)
 
         val extras = intent.extras ?: Bundle()
@@ -66,8 +61,8 @@ class WebViewActivity : AppCompatActivity() {
         webView.settings.domStorageEnabled = true
         webView.webViewClient = PageClient()
         webView.addJavascriptInterface(PageBridge(), "NativeBridge")
-        backButton.setOnClickListener { controller.handleNavigation() }
-        homeButton.setOnClickListener { controller.navigateHome() }
+        binding.pageHeader.pageHeaderIcon.setOnClickListener { controller.handleNavigation() }
+        binding.pageHeader.pageHeaderIcon1.setOnClickListener { controller.navigateHome() }
 
         controller = WebViewController(WeakReference(this))
         controller.enableThirdPartyCookies(webView)
@@ -88,14 +83,29 @@ class WebViewActivity : AppCompatActivity() {
     }
 
     fun title(title: String) {
-        titleView.text = title
+        binding.pageHeader.pageHeaderText.text = title
     }
 
-    /** A null title keeps the current one; an empty icon hides its button. */
+    /**
+     * A null title keeps the current one. The left icon goes back, the right one home; each shows
+     * the drawable its name gives, and an empty name hides it.
+     */
     fun showPageHeader(title: String?, leftIcon: String?, rightIcon: String?) {
-        title?.let { titleView.text = it }
-        backButton.visibility = if (leftIcon.isNullOrEmpty()) View.GONE else View.VISIBLE
-        homeButton.visibility = if (rightIcon.isNullOrEmpty()) View.GONE else View.VISIBLE
+        title?.let { title(it) }
+        showHeaderIcon(binding.pageHeader.pageHeaderIcon, leftIcon)
+        showHeaderIcon(binding.pageHeader.pageHeaderIcon1, rightIcon)
+    }
+
+    private fun showHeaderIcon(icon: ImageView, name: String?) {
+        if (name.isNullOrEmpty()) {
+            icon.visibility = View.GONE
+            return
+        }
+        val drawableId = resources.getIdentifier(name, "drawable", packageName)
+        if (drawableId != 0) {
+            icon.setImageResource(drawableId)
+        }
+        icon.visibility = View.VISIBLE
     }
 
     /** Sets the consent cookie for the url's domain where it is enabled, then loads the url. */

@@ -29,7 +29,7 @@ import com.google.gson.u_2;
 
 import app.regex.AppInfo;
 
-import infocard.InfoCard;
+import app.infocard.InfoCard;
 
 import logging.Logger;
 

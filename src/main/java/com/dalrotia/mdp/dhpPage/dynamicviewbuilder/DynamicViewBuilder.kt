@@ -7,8 +7,8 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toBooleanOrDefault
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toIntOrZero
-import customcards.DHPCustomCardObject
-import infocards.DHPInfoCardObject
+import app.card.DhpCustomCardObject
+import app.infocard.InfoCard
 import app.trips.UpcomingTripStore
 import app.storage.StorageBridge
 import app.network.EventTracker
@@ -427,7 +427,7 @@ object DynamicViewBuilder {
             if (customCardList.getChildren() == null) {
                 customCardList.setChildren(validCards)
             } else {
-                val children = customCardList.getChildren() as ArrayList<DHPCustomCardObject>
+                val children = customCardList.getChildren() as ArrayList<DhpCustomCardObject>
                 children.addAll(validCards)
                 customCardList.setChildren(children)
             }
@@ -443,7 +443,7 @@ object DynamicViewBuilder {
             if (infoCardList.getChildren() == null) {
                 infoCardList.setChildren(validCards)
             } else {
-                val children = infoCardList.getChildren() as ArrayList<DHPInfoCardObject>
+                val children = infoCardList.getChildren() as ArrayList<InfoCard>
                 children.addAll(validCards)
                 infoCardList.setChildren(children)
             }

@@ -45,7 +45,7 @@ import app.model.NavigationEvent
 import homescreen.HomePageInterface
 import homescreen.ProfileFetcher
 import ui.infocard.InfoCardView
-import infocards.InfoCard
+import app.infocard.InfoCard
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
