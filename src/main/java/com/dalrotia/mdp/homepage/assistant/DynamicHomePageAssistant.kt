@@ -21,7 +21,7 @@ import cardpager.CardPageTransformer
 import app.homepage.CardPagerAdapter
 import cardpager.CardViewPager
 import app.card.DhpCustomCardObject
-import cards.NearbyPartner
+import app.card.NearbyPartner
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.createEventData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
