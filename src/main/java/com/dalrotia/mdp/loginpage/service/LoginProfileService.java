@@ -49,12 +49,12 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.ToastHelper;
+import toast.ToastHelper;
 
 import logging.Logger;
 

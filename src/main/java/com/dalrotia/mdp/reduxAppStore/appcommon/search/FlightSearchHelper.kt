@@ -34,7 +34,7 @@ import app.search2.SearchData
 import app.search2.SearchPageRes
 import app.search2.TabViewObject
 import app.search2.TripData
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import app.booking.json.BookingParser
 import app.storage.StorageBridge
 import java.text.SimpleDateFormat
