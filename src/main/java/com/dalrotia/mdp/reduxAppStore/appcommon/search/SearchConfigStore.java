@@ -27,7 +27,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
 import com.google.gson.Gson;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -180,7 +180,7 @@ public final class SearchConfigStore {
         } catch (JSONException e) {
             Logger.error(e);
             return;
-        } catch (u_2 e2) {
+        } catch (JsonSyntaxException e2) {
             Logger.error(e2);
             return;
         }
@@ -199,7 +199,7 @@ public final class SearchConfigStore {
         } catch (JSONException e) {
             Logger.error(e);
             return;
-        } catch (u_2 e2) {
+        } catch (JsonSyntaxException e2) {
             Logger.error(e2);
             return;
         }

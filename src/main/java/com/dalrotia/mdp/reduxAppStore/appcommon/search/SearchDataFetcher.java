@@ -7,7 +7,7 @@ import logging.Logger;
 import android.content.Context;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +61,7 @@ final class SearchDataFetcher extends Lambda<String> implements Function0<String
         } catch (JSONException e) {
             Logger.error(e);
             return json;
-        } catch (u_2 jsonException) {
+        } catch (JsonSyntaxException jsonException) {
             Logger.error(jsonException);
             return json;
         }

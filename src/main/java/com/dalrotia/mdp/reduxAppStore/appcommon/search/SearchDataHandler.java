@@ -13,7 +13,7 @@ import android.content.Context;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DSLStyleUtilitiesKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ final class SearchDataHandler extends Lambda implements Function1 {
                 }
             } catch (JSONException e) {
                 Logger.error(e);
-            } catch (u_2 e2) {
+            } catch (JsonSyntaxException e2) {
                 Logger.error(e2);
             }
             // Runs after parse errors too, so a bad stored entry never blocks the load count. The
