@@ -1,6 +1,6 @@
 package app.model;
 
-import app.collection.Pairs;
+import androidx.collection.ArrayMap;
 import org.rekotlin.Action;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Action carrying string pairs. The Pairs object is stored as given, not copied.
  */
 public final class PayloadMap implements Action {
-    private final Pairs<String, String> payloadMap;
+    private final ArrayMap<String, String> payloadMap;
 
-    public PayloadMap(Pairs<String, String> payloadMap) {
+    public PayloadMap(ArrayMap<String, String> payloadMap) {
         Intrinsics.checkNotNullParameter(payloadMap, "payloadData");
         this.payloadMap = payloadMap;
     }
 
-    public final Pairs<String, String> getPayloadMap() {
+    public final ArrayMap<String, String> getPayloadMap() {
         return this.payloadMap;
     }
 }

@@ -1,15 +1,15 @@
 package app.model;
 
-import app.collection.Pairs;
+import androidx.collection.ArrayMap;
 import org.rekotlin.Action;
 
 /**
  * Action exposing string pairs through a single getter only.
  */
 public final class PayloadMapHolder implements Action {
-    private Pairs<String, String> payloadMap;
+    private ArrayMap<String, String> payloadMap;
 
-    public final Pairs<String, String> getPayloadMap() {
+    public final ArrayMap<String, String> getPayloadMap() {
         return this.payloadMap;
     }
 }

@@ -1,7 +1,7 @@
 package app.reducers;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.PayloadMapHolder;
+import app.model.PayloadMap;
 import app.state.PushNotificationState;
 import org.rekotlin.Action;
 import app.notification2.PushNotification;
@@ -25,9 +25,9 @@ public final class ConfigReducer {
       PushNotificationState v;
       // The rebuilt notification starts from a cleared copy, so no field of the previous
       // notification is carried into it.
-      if (action instanceof PayloadMapHolder) {
+      if (action instanceof PayloadMap) {
          // Rebuilds the notification from the payload, starting from an empty one
-         v = newState.copy(NotificationPayloadKt.buildNotification(newState.copy(PushNotification.copyDefault(newState.getNotification(), null, null, null, null, null, null, null, null, null, 511, null)), ((PayloadMapHolder)action).getPayloadMap()));
+         v = newState.copy(NotificationPayloadKt.buildNotification(newState.copy(PushNotification.copyDefault(newState.getNotification(), null, null, null, null, null, null, null, null, null, 511, null)), ((PayloadMap)action).getPayloadMap()));
       } else if (action instanceof PushNotificationCleared) {
          // Clearing replaces the notification with a new, empty PushNotification.
          v = newState.copy(new PushNotification(null, null, null, null, null, null, null, null, null, 511, null));

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import com.dalrotia.mdesmdp.R;
+
 public final class ResourceIds {
   /**
    * Exposes the ion_app_activity view id under a fixed name.

@@ -1,5 +1,7 @@
 package app.viewowner;
 
+import com.dalrotia.mdesmdp.R;
+
 /**
  * Holds the tag key shared by setViewTreeOwner and OwnerTagFinder, so both use the same view tag.
  */

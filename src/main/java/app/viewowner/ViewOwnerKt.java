@@ -2,7 +2,7 @@ package app.viewowner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.SequenceHelper;
+import kotlin.sequences.SequencesKt;
 
 import android.view.View;
 
@@ -10,8 +10,8 @@ public final class ViewOwnerKt {
     // Walks up the view and its parents and returns the first owner set as a tag.
     public static final SavedStateOwner findViewTreeOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (SavedStateOwner) SequenceHelper.firstOrNull(SequenceHelper.mapNotNull(
-                SequenceHelper.generate(view, ParentViewFinder.INSTANCE), OwnerTagFinder.INSTANCE));
+        return (SavedStateOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, ParentViewFinder.INSTANCE), OwnerTagFinder.INSTANCE));
     }
 
     /**
