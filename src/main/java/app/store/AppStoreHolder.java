@@ -1,6 +1,6 @@
 package app.store;
 
-import redux.ActionDispatcher;
+import org.rekotlin.Store;
 
 import appstate.AppState;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Process-wide store slot that setAppStore must fill before any subscriber or dispatch uses it.
  */
 public final class AppStoreHolder {
-    public static ActionDispatcher<AppState> appStore;
+    public static Store<AppState> appStore;
 
     /**
      * Throws an uninitialized-property exception until setAppStore has run.
      */
-    public static final ActionDispatcher<AppState> getAppStore() {
-        ActionDispatcher<AppState> actionDispatcher = appStore;
+    public static final Store<AppState> getAppStore() {
+        Store<AppState> actionDispatcher = appStore;
         if (actionDispatcher != null) {
             return actionDispatcher;
         }
@@ -24,7 +24,7 @@ public final class AppStoreHolder {
         return null;
     }
 
-    public static final void setAppStore(ActionDispatcher<AppState> actionDispatcher) {
+    public static final void setAppStore(Store<AppState> actionDispatcher) {
         Intrinsics.checkNotNullParameter(actionDispatcher, "<set-?>");
         appStore = actionDispatcher;
     }

@@ -1,6 +1,6 @@
 package app.store.subscription;
 
-import redux.EventStream;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.state.FlightStatusState;
 
-final class StateFlowMapper extends Lambda<EventStream<FlightStatusState>> implements Function1<EventStream<AppState>, EventStream<FlightStatusState>> {
+final class StateFlowMapper extends Lambda<Subscription<FlightStatusState>> implements Function1<Subscription<AppState>, Subscription<FlightStatusState>> {
     public static final StateFlowMapper INSTANCE = new StateFlowMapper();
 
     StateFlowMapper() {
@@ -22,7 +22,7 @@ final class StateFlowMapper extends Lambda<EventStream<FlightStatusState>> imple
      * StateEqualityCheck.
      */
     @Override
-    public final EventStream<FlightStatusState> invoke(EventStream<AppState> eventStream) {
+    public final Subscription<FlightStatusState> invoke(Subscription<AppState> eventStream) {
         Intrinsics.checkNotNullParameter(eventStream, "it");
         return eventStream.select(StateSelector.INSTANCE).skipRepeats(StateEqualityCheck.INSTANCE);
     }

@@ -2,7 +2,7 @@ package app.store.subscription;
 
 import kotlin.Unit;
 
-import redux.EventListener;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import app.store.AppStoreHolder;
 /**
  * Forwards flight status changes from the shared store to one listener.
  */
-public final class StoreSubscriber implements EventListener<FlightStatusState> {
+public final class StoreSubscriber implements org.rekotlin.StoreSubscriber<FlightStatusState> {
     private Function1<? super FlightStatusData, Unit> stateListener;
 
     public final void refresh() {
@@ -23,7 +23,7 @@ public final class StoreSubscriber implements EventListener<FlightStatusState> {
     }
 
     @Override
-    public void onStateChanged(FlightStatusState state) {
+    public void newState(FlightStatusState state) {
         // Null states are ignored. Nothing is delivered until setStateListener has been called.
         if (state != null) {
             Function1<? super FlightStatusData, Unit> function1 = this.stateListener;

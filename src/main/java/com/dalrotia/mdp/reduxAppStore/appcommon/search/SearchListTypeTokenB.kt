@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.reduxAppStore.appcommon.search
 
 import com.google.gson.reflect.TypeToken
-import models.SearchData
+import app.search2.SearchData
 
 /**
  * Lets Gson write a new single-entry recent search SearchData list.
