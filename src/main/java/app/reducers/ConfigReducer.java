@@ -27,7 +27,7 @@ public final class ConfigReducer {
       // notification is carried into it.
       if (action instanceof PayloadMap) {
          // Rebuilds the notification from the payload, starting from an empty one
-         v = newState.copy(NotificationPayloadKt.buildNotification(newState.copy(PushNotification.copyDefault(newState.getNotification(), null, null, null, null, null, null, null, null, null, 511, null)), ((PayloadMap)action).getPayloadMap()));
+         v = newState.copy(NotificationPayloadKt.buildNotification(newState.copy(new PushNotification(null, null, null, null, null, null, null, null, null, 511, null)), ((PayloadMap)action).getPayloadMap()));
       } else if (action instanceof PushNotificationCleared) {
          // Clearing replaces the notification with a new, empty PushNotification.
          v = newState.copy(new PushNotification(null, null, null, null, null, null, null, null, null, 511, null));

@@ -13,6 +13,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
+import kotlin.Pair;
 
 /**
  * Flight status date range reducer. A null state is replaced by a default FlightStatusState.
@@ -78,7 +80,7 @@ public final class DateRangeReducer {
         Intrinsics.checkNotNull(endWeekday);
         // Both start millis are passed: first with the time of day, then truncated to midnight.
         // The end millis keep the time of day.
-        return new CalendarData(startDate, startMonth, startYear, startWeekday, endDate, endMonth, endYear, endWeekday, startMillis, endMillis, horizon, startCal.getTimeInMillis(), 0L, null, null, 24576, null);
+        return new CalendarData(startDate, startMonth, startYear, startWeekday, endDate, endMonth, endYear, endWeekday, startMillis, endMillis, horizon, startCal.getTimeInMillis(), 0L, new Pair<>(0L, TimeZone.getDefault().getID()), new Pair<>(0L, TimeZone.getDefault().getID()));
     }
 
     /**

@@ -240,10 +240,10 @@ public final class SearchReducer {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             return withFlags(searchState2, FlightSearchHelper.setSearchFlagE(((AwardFlag) action).getData(), searchDataCopy), true, false, false, false, false, false);
         } else if (action instanceof SearchTimestampEvent) {
-            // Mask 130559 is all 17 bits minus 512 (131071 − 512), so only the tenth field, the
-            // current time, is replaced. The other fields are carried over from the current data
-            // without deepCopy.
-            return withFlags(searchState2, SearchData.copy$default(searchState2.getSearchData(), false, null, null, null, null, null, null, false, null, ((SearchTimestampEvent) action).getCurrentTime(), null, false, null, 0, false, null, false, 130559, null), true, false, false, false, true, false);
+            // Only the search time is replaced. The other fields are carried over from the current
+            // data without deepCopy.
+            SearchData current = searchState2.getSearchData();
+            return withFlags(searchState2, current.copy(current.isInitialized(), current.getTripData(), current.getAirportData(), current.getCalendarData(), current.getPaxData(), current.getCabinData(), current.getFlexibleDateData(), current.getContainsOnlyRecentSearches(), current.getPromoCode(), ((SearchTimestampEvent) action).getCurrentTime(), current.getCorporateCode(), current.isPayWithMilesChecked(), current.getMultiCityList(), current.getMultiCityListUpdatedPosition(), current.isCurrencyPrefChecked(), current.getPreferredCurrency(), current.getShowFlexibleDateData()), true, false, false, false, true, false);
         } else if (action instanceof AirportIndex) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             FlightSearchHelper.setMulticityAirportsFromSelection(searchDataCopy.getMultiCityList(), ((AirportIndex) action).getAirportData(), ((AirportIndex) action).getIndex());
@@ -273,9 +273,9 @@ public final class SearchReducer {
             CalendarData calendarData = searchDataCopy.getCalendarData().copy();
             RouteQuery routeQuery = (RouteQuery) action;
             FlightSearchHelper.applyOffsetRouteDates(calendarData, routeQuery.getDepartureCode(), routeQuery.getArrivalCode());
-            // Mask 131063 is all 17 bits minus 8, so only the fourth field is replaced, by the
-            // calendar edited above.
-            return withFlags(searchState2, SearchData.copy$default(searchDataCopy, false, null, null, calendarData, null, null, null, false, null, 0L, null, false, null, 0, false, null, false, 131063, null), true, false, false, false, false, false);
+            // Only the calendar is replaced, by the one edited above.
+            searchDataCopy.setCalendarData(calendarData);
+            return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof RouteCodes) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             searchDataCopy.setMultiCityListUpdatedPosition(FlightSearchHelper.updateMultiCityDate(searchDataCopy.getMultiCityList(), ((RouteCodes) action).getPaxCount(), ((RouteCodes) action).getDepartureCode(), ((RouteCodes) action).getArrivalCode()));

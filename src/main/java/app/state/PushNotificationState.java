@@ -17,18 +17,14 @@ public final class PushNotificationState implements StateType {
    }
 
    public PushNotificationState(PushNotification pushNotification) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
       this.pushNotification = pushNotification;
    }
 
    // Bit 0 of mask selects the default notification.
    public PushNotificationState(PushNotification pushNotification, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         pushNotification = new PushNotification(null, null, null, null, null, null, null, null, null, 511, null);
-      }
-
-      this(pushNotification);
+      this((mask & 1) != 0 ? new PushNotification(null, null, null, null, null, null, null, null, null, 511, null) : pushNotification);
    }
 
    public final PushNotificationState copy(PushNotification pushNotification) {

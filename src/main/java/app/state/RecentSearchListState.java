@@ -11,9 +11,9 @@ public final class RecentSearchListState implements StateType {
    private PanelState panelToShow;
 
    public RecentSearchListState(String recentSearchStatus, PanelState panelToShow) {
+      super();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchStatus, "recentSearchStatus");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelToShow, "panelToShow");
-      super();
       this.recentSearchStatus = recentSearchStatus;
       this.panelToShow = panelToShow;
    }

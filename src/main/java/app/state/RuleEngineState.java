@@ -18,12 +18,8 @@ public final class RuleEngineState implements StateType {
 
    // Bit 0 of mask selects the default value true.
    public RuleEngineState(boolean startRuleEngine, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         // The default is true, unlike the false a plain boolean field would get.
-         startRuleEngine = true;
-      }
-
-      this(startRuleEngine);
+      // The default is true, unlike the false a plain boolean field would get.
+      this((mask & 1) != 0 ? true : startRuleEngine);
    }
 
    public final RuleEngineState copy(boolean startRuleEngine) {

@@ -51,8 +51,8 @@ public abstract class SearchEvent {
       private final SearchData chatSearchData;
 
       public ChatSearchEvent(SearchData chatSearchData) {
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatSearchData, "chatSearchData");
          super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatSearchData, "chatSearchData");
          this.chatSearchData = chatSearchData;
       }
 
@@ -65,8 +65,8 @@ public abstract class SearchEvent {
       private final DealObject dealData;
 
       public DealEvent(DealObject dealData) {
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealData, "dealData");
          super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealData, "dealData");
          this.dealData = dealData;
       }
 
@@ -79,8 +79,8 @@ public abstract class SearchEvent {
       private final SearchData milesSearchData;
 
       public MilesSearchEvent(SearchData milesSearchData) {
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(milesSearchData, "milesSearchData");
          super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(milesSearchData, "milesSearchData");
          this.milesSearchData = milesSearchData;
       }
 
@@ -93,8 +93,8 @@ public abstract class SearchEvent {
       private final SearchData recentSearchData;
 
       public RecentSearchEvent(SearchData recentSearchData) {
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchData, "recentSearchData");
          super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchData, "recentSearchData");
          this.recentSearchData = recentSearchData;
       }
 

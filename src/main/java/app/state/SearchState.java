@@ -26,9 +26,9 @@ public final class SearchState implements StateType {
    }
 
    public SearchState(SearchData searchData, boolean isLoading, boolean shouldUpdate, boolean callInstantSearch, int selectedCardIndex, boolean initializeRecentSearchCard, ArrayList<SearchData> recentSearchList, boolean highLightDateSelector) {
+      super();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchData, "searchData");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchList, "recentSearchList");
-      super();
       this.searchData = searchData;
       this.isLoading = isLoading;
       this.shouldUpdate = shouldUpdate;
@@ -41,44 +41,12 @@ public final class SearchState implements StateType {
 
    // Bits set in mask select the default for the matching parameter.
    public SearchState(SearchData searchData, boolean isLoading, boolean shouldUpdate, boolean callInstantSearch, int selectedCardIndex, boolean initializeRecentSearchCard, ArrayList recentSearchList, boolean highLightDateSelector, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         // Builds a new SearchData on each call, so separately defaulted states never share one
-         // instance.
-         searchData = new SearchData(false, null, null, null, null, null, null, false, null, 0L, null, false, null, 0, false, null, false, 131071, null);
-      }
-
-      if ((mask & 2) != 0) {
-         isLoading = false;
-      }
-
-      if ((mask & 4) != 0) {
-         shouldUpdate = false;
-      }
-
-      if ((mask & 8) != 0) {
-         callInstantSearch = false;
-      }
-
-      if ((mask & 16) != 0) {
-         // The default index is -1, not the 0 passed by the no-argument constructor. It lies
-         // outside any valid list position.
-         selectedCardIndex = -1;
-      }
-
-      if ((mask & 32) != 0) {
-         initializeRecentSearchCard = false;
-      }
-
-      if ((mask & 64) != 0) {
-         // Each defaulted state gets its own empty list.
-         recentSearchList = new ArrayList();
-      }
-
-      if ((mask & 128) != 0) {
-         highLightDateSelector = false;
-      }
-
-      this(searchData, isLoading, shouldUpdate, callInstantSearch, selectedCardIndex, initializeRecentSearchCard, recentSearchList, highLightDateSelector);
+      // Builds a new SearchData on each call, so separately defaulted states never share one
+      // instance.
+      // The default index is -1, not the 0 passed by the no-argument constructor. It lies
+      // outside any valid list position.
+      // Each defaulted state gets its own empty list.
+      this((mask & 1) != 0 ? new SearchData(false, null, null, null, null, null, null, false, null, 0L, null, false, null, 0, false, null, false, 131071, null) : searchData, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : shouldUpdate, (mask & 8) != 0 ? false : callInstantSearch, (mask & 16) != 0 ? -1 : selectedCardIndex, (mask & 32) != 0 ? false : initializeRecentSearchCard, (mask & 64) != 0 ? new ArrayList() : recentSearchList, (mask & 128) != 0 ? false : highLightDateSelector);
    }
 
    // Bits set in mask keep the matching value of the given state.

@@ -25,9 +25,9 @@ public final class SecondaryNavigationState {
    }
 
    public SecondaryNavigationState(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> context, Bundle dataBundle) {
+      super();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
-      super();
       this.source = source;
       this.destination = destination;
       this.context = context;
@@ -36,23 +36,7 @@ public final class SecondaryNavigationState {
 
    // Bits set in mask select the default for the matching parameter.
    public SecondaryNavigationState(String source, String destination, WeakReference context, Bundle dataBundle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         source = "";
-      }
-
-      if ((mask & 2) != 0) {
-         destination = "";
-      }
-
-      if ((mask & 4) != 0) {
-         context = null;
-      }
-
-      if ((mask & 8) != 0) {
-         dataBundle = null;
-      }
-
-      this(source, destination, context, dataBundle);
+      this((mask & 1) != 0 ? "" : source, (mask & 2) != 0 ? "" : destination, (mask & 4) != 0 ? null : context, (mask & 8) != 0 ? null : dataBundle);
    }
 
    public final SecondaryNavigationState copy(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> context, Bundle dataBundle) {

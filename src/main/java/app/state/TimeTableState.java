@@ -16,18 +16,14 @@ public final class TimeTableState implements StateType {
    }
 
    public TimeTableState(TimeTableData timeTableData) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
       this.timeTableData = timeTableData;
    }
 
    // Bit 0 of mask selects the default timetable data.
    public TimeTableState(TimeTableData timeTableData, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         timeTableData = new TimeTableData(false, null, null, null, null, null, null, 127, null);
-      }
-
-      this(timeTableData);
+      this((mask & 1) != 0 ? new TimeTableData(false, null, null, null, null, null, null, 127, null) : timeTableData);
    }
 
    public final TimeTableState copy(TimeTableData timeTableData) {

@@ -46,41 +46,9 @@ public final class TripListState implements StateType {
 
    // Bits set in mask select the default for the matching parameter.
    public TripListState(List upcomingTripObjects, List pastTripObjects, boolean isLoading, boolean showEmptyView, boolean updateList, boolean isFirstTripRefreshing, boolean showAddTripDialog, boolean isInitalized, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         // The default is null rather than an empty list, so readers of getUpcomingTripObjects and
-         // getPastTripObjects must handle null.
-         upcomingTripObjects = null;
-      }
-
-      if ((mask & 2) != 0) {
-         pastTripObjects = null;
-      }
-
-      if ((mask & 4) != 0) {
-         isLoading = false;
-      }
-
-      if ((mask & 8) != 0) {
-         showEmptyView = false;
-      }
-
-      if ((mask & 16) != 0) {
-         updateList = false;
-      }
-
-      if ((mask & 32) != 0) {
-         isFirstTripRefreshing = false;
-      }
-
-      if ((mask & 64) != 0) {
-         showAddTripDialog = false;
-      }
-
-      if ((mask & 128) != 0) {
-         isInitalized = false;
-      }
-
-      this(upcomingTripObjects, pastTripObjects, isLoading, showEmptyView, updateList, isFirstTripRefreshing, showAddTripDialog, isInitalized);
+      // The default is null rather than an empty list, so readers of getUpcomingTripObjects and
+      // getPastTripObjects must handle null.
+      this((mask & 1) != 0 ? null : upcomingTripObjects, (mask & 2) != 0 ? null : pastTripObjects, (mask & 4) != 0 ? false : isLoading, (mask & 8) != 0 ? false : showEmptyView, (mask & 16) != 0 ? false : updateList, (mask & 32) != 0 ? false : isFirstTripRefreshing, (mask & 64) != 0 ? false : showAddTripDialog, (mask & 128) != 0 ? false : isInitalized);
    }
 
    // Bits set in mask keep the matching value of the given state.
