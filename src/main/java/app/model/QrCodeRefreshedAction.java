@@ -3,15 +3,18 @@ package app.model;
 import org.rekotlin.Action;
 
 /**
- * ScreenReducer2 draws the profile's QR codes from this data.
+ * ScreenReducer2 draws the profile's two QR codes from this data, at the high and at the low
+ * resolution size.
  */
 public final class QrCodeRefreshedAction implements Action {
     private final String qrData;
     private final int highResolutionSize;
+    private final int lowResolutionSize;
 
-    public QrCodeRefreshedAction(String qrData, int highResolutionSize) {
+    public QrCodeRefreshedAction(String qrData, int highResolutionSize, int lowResolutionSize) {
         this.qrData = qrData;
         this.highResolutionSize = highResolutionSize;
+        this.lowResolutionSize = lowResolutionSize;
     }
 
     public final String getQrData() {
@@ -20,5 +23,9 @@ public final class QrCodeRefreshedAction implements Action {
 
     public final int getHighResolutionSize() {
         return this.highResolutionSize;
+    }
+
+    public final int getLowResolutionSize() {
+        return this.lowResolutionSize;
     }
 }

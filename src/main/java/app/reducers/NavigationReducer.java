@@ -50,7 +50,7 @@ public final class NavigationReducer {
     * id, empty back and close navigation, and no close icon.
     */
    private static final HeaderState buildNavigation(HeaderState headerState, String json) {
-      Gson gson = (new GsonBuilder()).g().create();
+      Gson gson = (new GsonBuilder()).setLenient().create();
       HeaderConfig headerConfig = null;
 
       try {

@@ -74,7 +74,7 @@ public final class BoardingPassState implements StateType {
    }
 
    // Keeps the current value for every argument whose bit is set in mask.
-   public static BoardingPassState copy$default(BoardingPassState state, ArrayList boardingPassData, List upcomingBoardingPassData, List pastBoardingPassData, boolean isLoading, boolean isInitialized, int mask, Object unused) {
+   public static BoardingPassState copyWithDefaults(BoardingPassState state, ArrayList boardingPassData, List upcomingBoardingPassData, List pastBoardingPassData, boolean isLoading, boolean isInitialized, int mask, Object unused) {
       if ((mask & 1) != 0) {
          boardingPassData = state.boardingPassData;
       }

@@ -54,7 +54,7 @@ public final class ConfirmPasswordState implements StateType {
    }
 
    // Keeps the current value for every argument whose bit is set in mask.
-   public static ConfirmPasswordState copy$default(ConfirmPasswordState state, boolean isLoading, String errorMessage, boolean isPasswordChanged, int mask, Object unused) {
+   public static ConfirmPasswordState copyWithDefaults(ConfirmPasswordState state, boolean isLoading, String errorMessage, boolean isPasswordChanged, int mask, Object unused) {
       if ((mask & 1) != 0) {
          isLoading = state.isLoading;
       }

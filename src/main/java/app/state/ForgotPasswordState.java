@@ -45,7 +45,7 @@ public final class ForgotPasswordState implements StateType {
      * Set bits keep the values from state and clear bits take the arguments. For example, mask 6
      * takes only isLoading from the call and keeps errorMessage and isEmailSent.
      */
-    public static ForgotPasswordState copyWithDefaults(ForgotPasswordState state, boolean isLoading, String errorMessage, boolean isEmailSent, int mask, Object ignored) {
+    public static ForgotPasswordState copyDefault(ForgotPasswordState state, boolean isLoading, String errorMessage, boolean isEmailSent, int mask, Object ignored) {
         if ((mask & 1) != 0) {
             isLoading = state.isLoading;
         }

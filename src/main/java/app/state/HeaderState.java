@@ -75,7 +75,7 @@ public final class HeaderState implements StateType {
      * A set bit keeps the field from headerState and a clear bit takes the argument. For example,
      * mask 62 replaces only the title.
      */
-    public static HeaderState copyWithDefaults(HeaderState headerState, String title, String leftIcon, String rightIcon, String pageId, boolean disablePopup, boolean homeNav, int mask, Object ignored) {
+    public static HeaderState copyDefault(HeaderState headerState, String title, String leftIcon, String rightIcon, String pageId, boolean disablePopup, boolean homeNav, int mask, Object ignored) {
         if ((mask & 1) != 0) {
             title = headerState.title;
         }

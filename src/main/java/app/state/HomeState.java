@@ -223,7 +223,7 @@ public final class HomeState implements StateType {
      * A set bit keeps the field from state and a clear bit takes the argument. For example, mask
      * 511 minus 256 (= 255) changes only unreadMessageCount.
      */
-    public static HomeState copyWithDefaults(HomeState state, List customCards, List infoCards, String welcomeString, String milesString, List dynamicViewList, Boolean isLocationEnabled, boolean isDynamicViewListUpdated, boolean isInfoCardListUpdated, int unreadMessageCount, int mask, Object ignored) {
+    public static HomeState copyDefault(HomeState state, List customCards, List infoCards, String welcomeString, String milesString, List dynamicViewList, Boolean isLocationEnabled, boolean isDynamicViewListUpdated, boolean isInfoCardListUpdated, int unreadMessageCount, int mask, Object ignored) {
         if ((mask & 1) != 0) {
             customCards = state.customCards;
         }

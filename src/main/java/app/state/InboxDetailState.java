@@ -46,7 +46,7 @@ public final class InboxDetailState implements StateType {
      * Set bits keep the values from state. For example, mask 5 keeps isLoading and errorMessage
      * and takes only detail from the call.
      */
-    public static InboxDetailState copyWithDefaults(InboxDetailState state, boolean isLoading, Message2 detail, String errorMessage, int mask, Object ignored) {
+    public static InboxDetailState copyDefault(InboxDetailState state, boolean isLoading, Message2 detail, String errorMessage, int mask, Object ignored) {
         if ((mask & 1) != 0) {
             isLoading = state.isLoading;
         }

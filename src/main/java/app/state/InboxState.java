@@ -52,7 +52,7 @@ public final class InboxState implements StateType {
     /**
      * Set bits keep the values from state. For example, mask 5 replaces only notificationList.
      */
-    public static InboxState copyWithDefaults(InboxState state, boolean isLoading, ArrayList notificationList, String errorMessage, int mask, Object ignored) {
+    public static InboxState copyDefault(InboxState state, boolean isLoading, ArrayList notificationList, String errorMessage, int mask, Object ignored) {
         if ((mask & 1) != 0) {
             isLoading = state.isLoading;
         }

@@ -106,7 +106,7 @@ public final class PellaTroState {
    }
 
    // Keeps the current value for every argument whose bit is set in mask.
-   public static PellaTroState copy$default(PellaTroState state, boolean isLoading, List bags, String token, String departureDate, Map bagDetails, String error, boolean fetchBagDetails, int mask, Object unused) {
+   public static PellaTroState copyWithDefaults(PellaTroState state, boolean isLoading, List bags, String token, String departureDate, Map bagDetails, String error, boolean fetchBagDetails, int mask, Object unused) {
       if ((mask & 1) != 0) {
          isLoading = state.isLoading;
       }

@@ -120,7 +120,7 @@ public final class ViewProfileState implements StateType {
    }
 
    // Keeps the current value for every argument whose bit is set in mask.
-   public static ViewProfileState copy$default(ViewProfileState state, boolean isLoading, boolean shouldUpdate, List profileData, RetroObreLioObject retroObreLioObject, MilesDataObject milesDataObject, String expiringMilesText, Bitmap lowResolutionQRCodeBitmap, Bitmap highResolutionQRCodeBitmap, int mask, Object unused) {
+   public static ViewProfileState copyWithDefaults(ViewProfileState state, boolean isLoading, boolean shouldUpdate, List profileData, RetroObreLioObject retroObreLioObject, MilesDataObject milesDataObject, String expiringMilesText, Bitmap lowResolutionQRCodeBitmap, Bitmap highResolutionQRCodeBitmap, int mask, Object unused) {
       if ((mask & 1) != 0) {
          isLoading = state.isLoading;
       }

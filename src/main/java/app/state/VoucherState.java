@@ -52,7 +52,7 @@ public final class VoucherState implements StateType {
    }
 
    // Keeps the current value for every argument whose bit is set in mask.
-   public static VoucherState copy$default(VoucherState state, boolean isLoading, ArrayList voucherData, int mask, Object unused) {
+   public static VoucherState copyWithDefaults(VoucherState state, boolean isLoading, ArrayList voucherData, int mask, Object unused) {
       if ((mask & 1) != 0) {
          isLoading = state.isLoading;
       }
