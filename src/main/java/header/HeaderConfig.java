@@ -2,8 +2,8 @@ package header;
 
 import Serialization.SerializedName;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header settings read from the serialized title, id and flag keys; every field is nullable, so an

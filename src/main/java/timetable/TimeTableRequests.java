@@ -87,7 +87,7 @@ public final class TimeTableRequests {
     public static final TimeTableData applySelection(TimeTableData timeTableData, String selectedData, int stopEventIndex) {
         Intrinsics.checkNotNullParameter(timeTableData, "<this>");
         Intrinsics.checkNotNullParameter(selectedData, "selectedData");
-        List selectedParts = StringsKt.split$default(selectedData, new String[]{"#"}, false, 0, 6, null);
+        List selectedParts = StringsKt.split(selectedData, new String[]{"#"}, false, 0);
         if (selectedParts.size() <= 1) {
             return timeTableData;
         }

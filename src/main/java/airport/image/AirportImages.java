@@ -1,13 +1,13 @@
 package airport.image;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.bumptech.glide.Glide;
@@ -43,13 +43,13 @@ public final class AirportImages {
         }
         // An empty or missing value gives an empty map.
         if (iatas.length() > 0) {
-            Iterable codes = l_2.v0(iatas, new String[]{","}, false, 0, 6, (Object) null);
+            Iterable codes = StringsKt.split(iatas, new String[]{","}, false, 0);
             int index = 0;
             for (Object item$iv$iv : codes) {
                 int i = index;
                 index++;
                 String atIdx = ((String) item$iv$iv).toUpperCase();
-                m_2.e(atIdx, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(atIdx, "toUpperCase(...)");
                 // Codes are compared after upper-casing, so entries that differ only in case count
                 // as one code and the first position wins. The values() scan walks the whole map
                 // on each check.
@@ -66,12 +66,12 @@ public final class AirportImages {
      * loadAirportCodes returns.
      */
     public static final HashMap<Integer, String> singleAirportCodeMap(TripObject tripObject) {
-        m_2.f(tripObject, "<this>");
+        Intrinsics.checkNotNullParameter(tripObject, "<this>");
         HashMap<Integer, String> airportCode = new HashMap<>();
         String nullable$iv = tripObject.getArrAirportIATA();
         if (nullable$iv != null) {
             String it = nullable$iv.toUpperCase();
-            m_2.e(it, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "toUpperCase(...)");
             airportCode.put(0, it);
         }
         return airportCode;
@@ -83,29 +83,29 @@ public final class AirportImages {
      * bitmap arrived, since the download finishes later.
      */
     public static final boolean loadAirportImage(final SelectableRoundedImageView topLayoutImage, String airportCode, Context context) {
-        m_2.f(topLayoutImage, "topLayoutImage");
-        m_2.f(airportCode, "airportCode");
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(topLayoutImage, "topLayoutImage");
+        Intrinsics.checkNotNullParameter(airportCode, "airportCode");
+        Intrinsics.checkNotNullParameter(context, "context");
         DrawableResolver drawableResolver = DrawableResolver.instance;
         String url = drawableResolver.checkDrawable(context, airportCode, true);
         if (url.length() != 0) {
-            if (m_2.a(url, "drawableExists")) {
+            if (Intrinsics.areEqual(url, "drawableExists")) {
                 // Bundled drawables are looked up by the lower-cased code. If none is found, the
                 // view keeps its current image and the method still returns true.
                 String lowerCase = airportCode.toLowerCase();
-                m_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 Drawable $this$getDrawableByName$iv = StringExtensionsKt.getDrawableByName(lowerCase, context);
                 if ($this$getDrawableByName$iv != null) {
                     topLayoutImage.setImageDrawable($this$getDrawableByName$iv);
                 }
             } else {
                 // Any other resolver value is used as the image URL.
-                if (!m_2.a(url, "drawableDoesNotExist")) {
+                if (!Intrinsics.areEqual(url, "drawableDoesNotExist")) {
                     try {
                         ((RequestBuilder) Glide.t(context).k().x0(url).i(Drawables.airport_image_placeholder)).s0(new a_2<Bitmap>() {
                             @Override
                             public void c(Bitmap resource, b_2<? super Bitmap> transition) {
-                                m_2.f(resource, "resource");
+                                Intrinsics.checkNotNullParameter(resource, "resource");
                                 SelectableRoundedImageView selectableRoundedImageView = topLayoutImage;
                                 try {
                                     selectableRoundedImageView.setImageBitmap(resource);
@@ -133,12 +133,12 @@ public final class AirportImages {
     }
 
     public static final void bindAirportImage(TripCardView tripCardView, String airportCode) {
-        m_2.f(tripCardView, "<this>");
-        m_2.f(airportCode, "airportCode");
+        Intrinsics.checkNotNullParameter(tripCardView, "<this>");
+        Intrinsics.checkNotNullParameter(airportCode, "airportCode");
         Zc.a_2.h("LOAD IMAGE FOR").a(airportCode);
         SelectableRoundedImageView topLayoutImage = tripCardView.getTopLayoutImage();
         Context context = tripCardView.getContext();
-        m_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The boolean result is ignored here.
         loadAirportImage(topLayoutImage, airportCode, context);
     }

@@ -1,6 +1,6 @@
 package airport.image;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ViewIds;
 
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.JobIntentService;
 
-import strings.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
@@ -282,9 +282,9 @@ public final class TripCardView extends ConstraintLayout {
 		CharSequence strCornerType = AppDataCache.INSTANCE.getString("cardCornerType");
 		List cornerTypes = new ArrayList();
         if (strCornerType.length() > 0) {
-            Iterator it = KotlinStrings.split(strCornerType, new String[]{","}, false, 0, 6, null).iterator();
+            Iterator it = StringsKt.split(strCornerType, new String[]{","}, false, 0).iterator();
             while (it.hasNext()) {
-                cornerTypes.add(KotlinStrings.trim((String) it.next()).toString());
+                cornerTypes.add(StringsKt.trim((String) it.next()).toString());
             }
         }
 

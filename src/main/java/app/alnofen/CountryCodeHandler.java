@@ -1,14 +1,14 @@
 package app.alnofen;
 
 import app.appdata.AppDataCache;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Next step after the profile response is read. It forwards $callback unchanged.
  */
-final class CountryCodeHandler extends Lambda implements Function1<String, Unit> {
+final class CountryCodeHandler extends Lambda<Unit> implements Function1<String, Unit> {
   final Function1<Boolean, Unit> $callback;
 
   CountryCodeHandler(Function1<? super Boolean, Unit> function1) {

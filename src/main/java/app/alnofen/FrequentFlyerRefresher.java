@@ -3,12 +3,12 @@ package app.alnofen;
 import android.content.Context;
 import app.appdata.AppDataCache;
 import app.booking.ProfileData;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.RequestManager;
 import app.storage.StorageBridge;
-import app.text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 public final class FrequentFlyerRefresher {
   public static final FrequentFlyerRefresher INSTANCE = new FrequentFlyerRefresher();
@@ -65,7 +65,7 @@ public final class FrequentFlyerRefresher {
     Intrinsics.checkNotNullParameter(callback, "callback");
     refreshCallback = callback;
     String value = AppDataCache.Companion.getValue("refreshAlnoFenTrips");
-    Long longOrNull = KotlinStrings.toLongOrNull(value);
+    Long longOrNull = StringsKt.toLongOrNull(value);
     if (longOrNull != null) {
       j = longOrNull.longValue();
     } else {

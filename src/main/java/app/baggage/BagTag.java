@@ -2,7 +2,7 @@ package app.baggage;
 
 import app.baggage2.BagTagDetailsResponse;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class BagTag {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public BagTag(String tag, String status, String weight, boolean isLoading, BagTagDetailsResponse bagTagDetailsResponse, int mask, ConstructorMarker marker) {
+    public BagTag(String tag, String status, String weight, boolean isLoading, BagTagDetailsResponse bagTagDetailsResponse, int mask, DefaultConstructorMarker marker) {
         // Bit 1 (tag) is never tested, so tag always passes through. Defaults are null for strings
         // and details and true for isLoading; mask 6 nulls status and weight only.
         this(tag, (mask & 2) != 0 ? null : status, (mask & 4) != 0 ? null : weight, (mask & 8) != 0 ? true : isLoading,

@@ -1,6 +1,6 @@
 package app.baggage2;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import v9.c_2;
 
 /**
@@ -30,12 +30,12 @@ public final class Bag {
          return false;
       } else {
          Bag that = (Bag)other;
-         if (!m_2.a(bagtag, that.bagtag)) {
+         if (!Intrinsics.areEqual(bagtag, that.bagtag)) {
             return false;
-         } else if (!m_2.a(totalWeightOfCheckedinBags, that.totalWeightOfCheckedinBags)) {
+         } else if (!Intrinsics.areEqual(totalWeightOfCheckedinBags, that.totalWeightOfCheckedinBags)) {
             return false;
          } else {
-            if (!m_2.a(weightIndicator, that.weightIndicator)) {
+            if (!Intrinsics.areEqual(weightIndicator, that.weightIndicator)) {
                return false;
             }
 

@@ -1,6 +1,6 @@
 package app.baggage2;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import v9.c_2;
 
 import java.util.List;
@@ -67,10 +67,10 @@ public final class BagTagDetailsResponse {
          BagTagDetailsResponse that = (BagTagDetailsResponse)other;
          if (success != that.success) {
             return false;
-         } else if (!m_2.a(bag, that.bag)) {
+         } else if (!Intrinsics.areEqual(bag, that.bag)) {
             return false;
          } else {
-            if (!m_2.a(events, that.events)) {
+            if (!Intrinsics.areEqual(events, that.events)) {
                return false;
             }
 

@@ -1,7 +1,7 @@
 package app.baggage2;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import v9.c_2;
 
 /**
@@ -27,18 +27,18 @@ public final class Event {
    private String arrivalTerminal;
 
    /**
-    * Every String argument is passed to m_2.f with its own name. flightInfo is the one argument
+    * Every String argument is passed to Intrinsics.checkNotNullParameter with its own name. flightInfo is the one argument
     * left out, and hashCode treats it alone as possibly null.
     */
    public Event(String airport, String eventCode, String eventDesc, String localDateTime, String utcDataTime, String rawBimMessage, FlightInfo flightInfo, String departureTerminal, String arrivalTerminal) {
-      m_2.f(airport, "airport");
-      m_2.f(eventCode, "eventCode");
-      m_2.f(eventDesc, "eventDesc");
-      m_2.f(localDateTime, "localDateTime");
-      m_2.f(utcDataTime, "utcDataTime");
-      m_2.f(rawBimMessage, "rawBimMessage");
-      m_2.f(departureTerminal, "departureTerminal");
-      m_2.f(arrivalTerminal, "arrivalTerminal");
+      Intrinsics.checkNotNullParameter(airport, "airport");
+      Intrinsics.checkNotNullParameter(eventCode, "eventCode");
+      Intrinsics.checkNotNullParameter(eventDesc, "eventDesc");
+      Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");
+      Intrinsics.checkNotNullParameter(utcDataTime, "utcDataTime");
+      Intrinsics.checkNotNullParameter(rawBimMessage, "rawBimMessage");
+      Intrinsics.checkNotNullParameter(departureTerminal, "departureTerminal");
+      Intrinsics.checkNotNullParameter(arrivalTerminal, "arrivalTerminal");
       this.airport = airport;
       this.eventCode = eventCode;
       this.eventDesc = eventDesc;
@@ -81,24 +81,24 @@ public final class Event {
          return false;
       } else {
          Event that = (Event)other;
-         if (!m_2.a(airport, that.airport)) {
+         if (!Intrinsics.areEqual(airport, that.airport)) {
             return false;
-         } else if (!m_2.a(eventCode, that.eventCode)) {
+         } else if (!Intrinsics.areEqual(eventCode, that.eventCode)) {
             return false;
-         } else if (!m_2.a(eventDesc, that.eventDesc)) {
+         } else if (!Intrinsics.areEqual(eventDesc, that.eventDesc)) {
             return false;
-         } else if (!m_2.a(localDateTime, that.localDateTime)) {
+         } else if (!Intrinsics.areEqual(localDateTime, that.localDateTime)) {
             return false;
-         } else if (!m_2.a(utcDataTime, that.utcDataTime)) {
+         } else if (!Intrinsics.areEqual(utcDataTime, that.utcDataTime)) {
             return false;
-         } else if (!m_2.a(rawBimMessage, that.rawBimMessage)) {
+         } else if (!Intrinsics.areEqual(rawBimMessage, that.rawBimMessage)) {
             return false;
-         } else if (!m_2.a(flightInfo, that.flightInfo)) {
+         } else if (!Intrinsics.areEqual(flightInfo, that.flightInfo)) {
             return false;
-         } else if (!m_2.a(departureTerminal, that.departureTerminal)) {
+         } else if (!Intrinsics.areEqual(departureTerminal, that.departureTerminal)) {
             return false;
          } else {
-            if (!m_2.a(arrivalTerminal, that.arrivalTerminal)) {
+            if (!Intrinsics.areEqual(arrivalTerminal, that.arrivalTerminal)) {
                return false;
             }
 
@@ -149,7 +149,7 @@ public final class Event {
    }
 
    // Replaces each argument whose bit is set in mask with its default value.
-   public Event(String airport, String eventCode, String eventDesc, String localDateTime, String utcDataTime, String rawBimMessage, FlightInfo flightInfo, String departureTerminal, String arrivalTerminal, int mask, g_2 marker) {
+   public Event(String airport, String eventCode, String eventDesc, String localDateTime, String utcDataTime, String rawBimMessage, FlightInfo flightInfo, String departureTerminal, String arrivalTerminal, int mask, DefaultConstructorMarker marker) {
       // Bits 32, 64, 128 and 256 stand for the sixth to ninth parameters. Bits 1 to 16 have no
       // effect on the first five, and marker is never read. Example: mask 192 nulls flightInfo and
       // empties departureTerminal, leaving the other two as passed.

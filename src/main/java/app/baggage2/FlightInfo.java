@@ -1,7 +1,7 @@
 package app.baggage2;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import v9.c_2;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class FlightInfo {
     * Mask 7 sets bits 1, 2 and 4, so all three fields start null.
     */
    public FlightInfo() {
-      this((Inbound)null, (Outbound)null, (List)null, 7, (g_2)null);
+      this((Inbound)null, (Outbound)null, (List)null, 7, (DefaultConstructorMarker)null);
    }
 
    public final Inbound getInbound() {
@@ -44,12 +44,12 @@ public final class FlightInfo {
          return false;
       } else {
          FlightInfo that = (FlightInfo)other;
-         if (!m_2.a(inbound, that.inbound)) {
+         if (!Intrinsics.areEqual(inbound, that.inbound)) {
             return false;
-         } else if (!m_2.a(outbound, that.outbound)) {
+         } else if (!Intrinsics.areEqual(outbound, that.outbound)) {
             return false;
          } else {
-            if (!m_2.a(onward, that.onward)) {
+            if (!Intrinsics.areEqual(onward, that.onward)) {
                return false;
             }
 
@@ -101,7 +101,7 @@ public final class FlightInfo {
    }
 
    // Replaces each argument whose bit is set in mask with null.
-   public FlightInfo(Inbound inbound, Outbound outbound, List onward, int mask, g_2 marker) {
+   public FlightInfo(Inbound inbound, Outbound outbound, List onward, int mask, DefaultConstructorMarker marker) {
       // Bit 1 stands for inbound, bit 2 for outbound and bit 4 for onward. marker is never read.
       // Example: mask 3 keeps only onward.
       this((mask & 1) != 0 ? null : inbound, (mask & 2) != 0 ? null : outbound, (mask & 4) != 0 ? null : onward);

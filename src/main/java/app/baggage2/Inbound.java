@@ -1,7 +1,7 @@
 package app.baggage2;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import v9.c_2;
 
 /**
@@ -25,7 +25,7 @@ public final class Inbound {
     * Mask 15 sets bits 1, 2, 4 and 8, so every field starts null.
     */
    public Inbound() {
-      this((String)null, (String)null, (String)null, (String)null, 15, (g_2)null);
+      this((String)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
    }
 
    public final String getAirline() {
@@ -43,14 +43,14 @@ public final class Inbound {
          return false;
       } else {
          Inbound that = (Inbound)other;
-         if (!m_2.a(airline, that.airline)) {
+         if (!Intrinsics.areEqual(airline, that.airline)) {
             return false;
-         } else if (!m_2.a(flight, that.flight)) {
+         } else if (!Intrinsics.areEqual(flight, that.flight)) {
             return false;
-         } else if (!m_2.a(date, that.date)) {
+         } else if (!Intrinsics.areEqual(date, that.date)) {
             return false;
          } else {
-            if (!m_2.a(origAirport, that.origAirport)) {
+            if (!Intrinsics.areEqual(origAirport, that.origAirport)) {
                return false;
             }
 
@@ -113,7 +113,7 @@ public final class Inbound {
    }
 
    // Replaces each argument whose bit is set in mask with null.
-   public Inbound(String airline, String flight, String date, String origAirport, int mask, g_2 marker) {
+   public Inbound(String airline, String flight, String date, String origAirport, int mask, DefaultConstructorMarker marker) {
       // Bit 1 stands for airline, 2 for flight, 4 for date and 8 for origAirport. marker is never
       // read. Example: mask 6 keeps airline and origAirport only.
       this((mask & 1) != 0 ? null : airline, (mask & 2) != 0 ? null : flight, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? null : origAirport);

@@ -1,6 +1,6 @@
 package app.baggage2;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,14 +32,14 @@ public final class Segment implements Parcelable {
    public static final Parcelable.Creator<Segment> CREATOR = new SegmentCreator();
 
    /**
-    * Only the two terminals, the flight number and the arrival airport code go through m_2.f. The
+    * Only the two terminals, the flight number and the arrival airport code go through Intrinsics.checkNotNullParameter. The
     * other String fields may be null, and hashCode guards exactly those.
     */
    public Segment(String departureCity, String arrivalCity, long departureDateTimeGMT, long arrivalDateTimeGMT, String pnr, String lastName, int itineraryIndex, String departureTerminal, String arrivalTerminal, String flightNumber, long arrivalTime, String arrivalAirportCode, boolean isOperatedByKu, String boundId) {
-      m_2.f(departureTerminal, "departureTerminal");
-      m_2.f(arrivalTerminal, "arrivalTerminal");
-      m_2.f(flightNumber, "flightNumber");
-      m_2.f(arrivalAirportCode, "arrivalAirportCode");
+      Intrinsics.checkNotNullParameter(departureTerminal, "departureTerminal");
+      Intrinsics.checkNotNullParameter(arrivalTerminal, "arrivalTerminal");
+      Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
+      Intrinsics.checkNotNullParameter(arrivalAirportCode, "arrivalAirportCode");
       this.departureCity = departureCity;
       this.arrivalCity = arrivalCity;
       this.departureDateTimeGMT = departureDateTimeGMT;
@@ -93,34 +93,34 @@ public final class Segment implements Parcelable {
          return false;
       } else {
          Segment that = (Segment)other;
-         if (!m_2.a(departureCity, that.departureCity)) {
+         if (!Intrinsics.areEqual(departureCity, that.departureCity)) {
             return false;
-         } else if (!m_2.a(arrivalCity, that.arrivalCity)) {
+         } else if (!Intrinsics.areEqual(arrivalCity, that.arrivalCity)) {
             return false;
          } else if (departureDateTimeGMT != that.departureDateTimeGMT) {
             return false;
          } else if (arrivalDateTimeGMT != that.arrivalDateTimeGMT) {
             return false;
-         } else if (!m_2.a(pnr, that.pnr)) {
+         } else if (!Intrinsics.areEqual(pnr, that.pnr)) {
             return false;
-         } else if (!m_2.a(lastName, that.lastName)) {
+         } else if (!Intrinsics.areEqual(lastName, that.lastName)) {
             return false;
          } else if (itineraryIndex != that.itineraryIndex) {
             return false;
-         } else if (!m_2.a(departureTerminal, that.departureTerminal)) {
+         } else if (!Intrinsics.areEqual(departureTerminal, that.departureTerminal)) {
             return false;
-         } else if (!m_2.a(arrivalTerminal, that.arrivalTerminal)) {
+         } else if (!Intrinsics.areEqual(arrivalTerminal, that.arrivalTerminal)) {
             return false;
-         } else if (!m_2.a(flightNumber, that.flightNumber)) {
+         } else if (!Intrinsics.areEqual(flightNumber, that.flightNumber)) {
             return false;
          } else if (arrivalTime != that.arrivalTime) {
             return false;
-         } else if (!m_2.a(arrivalAirportCode, that.arrivalAirportCode)) {
+         } else if (!Intrinsics.areEqual(arrivalAirportCode, that.arrivalAirportCode)) {
             return false;
          } else if (isOperatedByKu != that.isOperatedByKu) {
             return false;
          } else {
-            if (!m_2.a(boundId, that.boundId)) {
+            if (!Intrinsics.areEqual(boundId, that.boundId)) {
                return false;
             }
 
@@ -143,7 +143,7 @@ public final class Segment implements Parcelable {
 
    /**
     * departureCity, arrivalCity, pnr, lastName and boundId count as 0 when null. The four Strings
-    * passed to m_2.f in the constructor are dereferenced without a check.
+    * passed to Intrinsics.checkNotNullParameter in the constructor are dereferenced without a check.
     */
    public int hashCode() {
       String departureCity = this.departureCity;
@@ -240,7 +240,7 @@ public final class Segment implements Parcelable {
     * change in createFromParcel, or values land in the wrong fields.
     */
    public void writeToParcel(Parcel out, int flags) {
-      m_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(departureCity);
       out.writeString(arrivalCity);
       out.writeLong(departureDateTimeGMT);
@@ -260,10 +260,10 @@ public final class Segment implements Parcelable {
 
    public static final class SegmentCreator implements Parcelable.Creator<Segment> {
       public final Segment createFromParcel(Parcel parcel) {
-         m_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Read order mirrors writeToParcel exactly. Three longs and two ints sit among the
          // strings, so one shifted read misreads every later value. Strings read back as null
-         // reach the constructor's m_2.f checks for the four checked fields.
+         // reach the constructor's Intrinsics.checkNotNullParameter checks for the four checked fields.
          return new Segment(parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readInt() != 0, parcel.readString());
       }
 

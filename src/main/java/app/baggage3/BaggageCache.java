@@ -1,10 +1,10 @@
 package app.baggage3;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.appdata.AppDataCache;
 import app.storage.StorageBridge;
@@ -90,14 +90,14 @@ public final class BaggageCache {
         return entry != null && System.currentTimeMillis() - entry.getTimestamp() < maxAge;
     }
 
-    public final void readEntry(String type, String id, final l_2<? super ApiCacheEntry, x_2> callback) {
-        m_2.f(type, "type");
-        m_2.f(id, "id");
-        m_2.f(callback, "callback");
+    public final void readEntry(String type, String id, final Function1<? super ApiCacheEntry, Unit> callback) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final String cacheKey = buildCacheKey(type, id);
-        StorageBridge.ops.loadValue(cacheKey, new l_2<String, x_2>() {
+        StorageBridge.ops.loadValue(cacheKey, new Function1<String, Unit>() {
             @Override
-            public x_2 invoke(String value) {
+            public Unit invoke(String value) {
                 // A missing or empty stored value reaches the callback as null. Malformed JSON
                 // makes Gson throw inside this callback.
                 if (value == null || value.length() == 0) {
@@ -105,28 +105,28 @@ public final class BaggageCache {
                 } else {
                     callback.invoke(new Gson().fromJson(value, ApiCacheEntry.class));
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
 
-    public final void writeEntry(String type, String id, ApiCacheEntry entry, final l_2<? super String, x_2> callBack) {
-        m_2.f(type, "type");
-        m_2.f(id, "id");
-        m_2.f(entry, "entry");
-        m_2.f(callBack, "callBack");
+    public final void writeEntry(String type, String id, ApiCacheEntry entry, final Function1<? super String, Unit> callBack) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         final String cacheKey = buildCacheKey(type, id);
         StorageBridge.StorageOps storageOps = StorageBridge.ops;
         // Gson stores fields by their names, so renaming data, timestamp or expiryMillis stops
         // older stored entries from being read back.
         String entryJson = new Gson().toJson(entry);
-        m_2.e(entryJson, "toJson(...)");
-        storageOps.insertEntry(cacheKey, entryJson, new l_2<Long, x_2>() {
+        Intrinsics.checkNotNullExpressionValue(entryJson, "toJson(...)");
+        storageOps.insertEntry(cacheKey, entryJson, new Function1<Long, Unit>() {
             @Override
-            public x_2 invoke(Long result) {
+            public Unit invoke(Long result) {
                 // The callback receives the cache key, not the insert result.
                 callBack.invoke(cacheKey);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -137,7 +137,7 @@ public final class BaggageCache {
         private final long timestamp;
 
         public ApiCacheEntry(String data, long timestamp, long expiryMillis) {
-            m_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
             this.timestamp = timestamp;
             this.expiryMillis = expiryMillis;
@@ -148,7 +148,7 @@ public final class BaggageCache {
             if (this != obj) {
                 if (obj instanceof ApiCacheEntry) {
                     ApiCacheEntry apiCacheEntry = (ApiCacheEntry) obj;
-                    if (m_2.a(this.data, apiCacheEntry.data)) {
+                    if (Intrinsics.areEqual(this.data, apiCacheEntry.data)) {
                         if (this.timestamp != apiCacheEntry.timestamp || this.expiryMillis != apiCacheEntry.expiryMillis) {
                             return false;
                         }

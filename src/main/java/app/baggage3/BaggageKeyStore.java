@@ -1,9 +1,9 @@
 package app.baggage3;
 
-import Eb.T_2;
-import Eb.l_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.PreferencesProvider;
 
@@ -26,13 +26,13 @@ public final class BaggageKeyStore {
      * @param key cache key to store for the PNR
      */
     public final void addCacheKey(String pnr, String key) {
-        m_2.f(pnr, "pnr");
-        m_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Each PNR has its own preference entry, named by the prefix with the PNR appended
         // directly and no separator.
         Set<String> existing = PreferencesProvider.INSTANCE.getPreferences().getStringSet(
                 "baggage_tracking_cache_keys" + pnr, new LinkedHashSet<>());
-        Set<String> updated = existing != null ? l_2.v0(existing) : new LinkedHashSet<>();
+        Set<String> updated = existing != null ? CollectionsKt.toMutableSet(existing) : new LinkedHashSet<>();
         // Adding a key already in the set leaves it unchanged, so repeated calls store it once.
         updated.add(key);
         PreferencesProvider.INSTANCE.getPreferences().edit().putStringSet(
@@ -45,12 +45,12 @@ public final class BaggageKeyStore {
      * @return Set of unique cache keys.
      */
     public final Set<String> getCacheKeys(String pnr) {
-        m_2.f(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
         PreferencesProvider prefsProvider = PreferencesProvider.INSTANCE;
         Set<String> existingKeys = prefsProvider.getPreferences().getStringSet(
                 "baggage_tracking_cache_keys" + pnr, new LinkedHashSet<>());
         // A null result from preferences is replaced, so callers never receive null.
-        return existingKeys == null ? T_2.b() : existingKeys;
+        return existingKeys == null ? SetsKt.emptySet() : existingKeys;
     }
 
     /**
@@ -58,7 +58,7 @@ public final class BaggageKeyStore {
      * @param pnr PNR
      */
     public final void clearCacheKeys(String pnr) {
-        m_2.f(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
         PreferencesProvider prefsProvider = PreferencesProvider.INSTANCE;
         // Drops the whole key set for this PNR at once. apply() writes to disk asynchronously.
         prefsProvider.getPreferences().edit().remove("baggage_tracking_cache_keys" + pnr).apply();

@@ -1,6 +1,6 @@
 package app.boardingpass;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import callbacks.FragmentCallbacks;
 import app.tracking.ScreenTracker;

@@ -50,9 +50,9 @@ public final class BoardingPassHelper {
         String dateFormatted =
                 DateExtensionsKt.convertDateTimeZoneDefault(
                         isoDepartureDateTime, "yyyyMMdd", null, null, null, 14, null);
-        // StringsKt.J0 is applied to the flight number only; the airline code and formatted date
+        // StringsKt.trimStart is applied to the flight number only; the airline code and formatted date
         // go into the key as given.
-        return operatingAirlineCode + "-" + StringsKt.J0(flightNumber, '0') + "-"
+        return operatingAirlineCode + "-" + StringsKt.trimStart(flightNumber, '0') + "-"
                 + dateFormatted;
     }
 

@@ -1,7 +1,7 @@
 package app.booking;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import country.CountryInfo;
 

@@ -1,7 +1,7 @@
 package app.booking;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import country.CountryInfo;
@@ -49,7 +49,7 @@ public final class PaxBillingAddress implements Parcelable {
   }
 
   // Every argument whose bit is set in mask falls back to its default value.
-  public PaxBillingAddress(String cityName, String zipCode, String addressLine1, String addressLine2, String country, String state, boolean isSameAddress, CountryInfo billingAddressCountry, int mask, g_2 marker) {
+  public PaxBillingAddress(String cityName, String zipCode, String addressLine1, String addressLine2, String country, String state, boolean isSameAddress, CountryInfo billingAddressCountry, int mask, DefaultConstructorMarker marker) {
     // The mask bits follow parameter order, from 1 for cityName up to 128 for
     // billingAddressCountry. For example, a mask of 6 resets zipCode and addressLine1 and keeps
     // every other argument.
@@ -66,7 +66,7 @@ public final class PaxBillingAddress implements Parcelable {
   public PaxBillingAddress() {
     // 255 sets all eight bits, so every string and the country end up null and isSameAddress ends
     // up false.
-    this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, false, (CountryInfo)null, 255, (g_2)null);
+    this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, false, (CountryInfo)null, 255, (DefaultConstructorMarker)null);
   }
 
   @Nullable
@@ -114,7 +114,7 @@ public final class PaxBillingAddress implements Parcelable {
 
   @Override
   public void writeToParcel(@NotNull Parcel out, int flags) {
-    m_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Fields are written in declaration order, and createFromParcel reads them back in exactly
     // this order. Reordering, adding or removing a write here without the same change in the
     // creator shifts every later value. Null strings are allowed.
@@ -225,22 +225,22 @@ public final class PaxBillingAddress implements Parcelable {
       return false;
     } else {
       PaxBillingAddress that = (PaxBillingAddress)other;
-      if (!m_2.a(this.cityName, that.cityName)) {
+      if (!Intrinsics.areEqual(this.cityName, that.cityName)) {
         return false;
-      } else if (!m_2.a(this.zipCode, that.zipCode)) {
+      } else if (!Intrinsics.areEqual(this.zipCode, that.zipCode)) {
         return false;
-      } else if (!m_2.a(this.addressLine1, that.addressLine1)) {
+      } else if (!Intrinsics.areEqual(this.addressLine1, that.addressLine1)) {
         return false;
-      } else if (!m_2.a(this.addressLine2, that.addressLine2)) {
+      } else if (!Intrinsics.areEqual(this.addressLine2, that.addressLine2)) {
         return false;
-      } else if (!m_2.a(this.country, that.country)) {
+      } else if (!Intrinsics.areEqual(this.country, that.country)) {
         return false;
-      } else if (!m_2.a(this.state, that.state)) {
+      } else if (!Intrinsics.areEqual(this.state, that.state)) {
         return false;
       } else if (this.isSameAddress != that.isSameAddress) {
         return false;
       } else {
-        return m_2.a(this.billingAddressCountry, that.billingAddressCountry);
+        return Intrinsics.areEqual(this.billingAddressCountry, that.billingAddressCountry);
       }
     }
   }
@@ -249,7 +249,7 @@ public final class PaxBillingAddress implements Parcelable {
     @NotNull
     @Override
     public final PaxBillingAddress createFromParcel(@NotNull Parcel parcel) {
-      m_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String cityName = parcel.readString();
       String zipCode = parcel.readString();
       String addressLine1 = parcel.readString();

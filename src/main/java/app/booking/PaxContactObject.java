@@ -1,7 +1,7 @@
 package app.booking;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import country.CountryInfo;
@@ -52,7 +52,7 @@ public final class PaxContactObject implements Parcelable {
   }
 
   // Every argument whose bit is set in mask falls back to its default value.
-  public PaxContactObject(String contactPointMobile, String homePhone, String businessPhone, String mobilePhone, String homePhoneOc, String mobileOc, String mobilePhoneCountry, String emergencyPhoneCountry, String emergencyPhone, CountryInfo mobileCountryObject, int mask, g_2 marker) {
+  public PaxContactObject(String contactPointMobile, String homePhone, String businessPhone, String mobilePhone, String homePhoneOc, String mobileOc, String mobilePhoneCountry, String emergencyPhoneCountry, String emergencyPhone, CountryInfo mobileCountryObject, int mask, DefaultConstructorMarker marker) {
     // The mask bits follow parameter order, from 1 for contactPointMobile through 256 for
     // emergencyPhone and 512 for mobileCountryObject. For example, a mask of 10 (2 + 8) resets
     // homePhone and mobilePhone to null.
@@ -70,7 +70,7 @@ public final class PaxContactObject implements Parcelable {
 
   public PaxContactObject() {
     // 1023 sets all ten bits, so every field starts as null.
-    this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (CountryInfo)null, 1023, (g_2)null);
+    this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (CountryInfo)null, 1023, (DefaultConstructorMarker)null);
   }
 
   public final void setContactPointMobile(@Nullable String contactPointMobile) {
@@ -127,7 +127,7 @@ public final class PaxContactObject implements Parcelable {
 
   @Override
   public void writeToParcel(@NotNull Parcel out, int flags) {
-    m_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // The write order is the read order in ContactObjectCreator. Any field that moves, appears or
     // disappears here must change there too, or every later value is read into the wrong field.
     // Null strings are written as they are.
@@ -255,26 +255,26 @@ public final class PaxContactObject implements Parcelable {
       return false;
     } else {
       PaxContactObject that = (PaxContactObject)other;
-      if (!m_2.a(this.contactPointMobile, that.contactPointMobile)) {
+      if (!Intrinsics.areEqual(this.contactPointMobile, that.contactPointMobile)) {
         return false;
-      } else if (!m_2.a(this.homePhone, that.homePhone)) {
+      } else if (!Intrinsics.areEqual(this.homePhone, that.homePhone)) {
         return false;
-      } else if (!m_2.a(this.businessPhone, that.businessPhone)) {
+      } else if (!Intrinsics.areEqual(this.businessPhone, that.businessPhone)) {
         return false;
-      } else if (!m_2.a(this.mobilePhone, that.mobilePhone)) {
+      } else if (!Intrinsics.areEqual(this.mobilePhone, that.mobilePhone)) {
         return false;
-      } else if (!m_2.a(this.homePhoneOc, that.homePhoneOc)) {
+      } else if (!Intrinsics.areEqual(this.homePhoneOc, that.homePhoneOc)) {
         return false;
-      } else if (!m_2.a(this.mobileOc, that.mobileOc)) {
+      } else if (!Intrinsics.areEqual(this.mobileOc, that.mobileOc)) {
         return false;
-      } else if (!m_2.a(this.mobilePhoneCountry, that.mobilePhoneCountry)) {
+      } else if (!Intrinsics.areEqual(this.mobilePhoneCountry, that.mobilePhoneCountry)) {
         return false;
-      } else if (!m_2.a(this.emergencyPhoneCountry, that.emergencyPhoneCountry)) {
+      } else if (!Intrinsics.areEqual(this.emergencyPhoneCountry, that.emergencyPhoneCountry)) {
         return false;
-      } else if (!m_2.a(this.emergencyPhone, that.emergencyPhone)) {
+      } else if (!Intrinsics.areEqual(this.emergencyPhone, that.emergencyPhone)) {
         return false;
       } else {
-        return m_2.a(this.mobileCountryObject, that.mobileCountryObject);
+        return Intrinsics.areEqual(this.mobileCountryObject, that.mobileCountryObject);
       }
     }
   }
@@ -286,7 +286,7 @@ public final class PaxContactObject implements Parcelable {
     @NotNull
     @Override
     public final PaxContactObject createFromParcel(@NotNull Parcel parcel) {
-      m_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String contactPointMobile = parcel.readString();
       String homePhone = parcel.readString();
       String businessPhone = parcel.readString();

@@ -1,7 +1,7 @@
 package app.booking;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import country.CountryInfo;
@@ -42,7 +42,7 @@ public final class PaxPassportObject implements Parcelable {
   }
 
   // Every argument whose bit is set in mask falls back to its default value.
-  public PaxPassportObject(String pspType, String pspNumber, String pspNationality, String pspIssueDate, String pspExpiryDate, String pspCountryOfIssue, CountryInfo passportCountry, int mask, g_2 marker) {
+  public PaxPassportObject(String pspType, String pspNumber, String pspNationality, String pspIssueDate, String pspExpiryDate, String pspCountryOfIssue, CountryInfo passportCountry, int mask, DefaultConstructorMarker marker) {
     // The mask bits follow parameter order, from 1 for pspType up to 64 for passportCountry. For
     // example, a mask of 24 (8 + 16) nulls both dates and keeps the rest.
     this((mask & 1) != 0 ? null : pspType,
@@ -56,7 +56,7 @@ public final class PaxPassportObject implements Parcelable {
 
   public PaxPassportObject() {
     // 127 sets all seven bits, so every field starts as null.
-    this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (CountryInfo)null, 127, (g_2)null);
+    this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (CountryInfo)null, 127, (DefaultConstructorMarker)null);
   }
 
   public final void setPspType(@Nullable String pspType) {
@@ -120,7 +120,7 @@ public final class PaxPassportObject implements Parcelable {
 
   @Override
   public void writeToParcel(@NotNull Parcel out, int flags) {
-    m_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // The six strings are written in declaration order and must be read back in the same order by
     // PassportObjectCreator. Changing one side without the other misassigns every later field.
     out.writeString(this.pspType);
@@ -222,20 +222,20 @@ public final class PaxPassportObject implements Parcelable {
       return false;
     } else {
       PaxPassportObject that = (PaxPassportObject)other;
-      if (!m_2.a(this.pspType, that.pspType)) {
+      if (!Intrinsics.areEqual(this.pspType, that.pspType)) {
         return false;
-      } else if (!m_2.a(this.pspNumber, that.pspNumber)) {
+      } else if (!Intrinsics.areEqual(this.pspNumber, that.pspNumber)) {
         return false;
-      } else if (!m_2.a(this.pspNationality, that.pspNationality)) {
+      } else if (!Intrinsics.areEqual(this.pspNationality, that.pspNationality)) {
         return false;
-      } else if (!m_2.a(this.pspIssueDate, that.pspIssueDate)) {
+      } else if (!Intrinsics.areEqual(this.pspIssueDate, that.pspIssueDate)) {
         return false;
-      } else if (!m_2.a(this.pspExpiryDate, that.pspExpiryDate)) {
+      } else if (!Intrinsics.areEqual(this.pspExpiryDate, that.pspExpiryDate)) {
         return false;
-      } else if (!m_2.a(this.pspCountryOfIssue, that.pspCountryOfIssue)) {
+      } else if (!Intrinsics.areEqual(this.pspCountryOfIssue, that.pspCountryOfIssue)) {
         return false;
       } else {
-        return m_2.a(this.passportCountry, that.passportCountry);
+        return Intrinsics.areEqual(this.passportCountry, that.passportCountry);
       }
     }
   }
@@ -244,7 +244,7 @@ public final class PaxPassportObject implements Parcelable {
     @NotNull
     @Override
     public final PaxPassportObject createFromParcel(@NotNull Parcel parcel) {
-      m_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String pspType = parcel.readString();
       String pspNumber = parcel.readString();
       String pspNationality = parcel.readString();

@@ -2,8 +2,8 @@ package app.booking;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.internal2.DefaultsMarker;
-import app.internal2.ValueChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of five preference strings. Any field may be null, and nothing here checks
@@ -31,7 +31,7 @@ public final class PaxPreferenceObject implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public PaxPreferenceObject(String seat, String meal, String maritalStatus, String emailConsent, String eStatementConsent, int mask, DefaultsMarker marker) {
+    public PaxPreferenceObject(String seat, String meal, String maritalStatus, String emailConsent, String eStatementConsent, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : seat, (mask & 2) != 0 ? null : meal, (mask & 4) != 0 ? null : maritalStatus, (mask & 8) != 0 ? null : emailConsent, (mask & 16) != 0 ? null : eStatementConsent);
     }
 
@@ -66,7 +66,7 @@ public final class PaxPreferenceObject implements Parcelable {
             return false;
         }
         PaxPreferenceObject paxPreferenceObject = (PaxPreferenceObject) obj;
-        return ValueChecks.isEqual(this.seat, paxPreferenceObject.seat) && ValueChecks.isEqual(this.meal, paxPreferenceObject.meal) && ValueChecks.isEqual(this.maritalStatus, paxPreferenceObject.maritalStatus) && ValueChecks.isEqual(this.emailConsent, paxPreferenceObject.emailConsent) && ValueChecks.isEqual(this.eStatementConsent, paxPreferenceObject.eStatementConsent);
+        return Intrinsics.areEqual(this.seat, paxPreferenceObject.seat) && Intrinsics.areEqual(this.meal, paxPreferenceObject.meal) && Intrinsics.areEqual(this.maritalStatus, paxPreferenceObject.maritalStatus) && Intrinsics.areEqual(this.emailConsent, paxPreferenceObject.emailConsent) && Intrinsics.areEqual(this.eStatementConsent, paxPreferenceObject.eStatementConsent);
     }
 
     public final String getEStatementConsent() {
@@ -139,7 +139,7 @@ public final class PaxPreferenceObject implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        ValueChecks.checkArgumentNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the wire format. createFromParcel reads the values back in exactly
         // this order, so reordering, adding or removing a field here must be mirrored there.
         out.writeString(this.seat);
@@ -152,7 +152,7 @@ public final class PaxPreferenceObject implements Parcelable {
     public static final class PaxPreferenceCreator implements Parcelable.Creator<PaxPreferenceObject> {
         @Override // android.os.Parcelable.Creator
         public final PaxPreferenceObject createFromParcel(Parcel parcel) {
-            ValueChecks.checkArgumentNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the five reads fill the constructor
             // parameters in write order. writeString accepts null, so a null field comes back as
             // null.

@@ -2,8 +2,8 @@ package app.booking;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.internal2.DefaultsMarker;
-import app.internal2.ValueChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable claim record of twelve strings that are never null. The constructor, copy and every
@@ -33,18 +33,18 @@ public final class RetroObreLioObject implements Parcelable {
     public RetroObreLioObject(String flyerId, String company, String companyClass, String flightDate, String flightNumber, String ticketNumber, String origin, String destination, String name, String pnr, String ticketedName, String cabinClass) {
         // Every check runs before any field is assigned, so a null argument throws before the
         // object holds any data.
-        ValueChecks.checkArgumentNotNull(flyerId, "flyerId");
-        ValueChecks.checkArgumentNotNull(company, "company");
-        ValueChecks.checkArgumentNotNull(companyClass, "companyClass");
-        ValueChecks.checkArgumentNotNull(flightDate, "flightDate");
-        ValueChecks.checkArgumentNotNull(flightNumber, "flightNumber");
-        ValueChecks.checkArgumentNotNull(ticketNumber, "ticketNumber");
-        ValueChecks.checkArgumentNotNull(origin, "origin");
-        ValueChecks.checkArgumentNotNull(destination, "destination");
-        ValueChecks.checkArgumentNotNull(name, "name");
-        ValueChecks.checkArgumentNotNull(pnr, "pnr");
-        ValueChecks.checkArgumentNotNull(ticketedName, "ticketedName");
-        ValueChecks.checkArgumentNotNull(cabinClass, "cabinClass");
+        Intrinsics.checkNotNullParameter(flyerId, "flyerId");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(companyClass, "companyClass");
+        Intrinsics.checkNotNullParameter(flightDate, "flightDate");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(ticketNumber, "ticketNumber");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(ticketedName, "ticketedName");
+        Intrinsics.checkNotNullParameter(cabinClass, "cabinClass");
         this.flyerId = flyerId;
         this.company = company;
         this.companyClass = companyClass;
@@ -60,7 +60,7 @@ public final class RetroObreLioObject implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with an empty string.
-    public RetroObreLioObject(String flyerId, String company, String companyClass, String flightDate, String flightNumber, String ticketNumber, String origin, String destination, String name, String pnr, String ticketedName, String cabinClass, int mask, DefaultsMarker marker) {
+    public RetroObreLioObject(String flyerId, String company, String companyClass, String flightDate, String flightNumber, String ticketNumber, String origin, String destination, String name, String pnr, String ticketedName, String cabinClass, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: 1 is flyerId and 2048 is cabinClass. Example: mask 6
         // (2 + 4) blanks company and companyClass.
         this((mask & 1) != 0 ? "" : flyerId, (mask & 2) != 0 ? "" : company, (mask & 4) != 0 ? "" : companyClass, (mask & 8) != 0 ? "" : flightDate, (mask & 16) != 0 ? "" : flightNumber, (mask & 32) != 0 ? "" : ticketNumber, (mask & 64) != 0 ? "" : origin, (mask & 128) != 0 ? "" : destination, (mask & 256) != 0 ? "" : name, (mask & 512) != 0 ? "" : pnr, (mask & 1024) != 0 ? "" : ticketedName, (mask & 2048) != 0 ? "" : cabinClass);
@@ -69,18 +69,18 @@ public final class RetroObreLioObject implements Parcelable {
     public final RetroObreLioObject copy(String flyerId, String company, String companyClass, String flightDate, String flightNumber, String ticketNumber, String origin, String destination, String name, String pnr, String ticketedName, String cabinClass) {
         // These checks repeat the constructor's, so a null argument fails here, before the
         // constructor is reached.
-        ValueChecks.checkArgumentNotNull(flyerId, "flyerId");
-        ValueChecks.checkArgumentNotNull(company, "company");
-        ValueChecks.checkArgumentNotNull(companyClass, "companyClass");
-        ValueChecks.checkArgumentNotNull(flightDate, "flightDate");
-        ValueChecks.checkArgumentNotNull(flightNumber, "flightNumber");
-        ValueChecks.checkArgumentNotNull(ticketNumber, "ticketNumber");
-        ValueChecks.checkArgumentNotNull(origin, "origin");
-        ValueChecks.checkArgumentNotNull(destination, "destination");
-        ValueChecks.checkArgumentNotNull(name, "name");
-        ValueChecks.checkArgumentNotNull(pnr, "pnr");
-        ValueChecks.checkArgumentNotNull(ticketedName, "ticketedName");
-        ValueChecks.checkArgumentNotNull(cabinClass, "cabinClass");
+        Intrinsics.checkNotNullParameter(flyerId, "flyerId");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(companyClass, "companyClass");
+        Intrinsics.checkNotNullParameter(flightDate, "flightDate");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(ticketNumber, "ticketNumber");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(ticketedName, "ticketedName");
+        Intrinsics.checkNotNullParameter(cabinClass, "cabinClass");
         return new RetroObreLioObject(flyerId, company, companyClass, flightDate, flightNumber, ticketNumber, origin, destination, name, pnr, ticketedName, cabinClass);
     }
 
@@ -117,7 +117,7 @@ public final class RetroObreLioObject implements Parcelable {
             return false;
         }
         RetroObreLioObject retroObreLioObject = (RetroObreLioObject) obj;
-        return ValueChecks.isEqual(this.flyerId, retroObreLioObject.flyerId) && ValueChecks.isEqual(this.company, retroObreLioObject.company) && ValueChecks.isEqual(this.companyClass, retroObreLioObject.companyClass) && ValueChecks.isEqual(this.flightDate, retroObreLioObject.flightDate) && ValueChecks.isEqual(this.flightNumber, retroObreLioObject.flightNumber) && ValueChecks.isEqual(this.ticketNumber, retroObreLioObject.ticketNumber) && ValueChecks.isEqual(this.origin, retroObreLioObject.origin) && ValueChecks.isEqual(this.destination, retroObreLioObject.destination) && ValueChecks.isEqual(this.name, retroObreLioObject.name) && ValueChecks.isEqual(this.pnr, retroObreLioObject.pnr) && ValueChecks.isEqual(this.ticketedName, retroObreLioObject.ticketedName) && ValueChecks.isEqual(this.cabinClass, retroObreLioObject.cabinClass);
+        return Intrinsics.areEqual(this.flyerId, retroObreLioObject.flyerId) && Intrinsics.areEqual(this.company, retroObreLioObject.company) && Intrinsics.areEqual(this.companyClass, retroObreLioObject.companyClass) && Intrinsics.areEqual(this.flightDate, retroObreLioObject.flightDate) && Intrinsics.areEqual(this.flightNumber, retroObreLioObject.flightNumber) && Intrinsics.areEqual(this.ticketNumber, retroObreLioObject.ticketNumber) && Intrinsics.areEqual(this.origin, retroObreLioObject.origin) && Intrinsics.areEqual(this.destination, retroObreLioObject.destination) && Intrinsics.areEqual(this.name, retroObreLioObject.name) && Intrinsics.areEqual(this.pnr, retroObreLioObject.pnr) && Intrinsics.areEqual(this.ticketedName, retroObreLioObject.ticketedName) && Intrinsics.areEqual(this.cabinClass, retroObreLioObject.cabinClass);
     }
 
     public final String getCompany() {
@@ -143,62 +143,62 @@ public final class RetroObreLioObject implements Parcelable {
     public final void setCabinClass(String cabinClass) {
         // Rejecting null here keeps hashCode from throwing, since it calls hashCode on every
         // field.
-        ValueChecks.checkArgumentNotNull(cabinClass, "<set-?>");
+        Intrinsics.checkNotNullParameter(cabinClass, "<set-?>");
         this.cabinClass = cabinClass;
     }
 
     public final void setCompany(String company) {
-        ValueChecks.checkArgumentNotNull(company, "<set-?>");
+        Intrinsics.checkNotNullParameter(company, "<set-?>");
         this.company = company;
     }
 
     public final void setCompanyClass(String companyClass) {
-        ValueChecks.checkArgumentNotNull(companyClass, "<set-?>");
+        Intrinsics.checkNotNullParameter(companyClass, "<set-?>");
         this.companyClass = companyClass;
     }
 
     public final void setDestination(String destination) {
-        ValueChecks.checkArgumentNotNull(destination, "<set-?>");
+        Intrinsics.checkNotNullParameter(destination, "<set-?>");
         this.destination = destination;
     }
 
     public final void setFlightDate(String flightDate) {
-        ValueChecks.checkArgumentNotNull(flightDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(flightDate, "<set-?>");
         this.flightDate = flightDate;
     }
 
     public final void setFlightNumber(String flightNumber) {
-        ValueChecks.checkArgumentNotNull(flightNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(flightNumber, "<set-?>");
         this.flightNumber = flightNumber;
     }
 
     public final void setFlyerId(String flyerId) {
-        ValueChecks.checkArgumentNotNull(flyerId, "<set-?>");
+        Intrinsics.checkNotNullParameter(flyerId, "<set-?>");
         this.flyerId = flyerId;
     }
 
     public final void setName(String name) {
-        ValueChecks.checkArgumentNotNull(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOrigin(String origin) {
-        ValueChecks.checkArgumentNotNull(origin, "<set-?>");
+        Intrinsics.checkNotNullParameter(origin, "<set-?>");
         this.origin = origin;
     }
 
     public final void setPnr(String pnr) {
-        ValueChecks.checkArgumentNotNull(pnr, "<set-?>");
+        Intrinsics.checkNotNullParameter(pnr, "<set-?>");
         this.pnr = pnr;
     }
 
     public final void setTicketNumber(String ticketNumber) {
-        ValueChecks.checkArgumentNotNull(ticketNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(ticketNumber, "<set-?>");
         this.ticketNumber = ticketNumber;
     }
 
     public final void setTicketedName(String ticketedName) {
-        ValueChecks.checkArgumentNotNull(ticketedName, "<set-?>");
+        Intrinsics.checkNotNullParameter(ticketedName, "<set-?>");
         this.ticketedName = ticketedName;
     }
 
@@ -221,7 +221,7 @@ public final class RetroObreLioObject implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        ValueChecks.checkArgumentNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the wire format and must match createFromParcel field by field.
         out.writeString(this.flyerId);
         out.writeString(this.company);
@@ -240,7 +240,7 @@ public final class RetroObreLioObject implements Parcelable {
     public static final class RetroObreLioCreator implements Parcelable.Creator<RetroObreLioObject> {
         @Override // android.os.Parcelable.Creator
         public final RetroObreLioObject createFromParcel(Parcel parcel) {
-            ValueChecks.checkArgumentNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the twelve reads follow the write order.
             // Every field written is non-null, so for a parcel made by writeToParcel each read
             // returns a string and the constructor's checks pass.

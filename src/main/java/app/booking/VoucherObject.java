@@ -2,8 +2,8 @@ package app.booking;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.internal2.DefaultsMarker;
-import app.internal2.ValueChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable voucher record. Each date is kept twice, as a string and as a millisecond count, and
@@ -42,7 +42,7 @@ public final class VoucherObject implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with its default (null, 0 or false).
-    public VoucherObject(String definition, String expireDate, long expireDateInMillis, String usedDate, long usedDateInMillis, String issueDate, long issueDateInMillis, Long barcode, boolean isUsedVoucher, boolean isExpiredVoucher, int mask, DefaultsMarker marker) {
+    public VoucherObject(String definition, String expireDate, long expireDateInMillis, String usedDate, long usedDateInMillis, String issueDate, long issueDateInMillis, Long barcode, boolean isUsedVoucher, boolean isExpiredVoucher, int mask, DefaultConstructorMarker marker) {
         // Example: mask 384 (128 + 256) sets barcode to null and isUsedVoucher to false and keeps
         // the other arguments.
         this((mask & 1) != 0 ? null : definition, (mask & 2) != 0 ? null : expireDate, (mask & 4) != 0 ? 0L : expireDateInMillis, (mask & 8) != 0 ? null : usedDate, (mask & 16) != 0 ? 0L : usedDateInMillis, (mask & 32) != 0 ? null : issueDate, (mask & 64) != 0 ? 0L : issueDateInMillis, (mask & 128) != 0 ? null : barcode, (mask & 256) != 0 ? false : isUsedVoucher, (mask & 512) != 0 ? false : isExpiredVoucher);
@@ -64,7 +64,7 @@ public final class VoucherObject implements Parcelable {
         VoucherObject voucherObject = (VoucherObject) obj;
         // Counts and flags are primitives and compare by value. barcode is a boxed Long, so it
         // goes through isEqual, because == on boxes would compare identity.
-        return ValueChecks.isEqual(this.definition, voucherObject.definition) && ValueChecks.isEqual(this.expireDate, voucherObject.expireDate) && this.expireDateInMillis == voucherObject.expireDateInMillis && ValueChecks.isEqual(this.usedDate, voucherObject.usedDate) && this.usedDateInMillis == voucherObject.usedDateInMillis && ValueChecks.isEqual(this.issueDate, voucherObject.issueDate) && this.issueDateInMillis == voucherObject.issueDateInMillis && ValueChecks.isEqual(this.barcode, voucherObject.barcode) && this.isUsedVoucher == voucherObject.isUsedVoucher && this.isExpiredVoucher == voucherObject.isExpiredVoucher;
+        return Intrinsics.areEqual(this.definition, voucherObject.definition) && Intrinsics.areEqual(this.expireDate, voucherObject.expireDate) && this.expireDateInMillis == voucherObject.expireDateInMillis && Intrinsics.areEqual(this.usedDate, voucherObject.usedDate) && this.usedDateInMillis == voucherObject.usedDateInMillis && Intrinsics.areEqual(this.issueDate, voucherObject.issueDate) && this.issueDateInMillis == voucherObject.issueDateInMillis && Intrinsics.areEqual(this.barcode, voucherObject.barcode) && this.isUsedVoucher == voucherObject.isUsedVoucher && this.isExpiredVoucher == voucherObject.isExpiredVoucher;
     }
 
     public final Long getBarcode() {
@@ -169,7 +169,7 @@ public final class VoucherObject implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        ValueChecks.checkArgumentNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the wire format. createFromParcel reads the same values in this
         // order.
         out.writeString(this.definition);
@@ -195,7 +195,7 @@ public final class VoucherObject implements Parcelable {
     public static final class VoucherCreator implements Parcelable.Creator<VoucherObject> {
         @Override // android.os.Parcelable.Creator
         public final VoucherObject createFromParcel(Parcel parcel) {
-            ValueChecks.checkArgumentNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation keeps the reads in write order. For barcode, the
             // flag int is read first and the long only when the flag is nonzero, which mirrors the
             // writer's 0, or 1 followed by the long.

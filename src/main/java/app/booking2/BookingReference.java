@@ -1,7 +1,7 @@
 package app.booking2;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 
@@ -18,12 +18,12 @@ public final class BookingReference {
     }
 
     public BookingReference(LinkedHashMap<String, PassengerName> bookingReferenceMap) {
-        Checks.checkNotNull(bookingReferenceMap, "bookingReferenceMap");
+        Intrinsics.checkNotNull(bookingReferenceMap, "bookingReferenceMap");
         this.bookingReferenceMap = bookingReferenceMap;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public BookingReference(LinkedHashMap linkedHashMap, int mask, ConstructorMarker marker) {
+    public BookingReference(LinkedHashMap linkedHashMap, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new LinkedHashMap() : linkedHashMap);
     }
 
@@ -32,14 +32,14 @@ public final class BookingReference {
     }
 
     public final void setBookingReferenceMap(LinkedHashMap<String, PassengerName> linkedHashMap) {
-        Checks.checkNotNull(linkedHashMap, "<set-?>");
+        Intrinsics.checkNotNull(linkedHashMap, "<set-?>");
         this.bookingReferenceMap = linkedHashMap;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BookingReference) && Checks.areEqual(this.bookingReferenceMap, ((BookingReference) obj).bookingReferenceMap);
+            return (obj instanceof BookingReference) && Intrinsics.areEqual(this.bookingReferenceMap, ((BookingReference) obj).bookingReferenceMap);
         }
         return true;
     }

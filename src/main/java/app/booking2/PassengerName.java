@@ -1,7 +1,7 @@
 package app.booking2;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable first and last name pair, both non-null. The no-arg constructor passes mask 3, which
@@ -16,14 +16,14 @@ public final class PassengerName {
     }
 
     public PassengerName(String firstName, String lastName) {
-        Checks.checkNotNull(firstName, "firstName");
-        Checks.checkNotNull(lastName, "lastName");
+        Intrinsics.checkNotNull(firstName, "firstName");
+        Intrinsics.checkNotNull(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public PassengerName(String firstName, String lastName, int mask, ConstructorMarker marker) {
+    public PassengerName(String firstName, String lastName, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : firstName, (mask & 2) != 0 ? "" : lastName);
     }
 
@@ -36,19 +36,19 @@ public final class PassengerName {
     }
 
     public final void setFirstName(String firstName) {
-        Checks.checkNotNull(firstName, "<set-?>");
+        Intrinsics.checkNotNull(firstName, "<set-?>");
         this.firstName = firstName;
     }
 
     public final void setLastName(String lastName) {
-        Checks.checkNotNull(lastName, "<set-?>");
+        Intrinsics.checkNotNull(lastName, "<set-?>");
         this.lastName = lastName;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PassengerName) && Checks.areEqual(this.firstName, ((PassengerName) obj).firstName) && Checks.areEqual(this.lastName, ((PassengerName) obj).lastName);
+            return (obj instanceof PassengerName) && Intrinsics.areEqual(this.firstName, ((PassengerName) obj).firstName) && Intrinsics.areEqual(this.lastName, ((PassengerName) obj).lastName);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package app.booking2;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,10 +24,10 @@ public final class PersonName implements Parcelable {
     }
 
     public PersonName(String firstName, boolean isPreferred, String lastName, String nameType, String title) {
-        Checks.checkNotNull(firstName, "firstName");
-        Checks.checkNotNull(lastName, "lastName");
-        Checks.checkNotNull(nameType, "nameType");
-        Checks.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(firstName, "firstName");
+        Intrinsics.checkNotNull(lastName, "lastName");
+        Intrinsics.checkNotNull(nameType, "nameType");
+        Intrinsics.checkNotNull(title, "title");
         this.firstName = firstName;
         this.isPreferred = isPreferred;
         this.lastName = lastName;
@@ -36,7 +36,7 @@ public final class PersonName implements Parcelable {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public PersonName(String firstName, boolean isPreferred, String lastName, String nameType, String title, int mask, ConstructorMarker marker) {
+    public PersonName(String firstName, boolean isPreferred, String lastName, String nameType, String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : firstName, (mask & 2) != 0 ? false : isPreferred, (mask & 4) != 0 ? "" : lastName, (mask & 8) != 0 ? "" : nameType, (mask & 16) != 0 ? "" : title);
     }
 
@@ -52,7 +52,7 @@ public final class PersonName implements Parcelable {
                 return false;
             }
             PersonName personName = (PersonName) other;
-            if (!Checks.areEqual(this.firstName, personName.firstName) || this.isPreferred != personName.isPreferred || !Checks.areEqual(this.lastName, personName.lastName) || !Checks.areEqual(this.nameType, personName.nameType) || !Checks.areEqual(this.title, personName.title)) {
+            if (!Intrinsics.areEqual(this.firstName, personName.firstName) || this.isPreferred != personName.isPreferred || !Intrinsics.areEqual(this.lastName, personName.lastName) || !Intrinsics.areEqual(this.nameType, personName.nameType) || !Intrinsics.areEqual(this.title, personName.title)) {
                 return false;
             }
         }
@@ -79,7 +79,7 @@ public final class PersonName implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         // The write order here must match the read order in createFromParcel exactly. The boolean
         // travels as an int, 1 for true and 0 for false.
         out.writeString(this.firstName);
@@ -92,7 +92,7 @@ public final class PersonName implements Parcelable {
     public static final class PersonNameCreator implements Parcelable.Creator<PersonName> {
         @Override
         public final PersonName createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Java evaluates the arguments left to right, which matches the write order: first
             // name, flag, last name, type, title. A null string read from the parcel reaches the
             // constructor's not-null checks.

@@ -1,9 +1,9 @@
 package app.booking2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,10 +28,10 @@ public final class Traveler implements Parcelable {
     }
 
     public Traveler(String dateOfBirth, String id, List<PersonName> names, String passengerTypeCode) {
-        Checks.checkNotNull(dateOfBirth, "dateOfBirth");
-        Checks.checkNotNull(id, "id");
-        Checks.checkNotNull(names, "names");
-        Checks.checkNotNull(passengerTypeCode, "passengerTypeCode");
+        Intrinsics.checkNotNull(dateOfBirth, "dateOfBirth");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(names, "names");
+        Intrinsics.checkNotNull(passengerTypeCode, "passengerTypeCode");
         this.dateOfBirth = dateOfBirth;
         this.id = id;
         // The list is stored as given, not copied. Later changes the caller makes to it show up
@@ -41,8 +41,8 @@ public final class Traveler implements Parcelable {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public Traveler(String dateOfBirth, String id, List list, String passengerTypeCode, int mask, ConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : dateOfBirth, (mask & 2) != 0 ? "" : id, (mask & 4) != 0 ? Lists.emptyList() : list, (mask & 8) != 0 ? "" : passengerTypeCode);
+    public Traveler(String dateOfBirth, String id, List list, String passengerTypeCode, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : dateOfBirth, (mask & 2) != 0 ? "" : id, (mask & 4) != 0 ? CollectionsKt.emptyList() : list, (mask & 8) != 0 ? "" : passengerTypeCode);
     }
 
     public final String getPassengerTypeCode() {
@@ -61,7 +61,7 @@ public final class Traveler implements Parcelable {
                 return false;
             }
             Traveler traveler = (Traveler) other;
-            if (!Checks.areEqual(this.dateOfBirth, traveler.dateOfBirth) || !Checks.areEqual(this.id, traveler.id) || !Checks.areEqual(this.names, traveler.names) || !Checks.areEqual(this.passengerTypeCode, traveler.passengerTypeCode)) {
+            if (!Intrinsics.areEqual(this.dateOfBirth, traveler.dateOfBirth) || !Intrinsics.areEqual(this.id, traveler.id) || !Intrinsics.areEqual(this.names, traveler.names) || !Intrinsics.areEqual(this.passengerTypeCode, traveler.passengerTypeCode)) {
                 return false;
             }
         }
@@ -85,7 +85,7 @@ public final class Traveler implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.dateOfBirth);
         out.writeString(this.id);
         List<PersonName> list = this.names;
@@ -101,7 +101,7 @@ public final class Traveler implements Parcelable {
     public static final class TravelerCreator implements Parcelable.Creator<Traveler> {
         @Override
         public final Traveler createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             String dateOfBirth = parcel.readString();
             String id = parcel.readString();
             // The count sizes the list and bounds the loop. A negative count makes the ArrayList

@@ -1,7 +1,7 @@
 package app.booking2;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -244,7 +244,7 @@ public final class TripObject implements Parcelable, Serializable {
 
         @Override
         public final TripObject createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in exactly the order writeToParcel writes them. A Parcel carries no
             // field names, so adding, removing or reordering a field on one side without the other
             // misreads every value from that point on. Longs come from readLong, booleans from
@@ -505,9 +505,9 @@ public final class TripObject implements Parcelable, Serializable {
         // writeToParcel use without a null test. Both call methods on them directly, so none of
         // the three may be null. Every argument, including these lists, is stored by reference
         // without copying.
-        Intrinsics.f(flights, "flights");
-        Intrinsics.f(segments, "segments");
-        Intrinsics.f(travelerArrayList, "travelerArrayList");
+        Intrinsics.checkNotNullParameter(flights, "flights");
+        Intrinsics.checkNotNullParameter(segments, "segments");
+        Intrinsics.checkNotNullParameter(travelerArrayList, "travelerArrayList");
         this.checkInOpenCounter = checkInOpenCounter;
         this.depCity = depCity;
         this.arrCity = arrCity;
@@ -732,7 +732,7 @@ public final class TripObject implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This write order must match the read order in createFromParcel, field for field.
         // Booleans go out as the int 1 or 0, longs as 64-bit values and strings through
         // writeString, which also carries a null.
@@ -1125,7 +1125,7 @@ public final class TripObject implements Parcelable, Serializable {
      * must not be null because hashCode and writeToParcel use it directly.
      */
     public final void setFlights(ArrayList<String> flights) {
-        Intrinsics.f(flights, "<set-?>");
+        Intrinsics.checkNotNullParameter(flights, "<set-?>");
         this.flights = flights;
     }
 
@@ -1174,7 +1174,7 @@ public final class TripObject implements Parcelable, Serializable {
      * a null element would fail when the segments are written.
      */
     public final void setSegments(List<TripSegment> segments) {
-        Intrinsics.f(segments, "<set-?>");
+        Intrinsics.checkNotNullParameter(segments, "<set-?>");
         this.segments = segments;
     }
 
@@ -1223,7 +1223,7 @@ public final class TripObject implements Parcelable, Serializable {
      * directly, so it must not be null.
      */
     public final void setTravelerArrayList(List<Traveler> travelerArrayList) {
-        Intrinsics.f(travelerArrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(travelerArrayList, "<set-?>");
         this.travelerArrayList = travelerArrayList;
     }
 
@@ -1308,37 +1308,37 @@ public final class TripObject implements Parcelable, Serializable {
         if (this.checkInOpenCounter != o.checkInOpenCounter) {
             return false;
         }
-        if (!Intrinsics.a(this.depCity, o.depCity)) {
+        if (!Intrinsics.areEqual(this.depCity, o.depCity)) {
             return false;
         }
-        if (!Intrinsics.a(this.arrCity, o.arrCity)) {
+        if (!Intrinsics.areEqual(this.arrCity, o.arrCity)) {
             return false;
         }
-        if (!Intrinsics.a(this.depDate, o.depDate)) {
+        if (!Intrinsics.areEqual(this.depDate, o.depDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.depMonth, o.depMonth)) {
+        if (!Intrinsics.areEqual(this.depMonth, o.depMonth)) {
             return false;
         }
-        if (!Intrinsics.a(this.travelDates, o.travelDates)) {
+        if (!Intrinsics.areEqual(this.travelDates, o.travelDates)) {
             return false;
         }
-        if (!Intrinsics.a(this.bookingRef, o.bookingRef)) {
+        if (!Intrinsics.areEqual(this.bookingRef, o.bookingRef)) {
             return false;
         }
-        if (!Intrinsics.a(this.lastName, o.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, o.lastName)) {
             return false;
         }
-        if (!Intrinsics.a(this.firstName, o.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, o.firstName)) {
             return false;
         }
         if (this.checkInOpen != o.checkInOpen) {
             return false;
         }
-        if (!Intrinsics.a(this.tripTime, o.tripTime)) {
+        if (!Intrinsics.areEqual(this.tripTime, o.tripTime)) {
             return false;
         }
-        if (!Intrinsics.a(this.departingInTime, o.departingInTime)) {
+        if (!Intrinsics.areEqual(this.departingInTime, o.departingInTime)) {
             return false;
         }
         if (this.pastTrip != o.pastTrip) {
@@ -1362,97 +1362,97 @@ public final class TripObject implements Parcelable, Serializable {
         if (this.onHoldTime != o.onHoldTime) {
             return false;
         }
-        if (!Intrinsics.a(this.arrAirportIATA, o.arrAirportIATA)) {
+        if (!Intrinsics.areEqual(this.arrAirportIATA, o.arrAirportIATA)) {
             return false;
         }
-        if (!Intrinsics.a(this.depAirportIATA, o.depAirportIATA)) {
+        if (!Intrinsics.areEqual(this.depAirportIATA, o.depAirportIATA)) {
             return false;
         }
-        if (!Intrinsics.a(this.dhDateDepart, o.dhDateDepart)) {
+        if (!Intrinsics.areEqual(this.dhDateDepart, o.dhDateDepart)) {
             return false;
         }
-        if (!Intrinsics.a(this.dhDateArrival, o.dhDateArrival)) {
+        if (!Intrinsics.areEqual(this.dhDateArrival, o.dhDateArrival)) {
             return false;
         }
-        if (!Intrinsics.a(this.dhTimeDepart, o.dhTimeDepart)) {
+        if (!Intrinsics.areEqual(this.dhTimeDepart, o.dhTimeDepart)) {
             return false;
         }
-        if (!Intrinsics.a(this.dhTimeArrival, o.dhTimeArrival)) {
+        if (!Intrinsics.areEqual(this.dhTimeArrival, o.dhTimeArrival)) {
             return false;
         }
-        if (!Intrinsics.a(this.cabinClass, o.cabinClass)) {
+        if (!Intrinsics.areEqual(this.cabinClass, o.cabinClass)) {
             return false;
         }
-        if (!Intrinsics.a(this.legsOfFlight, o.legsOfFlight)) {
+        if (!Intrinsics.areEqual(this.legsOfFlight, o.legsOfFlight)) {
             return false;
         }
-        if (!Intrinsics.a(this.numberOfTravellers, o.numberOfTravellers)) {
+        if (!Intrinsics.areEqual(this.numberOfTravellers, o.numberOfTravellers)) {
             return false;
         }
-        if (!Intrinsics.a(this.tripDuration, o.tripDuration)) {
+        if (!Intrinsics.areEqual(this.tripDuration, o.tripDuration)) {
             return false;
         }
-        if (!Intrinsics.a(this.arrCountryIATA, o.arrCountryIATA)) {
+        if (!Intrinsics.areEqual(this.arrCountryIATA, o.arrCountryIATA)) {
             return false;
         }
-        if (!Intrinsics.a(this.depCountryIATA, o.depCountryIATA)) {
+        if (!Intrinsics.areEqual(this.depCountryIATA, o.depCountryIATA)) {
             return false;
         }
-        if (!Intrinsics.a(this.arrCityIATA, o.arrCityIATA)) {
+        if (!Intrinsics.areEqual(this.arrCityIATA, o.arrCityIATA)) {
             return false;
         }
-        if (!Intrinsics.a(this.depCityIATA, o.depCityIATA)) {
+        if (!Intrinsics.areEqual(this.depCityIATA, o.depCityIATA)) {
             return false;
         }
-        if (!Intrinsics.a(this.tripType, o.tripType)) {
+        if (!Intrinsics.areEqual(this.tripType, o.tripType)) {
             return false;
         }
-        if (!Intrinsics.a(this.arrivalDate, o.arrivalDate)) {
+        if (!Intrinsics.areEqual(this.arrivalDate, o.arrivalDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.segmentsLeftCount, o.segmentsLeftCount)) {
+        if (!Intrinsics.areEqual(this.segmentsLeftCount, o.segmentsLeftCount)) {
             return false;
         }
-        if (!Intrinsics.a(this.eTicketNumber, o.eTicketNumber)) {
+        if (!Intrinsics.areEqual(this.eTicketNumber, o.eTicketNumber)) {
             return false;
         }
-        if (!Intrinsics.a(this.flights, o.flights)) {
+        if (!Intrinsics.areEqual(this.flights, o.flights)) {
             return false;
         }
-        if (!Intrinsics.a(this.ffNumber, o.ffNumber)) {
+        if (!Intrinsics.areEqual(this.ffNumber, o.ffNumber)) {
             return false;
         }
-        if (!Intrinsics.a(this.bDatetimeGMT, o.bDatetimeGMT)) {
+        if (!Intrinsics.areEqual(this.bDatetimeGMT, o.bDatetimeGMT)) {
             return false;
         }
-        if (!Intrinsics.a(this.eDatetimeGMT, o.eDatetimeGMT)) {
+        if (!Intrinsics.areEqual(this.eDatetimeGMT, o.eDatetimeGMT)) {
             return false;
         }
-        if (!Intrinsics.a(this.bLoc, o.bLoc)) {
+        if (!Intrinsics.areEqual(this.bLoc, o.bLoc)) {
             return false;
         }
-        if (!Intrinsics.a(this.eLoc, o.eLoc)) {
+        if (!Intrinsics.areEqual(this.eLoc, o.eLoc)) {
             return false;
         }
-        if (!Intrinsics.a(this.watchData, o.watchData)) {
+        if (!Intrinsics.areEqual(this.watchData, o.watchData)) {
             return false;
         }
         if (this.isRTReturnBound != o.isRTReturnBound) {
             return false;
         }
-        if (!Intrinsics.a(this.allTripJson, o.allTripJson)) {
+        if (!Intrinsics.areEqual(this.allTripJson, o.allTripJson)) {
             return false;
         }
         if (this.isBoardingPassAvailable != o.isBoardingPassAvailable) {
             return false;
         }
-        if (!Intrinsics.a(this.localbDatetime, o.localbDatetime)) {
+        if (!Intrinsics.areEqual(this.localbDatetime, o.localbDatetime)) {
             return false;
         }
-        if (!Intrinsics.a(this.totalAmount, o.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, o.totalAmount)) {
             return false;
         }
-        if (!Intrinsics.a(this.localeDatetime, o.localeDatetime)) {
+        if (!Intrinsics.areEqual(this.localeDatetime, o.localeDatetime)) {
             return false;
         }
         if (this.isPayLaterExpired != o.isPayLaterExpired) {
@@ -1464,7 +1464,7 @@ public final class TripObject implements Parcelable, Serializable {
         if (this.checkInClosesCounter != o.checkInClosesCounter) {
             return false;
         }
-        if (!Intrinsics.a(this.segments, o.segments)) {
+        if (!Intrinsics.areEqual(this.segments, o.segments)) {
             return false;
         }
         if (this.isTripLinkedToFF != o.isTripLinkedToFF) {
@@ -1473,25 +1473,25 @@ public final class TripObject implements Parcelable, Serializable {
         if (this.addServiceEnabled != o.addServiceEnabled) {
             return false;
         }
-        if (!Intrinsics.a(this.departureDate, o.departureDate)) {
+        if (!Intrinsics.areEqual(this.departureDate, o.departureDate)) {
             return false;
         }
         if (this.activeBoundDepartTime != o.activeBoundDepartTime) {
             return false;
         }
-        if (!Intrinsics.a(this.beginDateTime, o.beginDateTime)) {
+        if (!Intrinsics.areEqual(this.beginDateTime, o.beginDateTime)) {
             return false;
         }
-        if (!Intrinsics.a(this.endDateTime, o.endDateTime)) {
+        if (!Intrinsics.areEqual(this.endDateTime, o.endDateTime)) {
             return false;
         }
-        if (!Intrinsics.a(this.beginDateTimeConsideringTimeZone, o.beginDateTimeConsideringTimeZone)) {
+        if (!Intrinsics.areEqual(this.beginDateTimeConsideringTimeZone, o.beginDateTimeConsideringTimeZone)) {
             return false;
         }
-        if (!Intrinsics.a(this.endDateTimeConsideringTimeZone, o.endDateTimeConsideringTimeZone)) {
+        if (!Intrinsics.areEqual(this.endDateTimeConsideringTimeZone, o.endDateTimeConsideringTimeZone)) {
             return false;
         }
-        if (!Intrinsics.a(this.travelerArrayList, o.travelerArrayList)) {
+        if (!Intrinsics.areEqual(this.travelerArrayList, o.travelerArrayList)) {
             return false;
         }
         if (this.isDisrupted != o.isDisrupted) {
@@ -1806,9 +1806,9 @@ public final class TripObject implements Parcelable, Serializable {
         List<Traveler> travelerArrayList,
         boolean isDisrupted,
         boolean isCancelled) {
-        Intrinsics.f(flights, "flights");
-        Intrinsics.f(segments, "segments");
-        Intrinsics.f(travelerArrayList, "travelerArrayList");
+        Intrinsics.checkNotNullParameter(flights, "flights");
+        Intrinsics.checkNotNullParameter(segments, "segments");
+        Intrinsics.checkNotNullParameter(travelerArrayList, "travelerArrayList");
         return new TripObject(
             checkInOpenCounter,
             depCity,

@@ -1,7 +1,7 @@
 package app.booking2;
 
-import app.internal2.Checks;
-import app.internal2.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -114,7 +114,7 @@ public final class TripSegment implements Parcelable, Serializable {
             ArrayList arrayList;
             Long oldDepartureDateTime;
             Long oldArrivalDateTime;
-            Checks.checkParameterNotNull(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             int itineraryIndex = in.readInt();
             String flightNumber = in.readString();
             String airlineName = in.readString();
@@ -197,24 +197,24 @@ public final class TripSegment implements Parcelable, Serializable {
      * copied, so later changes to the caller's list show through this segment.
      */
     public TripSegment(int itineraryIndex, String flightNumber, String airlineName, String airlineCode, String equipmentName, String fareFamily, String cabinClass, int duration, int layover, String departureCityCode, String departureCityName, String departureAirportCode, String departureAirportName, long departureDateTimeGMT, long departureDateTime, String arrivalCityCode, String arrivalCityName, String arrivalAirportCode, String arrivalAirportName, long arrivalDateTimeGMT, long arrivalDateTime, String arrivalTerminal, String departureTerminal, String mode, boolean eligibleForStatusCheck, boolean eligibleForCheckIn, boolean isBoardingPassAvailable, boolean isPastSegment, ArrayList<boardingpass.BoardingPassData> mbpList, String departureDateTimeConsideringTimeZone, String arrivalDateTimeConsideringTimeZone, String flightId, boolean isSegmentDisrupted, Long oldDepartureDateTime, String oldDepartureDateTimeString, Long oldArrivalDateTime, String oldArrivalDateTimeString, String oldFlightNumber, String disruptionLabel, String boundId) {
-        Checks.checkParameterNotNull(flightNumber, "flightNumber");
-        Checks.checkParameterNotNull(airlineName, "airlineName");
-        Checks.checkParameterNotNull(airlineCode, "airlineCode");
-        Checks.checkParameterNotNull(equipmentName, "equipmentName");
-        Checks.checkParameterNotNull(fareFamily, "fareFamily");
-        Checks.checkParameterNotNull(cabinClass, "cabinClass");
-        Checks.checkParameterNotNull(departureCityCode, "departureCityCode");
-        Checks.checkParameterNotNull(departureCityName, "departureCityName");
-        Checks.checkParameterNotNull(departureAirportCode, "departureAirportCode");
-        Checks.checkParameterNotNull(departureAirportName, "departureAirportName");
-        Checks.checkParameterNotNull(arrivalCityCode, "arrivalCityCode");
-        Checks.checkParameterNotNull(arrivalCityName, "arrivalCityName");
-        Checks.checkParameterNotNull(arrivalAirportCode, "arrivalAirportCode");
-        Checks.checkParameterNotNull(arrivalAirportName, "arrivalAirportName");
-        Checks.checkParameterNotNull(arrivalTerminal, "arrivalTerminal");
-        Checks.checkParameterNotNull(departureTerminal, "departureTerminal");
-        Checks.checkParameterNotNull(mode, "mode");
-        Checks.checkParameterNotNull(flightId, "flightId");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(airlineName, "airlineName");
+        Intrinsics.checkNotNullParameter(airlineCode, "airlineCode");
+        Intrinsics.checkNotNullParameter(equipmentName, "equipmentName");
+        Intrinsics.checkNotNullParameter(fareFamily, "fareFamily");
+        Intrinsics.checkNotNullParameter(cabinClass, "cabinClass");
+        Intrinsics.checkNotNullParameter(departureCityCode, "departureCityCode");
+        Intrinsics.checkNotNullParameter(departureCityName, "departureCityName");
+        Intrinsics.checkNotNullParameter(departureAirportCode, "departureAirportCode");
+        Intrinsics.checkNotNullParameter(departureAirportName, "departureAirportName");
+        Intrinsics.checkNotNullParameter(arrivalCityCode, "arrivalCityCode");
+        Intrinsics.checkNotNullParameter(arrivalCityName, "arrivalCityName");
+        Intrinsics.checkNotNullParameter(arrivalAirportCode, "arrivalAirportCode");
+        Intrinsics.checkNotNullParameter(arrivalAirportName, "arrivalAirportName");
+        Intrinsics.checkNotNullParameter(arrivalTerminal, "arrivalTerminal");
+        Intrinsics.checkNotNullParameter(departureTerminal, "departureTerminal");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(flightId, "flightId");
         this.itineraryIndex = itineraryIndex;
         this.flightNumber = flightNumber;
         this.airlineName = airlineName;
@@ -279,22 +279,22 @@ public final class TripSegment implements Parcelable, Serializable {
         if (this.itineraryIndex != tripSegment.itineraryIndex) {
             return false;
         }
-        if (!Checks.areEqual(this.flightNumber, tripSegment.flightNumber)) {
+        if (!Intrinsics.areEqual(this.flightNumber, tripSegment.flightNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.airlineName, tripSegment.airlineName)) {
+        if (!Intrinsics.areEqual(this.airlineName, tripSegment.airlineName)) {
             return false;
         }
-        if (!Checks.areEqual(this.airlineCode, tripSegment.airlineCode)) {
+        if (!Intrinsics.areEqual(this.airlineCode, tripSegment.airlineCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.equipmentName, tripSegment.equipmentName)) {
+        if (!Intrinsics.areEqual(this.equipmentName, tripSegment.equipmentName)) {
             return false;
         }
-        if (!Checks.areEqual(this.fareFamily, tripSegment.fareFamily)) {
+        if (!Intrinsics.areEqual(this.fareFamily, tripSegment.fareFamily)) {
             return false;
         }
-        if (!Checks.areEqual(this.cabinClass, tripSegment.cabinClass)) {
+        if (!Intrinsics.areEqual(this.cabinClass, tripSegment.cabinClass)) {
             return false;
         }
         if (this.duration != tripSegment.duration) {
@@ -303,16 +303,16 @@ public final class TripSegment implements Parcelable, Serializable {
         if (this.layover != tripSegment.layover) {
             return false;
         }
-        if (!Checks.areEqual(this.departureCityCode, tripSegment.departureCityCode)) {
+        if (!Intrinsics.areEqual(this.departureCityCode, tripSegment.departureCityCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.departureCityName, tripSegment.departureCityName)) {
+        if (!Intrinsics.areEqual(this.departureCityName, tripSegment.departureCityName)) {
             return false;
         }
-        if (!Checks.areEqual(this.departureAirportCode, tripSegment.departureAirportCode)) {
+        if (!Intrinsics.areEqual(this.departureAirportCode, tripSegment.departureAirportCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.departureAirportName, tripSegment.departureAirportName)) {
+        if (!Intrinsics.areEqual(this.departureAirportName, tripSegment.departureAirportName)) {
             return false;
         }
         if (this.departureDateTimeGMT != tripSegment.departureDateTimeGMT) {
@@ -321,16 +321,16 @@ public final class TripSegment implements Parcelable, Serializable {
         if (this.departureDateTime != tripSegment.departureDateTime) {
             return false;
         }
-        if (!Checks.areEqual(this.arrivalCityCode, tripSegment.arrivalCityCode)) {
+        if (!Intrinsics.areEqual(this.arrivalCityCode, tripSegment.arrivalCityCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.arrivalCityName, tripSegment.arrivalCityName)) {
+        if (!Intrinsics.areEqual(this.arrivalCityName, tripSegment.arrivalCityName)) {
             return false;
         }
-        if (!Checks.areEqual(this.arrivalAirportCode, tripSegment.arrivalAirportCode)) {
+        if (!Intrinsics.areEqual(this.arrivalAirportCode, tripSegment.arrivalAirportCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.arrivalAirportName, tripSegment.arrivalAirportName)) {
+        if (!Intrinsics.areEqual(this.arrivalAirportName, tripSegment.arrivalAirportName)) {
             return false;
         }
         if (this.arrivalDateTimeGMT != tripSegment.arrivalDateTimeGMT) {
@@ -339,13 +339,13 @@ public final class TripSegment implements Parcelable, Serializable {
         if (this.arrivalDateTime != tripSegment.arrivalDateTime) {
             return false;
         }
-        if (!Checks.areEqual(this.arrivalTerminal, tripSegment.arrivalTerminal)) {
+        if (!Intrinsics.areEqual(this.arrivalTerminal, tripSegment.arrivalTerminal)) {
             return false;
         }
-        if (!Checks.areEqual(this.departureTerminal, tripSegment.departureTerminal)) {
+        if (!Intrinsics.areEqual(this.departureTerminal, tripSegment.departureTerminal)) {
             return false;
         }
-        if (!Checks.areEqual(this.mode, tripSegment.mode)) {
+        if (!Intrinsics.areEqual(this.mode, tripSegment.mode)) {
             return false;
         }
         if (this.eligibleForStatusCheck != tripSegment.eligibleForStatusCheck) {
@@ -360,40 +360,40 @@ public final class TripSegment implements Parcelable, Serializable {
         if (this.isPastSegment != tripSegment.isPastSegment) {
             return false;
         }
-        if (!Checks.areEqual(this.mbpList, tripSegment.mbpList)) {
+        if (!Intrinsics.areEqual(this.mbpList, tripSegment.mbpList)) {
             return false;
         }
-        if (!Checks.areEqual(this.departureDateTimeConsideringTimeZone, tripSegment.departureDateTimeConsideringTimeZone)) {
+        if (!Intrinsics.areEqual(this.departureDateTimeConsideringTimeZone, tripSegment.departureDateTimeConsideringTimeZone)) {
             return false;
         }
-        if (!Checks.areEqual(this.arrivalDateTimeConsideringTimeZone, tripSegment.arrivalDateTimeConsideringTimeZone)) {
+        if (!Intrinsics.areEqual(this.arrivalDateTimeConsideringTimeZone, tripSegment.arrivalDateTimeConsideringTimeZone)) {
             return false;
         }
-        if (!Checks.areEqual(this.flightId, tripSegment.flightId)) {
+        if (!Intrinsics.areEqual(this.flightId, tripSegment.flightId)) {
             return false;
         }
         if (this.isSegmentDisrupted != tripSegment.isSegmentDisrupted) {
             return false;
         }
-        if (!Checks.areEqual(this.oldDepartureDateTime, tripSegment.oldDepartureDateTime)) {
+        if (!Intrinsics.areEqual(this.oldDepartureDateTime, tripSegment.oldDepartureDateTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.oldDepartureDateTimeString, tripSegment.oldDepartureDateTimeString)) {
+        if (!Intrinsics.areEqual(this.oldDepartureDateTimeString, tripSegment.oldDepartureDateTimeString)) {
             return false;
         }
-        if (!Checks.areEqual(this.oldArrivalDateTime, tripSegment.oldArrivalDateTime)) {
+        if (!Intrinsics.areEqual(this.oldArrivalDateTime, tripSegment.oldArrivalDateTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.oldArrivalDateTimeString, tripSegment.oldArrivalDateTimeString)) {
+        if (!Intrinsics.areEqual(this.oldArrivalDateTimeString, tripSegment.oldArrivalDateTimeString)) {
             return false;
         }
-        if (!Checks.areEqual(this.oldFlightNumber, tripSegment.oldFlightNumber)) {
+        if (!Intrinsics.areEqual(this.oldFlightNumber, tripSegment.oldFlightNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.disruptionLabel, tripSegment.disruptionLabel)) {
+        if (!Intrinsics.areEqual(this.disruptionLabel, tripSegment.disruptionLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.boundId, tripSegment.boundId)) {
+        if (!Intrinsics.areEqual(this.boundId, tripSegment.boundId)) {
             return false;
         }
         return true;
@@ -612,7 +612,7 @@ public final class TripSegment implements Parcelable, Serializable {
      * for these fields. "<set-?>" is the name the check reports.
      */
     public final void setArrivalCityName(String arrivalCityName) {
-        Checks.checkParameterNotNull(arrivalCityName, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrivalCityName, "<set-?>");
         this.arrivalCityName = arrivalCityName;
     }
 
@@ -621,7 +621,7 @@ public final class TripSegment implements Parcelable, Serializable {
     }
 
     public final void setDepartureCityName(String departureCityName) {
-        Checks.checkParameterNotNull(departureCityName, "<set-?>");
+        Intrinsics.checkNotNullParameter(departureCityName, "<set-?>");
         this.departureCityName = departureCityName;
     }
 
@@ -686,7 +686,7 @@ public final class TripSegment implements Parcelable, Serializable {
      * and readString returns it as null.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.itineraryIndex);
         out.writeString(this.flightNumber);
         out.writeString(this.airlineName);
@@ -759,7 +759,7 @@ public final class TripSegment implements Parcelable, Serializable {
     }
 
     // Fills in default values for the arguments whose bits are set in the two masks.
-    public TripSegment(int itineraryIndex, String flightNumber, String airlineName, String airlineCode, String equipmentName, String fareFamily, String cabinClass, int duration, int layover, String departureCityCode, String departureCityName, String departureAirportCode, String departureAirportName, long departureDateTimeGMT, long departureDateTime, String arrivalCityCode, String arrivalCityName, String arrivalAirportCode, String arrivalAirportName, long arrivalDateTimeGMT, long arrivalDateTime, String arrivalTerminal, String departureTerminal, String mode, boolean eligibleForStatusCheck, boolean eligibleForCheckIn, boolean isBoardingPassAvailable, boolean isPastSegment, ArrayList mbpList, String departureDateTimeConsideringTimeZone, String arrivalDateTimeConsideringTimeZone, String flightId, boolean isSegmentDisrupted, Long oldDepartureDateTime, String oldDepartureDateTimeString, Long oldArrivalDateTime, String oldArrivalDateTimeString, String oldFlightNumber, String disruptionLabel, String boundId, int defaultsMask, int defaultsMask2, DefaultArgsMarker marker) {
+    public TripSegment(int itineraryIndex, String flightNumber, String airlineName, String airlineCode, String equipmentName, String fareFamily, String cabinClass, int duration, int layover, String departureCityCode, String departureCityName, String departureAirportCode, String departureAirportName, long departureDateTimeGMT, long departureDateTime, String arrivalCityCode, String arrivalCityName, String arrivalAirportCode, String arrivalAirportName, long arrivalDateTimeGMT, long arrivalDateTime, String arrivalTerminal, String departureTerminal, String mode, boolean eligibleForStatusCheck, boolean eligibleForCheckIn, boolean isBoardingPassAvailable, boolean isPastSegment, ArrayList mbpList, String departureDateTimeConsideringTimeZone, String arrivalDateTimeConsideringTimeZone, String flightId, boolean isSegmentDisrupted, Long oldDepartureDateTime, String oldDepartureDateTimeString, Long oldArrivalDateTime, String oldArrivalDateTimeString, String oldFlightNumber, String disruptionLabel, String boundId, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
         // Bit n of defaultsMask stands for parameter n counted from zero, and bit n of
         // defaultsMask2 for parameter 32 + n. For example, 16777216 is 1 << 24, which is
         // eligibleForStatusCheck, and 0x80000000 is 1 << 31, which is flightId. Bit 1 of

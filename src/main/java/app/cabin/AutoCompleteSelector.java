@@ -1,6 +1,6 @@
 package app.cabin;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card2.CornerCardDrawable;
 
@@ -33,31 +33,31 @@ public final class AutoCompleteSelector extends ConstraintLayout {
 
     public AutoCompleteSelector(Context context) {
         super(context);
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // attachToParent is true, so the panel's views become children of this layout.
         ItemPanelBinding inflate = ItemPanelBinding.inflate(LayoutInflater.from(context), this, true);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Binding names differ from field names: bodyLayout is the container, titleText the label,
         // descriptionText the value, frameContainer iconFrame1, secondaryIcon the image and
         // leadingIcon the arrow.
         ConstraintLayout constraintLayout = inflate.bodyLayout;
-        m_2.e(constraintLayout, "autoCompleteSelectorContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "autoCompleteSelectorContainer");
         setAutoCompleteSelectorContainer(constraintLayout);
         TextView textView = this.binding.titleText;
-        m_2.e(textView, "autoCompleteLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "autoCompleteLabel");
         setAutoCompleteLabel(textView);
         TextView textView2 = this.binding.descriptionText;
-        m_2.e(textView2, "autoCompleteView");
+        Intrinsics.checkNotNullExpressionValue(textView2, "autoCompleteView");
         setAutoCompleteValue(textView2);
         FrameLayout frameLayout = this.binding.frameContainer;
-        m_2.e(frameLayout, "iconFrame1");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "iconFrame1");
         setIconFrame1(frameLayout);
         ImageView imageView = this.binding.secondaryIcon;
-        m_2.e(imageView, "autoCompleteImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "autoCompleteImage");
         setAutoCompleteImage(imageView);
         ImageView imageView2 = this.binding.leadingIcon;
-        m_2.e(imageView2, "autoCompleteArrow");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "autoCompleteArrow");
         setAutoCompleteArrow(imageView2);
         // Must run after every setter above, because it reads those fields through their getters.
         applyDefaults();
@@ -72,7 +72,7 @@ public final class AutoCompleteSelector extends ConstraintLayout {
      * from the first inflation.
      */
     public final void setBinding(ItemPanelBinding itemPanelBinding) {
-        m_2.f(itemPanelBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(itemPanelBinding, "<set-?>");
         this.binding = itemPanelBinding;
     }
 
@@ -81,12 +81,12 @@ public final class AutoCompleteSelector extends ConstraintLayout {
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        m_2.w("autoCompleteSelectorContainer");
+        Intrinsics.throwUninitializedPropertyAccessException("autoCompleteSelectorContainer");
         return null;
     }
 
     public void setAutoCompleteSelectorContainer(ConstraintLayout constraintLayout) {
-        m_2.f(constraintLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.autoCompleteSelectorContainer = constraintLayout;
     }
 
@@ -95,12 +95,12 @@ public final class AutoCompleteSelector extends ConstraintLayout {
         if (textView != null) {
             return textView;
         }
-        m_2.w("autoCompleteLabel");
+        Intrinsics.throwUninitializedPropertyAccessException("autoCompleteLabel");
         return null;
     }
 
     public void setAutoCompleteLabel(TextView textView) {
-        m_2.f(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.autoCompleteLabel = textView;
     }
 
@@ -109,12 +109,12 @@ public final class AutoCompleteSelector extends ConstraintLayout {
         if (textView != null) {
             return textView;
         }
-        m_2.w("autoCompleteValue");
+        Intrinsics.throwUninitializedPropertyAccessException("autoCompleteValue");
         return null;
     }
 
     public void setAutoCompleteValue(TextView textView) {
-        m_2.f(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.autoCompleteValue = textView;
     }
 
@@ -123,12 +123,12 @@ public final class AutoCompleteSelector extends ConstraintLayout {
         if (frameLayout != null) {
             return frameLayout;
         }
-        m_2.w("iconFrame1");
+        Intrinsics.throwUninitializedPropertyAccessException("iconFrame1");
         return null;
     }
 
     public void setIconFrame1(FrameLayout frameLayout) {
-        m_2.f(frameLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(frameLayout, "<set-?>");
         this.iconFrame1 = frameLayout;
     }
 
@@ -137,12 +137,12 @@ public final class AutoCompleteSelector extends ConstraintLayout {
         if (imageView != null) {
             return imageView;
         }
-        m_2.w("autoCompleteImage");
+        Intrinsics.throwUninitializedPropertyAccessException("autoCompleteImage");
         return null;
     }
 
     public void setAutoCompleteImage(ImageView imageView) {
-        m_2.f(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.autoCompleteImage = imageView;
     }
 
@@ -151,12 +151,12 @@ public final class AutoCompleteSelector extends ConstraintLayout {
         if (imageView != null) {
             return imageView;
         }
-        m_2.w("autoCompleteArrow");
+        Intrinsics.throwUninitializedPropertyAccessException("autoCompleteArrow");
         return null;
     }
 
     public void setAutoCompleteArrow(ImageView imageView) {
-        m_2.f(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.autoCompleteArrow = imageView;
     }
 

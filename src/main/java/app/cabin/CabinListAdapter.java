@@ -1,10 +1,10 @@
 package app.cabin;
 
-import Db.Unit;
+import kotlin.Unit;
 
-import Rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.enroll.UserTitleObject;
 
@@ -48,7 +48,7 @@ public final class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapte
 
         public CabinViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.titleView = (TextView) view.findViewById(ViewIds.itemTitle);
             this.checkIcon = (ImageView) view.findViewById(ViewIds.itemCheck);
             this.container = (FrameLayout) view.findViewById(ViewIds.itemContainer);
@@ -72,24 +72,24 @@ public final class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapte
             UserTitleObject cabin = new UserTitleObject(null, null, 3, null);
             if (CabinListAdapter.this.cabins != null) {
                 cabin = CabinListAdapter.this.cabins.get(j());
-                Intrinsics.e(cabin, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(cabin, "get(...)");
             }
             titleView.setText(cabin.getTitle());
             // The visible and gone states are both set on every bind, so a recycled view never
             // keeps the tick of an earlier row.
             if (j() == CabinListAdapter.this.selectedIndex) {
                 ImageView imageViewCheckIcon = checkIcon;
-                Intrinsics.c(imageViewCheckIcon);
+                Intrinsics.checkNotNull(imageViewCheckIcon);
                 imageViewCheckIcon.setVisibility(0);
                 TextView textViewTitleView = titleView;
-                Intrinsics.c(textViewTitleView);
+                Intrinsics.checkNotNull(textViewTitleView);
                 StyleKitKt.setListItemStyles(textViewTitleView, "list3SelectedText", CabinListAdapter.this.context);
             } else {
                 ImageView imageViewCheckIcon2 = checkIcon;
-                Intrinsics.c(imageViewCheckIcon2);
+                Intrinsics.checkNotNull(imageViewCheckIcon2);
                 imageViewCheckIcon2.setVisibility(8);
                 TextView textViewTitleView2 = titleView;
-                Intrinsics.c(textViewTitleView2);
+                Intrinsics.checkNotNull(textViewTitleView2);
                 StyleKitKt.setListItemStyles(textViewTitleView2, "list3ItemText", CabinListAdapter.this.context);
             }
             final CabinListAdapter cabinListAdapter = CabinListAdapter.this;
@@ -104,7 +104,7 @@ public final class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapte
      * given.
      */
     public CabinListAdapter(Context context, ArrayList<UserTitleObject> cabins, int selectedIndex, Function1<? super Integer, Unit> onCabinSelected) {
-        Intrinsics.f(onCabinSelected, "onCabinSelected");
+        Intrinsics.checkNotNullParameter(onCabinSelected, "onCabinSelected");
         this.context = context;
         this.cabins = cabins;
         this.selectedIndex = selectedIndex;
@@ -120,16 +120,16 @@ public final class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapte
 
     @Override
     public void onBindViewHolder(CabinViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind();
     }
 
     @Override
     public CabinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here; RecyclerView attaches item views itself.
         View viewInflate = LayoutInflater.from(this.context).inflate(Layouts.cabinListItem, parent, false);
-        Intrinsics.e(viewInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         return new CabinViewHolder(viewInflate);
     }
 }

@@ -1,12 +1,12 @@
 package app.cabin;
 
-import Db.Unit;
+import kotlin.Unit;
 
-import Rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sb.DefaultConstructorMarker;
-import Sb.Intrinsics;
-import Sb.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.appdata.AppDataCache;
 
@@ -68,7 +68,7 @@ public final class CabinSelectionDialog extends DialogFragment {
          * onViewCreated reads the same keys.
          */
         public final CabinSelectionDialog newInstance(ArrayList<UserTitleObject> cabinList, int selection, FragmentCallbacks tracker) {
-            Intrinsics.f(cabinList, "cabinList");
+            Intrinsics.checkNotNullParameter(cabinList, "cabinList");
             CabinSelectionDialog cabinSelectionDialog = new CabinSelectionDialog();
             cabinSelectionDialog.tracker = tracker;
             Bundle bundle = new Bundle();
@@ -112,7 +112,7 @@ public final class CabinSelectionDialog extends DialogFragment {
 
     private final ListBinding getBinding() {
         // Only non-null once onCreateView has inflated the binding; earlier use fails this check.
-        Intrinsics.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         return this.binding;
     }
 
@@ -121,7 +121,7 @@ public final class CabinSelectionDialog extends DialogFragment {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.w("titleHeader");
+        Intrinsics.throwUninitializedPropertyAccessException("titleHeader");
         return null;
     }
 
@@ -130,7 +130,7 @@ public final class CabinSelectionDialog extends DialogFragment {
         if (cabinListAdapter != null) {
             return cabinListAdapter;
         }
-        Intrinsics.w("titleListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("titleListAdapter");
         return null;
     }
 
@@ -159,31 +159,31 @@ public final class CabinSelectionDialog extends DialogFragment {
         if (recyclerView != null) {
             return recyclerView;
         }
-        Intrinsics.w("titleListView");
+        Intrinsics.throwUninitializedPropertyAccessException("titleListView");
         return null;
     }
 
     public final void setTitleHeader(TextView textView) {
-        Intrinsics.f(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.titleHeader = textView;
     }
 
     public final void setTitleListAdapter(CabinListAdapter cabinListAdapter) {
-        Intrinsics.f(cabinListAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(cabinListAdapter, "<set-?>");
         this.titleListAdapter = cabinListAdapter;
     }
 
     public final void setTitleListView(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.titleListView = recyclerView;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ListBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -196,13 +196,13 @@ public final class CabinSelectionDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerView rvList = getBinding().actionListView;
-        Intrinsics.e(rvList, "actionListView");
+        Intrinsics.checkNotNullExpressionValue(rvList, "actionListView");
         setTitleListView(rvList);
         TextView tvTitle = getBinding().actionSheetHeader;
-        Intrinsics.e(tvTitle, "actionSheetHeader");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "actionSheetHeader");
         setTitleHeader(tvTitle);
         getTitleHeader().setText(AppDataCache.INSTANCE.getLabel("tx_merciapps_loyalty_select_title"));
         StyleKitKt.setListItemStyles(getTitleHeader(), "list3TitleText", this.Z2());
@@ -225,7 +225,7 @@ public final class CabinSelectionDialog extends DialogFragment {
                 @Override
                 public Object invoke(Object obj) {
                     onPicked(((Number) obj).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 

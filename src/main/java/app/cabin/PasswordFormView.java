@@ -1,6 +1,6 @@
 package app.cabin;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.TextInputPairBinding;
 
@@ -18,7 +18,7 @@ import app.regex.JsRegexMatcher;
 import app.appdata.AppDataCache;
 import app.theme.TextStyleUtils;
 import style.StyleKitKt;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.validation.ValidationHelper;
 import preferences.PreferencesProvider;
 import logging.Logger;

@@ -1,6 +1,6 @@
 package app.cabin;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.TabBarBinding;
 

@@ -1,6 +1,6 @@
 package app.cabin;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FieldSelectorBinding;
 
@@ -26,21 +26,21 @@ public final class SelectorLayout extends ConstraintLayout {
 
     public SelectorLayout(Context context2) {
         super(context2);
-        m_2.f(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         FieldSelectorBinding inflate = FieldSelectorBinding.inflate(LayoutInflater.from(context2), this, true);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Binding names differ from field names: contentLayout is the holder, labelText the title
         // and fieldSelector the selector view.
         ConstraintLayout constraintLayout = inflate.contentLayout;
-        m_2.e(constraintLayout, "selectorHolder");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "selectorHolder");
         setSelectorHolder(constraintLayout);
         TextView textView = this.binding.labelText;
-        m_2.e(textView, "selectorTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "selectorTitle");
         setSelectorTitle(textView);
         FieldSelector fieldSelector = this.binding.fieldSelector;
-        m_2.e(fieldSelector, "selectorView");
+        Intrinsics.checkNotNullExpressionValue(fieldSelector, "selectorView");
         setSelectorView(fieldSelector);
         // 8 is View.GONE, so the icon frame takes no space, unlike the INVISIBLE frame in
         // AutoCompleteSelector. This runs before applyDefaults and after selectorView is assigned.
@@ -56,7 +56,7 @@ public final class SelectorLayout extends ConstraintLayout {
      * Replacing the binding does not reassign selectorHolder, selectorTitle or selectorView.
      */
     public final void setBinding(FieldSelectorBinding fieldSelectorBinding) {
-        m_2.f(fieldSelectorBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(fieldSelectorBinding, "<set-?>");
         this.binding = fieldSelectorBinding;
     }
 
@@ -65,12 +65,12 @@ public final class SelectorLayout extends ConstraintLayout {
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        m_2.w("selectorHolder");
+        Intrinsics.throwUninitializedPropertyAccessException("selectorHolder");
         return null;
     }
 
     public void setSelectorHolder(ConstraintLayout constraintLayout) {
-        m_2.f(constraintLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.selectorHolder = constraintLayout;
     }
 
@@ -79,12 +79,12 @@ public final class SelectorLayout extends ConstraintLayout {
         if (textView != null) {
             return textView;
         }
-        m_2.w("selectorTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("selectorTitle");
         return null;
     }
 
     public void setSelectorTitle(TextView textView) {
-        m_2.f(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.selectorTitle = textView;
     }
 
@@ -93,12 +93,12 @@ public final class SelectorLayout extends ConstraintLayout {
         if (fieldSelector != null) {
             return fieldSelector;
         }
-        m_2.w("selectorView");
+        Intrinsics.throwUninitializedPropertyAccessException("selectorView");
         return null;
     }
 
     public void setSelectorView(FieldSelector fieldSelector) {
-        m_2.f(fieldSelector, "<set-?>");
+        Intrinsics.checkNotNullParameter(fieldSelector, "<set-?>");
         this.selectorView = fieldSelector;
     }
 

@@ -1,7 +1,7 @@
 package app.cabin;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ListBinding;
 
@@ -11,7 +11,7 @@ import app.appdata.AppDataCache;
 import app.theme.TextStyleUtils;
 import style.StyleKitKt;
 import app.enroll.UserSuffixObject;
-import app.base.Unit;
+import kotlin.Unit;
 import callbacks.FragmentCallbacks;
 
 import android.app.Dialog;

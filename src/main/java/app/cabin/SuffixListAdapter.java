@@ -1,14 +1,14 @@
 package app.cabin;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ViewIds;
 import app.res2.Layouts;
 import app.theme.TextStyleUtils;
 import style.StyleKitKt;
 import app.enroll.UserSuffixObject;
-import app.base.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package app.card;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder. equals, hashCode and toString all cover the same 13 fields in declaration
@@ -74,7 +74,7 @@ public final class CustomCardObject {
     }
 
     public final void setCustomCardImageDrawableName(String customCardImageDrawableName) {
-        m_2.f(customCardImageDrawableName, "<set-?>");
+        Intrinsics.checkNotNullParameter(customCardImageDrawableName, "<set-?>");
         // hashCode calls hashCode() on this field with no null guard, so it must never hold null.
         this.customCardImageDrawableName = customCardImageDrawableName;
     }
@@ -96,9 +96,9 @@ public final class CustomCardObject {
             return false;
         }
         CustomCardObject customCardObject = (CustomCardObject) obj;
-        // Ints are compared by value and every other field through m_2.a, covering the same fields
+        // Ints are compared by value and every other field through Intrinsics.areEqual, covering the same fields
         // that hashCode folds in.
-        if (!m_2.a(this.customCardImageUrl, customCardObject.customCardImageUrl) || this.customCardImageDrawable != customCardObject.customCardImageDrawable || !m_2.a(this.customCardImageDrawableName, customCardObject.customCardImageDrawableName) || !m_2.a(this.customCardHeading, customCardObject.customCardHeading) || !m_2.a(this.customCardDescription, customCardObject.customCardDescription) || !m_2.a(this.customCardActionText, customCardObject.customCardActionText) || !m_2.a(this.customCardTitle, customCardObject.customCardTitle) || !m_2.a(this.cardId, customCardObject.cardId) || !m_2.a(this.action, customCardObject.action) || !m_2.a(this.actionUrl, customCardObject.actionUrl) || !m_2.a(this.flowType, customCardObject.flowType) || this.titleBackgroundColor != customCardObject.titleBackgroundColor || this.primaryButtonColor != customCardObject.primaryButtonColor) {
+        if (!Intrinsics.areEqual(this.customCardImageUrl, customCardObject.customCardImageUrl) || this.customCardImageDrawable != customCardObject.customCardImageDrawable || !Intrinsics.areEqual(this.customCardImageDrawableName, customCardObject.customCardImageDrawableName) || !Intrinsics.areEqual(this.customCardHeading, customCardObject.customCardHeading) || !Intrinsics.areEqual(this.customCardDescription, customCardObject.customCardDescription) || !Intrinsics.areEqual(this.customCardActionText, customCardObject.customCardActionText) || !Intrinsics.areEqual(this.customCardTitle, customCardObject.customCardTitle) || !Intrinsics.areEqual(this.cardId, customCardObject.cardId) || !Intrinsics.areEqual(this.action, customCardObject.action) || !Intrinsics.areEqual(this.actionUrl, customCardObject.actionUrl) || !Intrinsics.areEqual(this.flowType, customCardObject.flowType) || this.titleBackgroundColor != customCardObject.titleBackgroundColor || this.primaryButtonColor != customCardObject.primaryButtonColor) {
             return false;
         }
         return true;
@@ -142,7 +142,7 @@ public final class CustomCardObject {
     }
 
     public CustomCardObject(String customCardImageUrl, int customCardImageDrawable, String customCardImageDrawableName, String customCardHeading, String customCardDescription, String customCardActionText, String customCardTitle, String cardId, String action, String actionUrl, String flowType, int titleBackgroundColor, int primaryButtonColor) {
-        m_2.f(customCardImageDrawableName, "customCardImageDrawableName");
+        Intrinsics.checkNotNullParameter(customCardImageDrawableName, "customCardImageDrawableName");
         this.customCardImageUrl = customCardImageUrl;
         this.customCardImageDrawable = customCardImageDrawable;
         this.customCardImageDrawableName = customCardImageDrawableName;
@@ -159,7 +159,7 @@ public final class CustomCardObject {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public CustomCardObject(String customCardImageUrl, int customCardImageDrawable, String customCardImageDrawableName, String customCardHeading, String customCardDescription, String customCardActionText, String customCardTitle, String cardId, String action, String actionUrl, String flowType, int titleBackgroundColor, int primaryButtonColor, int mask, g_2 marker) {
+    public CustomCardObject(String customCardImageUrl, int customCardImageDrawable, String customCardImageDrawableName, String customCardHeading, String customCardDescription, String customCardActionText, String customCardTitle, String cardId, String action, String actionUrl, String flowType, int titleBackgroundColor, int primaryButtonColor, int mask, DefaultConstructorMarker marker) {
         // Bit n selects the nth parameter, from 0x1 for customCardImageUrl to 0x1000 for
         // primaryButtonColor. For example, mask 0x800 | 0x1000 = 6144 resets both colours to 0.
         // The "== 0 ?" forms test the same bit with the branches swapped. marker is never read.

@@ -1,7 +1,7 @@
 package app.card;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -92,7 +92,7 @@ public final class DhpCustomCardObject implements Parcelable {
     }
 
     public final void setDealCustomLink(String dealCustomLink) {
-        m_2.f(dealCustomLink, "<set-?>");
+        Intrinsics.checkNotNullParameter(dealCustomLink, "<set-?>");
         // hashCode dereferences dealCustomLink with no null guard, so it must never hold null.
         this.dealCustomLink = dealCustomLink;
     }
@@ -128,7 +128,7 @@ public final class DhpCustomCardObject implements Parcelable {
             return false;
         }
         DhpCustomCardObject dhpCustomCardObject = (DhpCustomCardObject) obj;
-        if (!m_2.a(this.imageUrl, dhpCustomCardObject.imageUrl) || !m_2.a(this.dealTitle, dhpCustomCardObject.dealTitle) || !m_2.a(this.dealDescription, dhpCustomCardObject.dealDescription) || !m_2.a(this.dealActionText, dhpCustomCardObject.dealActionText) || !m_2.a(this.dismissActionText, dhpCustomCardObject.dismissActionText) || !m_2.a(this.cardTitle, dhpCustomCardObject.cardTitle) || this.priority != dhpCustomCardObject.priority || !m_2.a(this.dealAction, dhpCustomCardObject.dealAction) || !m_2.a(this.dealObject, dhpCustomCardObject.dealObject) || !m_2.a(this.cardId, dhpCustomCardObject.cardId) || this.displayStartTime != dhpCustomCardObject.displayStartTime || this.displayEndTime != dhpCustomCardObject.displayEndTime || !m_2.a(this.dealCustomLink, dhpCustomCardObject.dealCustomLink) || this.position != dhpCustomCardObject.position || !m_2.a(this.cardType, dhpCustomCardObject.cardType)) {
+        if (!Intrinsics.areEqual(this.imageUrl, dhpCustomCardObject.imageUrl) || !Intrinsics.areEqual(this.dealTitle, dhpCustomCardObject.dealTitle) || !Intrinsics.areEqual(this.dealDescription, dhpCustomCardObject.dealDescription) || !Intrinsics.areEqual(this.dealActionText, dhpCustomCardObject.dealActionText) || !Intrinsics.areEqual(this.dismissActionText, dhpCustomCardObject.dismissActionText) || !Intrinsics.areEqual(this.cardTitle, dhpCustomCardObject.cardTitle) || this.priority != dhpCustomCardObject.priority || !Intrinsics.areEqual(this.dealAction, dhpCustomCardObject.dealAction) || !Intrinsics.areEqual(this.dealObject, dhpCustomCardObject.dealObject) || !Intrinsics.areEqual(this.cardId, dhpCustomCardObject.cardId) || this.displayStartTime != dhpCustomCardObject.displayStartTime || this.displayEndTime != dhpCustomCardObject.displayEndTime || !Intrinsics.areEqual(this.dealCustomLink, dhpCustomCardObject.dealCustomLink) || this.position != dhpCustomCardObject.position || !Intrinsics.areEqual(this.cardType, dhpCustomCardObject.cardType)) {
             return false;
         }
         return true;
@@ -188,7 +188,7 @@ public final class DhpCustomCardObject implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        m_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This write order is the whole wire format, with no tags or lengths. createFromParcel
         // reads in exactly this sequence, so any insert or reorder must be mirrored there, or
         // every later field reads shifted data.
@@ -221,7 +221,7 @@ public final class DhpCustomCardObject implements Parcelable {
         @Override
         public final DhpCustomCardObject createFromParcel(Parcel parcel) {
             DealObject dealObject;
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String imageUrl = parcel.readString();
             String dealTitle = parcel.readString();
             String dealDescription = parcel.readString();
@@ -251,8 +251,8 @@ public final class DhpCustomCardObject implements Parcelable {
     }
 
     public DhpCustomCardObject(String imageUrl, String dealTitle, String dealDescription, String dealActionText, String dismissActionText, String cardTitle, int priority, String dealAction, DealObject dealObject, String cardId, long displayStartTime, long displayEndTime, String dealCustomLink, int position, String cardType) {
-        m_2.f(dealCustomLink, "dealCustomLink");
-        m_2.f(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(dealCustomLink, "dealCustomLink");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         this.imageUrl = imageUrl;
         this.dealTitle = dealTitle;
         this.dealDescription = dealDescription;
@@ -271,7 +271,7 @@ public final class DhpCustomCardObject implements Parcelable {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public DhpCustomCardObject(String imageUrl, String dealTitle, String dealDescription, String dealActionText, String dismissActionText, String cardTitle, int priority, String dealAction, DealObject dealObject, String cardId, long displayStartTime, long displayEndTime, String dealCustomLink, int position, String cardType, int mask, g_2 marker) {
+    public DhpCustomCardObject(String imageUrl, String dealTitle, String dealDescription, String dealActionText, String dismissActionText, String cardTitle, int priority, String dealAction, DealObject dealObject, String cardId, long displayStartTime, long displayEndTime, String dealCustomLink, int position, String cardType, int mask, DefaultConstructorMarker marker) {
         // Bit n selects the nth parameter, from 0x1 for imageUrl to 0x4000 for cardType. For
         // example, mask 0x400 | 0x800 = 3072 zeroes both display times. The "== 0 ?" forms test
         // the same bit with the branches swapped. marker is never read.

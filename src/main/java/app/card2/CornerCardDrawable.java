@@ -1,9 +1,9 @@
 package app.card2;
 
-import Eb.l_2;
+import kotlin.collections.CollectionsKt;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.appdata.AppDataCache;
 
@@ -95,10 +95,10 @@ public final class CornerCardDrawable extends Drawable {
 
         public CornerCardDrawableState(String mainColor, int shapeType, String bgColor, String shadowBottomColor, String cornerType) {
             super();
-            m_2.f(mainColor, "mainColor");
-            m_2.f(bgColor, "bgColor");
-            m_2.f(shadowBottomColor, "shadowBottomColor");
-            m_2.f(cornerType, "cornerType");
+            Intrinsics.checkNotNullParameter(mainColor, "mainColor");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(shadowBottomColor, "shadowBottomColor");
+            Intrinsics.checkNotNullParameter(cornerType, "cornerType");
             this.mainColor = mainColor;
             this.shapeType = shapeType;
             this.bgColor = bgColor;
@@ -122,10 +122,10 @@ public final class CornerCardDrawable extends Drawable {
 
     public CornerCardDrawable(String mainColor, int shapeType, String bgColor, String shadowBottomColor, String cornerType, float cornerRadius) {
         super();
-        m_2.f(mainColor, "mainColor");
-        m_2.f(bgColor, "bgColor");
-        m_2.f(shadowBottomColor, "shadowBottomColor");
-        m_2.f(cornerType, "cornerType");
+        Intrinsics.checkNotNullParameter(mainColor, "mainColor");
+        Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+        Intrinsics.checkNotNullParameter(shadowBottomColor, "shadowBottomColor");
+        Intrinsics.checkNotNullParameter(cornerType, "cornerType");
         this.mainColor = mainColor;
         this.shapeType = shapeType;
         this.bgColor = bgColor;
@@ -170,7 +170,7 @@ public final class CornerCardDrawable extends Drawable {
     }
 
     // Uses the default for every parameter whose bit is set in mask.
-    public CornerCardDrawable(String mainColor, int shapeType, String bgColor, String shadowBottomColor, String cornerType, float cornerRadius, int mask, g_2 marker) {
+    public CornerCardDrawable(String mainColor, int shapeType, String bgColor, String shadowBottomColor, String cornerType, float cornerRadius, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 8, 16 and 32 default bgColor and shadowBottomColor to "", cornerType to the
         // cached "cardCornerType" value, and cornerRadius to 10dp. mainColor and shapeType have no
         // default.
@@ -217,7 +217,7 @@ public final class CornerCardDrawable extends Drawable {
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(android.graphics.Color.parseColor((String) it.next())));
         }
-        return l_2.q0(arrayList);
+        return CollectionsKt.toIntArray(arrayList);
     }
 
     /**
@@ -364,9 +364,9 @@ public final class CornerCardDrawable extends Drawable {
         // An empty cornerType leaves all four radii at 0, giving square corners. Each recognized
         // token rounds one corner. Radii start at 0, so unnamed corners stay square.
         if (this.cornerType.length() > 0) {
-            Iterator it = bc.l_2.v0(this.cornerType, new String[]{","}, false, 0, 6, null).iterator();
+            Iterator it = kotlin.text.StringsKt.split(this.cornerType, new String[]{","}, false, 0).iterator();
             while (it.hasNext()) {
-                String corner = bc.l_2.H0((String) it.next()).toString();
+                String corner = kotlin.text.StringsKt.trim((String) it.next()).toString();
                 switch (corner.hashCode()) {
                     // The case values are String.hashCode of the tokens. For example, "BL" = 66 *
                     // 31 + 76 = 2122. The equals check guards against other strings with the same
@@ -408,7 +408,7 @@ public final class CornerCardDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        m_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Layers are drawn fill first, then background, then shadow, so later layers cover earlier
         // ones where they overlap.
         applyPaint(this.mainColors, this.fillPaint);
@@ -446,7 +446,7 @@ public final class CornerCardDrawable extends Drawable {
 
     @Override
     protected void onBoundsChange(Rect rect) {
-        m_2.f(rect, "bounds");
+        Intrinsics.checkNotNullParameter(rect, "bounds");
         // Paths are cleared first, because each build adds to them and repeated bounds changes
         // would otherwise stack shapes.
         this.fillPath.reset();

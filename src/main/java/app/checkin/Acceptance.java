@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.internal2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Simple representation of acceptance in the check-in response

@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedInFlight {
 

@@ -1,9 +1,9 @@
 package app.checkin;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import Serialization.SerializedName;
 

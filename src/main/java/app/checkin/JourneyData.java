@@ -1,9 +1,9 @@
 package app.checkin;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import Serialization.SerializedName;
 
@@ -62,7 +62,7 @@ public final class JourneyData {
     //Logic to get the checkinId from data in checkinResponse
     public final String findCheckInId(String originCode, String destinationCode) {
         String checkInId = "";
-        if (originCode == null || KotlinStrings.isBlank(originCode) || destinationCode == null || KotlinStrings.isBlank(destinationCode)) {
+        if (originCode == null || StringsKt.isBlank(originCode) || destinationCode == null || StringsKt.isBlank(destinationCode)) {
             return checkInId;
         }
         // Stays null when dictionaries or its flight map is absent, which the check below treats

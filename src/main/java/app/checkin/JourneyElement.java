@@ -1,7 +1,7 @@
 package app.checkin;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields may be null. Only orderId has a getter, and the rest are visible only through

@@ -1,9 +1,9 @@
 package app.checkin2;
 
-import Db.x_2;
+import kotlin.Unit;
 import Qc.e_2;
-import Rb.l_2;
-import Sb.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkin.CheckinObject;
 import app.model.AirlineCode;
 import app.model.AirportCode;
@@ -22,12 +22,12 @@ import java.util.Map;
  * arrive through c() while subscribed.
  */
 public final class CheckInStore implements e_2<CheckinState> {
-   private l_2<? super CheckinObject, x_2> listener;
+   private Function1<? super CheckinObject, Unit> listener;
 
    public final void submitPassengerDetails(String lastName, String firstName, String middleName, String docNumber, String dateOfBirth, Map<String, ? extends List<String>> identificationFormMap) {
-      m_2.f(lastName, "lastName");
-      m_2.f(firstName, "firstName");
-      m_2.f(identificationFormMap, "identificationFormMap");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(identificationFormMap, "identificationFormMap");
       AppStoreHolder.getAppStore().d().invoke(new PassengerIdentity(lastName, firstName, middleName, docNumber, dateOfBirth, identificationFormMap));
    }
 
@@ -44,7 +44,7 @@ public final class CheckInStore implements e_2<CheckinState> {
       if (result != null) {
          // Read into a local once so a setListener(null) between the check and the call cannot
          // leave invoke on null.
-         l_2<? super CheckinObject, x_2> listener = this.listener;
+         Function1<? super CheckinObject, Unit> listener = this.listener;
          if (listener != null) {
             listener.invoke(result.getCheckinObject());
          }
@@ -64,7 +64,7 @@ public final class CheckInStore implements e_2<CheckinState> {
    }
 
    public final void fetchAirline(String airlineCode) {
-      m_2.f(airlineCode, "airlineCode");
+      Intrinsics.checkNotNullParameter(airlineCode, "airlineCode");
       AppStoreHolder.getAppStore().d().invoke(new AirlineCode(airlineCode));
    }
 
@@ -72,17 +72,17 @@ public final class CheckInStore implements e_2<CheckinState> {
       AppStoreHolder.getAppStore().d().invoke(new FlightId(flightId));
    }
 
-   public final void setListener(l_2<? super CheckinObject, x_2> listener) {
+   public final void setListener(Function1<? super CheckinObject, Unit> listener) {
       this.listener = listener;
    }
 
    public final void fetchAirport(String airport) {
-      m_2.f(airport, "airportCode");
+      Intrinsics.checkNotNullParameter(airport, "airportCode");
       AppStoreHolder.getAppStore().c(new AirportCode(airport));
    }
 
    public final void selectIdentificationType(String identificationForm) {
-      m_2.f(identificationForm, "formOfIdentification");
+      Intrinsics.checkNotNullParameter(identificationForm, "formOfIdentification");
       AppStoreHolder.getAppStore().d().invoke(new IdentificationForm(identificationForm));
    }
 }

@@ -1,10 +1,10 @@
 package app.checkin2;
 
-import Rb.p_2;
-import Sb.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.state.CheckinState;
 
-final class ResultComparator extends n_2<Boolean> implements p_2<CheckinState, CheckinState, Boolean> {
+final class ResultComparator extends Lambda<Boolean> implements Function2<CheckinState, CheckinState, Boolean> {
    public static final ResultComparator INSTANCE = new ResultComparator();
 
    ResultComparator() {
@@ -12,7 +12,7 @@ final class ResultComparator extends n_2<Boolean> implements p_2<CheckinState, C
    }
 
    @Override
-   public final Boolean n(CheckinState checkinState1, CheckinState checkinState2) {
+   public final Boolean invoke(CheckinState checkinState1, CheckinState checkinState2) {
       // Two nulls are equal and null never equals a non-null state; otherwise CheckinState.equals
       // decides.
       return checkinState1 != null ? checkinState1.equals(checkinState2) : checkinState2 == null;

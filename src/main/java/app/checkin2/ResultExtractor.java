@@ -1,12 +1,12 @@
 package app.checkin2;
 
-import Rb.l_2;
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import appstate.AppState;
 import app.state.CheckinState;
 
-final class ResultExtractor extends n_2<CheckinState> implements l_2<AppState, CheckinState> {
+final class ResultExtractor extends Lambda<CheckinState> implements Function1<AppState, CheckinState> {
    public static final ResultExtractor INSTANCE = new ResultExtractor();
 
    ResultExtractor() {
@@ -15,7 +15,7 @@ final class ResultExtractor extends n_2<CheckinState> implements l_2<AppState, C
 
    @Override
    public final CheckinState invoke(AppState it) {
-      m_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Passes on only the check-in slice, so listeners see no other part of AppState.
       return it.getCheckinState();
    }

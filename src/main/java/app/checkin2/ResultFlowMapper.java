@@ -1,13 +1,13 @@
 package app.checkin2;
 
 import Qc.f_2;
-import Rb.l_2;
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import appstate.AppState;
 import app.state.CheckinState;
 
-final class ResultFlowMapper extends n_2<f_2<CheckinState>> implements l_2<f_2<AppState>, f_2<CheckinState>> {
+final class ResultFlowMapper extends Lambda<f_2<CheckinState>> implements Function1<f_2<AppState>, f_2<CheckinState>> {
    public static final ResultFlowMapper INSTANCE = new ResultFlowMapper();
 
    ResultFlowMapper() {
@@ -16,7 +16,7 @@ final class ResultFlowMapper extends n_2<f_2<CheckinState>> implements l_2<f_2<A
 
    @Override
    public final f_2<CheckinState> invoke(f_2<AppState> it) {
-      m_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Projects each AppState to its CheckinState, with ResultComparator as the equality test
       // handed to f().
       return it.d(ResultExtractor.INSTANCE).f(ResultComparator.INSTANCE);

@@ -37,7 +37,7 @@ public final class CheckInHelper {
         if (recLengthStr.length() == 0) return;
         // A value without '|' sets the max length from the whole string. It then records the
         // current length, not the parsed value.
-        if (!bc.l_2.M(recLengthStr, "|", false, 2, null)) {
+        if (!kotlin.text.StringsKt.contains(recLengthStr, "|", false)) {
             contextExt.setMaxLength(StringExtensionsKt.toIntOrZero(recLengthStr));
             contextExt.getLengths().add(Integer.valueOf(contextExt.getCurrentLength()));
             return;
@@ -67,7 +67,7 @@ public final class CheckInHelper {
         }
         // checkNotNull throws if this yields null. The max length is only set when the value is
         // above zero.
-        Integer indexPlusMax = (Integer) Eb.l_2.g0(contextExt.getLengths());
+        Integer indexPlusMax = (Integer) kotlin.collections.CollectionsKt.maxOrNull(contextExt.getLengths());
         Intrinsics.checkNotNull(indexPlusMax);
         int maxLengthIndex = indexPlusMax;
         if (maxLengthIndex > 0) {
@@ -158,7 +158,7 @@ public final class CheckInHelper {
     public static final boolean isOpenUrlInner(String url) {
         String action;
         Intrinsics.checkNotNullParameter(url, "url");
-        if (bc.l_2.M(url, "|", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "|", false)) {
             List<String> typeParts = new Regex("\\|").split(url, 0);
             List nonEmptyParts;
             // Drop the trailing empty parts of the split

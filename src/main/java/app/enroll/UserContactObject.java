@@ -2,8 +2,8 @@ package app.enroll;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six phone strings, each passed through a non-null check by the constructors, copy and the

@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.enroll.EnrollUserData;
 
@@ -9,13 +9,13 @@ import app.enroll.EnrollUserData;
  */
 public final class EnrollDataHelper {
     public static final EnrollUserData setSecondaryCount(int nr, EnrollUserData enrollData) {
-        m_2.f(enrollData, "enrollData");
+        Intrinsics.checkNotNullParameter(enrollData, "enrollData");
         enrollData.getTitleData().setCount(nr);
         return enrollData;
     }
 
     public static final EnrollUserData setPrimaryCount(int nr, EnrollUserData enrollData) {
-        m_2.f(enrollData, "enrollData");
+        Intrinsics.checkNotNullParameter(enrollData, "enrollData");
         enrollData.getSuffixData().setCount(nr);
         return enrollData;
     }

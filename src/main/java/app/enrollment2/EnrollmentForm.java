@@ -1,13 +1,13 @@
 package app.enrollment2;
 
-import Db.x_2;
+import kotlin.Unit;
 
 import Qc.e_2;
 
-import Rb.a_2;
-import Rb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -52,12 +52,12 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     private int pageCount;
     public DatePickerDialog datePicker;
     private boolean online;
-    public a_2<x_2> initializeUI;
-    public l_2<? super ConfigData, x_2> setUpConfigData;
-    public l_2<? super EnrollUserData, x_2> populateFieldData;
-    private a_2<x_2> onSignIn;
-    private a_2<x_2> onSignOut;
-    public a_2<x_2> setUpGenderButtons;
+    public Function0<Unit> initializeUI;
+    public Function1<? super ConfigData, Unit> setUpConfigData;
+    public Function1<? super EnrollUserData, Unit> populateFieldData;
+    private Function0<Unit> onSignIn;
+    private Function0<Unit> onSignOut;
+    public Function0<Unit> setUpGenderButtons;
     public ArrayList<UserTitleObject> titleList;
     private ArrayList<UserSuffixObject> travelers;
     private ArrayList<CountryData> contacts;
@@ -79,8 +79,8 @@ public final class EnrollmentForm implements e_2<EnrollState> {
 
     // The fragment and context are only checked for null, not kept.
     public EnrollmentForm(Fragment confirmPasswordFragment, Context context) {
-        m_2.f(confirmPasswordFragment, "confirmPasswordFragment");
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(confirmPasswordFragment, "confirmPasswordFragment");
+        Intrinsics.checkNotNullParameter(context, "context");
         gender = 1;
         personData = new UserTitleData(0, 1, null);
         travelData = new UserSuffixData(0, 1, null);
@@ -101,7 +101,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
         if (titleList != null) {
             return titleList;
         }
-        m_2.w("titleList");
+        Intrinsics.throwUninitializedPropertyAccessException("titleList");
         return null;
     }
 
@@ -124,12 +124,12 @@ public final class EnrollmentForm implements e_2<EnrollState> {
             if (online != state.isOnline()) {
                 online = state.isOnline();
                 if (state.isOnline()) {
-                    a_2<x_2> onSignIn = this.onSignIn;
+                    Function0<Unit> onSignIn = this.onSignIn;
                     if (onSignIn != null) {
                         onSignIn.invoke();
                     }
                 } else {
-                    a_2<x_2> onSignOut = this.onSignOut;
+                    Function0<Unit> onSignOut = this.onSignOut;
                     if (onSignOut != null) {
                         onSignOut.invoke();
                     }
@@ -159,17 +159,17 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void setAddress(String address) {
-        m_2.f(address, "<set-?>");
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setZipCode(String zipCode) {
-        m_2.f(zipCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(zipCode, "<set-?>");
         this.zipCode = zipCode;
     }
 
     public final void setEmail(String email) {
-        m_2.f(email, "<set-?>");
+        Intrinsics.checkNotNullParameter(email, "<set-?>");
         this.email = email;
     }
 
@@ -182,12 +182,12 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void setNationality(String nationality) {
-        m_2.f(nationality, "<set-?>");
+        Intrinsics.checkNotNullParameter(nationality, "<set-?>");
         this.nationality = nationality;
     }
 
     public final void setDatePicker(DatePickerDialog dialog) {
-        m_2.f(dialog, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialog, "<set-?>");
         datePicker = dialog;
     }
 
@@ -195,12 +195,12 @@ public final class EnrollmentForm implements e_2<EnrollState> {
         this.services = services;
     }
 
-    public final void setOnSignOut(a_2<x_2> onSignOut) {
+    public final void setOnSignOut(Function0<Unit> onSignOut) {
         this.onSignOut = onSignOut;
     }
 
-    public final void setInitializeUI(a_2<x_2> initializeUI) {
-        m_2.f(initializeUI, "<set-?>");
+    public final void setInitializeUI(Function0<Unit> initializeUI) {
+        Intrinsics.checkNotNullParameter(initializeUI, "<set-?>");
         this.initializeUI = initializeUI;
     }
 
@@ -209,41 +209,41 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void setPhone(String phone) {
-        m_2.f(phone, "<set-?>");
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
         this.phone = phone;
     }
 
-    public final void setPopulateFieldData(l_2<? super EnrollUserData, x_2> populateFieldData) {
-        m_2.f(populateFieldData, "<set-?>");
+    public final void setPopulateFieldData(Function1<? super EnrollUserData, Unit> populateFieldData) {
+        Intrinsics.checkNotNullParameter(populateFieldData, "<set-?>");
         this.populateFieldData = populateFieldData;
     }
 
     public final void setDateOfBirth(String dateOfBirth) {
-        m_2.f(dateOfBirth, "<set-?>");
+        Intrinsics.checkNotNullParameter(dateOfBirth, "<set-?>");
         this.dateOfBirth = dateOfBirth;
     }
 
-    public final void setSetUpConfigData(l_2<? super ConfigData, x_2> setUpConfigData) {
-        m_2.f(setUpConfigData, "<set-?>");
+    public final void setSetUpConfigData(Function1<? super ConfigData, Unit> setUpConfigData) {
+        Intrinsics.checkNotNullParameter(setUpConfigData, "<set-?>");
         this.setUpConfigData = setUpConfigData;
     }
 
-    public final void setSetUpGenderButtons(a_2<x_2> setUpGenderButtons) {
-        m_2.f(setUpGenderButtons, "<set-?>");
+    public final void setSetUpGenderButtons(Function0<Unit> setUpGenderButtons) {
+        Intrinsics.checkNotNullParameter(setUpGenderButtons, "<set-?>");
         this.setUpGenderButtons = setUpGenderButtons;
     }
 
-    public final void setOnSignIn(a_2<x_2> onSignIn) {
+    public final void setOnSignIn(Function0<Unit> onSignIn) {
         this.onSignIn = onSignIn;
     }
 
     public final void setFirstName(String firstName) {
-        m_2.f(firstName, "<set-?>");
+        Intrinsics.checkNotNullParameter(firstName, "<set-?>");
         this.firstName = firstName;
     }
 
     public final void setLastName(String lastName) {
-        m_2.f(lastName, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastName, "<set-?>");
         this.lastName = lastName;
     }
 
@@ -260,7 +260,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void setTitleList(ArrayList<UserTitleObject> titleList) {
-        m_2.f(titleList, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleList, "<set-?>");
         this.titleList = titleList;
     }
 
@@ -281,7 +281,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void publishCities(ArrayList<CityData> cityList) {
-        m_2.f(cityList, "cityList");
+        Intrinsics.checkNotNullParameter(cityList, "cityList");
         AppStoreHolder.getStore().c(new PublishCitiesAction(cityList));
     }
 
@@ -290,7 +290,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void publishConfig(ConfigData configData) {
-        m_2.f(configData, "configData");
+        Intrinsics.checkNotNullParameter(configData, "configData");
         AppStoreHolder.getStore().c(new PublishConfigAction(configData));
     }
 
@@ -299,7 +299,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void publishEnroll(EnrollUserObject enrollData) {
-        m_2.f(enrollData, "enrollData");
+        Intrinsics.checkNotNullParameter(enrollData, "enrollData");
         AppStoreHolder.getStore().c(new PublishEnrollAction(enrollData));
     }
 
@@ -316,7 +316,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void publishStates(ArrayList<StateDataObject> stateList) {
-        m_2.f(stateList, "stateList");
+        Intrinsics.checkNotNullParameter(stateList, "stateList");
         AppStoreHolder.getStore().c(new PublishStatesAction(stateList));
     }
 
@@ -325,7 +325,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
         if (dialog != null) {
             return dialog;
         }
-        m_2.w("datePicker");
+        Intrinsics.throwUninitializedPropertyAccessException("datePicker");
         return null;
     }
 
@@ -341,12 +341,12 @@ public final class EnrollmentForm implements e_2<EnrollState> {
         return services;
     }
 
-    public final a_2<x_2> getInitializeUI() {
-        a_2<x_2> initializeUI = this.initializeUI;
+    public final Function0<Unit> getInitializeUI() {
+        Function0<Unit> initializeUI = this.initializeUI;
         if (initializeUI != null) {
             return initializeUI;
         }
-        m_2.w("initializeUI");
+        Intrinsics.throwUninitializedPropertyAccessException("initializeUI");
         return null;
     }
 
@@ -358,12 +358,12 @@ public final class EnrollmentForm implements e_2<EnrollState> {
         return phone;
     }
 
-    public final l_2<EnrollUserData, x_2> getPopulateFieldData() {
-        l_2<? super EnrollUserData, x_2> populateFieldData = this.populateFieldData;
+    public final Function1<EnrollUserData, Unit> getPopulateFieldData() {
+        Function1<? super EnrollUserData, Unit> populateFieldData = this.populateFieldData;
         if (populateFieldData != null) {
-            return (l_2<EnrollUserData, x_2>) populateFieldData;
+            return (Function1<EnrollUserData, Unit>) populateFieldData;
         }
-        m_2.w("populateFieldData");
+        Intrinsics.throwUninitializedPropertyAccessException("populateFieldData");
         return null;
     }
 
@@ -371,21 +371,21 @@ public final class EnrollmentForm implements e_2<EnrollState> {
         return dateOfBirth;
     }
 
-    public final l_2<ConfigData, x_2> getSetUpConfigData() {
-        l_2<? super ConfigData, x_2> setUpConfigData = this.setUpConfigData;
+    public final Function1<ConfigData, Unit> getSetUpConfigData() {
+        Function1<? super ConfigData, Unit> setUpConfigData = this.setUpConfigData;
         if (setUpConfigData != null) {
-            return (l_2<ConfigData, x_2>) setUpConfigData;
+            return (Function1<ConfigData, Unit>) setUpConfigData;
         }
-        m_2.w("setUpConfigData");
+        Intrinsics.throwUninitializedPropertyAccessException("setUpConfigData");
         return null;
     }
 
-    public final a_2<x_2> getSetUpGenderButtons() {
-        a_2<x_2> setUpGenderButtons = this.setUpGenderButtons;
+    public final Function0<Unit> getSetUpGenderButtons() {
+        Function0<Unit> setUpGenderButtons = this.setUpGenderButtons;
         if (setUpGenderButtons != null) {
             return setUpGenderButtons;
         }
-        m_2.w("setUpGenderButtons");
+        Intrinsics.throwUninitializedPropertyAccessException("setUpGenderButtons");
         return null;
     }
 

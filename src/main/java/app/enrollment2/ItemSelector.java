@@ -1,15 +1,15 @@
 package app.enrollment2;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 
 import app.state.EnrollState;
 
-final class ItemSelector extends n_2<EnrollState> implements l_2<AppState, EnrollState> {
+final class ItemSelector extends Lambda<EnrollState> implements Function1<AppState, EnrollState> {
     public static final ItemSelector INSTANCE = new ItemSelector();
 
     ItemSelector() {
@@ -18,7 +18,7 @@ final class ItemSelector extends n_2<EnrollState> implements l_2<AppState, Enrol
 
     @Override
     public final EnrollState invoke(AppState it) {
-        m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getEnrollState();
     }
 }

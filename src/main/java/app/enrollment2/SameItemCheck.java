@@ -1,13 +1,13 @@
 package app.enrollment2;
 
-import Rb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.EnrollState;
 
-final class SameItemCheck extends n_2<Boolean> implements p_2<EnrollState, EnrollState, Boolean> {
+final class SameItemCheck extends Lambda<Boolean> implements Function2<EnrollState, EnrollState, Boolean> {
     public static final SameItemCheck INSTANCE = new SameItemCheck();
 
     SameItemCheck() {
@@ -15,7 +15,7 @@ final class SameItemCheck extends n_2<Boolean> implements p_2<EnrollState, Enrol
     }
 
     @Override
-    public final Boolean n(EnrollState prev, EnrollState next) {
-        return prev != null ? m_2.a(prev, next) : next == null;
+    public final Boolean invoke(EnrollState prev, EnrollState next) {
+        return prev != null ? Intrinsics.areEqual(prev, next) : next == null;
     }
 }

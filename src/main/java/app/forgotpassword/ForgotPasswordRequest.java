@@ -1,9 +1,9 @@
 package app.forgotpassword;
 
 import core.NoValue;
-import core.PairFactory;
+import kotlin.TuplesKt;
 
-import Eb.MapFactory;
+import kotlin.collections.MapsKt;
 
 import app.network.RequestClient;
 import app.network.EventTracker;
@@ -172,12 +172,12 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
 
         // Passing this as the tracker, together with REQ_TAG, routes the reply back to logEvent.
         RequestClient.dispatcher.send(
-                MapFactory.mapOf(
-                        PairFactory.pairOf(RequestClient.RequestKey.URL, url),
-                        PairFactory.pairOf(RequestClient.RequestKey.METHOD, "POST"),
-                        PairFactory.pairOf(RequestClient.RequestKey.TYPE, "JSON"),
-                        PairFactory.pairOf(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject(params, null, 1, null)),
-                        PairFactory.pairOf(RequestClient.RequestKey.REQ_TAG, requestTag)
+                MapsKt.mapOf(
+                        TuplesKt.to(RequestClient.RequestKey.URL, url),
+                        TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
+                        TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"),
+                        TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject(params, null, 1, null)),
+                        TuplesKt.to(RequestClient.RequestKey.REQ_TAG, requestTag)
                 ),
                 this
         );

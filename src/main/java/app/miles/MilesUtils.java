@@ -8,7 +8,7 @@ import app.booking.MilesDataObject;
 import app.booking.MonthObject;
 import app.booking.ProfileData;
 
-import Eb.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class MilesUtils {
         } else {
             Set<MonthObject> keys = milesActivityObject.keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
-            for (MonthObject key : (List<MonthObject>) l_2.r0(keys)) {
+            for (MonthObject key : (List<MonthObject>) CollectionsKt.toList(keys)) {
                 LinkedHashMap<DateObject, ArrayList<MilesActivityObject>> value = milesActivityObject.get(key);
 
                 if (value != null) {
@@ -93,7 +93,7 @@ public final class MilesUtils {
             if (monthDataMap != null) {
                 Set<MonthObject> keys = monthDataMap.keySet();
                 Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
-                List<MonthObject> keyList = (List<MonthObject>) l_2.r0(keys);
+                List<MonthObject> keyList = (List<MonthObject>) CollectionsKt.toList(keys);
 
                 // Removes every month except keyList index 0, but only when there are more than
                 // two. For example, 5 months leave 1, while 2 months stay as they are.

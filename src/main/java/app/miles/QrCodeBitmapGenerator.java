@@ -8,7 +8,7 @@ import com.google.zxing.common.BitMatrix;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 
@@ -53,7 +53,7 @@ public final class QrCodeBitmapGenerator {
      */
     public Bitmap toBitmap() {
         // Empty input or a size of 10 or less returns null without encoding anything.
-        if (inputData.length() == 0 || l_2.u(inputData) || size <= 10) {
+        if (inputData.length() == 0 || StringsKt.isBlank(inputData) || size <= 10) {
             return null;
         } else {
             try {

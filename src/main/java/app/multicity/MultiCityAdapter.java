@@ -1,13 +1,13 @@
 package app.multicity;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.a_2;
-import Rb.l_2;
-import Rb.p_2;
-import Rb.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ViewIds;
 
@@ -41,28 +41,28 @@ import java.util.Locale;
  */
 public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapter.ViewHolder> {
     private ArrayList<MultiCityData> flights;
-    private final p_2<MultiCityData, Integer, x_2> onFlightDateClicked;
-    private final l_2<Integer, x_2> onRemoveClicked;
-    private final q_2<AirportSelector, Integer, Boolean, x_2> onAirportClicked;
-    private final p_2<AirportSelector, Integer, x_2> onAirportSelected;
-    private final l_2<Integer, x_2> onViewsSwapped;
-    private final l_2<Integer, x_2> onViewsCleared;
+    private final Function2<MultiCityData, Integer, Unit> onFlightDateClicked;
+    private final Function1<Integer, Unit> onRemoveClicked;
+    private final Function3<AirportSelector, Integer, Boolean, Unit> onAirportClicked;
+    private final Function2<AirportSelector, Integer, Unit> onAirportSelected;
+    private final Function1<Integer, Unit> onViewsSwapped;
+    private final Function1<Integer, Unit> onViewsCleared;
     private boolean canDeleteFlights;
     private final int minFlights;
     private int pendingPosition;
     private Context context;
 
-    public MultiCityAdapter(ArrayList<MultiCityData> multiCityData, q_2<? super AirportSelector, ? super Integer, ? super Boolean, x_2> onAirportClicked, p_2<? super AirportSelector, ? super Integer, x_2> onAirportSelected, l_2<? super Integer, x_2> onRemoveClicked, p_2<? super MultiCityData, ? super Integer, x_2> onFlightDateClicked, Context ctx, l_2<? super Integer, x_2> onMultiCityAirportSwap, l_2<? super Integer, x_2> resetMultiCityAirportOnSwap) {
-        m_2.f((Object)multiCityData, (String)"multiCityData");
-        m_2.f((Object)ctx, (String)"ctx");
-        m_2.f(onMultiCityAirportSwap, (String)"onMultiCityAirportSwap");
-        m_2.f(resetMultiCityAirportOnSwap, (String)"resetMultiCityAirportOnSwap");
-        this.onAirportClicked = (q_2<AirportSelector, Integer, Boolean, x_2>) onAirportClicked;
-        this.onAirportSelected = (p_2<AirportSelector, Integer, x_2>) onAirportSelected;
-        this.onRemoveClicked = (l_2<Integer, x_2>) onRemoveClicked;
-        this.onFlightDateClicked = (p_2<MultiCityData, Integer, x_2>) onFlightDateClicked;
-        this.onViewsSwapped = (l_2<Integer, x_2>) onMultiCityAirportSwap;
-        this.onViewsCleared = (l_2<Integer, x_2>) resetMultiCityAirportOnSwap;
+    public MultiCityAdapter(ArrayList<MultiCityData> multiCityData, Function3<? super AirportSelector, ? super Integer, ? super Boolean, Unit> onAirportClicked, Function2<? super AirportSelector, ? super Integer, Unit> onAirportSelected, Function1<? super Integer, Unit> onRemoveClicked, Function2<? super MultiCityData, ? super Integer, Unit> onFlightDateClicked, Context ctx, Function1<? super Integer, Unit> onMultiCityAirportSwap, Function1<? super Integer, Unit> resetMultiCityAirportOnSwap) {
+        Intrinsics.checkNotNullParameter((Object)multiCityData, (String)"multiCityData");
+        Intrinsics.checkNotNullParameter((Object)ctx, (String)"ctx");
+        Intrinsics.checkNotNullParameter(onMultiCityAirportSwap, (String)"onMultiCityAirportSwap");
+        Intrinsics.checkNotNullParameter(resetMultiCityAirportOnSwap, (String)"resetMultiCityAirportOnSwap");
+        this.onAirportClicked = (Function3<AirportSelector, Integer, Boolean, Unit>) onAirportClicked;
+        this.onAirportSelected = (Function2<AirportSelector, Integer, Unit>) onAirportSelected;
+        this.onRemoveClicked = (Function1<Integer, Unit>) onRemoveClicked;
+        this.onFlightDateClicked = (Function2<MultiCityData, Integer, Unit>) onFlightDateClicked;
+        this.onViewsSwapped = (Function1<Integer, Unit>) onMultiCityAirportSwap;
+        this.onViewsCleared = (Function1<Integer, Unit>) resetMultiCityAirportOnSwap;
         this.flights = multiCityData;
         // Fixed floor on the number of legs. Delete visibility and the guard in onClick both
         // compare against it.
@@ -91,7 +91,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
     }
 
     public final void addFlight(MultiCityData multiCityData) {
-        m_2.f((Object)multiCityData, (String)"multiCityData");
+        Intrinsics.checkNotNullParameter((Object)multiCityData, (String)"multiCityData");
         this.flights.add(multiCityData);
         // The new leg was appended, so its index is size - 1.
         this.notifyItemInserted(this.flights.size() - 1);
@@ -125,20 +125,20 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        m_2.f(holder, (String)"holder");
+        Intrinsics.checkNotNullParameter(holder, (String)"holder");
         holder.bind(holder.getBinding(), position);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.f((Object)parent, (String)"parent");
+        Intrinsics.checkNotNullParameter((Object)parent, (String)"parent");
         MultiCityItemBinding multiCityItemBinding = MultiCityItemBinding.inflate((LayoutInflater)LayoutInflater.from((Context)parent.getContext()), (ViewGroup)parent, (boolean)false);
-        m_2.e((Object)multiCityItemBinding, (String)"inflate(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)multiCityItemBinding, (String)"inflate(...)");
         return new ViewHolder(multiCityItemBinding);
     }
 
     // Bit 4 of the mask marks onComplete as omitted.
-    public static void updateFlights$default(MultiCityAdapter multiCityAdapter, ArrayList arrayList, int newPosition, a_2 onComplete, int mask, Object handler) {
+    public static void updateFlights$default(MultiCityAdapter multiCityAdapter, ArrayList arrayList, int newPosition, Function0 onComplete, int mask, Object handler) {
         if ((mask & 4) != 0) {
             onComplete = null;
         }
@@ -149,8 +149,8 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
      * Swaps in the new list reference. onComplete runs only when a move is animated; on the full
      * rebind path it is never invoked.
      */
-    public final void updateFlights(ArrayList<MultiCityData> newMultiCityList, int newPosition, a_2<x_2> onComplete) {
-        m_2.f(newMultiCityList, (String)"newMultiCityList");
+    public final void updateFlights(ArrayList<MultiCityData> newMultiCityList, int newPosition, Function0<Unit> onComplete) {
+        Intrinsics.checkNotNullParameter(newMultiCityList, (String)"newMultiCityList");
         this.flights = newMultiCityList;
         // A move needs both a pending date-click row and a valid target. The pending value is
         // cleared only here, so after a rebind it stays set.
@@ -179,27 +179,27 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
         return $this.minFlights;
     }
 
-    public static final p_2 access$getOnAirportSelected$p(MultiCityAdapter $this) {
+    public static final Function2 access$getOnAirportSelected$p(MultiCityAdapter $this) {
         return $this.onAirportSelected;
     }
 
-    public static final p_2 access$getOnFlightDateClicked$p(MultiCityAdapter $this) {
+    public static final Function2 access$getOnFlightDateClicked$p(MultiCityAdapter $this) {
         return $this.onFlightDateClicked;
     }
 
-    public static final l_2 access$getOnRemoveClicked$p(MultiCityAdapter $this) {
+    public static final Function1 access$getOnRemoveClicked$p(MultiCityAdapter $this) {
         return $this.onRemoveClicked;
     }
 
-    public static final q_2 access$getOnAirportClicked$p(MultiCityAdapter $this) {
+    public static final Function3 access$getOnAirportClicked$p(MultiCityAdapter $this) {
         return $this.onAirportClicked;
     }
 
-    public static final l_2 access$getOnViewsSwapped$p(MultiCityAdapter $this) {
+    public static final Function1 access$getOnViewsSwapped$p(MultiCityAdapter $this) {
         return $this.onViewsSwapped;
     }
 
-    public static final l_2 access$getOnViewsCleared$p(MultiCityAdapter $this) {
+    public static final Function1 access$getOnViewsCleared$p(MultiCityAdapter $this) {
         return $this.onViewsCleared;
     }
 
@@ -228,9 +228,9 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
         private final MultiCityItemBinding binding;
 
         public final void bind(MultiCityItemBinding binding, int position) {
-            m_2.f((Object)binding, (String)"binding");
+            Intrinsics.checkNotNullParameter((Object)binding, (String)"binding");
             Object flight = MultiCityAdapter.this.getFlights().get(position);
-            m_2.e((Object)flight, (String)"get(...)");
+            Intrinsics.checkNotNullExpressionValue((Object)flight, (String)"get(...)");
             this.bindFlightData(binding, (MultiCityData)flight, position);
         }
 
@@ -242,7 +242,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                 // Backs up the hidden button: removal is refused at the 2-leg floor even if a
                 // click arrives.
                 if (MultiCityAdapter.this.getFlights().size() <= MultiCityAdapter.access$getMinFlights$p(MultiCityAdapter.this)) return;
-                l_2 removeCallback = MultiCityAdapter.access$getOnRemoveClicked$p(MultiCityAdapter.this);
+                Function1 removeCallback = MultiCityAdapter.access$getOnRemoveClicked$p(MultiCityAdapter.this);
                 if (removeCallback == null) return;
                 removeCallback.invoke(this.j());
                 return;
@@ -250,27 +250,27 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             if (id != null && id == ViewIds.departureContainer) {
                 // Only row 0 passes TRUE with the departure click; every other row passes FALSE.
                 if (this.j() == 0) {
-                    q_2 airportClickCallback = MultiCityAdapter.access$getOnAirportClicked$p(MultiCityAdapter.this);
+                    Function3 airportClickCallback = MultiCityAdapter.access$getOnAirportClicked$p(MultiCityAdapter.this);
                     if (airportClickCallback == null) return;
                     AirportSelector airportSelector = this.binding.multiCityAirportSelector;
-                    m_2.e((Object)airportSelector, (String)"multiCityAirportSelector");
-                    airportClickCallback.e((Object)airportSelector, (Object)this.j(), (Object)Boolean.TRUE);
+                    Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
+                    airportClickCallback.invoke((Object)airportSelector, (Object)this.j(), (Object)Boolean.TRUE);
                     return;
                 }
-                q_2 airportClickCallback = MultiCityAdapter.access$getOnAirportClicked$p(MultiCityAdapter.this);
+                Function3 airportClickCallback = MultiCityAdapter.access$getOnAirportClicked$p(MultiCityAdapter.this);
                 if (airportClickCallback == null) return;
                 AirportSelector airportSelector = this.binding.multiCityAirportSelector;
-                m_2.e((Object)airportSelector, (String)"multiCityAirportSelector");
-                airportClickCallback.e((Object)airportSelector, (Object)this.j(), (Object)Boolean.FALSE);
+                Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
+                airportClickCallback.invoke((Object)airportSelector, (Object)this.j(), (Object)Boolean.FALSE);
                 return;
             } else {
                 // The arrival click goes to onAirportSelected, not onAirportClicked.
                 if (id != null && id == ViewIds.arrivalContainer) {
-                    p_2 airportSelectedCallback = MultiCityAdapter.access$getOnAirportSelected$p(MultiCityAdapter.this);
+                    Function2 airportSelectedCallback = MultiCityAdapter.access$getOnAirportSelected$p(MultiCityAdapter.this);
                     if (airportSelectedCallback == null) return;
                     AirportSelector airportSelector = this.binding.multiCityAirportSelector;
-                    m_2.e((Object)airportSelector, (String)"multiCityAirportSelector");
-                    airportSelectedCallback.n((Object)airportSelector, (Object)this.j());
+                    Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
+                    airportSelectedCallback.invoke((Object)airportSelector, (Object)this.j());
                     return;
                 } else {
                     if (id == null) return;
@@ -278,11 +278,11 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                     // Recorded before the callback, and even if the callback is null, so a later
                     // updateFlights can animate a move from this row.
                     MultiCityAdapter.access$setPendingPosition$p(MultiCityAdapter.this, this.j());
-                    p_2 dateClickCallback = MultiCityAdapter.access$getOnFlightDateClicked$p(MultiCityAdapter.this);
+                    Function2 dateClickCallback = MultiCityAdapter.access$getOnFlightDateClicked$p(MultiCityAdapter.this);
                     if (dateClickCallback == null) return;
                     Object flight = MultiCityAdapter.this.getFlights().get(this.j());
-                    m_2.e((Object)flight, (String)"get(...)");
-                    dateClickCallback.n(flight, (Object)this.j());
+                    Intrinsics.checkNotNullExpressionValue((Object)flight, (String)"get(...)");
+                    dateClickCallback.invoke(flight, (Object)this.j());
                 }
             }
         }
@@ -292,7 +292,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             MultiCityAdapter adapter = MultiCityAdapter.this;
             // The header number is one-based, e.g. position 0 shows "1".
             String flightNumber = String.valueOf(position + 1);
-            binding.multiCityHeader.setText((CharSequence)StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getLocalizedString("tx_merciapps_flight_card_number"), Eb.l_2.d(flightNumber)));
+            binding.multiCityHeader.setText((CharSequence)StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getLocalizedString("tx_merciapps_flight_card_number"), kotlin.collections.CollectionsKt.listOf(flightNumber)));
             AirportSelector airportSelector = binding.multiCityAirportSelector;
             // Swapping is not offered per leg, so the switch icon is always GONE.
             airportSelector.getSwitchIcon().setVisibility(8);
@@ -302,15 +302,15 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             // the row after moves.
             binding.multiCityAirportSelector.setOnViewsSwapped(() -> {
                 MultiCityAdapter.access$getOnViewsSwapped$p(adapter).invoke((Object)this.j());
-                return x_2.a;
+                return Unit.INSTANCE;
             });
             binding.multiCityAirportSelector.setOnViewsCleared(() -> {
                 MultiCityAdapter.access$getOnViewsCleared$p(adapter).invoke((Object)this.j());
-                return x_2.a;
+                return Unit.INSTANCE;
             });
-            List dateParts = bc.l_2.v0((CharSequence)multiCityData.getDateUIString(), (String[])new String[]{","}, (boolean)false, (int)0, (int)6, null);
+            List dateParts = kotlin.text.StringsKt.split((CharSequence)multiCityData.getDateUIString(), (String[])new String[]{","}, false, 0);
             Locale locale = Locale.getDefault();
-            m_2.e(locale, (String)"getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, (String)"getDefault(...)");
             DateFormatter dateFormatter = new DateFormatter("dd MMM yyyy", locale);
             // A date is shown only when the first part is non-empty and the leg is not in the
             // past. Otherwise the "select date" placeholder replaces it.
@@ -323,30 +323,30 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                     dateText.setText((CharSequence)dateFormatter.formatLocalized(parsedDate == null ? dateParts.get(0) : parsedDate, AppInfo.getSessionToken()));
                 }
                 View emptyDateText = binding.emptyDateText;
-                m_2.e(emptyDateText, (String)"emptyDateText");
+                Intrinsics.checkNotNullExpressionValue(emptyDateText, (String)"emptyDateText");
                 emptyDateText.setVisibility(8);
                 View dateSelectedContainer = binding.dateSelectedContainer;
-                m_2.e(dateSelectedContainer, (String)"dateSelectedContainer");
+                Intrinsics.checkNotNullExpressionValue(dateSelectedContainer, (String)"dateSelectedContainer");
                 dateSelectedContainer.setVisibility(0);
             } else {
                 View dateSelectedContainer = binding.dateSelectedContainer;
-                m_2.e(dateSelectedContainer, (String)"dateSelectedContainer");
+                Intrinsics.checkNotNullExpressionValue(dateSelectedContainer, (String)"dateSelectedContainer");
                 dateSelectedContainer.setVisibility(8);
                 View emptyDateText = binding.emptyDateText;
-                m_2.e(emptyDateText, (String)"emptyDateText");
+                Intrinsics.checkNotNullExpressionValue(emptyDateText, (String)"emptyDateText");
                 emptyDateText.setVisibility(0);
             }
             // Delete is made visible and wired here on each bind. The early return skips the
             // hiding branch below.
             if (MultiCityAdapter.access$getCanDeleteFlights$p(adapter)) {
                 View deleteView = binding.multiCityDelete;
-                m_2.e(deleteView, (String)"multiCityDelete");
+                Intrinsics.checkNotNullExpressionValue(deleteView, (String)"multiCityDelete");
                 deleteView.setVisibility(0);
                 binding.multiCityDelete.setOnClickListener((View.OnClickListener)this);
                 return;
             }
             View deleteView = binding.multiCityDelete;
-            m_2.e((Object)deleteView, (String)"multiCityDelete");
+            Intrinsics.checkNotNullExpressionValue((Object)deleteView, (String)"multiCityDelete");
             deleteView.setVisibility(8);
         }
 
@@ -360,10 +360,10 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
          */
         public ViewHolder(MultiCityItemBinding binding) {
             super(binding.getRoot());
-            m_2.f(binding, (String)"binding");
+            Intrinsics.checkNotNullParameter(binding, (String)"binding");
             this.binding = binding;
             TextView textView = binding.multiCityHeader;
-            m_2.e((Object)textView, (String)"multiCityHeader");
+            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityHeader");
             String style = "multiCityFlightHeader";
             Context context = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
             StyleKitKt.applyTextAppearance(textView, (String)style, (Context)context);
@@ -373,12 +373,12 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             airportSelector.getArrivalContainer().setOnClickListener(onClickListener);
             binding.multiCityDateContainer.setOnClickListener(onClickListener);
             textView = binding.multiCityDate;
-            m_2.e((Object)textView, (String)"multiCityDate");
+            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityDate");
             style = "airportSelectorContent";
             context = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
             StyleKitKt.applyTextAppearance(textView, (String)style, (Context)context);
             textView = binding.multiCityDay;
-            m_2.e((Object)textView, (String)"multiCityDay");
+            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityDay");
             style = "airportSelectorContent";
             context = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
             StyleKitKt.applyTextAppearance(textView, (String)style, (Context)context);
@@ -386,13 +386,13 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
             textView.setText((CharSequence)appDataAccessor.getLocalizedString("tx_merciapps_select_departure_date_title"));
             textView = binding.multiCityDepDateTitle;
-            m_2.e((Object)textView, (String)"multiCityDepDateTitle");
+            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityDepDateTitle");
             style = "airportSelectorHeading";
             Context headingContext = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
             StyleKitKt.applyTextAppearance(textView, (String)style, (Context)headingContext);
             TextView emptyDateText = binding.emptyDateText;
             emptyDateText.setText((CharSequence)appDataAccessor.getLocalizedString("tx_merci_text_booking_selectdate"));
-            m_2.c(emptyDateText);
+            Intrinsics.checkNotNull(emptyDateText);
             String emptyDateStyle = "searchContent1";
             Context emptyDateContext = emptyDateText.getContext();
             StyleKitKt.applyTextAppearance(emptyDateText, (String)emptyDateStyle, (Context)emptyDateContext);

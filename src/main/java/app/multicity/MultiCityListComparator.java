@@ -1,6 +1,6 @@
 package app.multicity;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -12,14 +12,14 @@ import app.search2.MultiCityData;
  */
 public final class MultiCityListComparator {
     public static final boolean isFlightAdded(ArrayList<MultiCityData> oldMultiCityList, ArrayList<MultiCityData> newMultiCityList) {
-        m_2.f(oldMultiCityList, (String)"oldMultiCityList");
-        m_2.f(newMultiCityList, (String)"newMultiCityList");
+        Intrinsics.checkNotNullParameter(oldMultiCityList, (String)"oldMultiCityList");
+        Intrinsics.checkNotNullParameter(newMultiCityList, (String)"newMultiCityList");
         return newMultiCityList.size() > oldMultiCityList.size();
     }
 
     public static final boolean isFlightRemoved(ArrayList<MultiCityData> oldMultiCityList, ArrayList<MultiCityData> newMultiCityList) {
-        m_2.f(oldMultiCityList, (String)"oldMultiCityList");
-        m_2.f(newMultiCityList, (String)"newMultiCityList");
+        Intrinsics.checkNotNullParameter(oldMultiCityList, (String)"oldMultiCityList");
+        Intrinsics.checkNotNullParameter(newMultiCityList, (String)"newMultiCityList");
         return newMultiCityList.size() < oldMultiCityList.size();
     }
 }

@@ -1,8 +1,8 @@
 package app.multicity;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +12,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
  * Exposes the add-flight button, its click hook and the legs' RecyclerView.
  */
 public interface MultiCityViewContract {
-    void setOnAddFlightButtonClicked(a_2<x_2> onAddFlightButtonClicked);
+    void setOnAddFlightButtonClicked(Function0<Unit> onAddFlightButtonClicked);
 
     ActionButton getAddFlightButtonView();
 

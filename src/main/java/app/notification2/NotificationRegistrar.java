@@ -1,6 +1,6 @@
 package app.notification2;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -14,9 +14,9 @@ public final class NotificationRegistrar {
     }
 
     public void registerPushToken(String token, Context context, Map<String, ? extends Object> props) {
-        m_2.f(token, "token");
-        m_2.f(context, "context");
-        m_2.f(props, "props");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(props, "props");
     }
 
     static {

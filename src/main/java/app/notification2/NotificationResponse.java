@@ -1,7 +1,7 @@
 package app.notification2;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import v9.a_2;
 import v9.c_2;
@@ -239,7 +239,7 @@ public final class NotificationResponse implements Parcelable {
     public NotificationResponse() {
         // 33554431 is 2^25 - 1: all 25 mask bits are set, so every field becomes null. Bit 0 is
         // title and bit 24 (16777216) is id.
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, 33554431, (g_2)null);
+        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, 33554431, (DefaultConstructorMarker)null);
     }
 
     /**
@@ -404,7 +404,7 @@ public final class NotificationResponse implements Parcelable {
         if (this != other) {
             if (other instanceof NotificationResponse) {
                 NotificationResponse response = (NotificationResponse)other;
-                if (m_2.a(this.title, response.title) && m_2.a(this.body, response.body) && m_2.a(this.timeStamp, response.timeStamp) && m_2.a(this.ctaType, response.ctaType) && m_2.a(this.ctaAction, response.ctaAction) && m_2.a(this.mediaAttachmentUrl, response.mediaAttachmentUrl) && m_2.a(this.cta1Type, response.cta1Type) && m_2.a(this.cta1Label, response.cta1Label) && m_2.a(this.cta1Action, response.cta1Action) && m_2.a(this.cta2Type, response.cta2Type) && m_2.a(this.cta2Label, response.cta2Label) && m_2.a(this.cta2Action, response.cta2Action) && m_2.a(this.badge, response.badge) && m_2.a(this.sound, response.sound) && m_2.a(this.category, response.category) && m_2.a(this.languageCode, response.languageCode) && m_2.a(this.notificationIdentifier, response.notificationIdentifier) && m_2.a(this.bigText, response.bigText) && m_2.a(this.smallIcon, response.smallIcon) && m_2.a(this.largeIcon, response.largeIcon) && m_2.a(this._dId, response._dId) && m_2.a(this._mId, response._mId) && m_2.a(this._msg, response._msg) && m_2.a(this.pageTitle, response.pageTitle) && m_2.a(this.id, response.id)) {
+                if (Intrinsics.areEqual(this.title, response.title) && Intrinsics.areEqual(this.body, response.body) && Intrinsics.areEqual(this.timeStamp, response.timeStamp) && Intrinsics.areEqual(this.ctaType, response.ctaType) && Intrinsics.areEqual(this.ctaAction, response.ctaAction) && Intrinsics.areEqual(this.mediaAttachmentUrl, response.mediaAttachmentUrl) && Intrinsics.areEqual(this.cta1Type, response.cta1Type) && Intrinsics.areEqual(this.cta1Label, response.cta1Label) && Intrinsics.areEqual(this.cta1Action, response.cta1Action) && Intrinsics.areEqual(this.cta2Type, response.cta2Type) && Intrinsics.areEqual(this.cta2Label, response.cta2Label) && Intrinsics.areEqual(this.cta2Action, response.cta2Action) && Intrinsics.areEqual(this.badge, response.badge) && Intrinsics.areEqual(this.sound, response.sound) && Intrinsics.areEqual(this.category, response.category) && Intrinsics.areEqual(this.languageCode, response.languageCode) && Intrinsics.areEqual(this.notificationIdentifier, response.notificationIdentifier) && Intrinsics.areEqual(this.bigText, response.bigText) && Intrinsics.areEqual(this.smallIcon, response.smallIcon) && Intrinsics.areEqual(this.largeIcon, response.largeIcon) && Intrinsics.areEqual(this._dId, response._dId) && Intrinsics.areEqual(this._mId, response._mId) && Intrinsics.areEqual(this._msg, response._msg) && Intrinsics.areEqual(this.pageTitle, response.pageTitle) && Intrinsics.areEqual(this.id, response.id)) {
                     return true;
                 }
             }
@@ -423,7 +423,7 @@ public final class NotificationResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        m_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Strings are written in field order, and createFromParcel reads them in exactly this
         // order. Inserting or moving a field must be done in both places.
         out.writeString(this.title);
@@ -464,7 +464,7 @@ public final class NotificationResponse implements Parcelable {
      * Bits match copy$default: bit 0 is title and bit 24 (16777216) is id. mask 33554431 nulls all
      * 25 fields. marker is not read.
      */
-    public NotificationResponse(String title, String body, String timeStamp, String ctaType, String ctaAction, String mediaAttachmentUrl, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, String badge, String sound, String category, String languageCode, String notificationIdentifier, String bigText, String smallIcon, String largeIcon, String _dId, String _mId, String _msg, String pageTitle, Integer id, int mask, g_2 marker) {
+    public NotificationResponse(String title, String body, String timeStamp, String ctaType, String ctaAction, String mediaAttachmentUrl, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, String badge, String sound, String category, String languageCode, String notificationIdentifier, String bigText, String smallIcon, String largeIcon, String _dId, String _mId, String _msg, String pageTitle, Integer id, int mask, DefaultConstructorMarker marker) {
         // Each set bit of the mask replaces the matching argument with null.
         this((mask & 1) != 0 ? null : title,
                 (mask & 2) != 0 ? null : body,
@@ -501,7 +501,7 @@ public final class NotificationResponse implements Parcelable {
         public NotificationResponse createFromParcel(Parcel parcel) {
             // Stays null unless the presence flag read below is non-zero.
             Integer id = null;
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String title = parcel.readString();
             String body = parcel.readString();
             String timeStamp = parcel.readString();

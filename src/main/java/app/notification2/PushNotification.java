@@ -1,7 +1,7 @@
 package app.notification2;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -333,7 +333,7 @@ public final class PushNotification implements Parcelable {
 
     @Override
     public final PushNotification createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Java evaluates arguments left to right, so each string's position decides which field it
       // fills. That position must match writeToParcel.
       return new PushNotification(

@@ -1,16 +1,16 @@
 package app.obrelio;
 
-import Db.Unit;
+import kotlin.Unit;
 
-import Rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Routes the observer's loading flag to VouchersPresenter.handleDialogLoading. True shows the
  * loader, false hides it.
  */
-final class LoadingHandler extends k_2 implements Function1 {
+final class LoadingHandler extends FunctionReferenceImpl implements Function1 {
    LoadingHandler(Object receiver) {
       super(1, receiver, VouchersPresenter.class, "handleDialogLoading", "handleDialogLoading(Z)V", 0);
    }
@@ -18,10 +18,10 @@ final class LoadingHandler extends k_2 implements Function1 {
 	@Override
 	public Object invoke(Object value) {
 		this.handleLoading(((Boolean)value).booleanValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
    public final void handleLoading(boolean isLoading) {
-      VouchersPresenter.applyLoading((VouchersPresenter)this.p, isLoading);
+      VouchersPresenter.applyLoading((VouchersPresenter)this.receiver, isLoading);
    }
 }

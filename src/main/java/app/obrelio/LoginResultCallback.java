@@ -1,11 +1,11 @@
 package app.obrelio;
 
-import Db.Unit;
+import kotlin.Unit;
 
-import Rb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.Intrinsics;
-import Sb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class LoginResultCallback extends Lambda implements Function2 {
    final VouchersPresenter presenter;
@@ -20,7 +20,7 @@ final class LoginResultCallback extends Lambda implements Function2 {
     * false shows the empty state instead.
     */
    public final void onResult(boolean hasVouchers, String voucherName) {
-      Intrinsics.f(voucherName, "data");
+      Intrinsics.checkNotNullParameter(voucherName, "data");
       VouchersPresenter.getVouchersInterface(this.presenter).getListServiceProvider().clearVouchers();
       if (hasVouchers) {
          VouchersPresenter.getVouchersInterface(this.presenter).getListServiceProvider().submitVoucher(voucherName);
@@ -30,8 +30,8 @@ final class LoginResultCallback extends Lambda implements Function2 {
    }
 
 	@Override
-	public Object n(Object first, Object second) {
+	public Object invoke(Object first, Object second) {
 		this.onResult(((Boolean)first).booleanValue(), (String)second);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import app.profileview.ProfileServiceProvider;
 import com.dalrotia.mdp.viewProfilePage.worker.MilesServiceImpl;
 import com.dalrotia.mdp.viewProfilePage.worker.PointsService;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -41,10 +41,10 @@ public class MilesStatementPresenter implements ActionListener{
     private DialogView milesWorker;
 
     public MilesStatementPresenter(Context context, Fragment fragment, AppCompatActivity activity, ProfileServiceProvider milesStatementInterface) {
-        Intrinsics.f(context, "safeContext");
-        Intrinsics.f(fragment, "safeFragment");
-        Intrinsics.f(activity, "safeActivity");
-        Intrinsics.f(milesStatementInterface, "milesStatementInterface");
+        Intrinsics.checkNotNullParameter(context, "safeContext");
+        Intrinsics.checkNotNullParameter(fragment, "safeFragment");
+        Intrinsics.checkNotNullParameter(activity, "safeActivity");
+        Intrinsics.checkNotNullParameter(milesStatementInterface, "milesStatementInterface");
         this.context = context;
         this.fragment = fragment;
         this.activity = activity;
@@ -103,7 +103,7 @@ public class MilesStatementPresenter implements ActionListener{
     public void onRetry() {
         LoaderDialogFragment loader = this.interstitialLoader;
         if (loader == null) {
-            Intrinsics.w("interstitialLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
         }
         LoaderDialogFragment.showLoadingDefault(loader, title, false, false, 2, null);
     }

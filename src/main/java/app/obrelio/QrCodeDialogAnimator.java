@@ -1,8 +1,8 @@
 package app.obrelio;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Yb.j_2;
+import kotlin.ranges.RangesKt;
 
 import app.profileview.ProfileImageViews;
 
@@ -71,9 +71,9 @@ public class QrCodeDialogAnimator {
 
 
     public QrCodeDialogAnimator(Activity activity, DialogFragment dialogF, ProfileImageViews qrCodeDialogInterface) {
-        Intrinsics.f(activity, "context");
-        Intrinsics.f(dialogF, "dialog");
-        Intrinsics.f(qrCodeDialogInterface, "qrCodeDialogInterface");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(dialogF, "dialog");
+        Intrinsics.checkNotNullParameter(qrCodeDialogInterface, "qrCodeDialogInterface");
         this.dialogInterface = qrCodeDialogInterface;
         // Used until restoreState reads the platform short animation time.
         this.animationDuration = 200;
@@ -131,7 +131,7 @@ public class QrCodeDialogAnimator {
      * exists.
      */
     private static final void onDialogShown(QrCodeDialogAnimator animator, DialogInterface it) {
-        Intrinsics.f(animator, "this$0");
+        Intrinsics.checkNotNullParameter(animator, "this$0");
         if (animator.bitmap != null) {
             animator.showImage(animator.startBoundsInt, animator.bitmap);
         } else {
@@ -201,13 +201,13 @@ public class QrCodeDialogAnimator {
      * thread's looper.
      */
     private static final void onBackgroundClick(QrCodeDialogAnimator animator, View it) {
-        Intrinsics.f(animator, "this$0");
+        Intrinsics.checkNotNullParameter(animator, "this$0");
         animator.restoreBrightness();
         (new Handler()).postDelayed(() -> onCloseDelayElapsed(animator), 100L);
     }
 
     private static final void onCloseDelayElapsed(QrCodeDialogAnimator animator) {
-        Intrinsics.f(animator, "this$0");
+        Intrinsics.checkNotNullParameter(animator, "this$0");
         animator.closeAnimated();
     }
 
@@ -268,7 +268,7 @@ public class QrCodeDialogAnimator {
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Intrinsics.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 QrCodeDialogAnimator.this.qrImageView.setVisibility(8);
                 QrCodeDialogAnimator.this.runningAnimator = null;
                 DialogFragment dialog = dialogRef.get();
@@ -279,7 +279,7 @@ public class QrCodeDialogAnimator {
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                Intrinsics.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 QrCodeDialogAnimator.this.qrImageView.setVisibility(8);
                 QrCodeDialogAnimator.this.runningAnimator = null;
                 DialogFragment dialog = dialogRef.get();
@@ -329,14 +329,14 @@ public class QrCodeDialogAnimator {
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Intrinsics.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 QrCodeDialogAnimator.this.runningAnimator = null;
                 QrCodeDialogAnimator.this.qrImageView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                Intrinsics.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 QrCodeDialogAnimator.this.runningAnimator = null;
             }
         });
@@ -380,7 +380,7 @@ public class QrCodeDialogAnimator {
         }
 
 
-        this.thumbnailSize = j_2.e(size.x, size.y) - spacing;
+        this.thumbnailSize = RangesKt.coerceAtMost(size.x, size.y) - spacing;
         this.displayHeight = size.y;
         this.displayWidth = size.x;
         // Start bounds and bitmap come only from this bundle. Without it they keep their earlier

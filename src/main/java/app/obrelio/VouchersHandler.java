@@ -1,11 +1,11 @@
 package app.obrelio;
 
-import Db.Unit;
+import kotlin.Unit;
 
-import Rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sb.Intrinsics;
-import Sb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.booking.VoucherObject;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Passes each delivered voucher list to setupVouchersList. The raw value is cast to ArrayList, so
  * a value of another type throws ClassCastException.
  */
-final class VouchersHandler extends k_2 implements Function1 {
+final class VouchersHandler extends FunctionReferenceImpl implements Function1 {
    VouchersHandler(Object receiver) {
       super(1, receiver, VouchersPresenter.class, "setupVouchersList", "setupVouchersList(Ljava/util/ArrayList;)V", 0);
    }
@@ -23,11 +23,11 @@ final class VouchersHandler extends k_2 implements Function1 {
 	@Override
 	public Object invoke(Object value) {
 		this.handleVouchers((ArrayList)value);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
    public final void handleVouchers(ArrayList<VoucherObject> vouchers) {
-      Intrinsics.f(vouchers, "p0");
-      ((VouchersPresenter)this.p).setupVouchersList(vouchers);
+      Intrinsics.checkNotNullParameter(vouchers, "p0");
+      ((VouchersPresenter)this.receiver).setupVouchersList(vouchers);
    }
 }

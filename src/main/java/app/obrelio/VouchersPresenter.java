@@ -1,11 +1,11 @@
 package app.obrelio;
 
-import Db.Unit;
+import kotlin.Unit;
 
-import Rb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Sb.Intrinsics;
-import Sb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.appdata.AppDataCache;
 import app.booking.VoucherObject;
@@ -64,10 +64,10 @@ public final class VouchersPresenter implements ActionListener{
 
 
     public  VouchersPresenter(Context context, Fragment fragment, AppCompatActivity activity, ListScreenViews vouchersInterface) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(vouchersInterface, "vouchersInterface");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(vouchersInterface, "vouchersInterface");
 
         this.context = context;
         this.fragment = fragment;
@@ -128,7 +128,7 @@ public final class VouchersPresenter implements ActionListener{
     public void onRetry() {
         LoaderDialogFragment loader = this.interstitialLoader;
         if (loader == null) {
-            Intrinsics.w("interstitialLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
         }
         LoaderDialogFragment.showLoadingDefault(loader, loadingMessage, false, false, 2, null);
     }
@@ -187,7 +187,7 @@ public final class VouchersPresenter implements ActionListener{
      * View.GONE).
      */
     public void setupVouchersList(ArrayList<VoucherObject> voucherList) {
-        Intrinsics.f(voucherList, "voucherList");
+        Intrinsics.checkNotNullParameter(voucherList, "voucherList");
         if (voucherList.isEmpty()) {
             showEmptyState();
         } else {
@@ -198,7 +198,7 @@ public final class VouchersPresenter implements ActionListener{
             RecyclerView recyclerView = views.getRecyclerView();
             VoucherAdapter adapter = this.voucherListAdapter;
             if (adapter == null) {
-                Intrinsics.w("voucherListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("voucherListAdapter");
                 adapter = null;
             }
             recyclerView.setAdapter(adapter);
@@ -215,7 +215,7 @@ public final class VouchersPresenter implements ActionListener{
             LoaderDialogFragment loader;
             if (fragmentManager != null) {
                 if (this.interstitialLoader == null) {
-                    Intrinsics.w("interstitialLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
                     loader = null;
                 } else {
                     loader = this.interstitialLoader;
@@ -236,7 +236,7 @@ public final class VouchersPresenter implements ActionListener{
             if (this.interstitialLoader != null) {
                 LoaderDialogFragment loader = this.interstitialLoader;
                 if (this.interstitialLoader == null) {
-                    Intrinsics.w("interstitialLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
                     loader = null;
                 }
 
@@ -245,7 +245,7 @@ public final class VouchersPresenter implements ActionListener{
                 if (loader.isReady() && this.interstitialShown) {
                     loader = this.interstitialLoader;
                     if (this.interstitialLoader == null) {
-                        Intrinsics.w("interstitialLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
                         loader = null;
                     }
 
@@ -253,7 +253,7 @@ public final class VouchersPresenter implements ActionListener{
                     this.interstitialShown = false;
                     loader = this.interstitialLoader;
                     if (this.interstitialLoader == null) {
-                        Intrinsics.w("interstitialLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
                         loader = null;
                     }
                     loader.clearInstance();
@@ -275,7 +275,7 @@ public final class VouchersPresenter implements ActionListener{
     }
 
     private static final void onBackButtonClick(VouchersPresenter presenter, View it) {
-        Intrinsics.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.activity.onBackPressed();
     }
 
@@ -298,8 +298,8 @@ public final class VouchersPresenter implements ActionListener{
              * passed on.
              */
             public final void onCredentials(String userName, String password, String extra) {
-                Intrinsics.f(userName, "userName");
-                Intrinsics.f(password, "password");
+                Intrinsics.checkNotNullParameter(userName, "userName");
+                Intrinsics.checkNotNullParameter(password, "password");
                 vouchersService.fetchVouchers(userName, password, new LoginResultCallback(VouchersPresenter.this));
             }
 
@@ -308,9 +308,9 @@ public final class VouchersPresenter implements ActionListener{
              * another type throws ClassCastException.
              */
             @Override
-            public Object e(Object first, Object second, Object third) {
+            public Object invoke(Object first, Object second, Object third) {
                 onCredentials((String) first, (String) second, (String) third);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,6 +1,6 @@
 package app.pagination;
 
-import app.internal2.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Equality and hashCode use only item; active, selected and visible are ignored, so toggling them
@@ -16,7 +16,7 @@ public final class PaginationItem {
      * Mask 1 has bit 0 set, so this yields item 1, visible.
      */
     public PaginationItem() {
-        this(0, 1, (ConstructorMarker) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class PaginationItem {
     }
 
     // Falls back to item 1 when bit 0 of the mask is set.
-    public PaginationItem(int item, int mask, ConstructorMarker marker) {
+    public PaginationItem(int item, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1 : item);
     }
 

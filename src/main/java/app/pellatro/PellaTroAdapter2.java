@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import Eb.l_2;
+import kotlin.collections.CollectionsKt;
 
 import app.res2.ViewIds;
 import app.res2.ViewIds2;
@@ -83,7 +83,7 @@ public final class PellaTroAdapter2 extends RecyclerView.Adapter<PellaTroAdapter
         nameView.setText(passenger.getName());
         // A new BagsAdapter is built on every bind, so a reused row never keeps the previous
         // passenger's bags.
-        BagsAdapter bagsAdapter = new BagsAdapter(l_2.u0((Collection) passenger.getBagTags()), this.context, this.mergeProvider);
+        BagsAdapter bagsAdapter = new BagsAdapter(CollectionsKt.toMutableList((Collection) passenger.getBagTags()), this.context, this.mergeProvider);
         RecyclerView bagsList = holder.getBagsList();
         // The nested list also gets a new layout manager on every bind.
         bagsList.setLayoutManager(new LinearLayoutManager(bagsList.getContext()));

@@ -1,6 +1,6 @@
 package app.query;
 
-import app.lang.Triple;
+import kotlin.Triple;
 
 import app.baggage2.Event;
 

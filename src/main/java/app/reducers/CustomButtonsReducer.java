@@ -50,9 +50,9 @@ public final class CustomButtonsReducer {
                         if (buttons.size() > maxButtons) {
                             Iterable iterable = (Iterable) buttons;
                             maxButtons--;
-                            buttons = Eb.l_2.N(iterable, maxButtons);
+                            buttons = kotlin.collections.CollectionsKt.take(iterable, maxButtons);
                         } else if (buttons.size() == maxButtons) {
-                            buttons = Eb.l_2.N((Iterable) buttons, maxButtons);
+                            buttons = kotlin.collections.CollectionsKt.take((Iterable) buttons, maxButtons);
                         }
                         stateRef.element = ((CustomButtonState) stateRef.element).copy(buttons);
                     }

@@ -6,7 +6,7 @@ import app.model.WebViewDataResetAction;
 import app.model.TimeTableWebView;
 
 import org.rekotlin.Action;
-import app.internal2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.WebViewState;
 import timetable.TimeTableRequests;
 import app.webview.WebViewData;
@@ -16,7 +16,7 @@ import app.webview.WebViewData;
  */
 public final class DetailsReducer2 {
     public static final WebViewState reduce(Action action, WebViewState state) {
-        NullChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // TimeTableWebView builds its data through TimeTableRequests, and DetailsUpdatedAction
         // copies the action's fields. DetailsClearedAction stores empty data plus the action's
         // error message, while WebViewDataResetAction stores empty data only. Any other action

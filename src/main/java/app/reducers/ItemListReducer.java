@@ -3,7 +3,7 @@ package app.reducers;
 import java.util.ArrayList;
 
 import org.rekotlin.Action;
-import app.internal2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.booking.json.VoucherParser;
 import app.model.DisableFeatureAction;
 import app.model.EnableFeatureAction;
@@ -15,7 +15,7 @@ import app.state.VoucherState;
  */
 public final class ItemListReducer {
     public static final VoucherState reduce(Action action, VoucherState state) {
-        NullChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Enable and disable set only the flag. VoucherJson parses and then sorts the vouchers,
         // with the flag false. Any other action sets the flag false and the list to a new empty
         // one.

@@ -77,9 +77,9 @@ public final class ScreenReducer {
          ProfileData profileData = welcomeLoaded.getProfileData();
          String welcomeString;
          if (profileData != null) {
-            // "Greeting, name" is used only when bc.l_2.u(name) is false. Otherwise, as with a
+            // "Greeting, name" is used only when kotlin.text.StringsKt.isBlank(name) is false. Otherwise, as with a
             // null profile, the fallback text is used.
-            welcomeString = !bc.l_2.u(profileData.getName()) ? welcomeLoaded.getGreeting() + ", " + profileData.getName() : welcomeLoaded.getFallbackText();
+            welcomeString = !kotlin.text.StringsKt.isBlank(profileData.getName()) ? welcomeLoaded.getGreeting() + ", " + profileData.getName() : welcomeLoaded.getFallbackText();
          } else {
             welcomeString = welcomeLoaded.getFallbackText();
          }
@@ -96,7 +96,7 @@ public final class ScreenReducer {
                // The getter is read again after the null test, so non-nullness is asserted
                // explicitly.
                Intrinsics.checkNotNull(formatPattern);
-               milesString = StringExtensionsKt.formatPlaceholders(miles, Eb.l_2.d(formatPattern));
+               milesString = StringExtensionsKt.formatPlaceholders(miles, kotlin.collections.CollectionsKt.listOf(formatPattern));
             } else {
                milesString = milesLoaded.getDefaultMessage();
             }

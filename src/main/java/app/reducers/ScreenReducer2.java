@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import country.CountryInfo;
 import org.rekotlin.Action;
 import app.appdata.AppDataCache;
@@ -16,8 +16,8 @@ import app.booking.PaxPassportObject;
 import app.booking.PaxPreferenceObject;
 import app.booking.MilesDataObject;
 import app.booking.ProfileData;
-import app.internal2.NullChecks;
-import app.internal2.ListWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.miles.MilesUtils;
 import app.miles.QrCodeBitmapGenerator;
 import app.model.CabinMapClearedAction;
@@ -37,7 +37,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
  */
 public final class ScreenReducer2 {
     public static final ViewProfileState reduce(Action action, ViewProfileState state) {
-        NullChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         ViewProfileState currentState;
         // A null state is replaced by a default instance so every branch can read from
         // currentState.
@@ -97,7 +97,7 @@ public final class ScreenReducer2 {
         } else {
             // Any other action strips the country details from every stored profile
             Iterable<ProfileData> profiles = currentState.getProfileData();
-            Collection<ProfileData> clearedProfiles = new ArrayList<>(CollectionSizes.sizeOrDefault(profiles, 10));
+            Collection<ProfileData> clearedProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
             // Each profile is rebuilt. Nested objects that are null stay null, and every
             // CountryInfo present goes through the same copyWithDefaults call.
             for (ProfileData profile : profiles) {
@@ -150,7 +150,7 @@ public final class ScreenReducer2 {
                         preference != null ? PaxPreferenceObject.copyWithDefaults(preference, null, null, null, null, null, 31, null) : null, null, null, null,
                         null, null, null, -2080374785, 253, null));
             }
-            newState = ViewProfileState.copyWithDefaults(currentState, false, false, ListWrapper.asMutableList(clearedProfiles), null, null, null, null, null, 249, null);
+            newState = ViewProfileState.copyWithDefaults(currentState, false, false, TypeIntrinsics.asMutableList(clearedProfiles), null, null, null, null, null, 249, null);
         }
         return newState;
     }

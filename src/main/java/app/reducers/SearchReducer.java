@@ -99,8 +99,8 @@ public final class SearchReducer {
             RecentSearchListEvent recentSearchListEvent = (RecentSearchListEvent) action;
             // The two marker strings only set the status to NotSet or Empty; mask 1 leaves the
             // stored list as it was. Any other value is stored as the list with status Available.
-            return Sb.m_2.a(recentSearchListEvent.getRecentSearches(), "RECENT_SEARCH_NULL") ? RecentSearchListState.copy$default(recentSearchListState, null, new RecentSearchStatus.NotSet(), 1, null)
-                    : Sb.m_2.a(recentSearchListEvent.getRecentSearches(), "RECENT_SEARCH_EMPTY") ? RecentSearchListState.copy$default(recentSearchListState, null, new RecentSearchStatus.Empty(), 1, null)
+            return kotlin.jvm.internal.Intrinsics.areEqual(recentSearchListEvent.getRecentSearches(), "RECENT_SEARCH_NULL") ? RecentSearchListState.copy$default(recentSearchListState, null, new RecentSearchStatus.NotSet(), 1, null)
+                    : kotlin.jvm.internal.Intrinsics.areEqual(recentSearchListEvent.getRecentSearches(), "RECENT_SEARCH_EMPTY") ? RecentSearchListState.copy$default(recentSearchListState, null, new RecentSearchStatus.Empty(), 1, null)
                     : recentSearchListState.copy(recentSearchListEvent.getRecentSearches(), new RecentSearchStatus.Available());
         }
         // Other actions return the same state object.
@@ -167,7 +167,7 @@ public final class SearchReducer {
             // These extra passenger steps run only for tab code "M" and after applyTabSelection,
             // so they see the trip and cabin data it set. The list is trimmed before the two cabin
             // rules are applied, so the rules act on the trimmed list.
-            if (Sb.m_2.a(((TabSelectionEvent) action).getData().getCode(), "M")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((TabSelectionEvent) action).getData().getCode(), "M")) {
                 PaxData paxData = searchDataCopy.getPaxData();
                 paxData.setPaxList(FlightSearchHelper.restrictPaxForAwardFlow(paxData.getPaxList()));
                 FlightSearchHelper.applyCabinRestrictionsToPax(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getCabinInfo());

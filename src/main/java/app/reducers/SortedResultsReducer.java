@@ -38,10 +38,10 @@ public final class SortedResultsReducer {
                 }
             }
             // Upcoming trips, earliest first
-            return TripListState.copy$default(tripListState2, Eb.l_2.u0((Collection) Eb.l_2.n0(filteredTrips, new Comparator() {
+            return TripListState.copy$default(tripListState2, kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(filteredTrips, new Comparator() {
                 @Override
                 public final int compare(Object trip, Object otherTrip) {
-                    return Gb.a_2.d(((TripObject) trip).getTime(), ((TripObject) otherTrip).getTime());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((TripObject) trip).getTime(), ((TripObject) otherTrip).getTime());
                 }
             })), null, false, false, false, false, false, false, 190, null);
         } else if (action instanceof PastTripsEvent) {
@@ -54,12 +54,12 @@ public final class SortedResultsReducer {
                 }
             }
             // Past trips, latest first
-            return TripListState.copy$default(tripListState2, null, Eb.l_2.u0((Collection) Eb.l_2.n0(filteredTrips, new Comparator() {
+            return TripListState.copy$default(tripListState2, null, kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(filteredTrips, new Comparator() {
                 @Override
                 public final int compare(Object trip, Object otherTrip) {
                     // The arguments are swapped compared with the upcoming comparator, which
                     // reverses the order.
-                    return Gb.a_2.d(((TripObject) otherTrip).getTime(), ((TripObject) trip).getTime());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((TripObject) otherTrip).getTime(), ((TripObject) trip).getTime());
                 }
             })), false, false, false, false, false, false, 189, null);
         } else if (action instanceof TripsLoadingEvent) {
@@ -90,10 +90,10 @@ public final class SortedResultsReducer {
                     filteredTrips.add(trip);
                 }
             }
-            return TripListState.copy$default(tripListState2, Eb.l_2.u0((Collection) Eb.l_2.n0(filteredTrips, new Comparator() {
+            return TripListState.copy$default(tripListState2, kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(filteredTrips, new Comparator() {
                 @Override
                 public final int compare(Object trip, Object otherTrip) {
-                    return Gb.a_2.d(((TripObject) trip).getTime(), ((TripObject) otherTrip).getTime());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((TripObject) trip).getTime(), ((TripObject) otherTrip).getTime());
                 }
             })), null, false, false, false, false, false, false, 190, null);
         }

@@ -4,11 +4,11 @@ import app.analytics.FirebaseAnalyticsTracker;
 import app.config.DefaultConfigProvider;
 import app.configktx.RemoteConfigKtx;
 import app.configsettings.RemoteConfigSettings;
-import app.core.Unit;
+import kotlin.Unit;
 import app.firebasektx.FirebaseKtx;
-import app.functions.Function1;
-import app.internal2.BooleanRef;
-import app.internal2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import app.regex.AppInfo;
 import app.tasks.Task;
@@ -32,9 +32,9 @@ public final class RemoteConfigWrapper {
      */
     private static final void onFetchComplete(FirebaseRemoteConfig $remoteConfig, BooleanRef shdUpgrade,
                                               Function1<? super Boolean, Unit> remoteConfigApplied, Task it) {
-        Intrinsics.f(shdUpgrade, "$shdUpgrade");
-        Intrinsics.f(remoteConfigApplied, "$remoteConfigApplied");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(shdUpgrade, "$shdUpgrade");
+        Intrinsics.checkNotNullParameter(remoteConfigApplied, "$remoteConfigApplied");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it.p()) {
             Logger.log("Parameters fetched : " + it.l());
             final String value = $remoteConfig.j("ENABLE_FORCE_UPGRADE") + "  " + $remoteConfig.n("FORCE_UPGRADE_VERSION_MIN") +
@@ -46,7 +46,7 @@ public final class RemoteConfigWrapper {
                 // then never invoked.
                 long deviceVersionValue = Long.parseLong(AppInfo.getDeviceId());
                 String minValue = $remoteConfig.n("FORCE_UPGRADE_VERSION_MIN");
-                Intrinsics.e(minValue, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(minValue, "getString(...)");
                 // Device value 120 against minimum 125 gives true.
                 if (deviceVersionValue < Long.parseLong(minValue)) {
                     // The flag is only ever raised here, so a true upgradeRequired stays true.
@@ -62,7 +62,7 @@ public final class RemoteConfigWrapper {
     }
 
     public void fetchAndApply(boolean upgradeRequired, Function1<? super Boolean, Unit> remoteConfigApplied) {
-        Intrinsics.f(remoteConfigApplied, "remoteConfigApplied");
+        Intrinsics.checkNotNullParameter(remoteConfigApplied, "remoteConfigApplied");
         System.out.println("RemoteConfigWrapper : firebase remoteconfig");
         // Holder lets the asynchronous callback read the starting flag.
         BooleanRef shdUpgrade = new BooleanRef();

@@ -1,12 +1,12 @@
 package app.retrieve;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import bc.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig;
@@ -23,7 +23,7 @@ import app.keys.Keys;
 
 import preferences.PreferencesProvider;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -59,21 +59,21 @@ public final class PnrUrlBuilder {
         map.put("REC_LOC", recLoc);
         // The ENC and ENCT pair is added only under this site-config check. ENC comes from the
         // stored "ENCRYPTION" preference, which defaults to "".
-        if (Intrinsics.a(siteConfig.getConfigValue(context, "MC_DDS_ENC_TYPE"), "2")) {
+        if (Intrinsics.areEqual(siteConfig.getConfigValue(context, "MC_DDS_ENC_TYPE"), "2")) {
             String encryption = PreferencesProvider.INSTANCE.getPreferences().getString("ENCRYPTION", "");
-            Intrinsics.c(encryption);
+            Intrinsics.checkNotNull(encryption);
             map.put("ENC", encryption);
             map.put("ENCT", "2");
         }
         String url = uriBuildDdsUri.toString();
-        Intrinsics.e(url, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         return new Pair<>(url, map);
     }
 
     public final Pair<String, HashMap<String, String>> buildModifyUrl(String recLoc, String lastName, Context context, JSONObject object) throws JSONException {
-        Intrinsics.f(recLoc, "recLoc");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(recLoc, "recLoc");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uriBuildSiteUri = SiteConfig.INSTANCE.buildSiteUri(context);
         // The default site URI is replaced only by a non-empty "url". A JSONException here is
         // caught, so the default URI is kept.
@@ -81,7 +81,7 @@ public final class PnrUrlBuilder {
             try {
                 if (!TextUtils.isEmpty(object.getString("url"))) {
                     String string = object.getString("url");
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     uriBuildSiteUri = Uri.parse(string);
                 }
             } catch (JSONException e) {
@@ -95,10 +95,10 @@ public final class PnrUrlBuilder {
         map.put("UI_EMBEDDED_TRANSACTION", "OnHoldModifyDispatcher");
         // Uses the default locale for upper-casing.
         String recLocUpper = recLoc.toUpperCase();
-        Intrinsics.e(recLocUpper, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(recLocUpper, "toUpperCase(...)");
         map.put("REC_LOC", recLocUpper);
-        String lastNameUpper = StringsKt.B(lastName, "'", " ", false, 4, null).toUpperCase();
-        Intrinsics.e(lastNameUpper, "toUpperCase(...)");
+        String lastNameUpper = StringsKt.replace(lastName, "'", " ", false).toUpperCase();
+        Intrinsics.checkNotNullExpressionValue(lastNameUpper, "toUpperCase(...)");
         map.put("DIRECT_RETRIEVE_LASTNAME", lastNameUpper);
         map.put("ACTION", "MODIFY");
         map.put("REGISTER_START_OVER", "false");
@@ -118,29 +118,29 @@ public final class PnrUrlBuilder {
         siteConfig.mergeJsonParams(map, object, "siteParameters");
         siteConfig.mergeJsonParams(map, object, "backendParameters");
         String url = uriBuildSiteUri.toString();
-        Intrinsics.e(url, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         return new Pair<>(url, map);
     }
 
     public final Pair<String, HashMap<String, String>> buildRetrieveUrl(String bookingRef, String lName, String key, Context context, JSONObject object) throws JSONException {
-        Intrinsics.f(bookingRef, "bookingRef");
-        Intrinsics.f(lName, "lName");
-        Intrinsics.f(key, "key");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(bookingRef, "bookingRef");
+        Intrinsics.checkNotNullParameter(lName, "lName");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
         String bookingRefUpper = bookingRef.toUpperCase();
-        Intrinsics.e(bookingRefUpper, "toUpperCase(...)");
-        String lastNameUpper = StringsKt.B(lName, "'", " ", false, 4, null).toUpperCase();
-        Intrinsics.e(lastNameUpper, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(bookingRefUpper, "toUpperCase(...)");
+        String lastNameUpper = StringsKt.replace(lName, "'", " ", false).toUpperCase();
+        Intrinsics.checkNotNullExpressionValue(lastNameUpper, "toUpperCase(...)");
         Uri uriBuildSiteUri = SiteConfig.INSTANCE.buildSiteUri(context);
         // In this case the simple DDS parameters are returned instead. lName is passed unchanged
         // while the reference is already upper-cased, and the JSON object is ignored.
-        if (Intrinsics.a(context.getPackageName(), AppInfo.getBundleId())) {
+        if (Intrinsics.areEqual(context.getPackageName(), AppInfo.getBundleId())) {
             return buildSimpleParams(lName, bookingRefUpper, context);
         }
         try {
             if (object != null && !TextUtils.isEmpty(object.getString("url"))) {
                 String string = object.getString("url");
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 uriBuildSiteUri = Uri.parse(string);
             }
         } catch (JSONException e) {
@@ -153,7 +153,7 @@ public final class PnrUrlBuilder {
         map.put("EMBEDDED_TRANSACTION", "RetrievePNR");
         // The key decides whether the reference is sent as an e-ticket number or as a record
         // locator.
-        if (Intrinsics.a(key, Keys.getETicketKey())) {
+        if (Intrinsics.areEqual(key, Keys.getETicketKey())) {
             map.put("E_TICKET_NUMBER", bookingRefUpper);
         } else {
             map.put("REC_LOC", bookingRefUpper);
@@ -171,21 +171,21 @@ public final class PnrUrlBuilder {
         // Only retrieval also merges "requestParameters".
         siteConfig.mergeJsonParams(map, object, "requestParameters");
         String url = uriBuildSiteUri.toString();
-        Intrinsics.e(url, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         return new Pair<>(url, map);
     }
 
     public final Pair<String, HashMap<String, String>> buildTripUrl(String bookingRef, String lName) {
-        Intrinsics.f(bookingRef, "bookingRef");
-        Intrinsics.f(lName, "lName");
+        Intrinsics.checkNotNullParameter(bookingRef, "bookingRef");
+        Intrinsics.checkNotNullParameter(lName, "lName");
         // bookingRef and lName are sent as given here, without upper-casing.
         String parameter = AppDataCache.INSTANCE.getParameter("langRefxGetTripUrl");
         String language = Locale.getDefault().getLanguage();
-        Intrinsics.e(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         // Locale.ROOT keeps the casing independent of the device locale, so "en" becomes "EN".
         String upperCase = language.toUpperCase(Locale.ROOT);
-        Intrinsics.e(upperCase, "toUpperCase(...)");
-        String strFormatPlaceholders = StringExtensionsKt.formatPlaceholders(parameter, CollectionsKt.d(upperCase));
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        String strFormatPlaceholders = StringExtensionsKt.formatPlaceholders(parameter, CollectionsKt.listOf(upperCase));
         HashMap map = new HashMap();
         map.put("recLoc", bookingRef);
         map.put("lastName", lName);
@@ -195,6 +195,6 @@ public final class PnrUrlBuilder {
         // the same key.
         map.putAll(UrlParams.parseQueryParams(strFormatPlaceholders));
         // The URL part before the query string; its parameters go into the map
-        return new Pair<>(CollectionsKt.U(StringsKt.v0(strFormatPlaceholders, new String[]{"?"}, false, 0, 6, null)), map);
+        return new Pair<>(CollectionsKt.first(StringsKt.split(strFormatPlaceholders, new String[]{"?"}, false, 0)), map);
     }
 }

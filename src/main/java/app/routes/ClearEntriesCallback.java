@@ -1,8 +1,8 @@
 package app.routes;
 
-import app.functions.Function1;
-import app.internal2.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.storage.GlobalListStore;
 
 /**

@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 /**

@@ -1,7 +1,7 @@
 package app.routes;
 
 import uithread.UiThreads;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import app.network.EventTracker;
 import app.network.RequestClient;

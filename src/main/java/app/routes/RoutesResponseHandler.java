@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import app.async.AsyncContext;
 import app.cache.SharedCache;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import preferences.PreferencesProvider;
 import app.storage.FileCache;
 import app.storage.StorageBridge;

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.appdata.AppDataCache;
-import Eb.CollectionsKt;
-import app.collections.MapsKt;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
-import app.lang.TuplesKt;
-import app.lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import app.network.RequestClient;
 import preferences.PreferencesProvider;
 import app.storage.StorageBridge;

@@ -1,7 +1,7 @@
 package app.search2;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a destination's names, code, flight and sale time windows, and two flags.
@@ -55,28 +55,28 @@ public final class Destination {
             return false;
         }
         Destination destination = (Destination) obj;
-        if (!m_2.a(this.name, destination.name)) {
+        if (!Intrinsics.areEqual(this.name, destination.name)) {
             return false;
         }
-        if (!m_2.a(this.code, destination.code)) {
+        if (!Intrinsics.areEqual(this.code, destination.code)) {
             return false;
         }
-        if (!m_2.a(this.secondryName, destination.secondryName)) {
+        if (!Intrinsics.areEqual(this.secondryName, destination.secondryName)) {
             return false;
         }
-        if (!m_2.a(this.flightStartTime, destination.flightStartTime)) {
+        if (!Intrinsics.areEqual(this.flightStartTime, destination.flightStartTime)) {
             return false;
         }
-        if (!m_2.a(this.days, destination.days)) {
+        if (!Intrinsics.areEqual(this.days, destination.days)) {
             return false;
         }
-        if (!m_2.a(this.saleStartTime, destination.saleStartTime)) {
+        if (!Intrinsics.areEqual(this.saleStartTime, destination.saleStartTime)) {
             return false;
         }
-        if (!m_2.a(this.flightEndTime, destination.flightEndTime)) {
+        if (!Intrinsics.areEqual(this.flightEndTime, destination.flightEndTime)) {
             return false;
         }
-        if (!m_2.a(this.saleEndTime, destination.saleEndTime)) {
+        if (!Intrinsics.areEqual(this.saleEndTime, destination.saleEndTime)) {
             return false;
         }
         if (this.isValid != destination.isValid) {
@@ -114,7 +114,7 @@ public final class Destination {
     }
 
     public final void setDays(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.days = str;
     }
 
@@ -150,10 +150,10 @@ public final class Destination {
     }
 
     public Destination(String str, String str2, String str3, Long l, String str4, Long l2, Long l3, Long l4, boolean z, boolean z2) {
-        m_2.f(str, "name");
-        m_2.f(str2, "code");
-        m_2.f(str3, "secondryName");
-        m_2.f(str4, "days");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "code");
+        Intrinsics.checkNotNullParameter(str3, "secondryName");
+        Intrinsics.checkNotNullParameter(str4, "days");
         this.name = str;
         this.code = str2;
         this.secondryName = str3;
@@ -167,7 +167,7 @@ public final class Destination {
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public Destination(String str, String str2, String str3, Long l, String str4, Long l2, Long l3, Long l4, boolean z, boolean z2, int i, g_2 defaultConstructorMarker) {
+    public Destination(String str, String str2, String str3, Long l, String str4, Long l2, Long l3, Long l4, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n (value 1 << n) covers the n-th parameter. For example, bit 4 (value 16) replaces
         // days with "" and bit 7 (value 128) replaces saleEndTime with null.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? null : l, (i & 16) != 0 ? "" : str4, (i & 32) != 0 ? null : l2, (i & 64) != 0 ? null : l3, (i & 128) != 0 ? null : l4, (i & 256) != 0 ? false : z, (i & 512) != 0 ? false : z2);

@@ -3,8 +3,8 @@ package app.search2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of flags. The creator must read the ints in the same order that writeToParcel
@@ -18,7 +18,7 @@ public final class FlexibleDateData implements Parcelable {
     public static final class FlexibleDateCreator implements Parcelable.Creator<FlexibleDateData> {
         @Override
         public final FlexibleDateData createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads isFlexibleDatesEnabled first, then showFlexibleDate, matching writeToParcel.
             // Any non-zero int reads back as true.
             return new FlexibleDateData(parcel.readInt() != 0, parcel.readInt() != 0);
@@ -100,7 +100,7 @@ public final class FlexibleDateData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Booleans go out as 1 or 0, always in this fixed order.
         parcel.writeInt(this.isFlexibleDatesEnabled ? 1 : 0);
         parcel.writeInt(this.showFlexibleDate ? 1 : 0);
@@ -112,7 +112,7 @@ public final class FlexibleDateData implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public FlexibleDateData(boolean z, boolean z2, int i, g_2 defaultConstructorMarker) {
+    public FlexibleDateData(boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2);
     }
 }

@@ -3,8 +3,8 @@ package app.search2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable payment option with a name, a disabled state with its reason, and a PaymentMode.
@@ -19,7 +19,7 @@ public final class MilesAndCashObject implements Parcelable {
     public static final class MilesAndCashCreator implements Parcelable.Creator<MilesAndCashObject> {
         @Override
         public final MilesAndCashObject createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads name, isDisabled, reasonToDisable and type in the order writeToParcel writes
             // them. Type travels as the enum constant's name, and valueOf throws
             // IllegalArgumentException when no constant has that name. Renaming a PaymentMode
@@ -34,9 +34,9 @@ public final class MilesAndCashObject implements Parcelable {
     }
 
     public MilesAndCashObject(String str, boolean z, String str2, PaymentMode paymentMode) {
-        m_2.f(str, "name");
-        m_2.f(str2, "reasonToDisable");
-        m_2.f(paymentMode, "type");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "reasonToDisable");
+        Intrinsics.checkNotNullParameter(paymentMode, "type");
         this.name = str;
         this.isDisabled = z;
         this.reasonToDisable = str2;
@@ -65,7 +65,7 @@ public final class MilesAndCashObject implements Parcelable {
     }
 
     public final void setReasonToDisable(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.reasonToDisable = str;
     }
 
@@ -78,13 +78,13 @@ public final class MilesAndCashObject implements Parcelable {
             return false;
         }
         MilesAndCashObject milesAndCashObject = (MilesAndCashObject) obj;
-        if (!m_2.a(this.name, milesAndCashObject.name)) {
+        if (!Intrinsics.areEqual(this.name, milesAndCashObject.name)) {
             return false;
         }
         if (this.isDisabled != milesAndCashObject.isDisabled) {
             return false;
         }
-        if (!m_2.a(this.reasonToDisable, milesAndCashObject.reasonToDisable)) {
+        if (!Intrinsics.areEqual(this.reasonToDisable, milesAndCashObject.reasonToDisable)) {
             return false;
         }
         return this.type == milesAndCashObject.type;
@@ -109,7 +109,7 @@ public final class MilesAndCashObject implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         parcel.writeInt(this.isDisabled ? 1 : 0);
         parcel.writeString(this.reasonToDisable);
@@ -119,7 +119,7 @@ public final class MilesAndCashObject implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public MilesAndCashObject(String str, boolean z, String str2, PaymentMode paymentMode, int i, g_2 defaultConstructorMarker) {
+    public MilesAndCashObject(String str, boolean z, String str2, PaymentMode paymentMode, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is never checked, so name always comes from the argument. Bits 2, 4 and 8 default
         // isDisabled to false, reasonToDisable to "" and type to CASH_AND_CARD.
         this(str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? PaymentMode.CASH_AND_CARD : paymentMode);

@@ -1,7 +1,7 @@
 package app.search2;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentMode {
     CASH_AND_CARD,

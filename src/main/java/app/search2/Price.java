@@ -3,8 +3,8 @@ package app.search2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price entry passed as a Parcelable. price, miles and currency are never null, while rawPrice

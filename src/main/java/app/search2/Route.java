@@ -3,7 +3,7 @@ package app.search2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of non-null strings. There is no no-arg constructor, so both values must be

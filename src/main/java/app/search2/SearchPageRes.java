@@ -2,8 +2,8 @@ package app.search2;
 
 import java.util.ArrayList;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPageRes {
     private ArrayList<TabViewObject> tripTypeList;
@@ -61,19 +61,19 @@ public final class SearchPageRes {
             return false;
         }
         SearchPageRes searchPageRes = (SearchPageRes) other;
-        if (!m_2.a(this.tripTypeList, searchPageRes.tripTypeList)) {
+        if (!Intrinsics.areEqual(this.tripTypeList, searchPageRes.tripTypeList)) {
             return false;
         }
-        if (!m_2.a(this.depCode, searchPageRes.depCode)) {
+        if (!Intrinsics.areEqual(this.depCode, searchPageRes.depCode)) {
             return false;
         }
-        if (!m_2.a(this.depDesc, searchPageRes.depDesc)) {
+        if (!Intrinsics.areEqual(this.depDesc, searchPageRes.depDesc)) {
             return false;
         }
-        if (!m_2.a(this.arrCode, searchPageRes.arrCode)) {
+        if (!Intrinsics.areEqual(this.arrCode, searchPageRes.arrCode)) {
             return false;
         }
-        if (!m_2.a(this.arrDesc, searchPageRes.arrDesc)) {
+        if (!Intrinsics.areEqual(this.arrDesc, searchPageRes.arrDesc)) {
             return false;
         }
         if (this.departureUIOffsetDate != searchPageRes.departureUIOffsetDate) {
@@ -136,11 +136,11 @@ public final class SearchPageRes {
     }
 
     public SearchPageRes(ArrayList<TabViewObject> tripTypeList, String depCode, String depDesc, String arrCode, String arrDesc, int departureUIOffsetDate, int returnDayRange, boolean displaySearchFlexDates, boolean flexDateChecked, int recentSearchCount) {
-        m_2.f(tripTypeList, "tripTypeList");
-        m_2.f(depCode, "depCode");
-        m_2.f(depDesc, "depDesc");
-        m_2.f(arrCode, "arrCode");
-        m_2.f(arrDesc, "arrDesc");
+        Intrinsics.checkNotNullParameter(tripTypeList, "tripTypeList");
+        Intrinsics.checkNotNullParameter(depCode, "depCode");
+        Intrinsics.checkNotNullParameter(depDesc, "depDesc");
+        Intrinsics.checkNotNullParameter(arrCode, "arrCode");
+        Intrinsics.checkNotNullParameter(arrDesc, "arrDesc");
         this.tripTypeList = tripTypeList;
         this.depCode = depCode;
         this.depDesc = depDesc;
@@ -154,7 +154,7 @@ public final class SearchPageRes {
     }
 
     // Uses the default for every parameter whose bit is set in mask.
-    public SearchPageRes(ArrayList tripTypeList, String depCode, String depDesc, String arrCode, String arrDesc, int departureUIOffsetDate, int returnDayRange, boolean displaySearchFlexDates, boolean flexDateChecked, int recentSearchCount, int mask, g_2 marker) {
+    public SearchPageRes(ArrayList tripTypeList, String depCode, String depDesc, String arrCode, String arrDesc, int departureUIOffsetDate, int returnDayRange, boolean displaySearchFlexDates, boolean flexDateChecked, int recentSearchCount, int mask, DefaultConstructorMarker marker) {
         // A set bit replaces that argument with its default: a new empty list, "", 0 or false. The
         // exception is bit 512, which sets recentSearchCount to 5, not 0. For example, mask 512
         // keeps every argument except recentSearchCount. The arrDesc and flexDateChecked tests are

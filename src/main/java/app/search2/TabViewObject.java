@@ -3,8 +3,8 @@ package app.search2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabViewObject implements Parcelable {
     public static final Parcelable.Creator<TabViewObject> CREATOR = new TabViewObjectCreator();
@@ -67,12 +67,12 @@ public final class TabViewObject implements Parcelable {
             return false;
         }
         TabViewObject tabViewObject = (TabViewObject) other;
-        if (!m_2.a(this.type, tabViewObject.type)) {
+        if (!Intrinsics.areEqual(this.type, tabViewObject.type)) {
             return false;
         }
         // Only type and title take part in equality. Tabs with a different index, additionalInfo
         // or disabled state still compare equal.
-        return m_2.a(this.title, tabViewObject.title);
+        return Intrinsics.areEqual(this.title, tabViewObject.title);
     }
 
     public final boolean isDisabled() {
@@ -94,7 +94,7 @@ public final class TabViewObject implements Parcelable {
     }
 
     public final void setTitle(String title) {
-        m_2.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -107,7 +107,7 @@ public final class TabViewObject implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        m_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only type and title are written. A tab read back from a parcel has index -1,
         // additionalInfo "" and is not disabled, whatever the original held.
         parcel.writeString(this.type);
@@ -115,8 +115,8 @@ public final class TabViewObject implements Parcelable {
     }
 
     public TabViewObject(String type, String title) {
-        m_2.f(type, "type");
-        m_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;
         this.index = -1;
@@ -124,14 +124,14 @@ public final class TabViewObject implements Parcelable {
     }
 
     // Uses the default for every parameter whose bit is set in mask.
-    public TabViewObject(String type, String title, int mask, g_2 marker) {
+    public TabViewObject(String type, String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : type, (mask & 2) != 0 ? "" : title);
     }
 
     public static final class TabViewObjectCreator implements Parcelable.Creator<TabViewObject> {
         @Override
         public final TabViewObject createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first read is type and the second
             // title. This matches the write order.
             return new TabViewObject(parcel.readString(), parcel.readString());

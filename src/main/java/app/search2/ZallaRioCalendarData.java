@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable low-fare summary plus a map of keyed Price entries. The parcel layout is shared by
@@ -23,7 +23,7 @@ public final class ZallaRioCalendarData implements Parcelable {
     public static final class ZallaRioCalendarCreator implements Parcelable.Creator<ZallaRioCalendarData> {
         @Override
         public final ZallaRioCalendarData createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();
@@ -78,7 +78,7 @@ public final class ZallaRioCalendarData implements Parcelable {
     }
 
     public final void setCurrency(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.currency = str;
     }
 
@@ -91,32 +91,32 @@ public final class ZallaRioCalendarData implements Parcelable {
             return false;
         }
         ZallaRioCalendarData zallaRioCalendarData = (ZallaRioCalendarData) obj;
-        if (!m_2.a(this.lowestFare, zallaRioCalendarData.lowestFare)) {
+        if (!Intrinsics.areEqual(this.lowestFare, zallaRioCalendarData.lowestFare)) {
             return false;
         }
-        if (!m_2.a(this.lowestFareMiles, zallaRioCalendarData.lowestFareMiles)) {
+        if (!Intrinsics.areEqual(this.lowestFareMiles, zallaRioCalendarData.lowestFareMiles)) {
             return false;
         }
-        if (!m_2.a(this.currency, zallaRioCalendarData.currency)) {
+        if (!Intrinsics.areEqual(this.currency, zallaRioCalendarData.currency)) {
             return false;
         }
         // Map equality ignores entry order. Two instances holding the same entries in different
         // insertion order are equal, and the map hash is order-independent as well.
-        return m_2.a(this.zallaRioList, zallaRioCalendarData.zallaRioList);
+        return Intrinsics.areEqual(this.zallaRioList, zallaRioCalendarData.zallaRioList);
     }
 
     public final void setZallaRioList(LinkedHashMap<String, Price> linkedHashMap) {
-        m_2.f(linkedHashMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "<set-?>");
         this.zallaRioList = linkedHashMap;
     }
 
     public final void setLowestFare(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lowestFare = str;
     }
 
     public final void setLowestFareMiles(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lowestFareMiles = str;
     }
 
@@ -136,7 +136,7 @@ public final class ZallaRioCalendarData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is lowestFare, lowestFareMiles, currency, entry count, then key and Price for
         // each entry. LinkedHashMap iteration follows insertion order, so entry order survives the
         // round trip.
@@ -152,11 +152,11 @@ public final class ZallaRioCalendarData implements Parcelable {
     }
 
     public ZallaRioCalendarData(String str, String str2, String str3, LinkedHashMap<String, Price> linkedHashMap) {
-        m_2.f(str, "lowestFare");
+        Intrinsics.checkNotNullParameter(str, "lowestFare");
         String str4 = str2;
-        m_2.f(str4, "lowestFareMiles");
-        m_2.f(str3, "currency");
-        m_2.f(linkedHashMap, "zallaRioList");
+        Intrinsics.checkNotNullParameter(str4, "lowestFareMiles");
+        Intrinsics.checkNotNullParameter(str3, "currency");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "zallaRioList");
         this.lowestFare = str;
         this.lowestFareMiles = str4;
         this.currency = str3;
@@ -164,7 +164,7 @@ public final class ZallaRioCalendarData implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public ZallaRioCalendarData(String str, String str2, String str3, LinkedHashMap linkedHashMap, int i, g_2 defaultConstructorMarker) {
+    public ZallaRioCalendarData(String str, String str2, String str3, LinkedHashMap linkedHashMap, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? new LinkedHashMap() : linkedHashMap);
     }
 }

@@ -3,8 +3,8 @@ package app.search2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable display state for one low-fare cell: three strings and three flags.
@@ -21,7 +21,7 @@ public final class ZallaRioDisplayModel implements Parcelable {
     public static final class ZallaRioDisplayCreator implements Parcelable.Creator<ZallaRioDisplayModel> {
         @Override
         public final ZallaRioDisplayModel createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads price, miles, date, then isZallaRio, isMilesEnabled and showLottie, mirroring
             // writeToParcel. The constructor takes its arguments in that same order.
             return new ZallaRioDisplayModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
@@ -36,7 +36,7 @@ public final class ZallaRioDisplayModel implements Parcelable {
     public ZallaRioDisplayModel() {
         // Mask 63 sets all six bits. This gives empty price, miles and date, false for isZallaRio
         // and isMilesEnabled, and true for showLottie.
-        this((String) null, (String) null, (String) null, false, false, false, 63, (g_2) null);
+        this((String) null, (String) null, (String) null, false, false, false, 63, (DefaultConstructorMarker) null);
     }
 
     public final String getDate() {
@@ -73,13 +73,13 @@ public final class ZallaRioDisplayModel implements Parcelable {
             return false;
         }
         ZallaRioDisplayModel zallaRioDisplayModel = (ZallaRioDisplayModel) obj;
-        if (!m_2.a(this.price, zallaRioDisplayModel.price)) {
+        if (!Intrinsics.areEqual(this.price, zallaRioDisplayModel.price)) {
             return false;
         }
-        if (!m_2.a(this.miles, zallaRioDisplayModel.miles)) {
+        if (!Intrinsics.areEqual(this.miles, zallaRioDisplayModel.miles)) {
             return false;
         }
-        if (!m_2.a(this.date, zallaRioDisplayModel.date)) {
+        if (!Intrinsics.areEqual(this.date, zallaRioDisplayModel.date)) {
             return false;
         }
         if (this.isZallaRio != zallaRioDisplayModel.isZallaRio) {
@@ -115,7 +115,7 @@ public final class ZallaRioDisplayModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.price);
         parcel.writeString(this.miles);
         parcel.writeString(this.date);
@@ -126,11 +126,11 @@ public final class ZallaRioDisplayModel implements Parcelable {
 
     public ZallaRioDisplayModel(String str, String str2, String str3, boolean z, boolean z2, boolean z3) {
         String str4 = str;
-        m_2.f(str4, "price");
+        Intrinsics.checkNotNullParameter(str4, "price");
         String str5 = str2;
-        m_2.f(str5, "miles");
+        Intrinsics.checkNotNullParameter(str5, "miles");
         String str6 = str3;
-        m_2.f(str6, "date");
+        Intrinsics.checkNotNullParameter(str6, "date");
         this.price = str4;
         this.miles = str5;
         this.date = str6;
@@ -140,7 +140,7 @@ public final class ZallaRioDisplayModel implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public ZallaRioDisplayModel(String str, String str2, String str3, boolean z, boolean z2, boolean z3, int i, g_2 defaultConstructorMarker) {
+    public ZallaRioDisplayModel(String str, String str2, String str3, boolean z, boolean z2, boolean z3, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // showLottie is the only flag here whose default is true (bit value 32).
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? false : z, (i & 16) != 0 ? false : z2, (i & 32) != 0 ? true : z3);
     }

@@ -1,7 +1,7 @@
 package app.snackbar;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ResourceIds;
 
@@ -23,10 +23,10 @@ public final class SnackbarHelper {
      * both read this.snackbar.
      */
     public SnackbarHelper(ViewGroup view, String text, int duration, int startDelayMs, int showDurationMs, int hideAnimMs, int maxLines) {
-        m_2.f(view, "view");
-        m_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(text, "text");
         Snackbar snackbar = Snackbar.Y(view, text, duration);
-        m_2.e(snackbar, "make(...)");
+        Intrinsics.checkNotNullExpressionValue(snackbar, "make(...)");
         this.snackbar = snackbar;
         applyTiming(startDelayMs, showDurationMs, hideAnimMs);
         setMaxLines(maxLines);
@@ -53,7 +53,7 @@ public final class SnackbarHelper {
     }
 
     public final void setActionText(String actionButtonText) {
-        m_2.f(actionButtonText, "actionButtonText");
+        Intrinsics.checkNotNullParameter(actionButtonText, "actionButtonText");
         snackbar.Z(actionButtonText, view -> onActionClicked(view));
     }
 
@@ -66,7 +66,7 @@ public final class SnackbarHelper {
     }
 
     // Default-arguments constructor: bit 0x40 of the mask selects the default of 6 max lines.
-    public SnackbarHelper(ViewGroup viewGroup, String str, int duration, int startDelayMs, int showDurationMs, int hideAnimMs, int maxLines, int mask, g_2 defaultConstructorMarker) {
+    public SnackbarHelper(ViewGroup viewGroup, String str, int duration, int startDelayMs, int showDurationMs, int hideAnimMs, int maxLines, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 0x40 of mask is read. Mask 0x41 still gives 6 lines, and mask 1 keeps the
         // maxLines that was passed.
         this(viewGroup, str, duration, startDelayMs, showDurationMs, hideAnimMs, (mask & 64) != 0 ? 6 : maxLines);

@@ -1,8 +1,8 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.enroll.CityData;
 import app.enroll.ConfigData;
 import app.enroll.EnrollUserData;
@@ -24,12 +24,12 @@ public final class EnrollState implements StateType {
     public EnrollState() {
         // Mask 127 sets all seven low bits, so every argument is replaced: lists null, fresh
         // ConfigData and EnrollUserData, currentPage 1 and both flags false.
-        this((ArrayList)null, (ArrayList)null, (ConfigData)null, (EnrollUserData)null, 0, false, false, 127, (g_2)null);
+        this((ArrayList)null, (ArrayList)null, (ConfigData)null, (EnrollUserData)null, 0, false, false, 127, (DefaultConstructorMarker)null);
     }
 
     public EnrollState(ArrayList<StateDataObject> stateData, ArrayList<CityData> cityData, ConfigData configData, EnrollUserData userData, int currentPage, boolean isLoading, boolean isInitialized) {
-        m_2.f(configData, "configData");
-        m_2.f(userData, "userData");
+        Intrinsics.checkNotNullParameter(configData, "configData");
+        Intrinsics.checkNotNullParameter(userData, "userData");
         this.stateData = stateData;
         this.cityData = cityData;
         this.configData = configData;
@@ -61,13 +61,13 @@ public final class EnrollState implements StateType {
             return false;
         } else {
             EnrollState state = (EnrollState)other;
-            if (!m_2.a(this.stateData, state.stateData)) {
+            if (!Intrinsics.areEqual(this.stateData, state.stateData)) {
                 return false;
-            } else if (!m_2.a(this.cityData, state.cityData)) {
+            } else if (!Intrinsics.areEqual(this.cityData, state.cityData)) {
                 return false;
-            } else if (!m_2.a(this.configData, state.configData)) {
+            } else if (!Intrinsics.areEqual(this.configData, state.configData)) {
                 return false;
-            } else if (!m_2.a(this.userData, state.userData)) {
+            } else if (!Intrinsics.areEqual(this.userData, state.userData)) {
                 return false;
             } else if (this.currentPage != state.currentPage) {
                 return false;
@@ -79,14 +79,14 @@ public final class EnrollState implements StateType {
         }
     }
 
-    public EnrollState(ArrayList stateData, ArrayList cityData, ConfigData configData, EnrollUserData userData, int currentPage, boolean isLoading, boolean isInitialized, int mask, g_2 marker) {
+    public EnrollState(ArrayList stateData, ArrayList cityData, ConfigData configData, EnrollUserData userData, int currentPage, boolean isLoading, boolean isInitialized, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask (1, 2, 4 … 64) swaps the matching parameter, in declaration order, for its
         // default; clear bits keep the passed value. The page default is 1, not 0. The nested 63
         // and 7 set one bit per leading argument of those constructors, six and three.
         this((mask & 1) != 0 ? null : stateData,
                 (mask & 2) != 0 ? null : cityData,
-                (mask & 4) != 0 ? new ConfigData((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 63, (g_2)null) : configData,
-                (mask & 8) != 0 ? new EnrollUserData((String)null, (String)null, (String)null, 7, (g_2)null) : userData,
+                (mask & 4) != 0 ? new ConfigData((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 63, (DefaultConstructorMarker)null) : configData,
+                (mask & 8) != 0 ? new EnrollUserData((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null) : userData,
                 (mask & 16) != 0 ? 1 : currentPage,
                 (mask & 32) != 0 ? false : isLoading,
                 (mask & 64) != 0 ? false : isInitialized);
@@ -125,8 +125,8 @@ public final class EnrollState implements StateType {
     }
 
     public final EnrollState copy(ArrayList<StateDataObject> stateData, ArrayList<CityData> cityData, ConfigData configData, EnrollUserData userData, int currentPage, boolean isLoading, boolean isInitialized) {
-        m_2.f(configData, "configData");
-        m_2.f(userData, "userData");
+        Intrinsics.checkNotNullParameter(configData, "configData");
+        Intrinsics.checkNotNullParameter(userData, "userData");
         return new EnrollState(stateData, cityData, configData, userData, currentPage, isLoading, isInitialized);
     }
 
@@ -163,7 +163,7 @@ public final class EnrollState implements StateType {
             isInitialized = state.isInitialized;
         }
 
-        // Goes through copy so configData and userData reach the same m_2.f calls as the
+        // Goes through copy so configData and userData reach the same Intrinsics.checkNotNullParameter calls as the
         // constructor.
         return state.copy(stateData, cityData, configData, userData, currentPage, isLoading, isInitialized);
     }

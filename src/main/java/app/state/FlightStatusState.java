@@ -1,8 +1,8 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.flightstatus.FlightStatusData;
 
 /**
@@ -12,11 +12,11 @@ public final class FlightStatusState implements StateType {
     private final FlightStatusData flightStatusObject;
 
     public FlightStatusState() {
-        this((FlightStatusData)null, 1, (g_2)null);
+        this((FlightStatusData)null, 1, (DefaultConstructorMarker)null);
     }
 
     public FlightStatusState(FlightStatusData flightStatusObject) {
-        m_2.f(flightStatusObject, "flightStatusObject");
+        Intrinsics.checkNotNullParameter(flightStatusObject, "flightStatusObject");
         this.flightStatusObject = flightStatusObject;
     }
 
@@ -38,7 +38,7 @@ public final class FlightStatusState implements StateType {
             return false;
         } else {
             FlightStatusState state = (FlightStatusState)other;
-            if (!m_2.a(this.flightStatusObject, state.flightStatusObject)) {
+            if (!Intrinsics.areEqual(this.flightStatusObject, state.flightStatusObject)) {
                 return false;
             } else {
                 return true;
@@ -46,10 +46,10 @@ public final class FlightStatusState implements StateType {
         }
     }
 
-    public FlightStatusState(FlightStatusData flightStatusObject, int mask, g_2 marker) {
+    public FlightStatusState(FlightStatusData flightStatusObject, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces the argument with a new FlightStatusData for each instance; its 15
         // sets all four low bits, one per leading argument.
-        this((mask & 1) != 0 ? new FlightStatusData(false, (Error)null, (String)null, (String)null, 15, (g_2)null) : flightStatusObject);
+        this((mask & 1) != 0 ? new FlightStatusData(false, (Error)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null) : flightStatusObject);
     }
 
     public final FlightStatusData getFlightStatusObject() {
@@ -57,7 +57,7 @@ public final class FlightStatusState implements StateType {
     }
 
     public final FlightStatusState copy(FlightStatusData flightStatusObject) {
-        m_2.f(flightStatusObject, "flightStatusObject");
+        Intrinsics.checkNotNullParameter(flightStatusObject, "flightStatusObject");
         return new FlightStatusState(flightStatusObject);
     }
 

@@ -1,8 +1,8 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; errorMessage is the only field that can be null.
@@ -14,7 +14,7 @@ public final class ForgotPasswordState implements StateType {
 
     public ForgotPasswordState() {
         // Mask 7 sets all three bits: not loading, no error, email not sent.
-        this(false, (String)null, false, 7, (g_2)null);
+        this(false, (String)null, false, 7, (DefaultConstructorMarker)null);
     }
 
     public ForgotPasswordState(boolean isLoading, String errorMessage, boolean isEmailSent) {
@@ -23,7 +23,7 @@ public final class ForgotPasswordState implements StateType {
         this.isEmailSent = isEmailSent;
     }
 
-    public ForgotPasswordState(boolean isLoading, String errorMessage, boolean isEmailSent, int mask, g_2 marker) {
+    public ForgotPasswordState(boolean isLoading, String errorMessage, boolean isEmailSent, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isLoading,
                 (mask & 2) != 0 ? null : errorMessage,
                 (mask & 4) != 0 ? false : isEmailSent);
@@ -85,7 +85,7 @@ public final class ForgotPasswordState implements StateType {
             ForgotPasswordState state = (ForgotPasswordState)other;
             if (this.isLoading != state.isLoading) {
                 return false;
-            } else if (!m_2.a(this.errorMessage, state.errorMessage)) {
+            } else if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
                 return false;
             } else {
                 return this.isEmailSent == state.isEmailSent;

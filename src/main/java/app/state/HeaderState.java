@@ -1,11 +1,11 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * leftIcon and rightIcon go through m_2.f and default to "", while title and pageId default to
+ * leftIcon and rightIcon go through Intrinsics.checkNotNullParameter and default to "", while title and pageId default to
  * null.
  */
 public final class HeaderState implements StateType {
@@ -18,12 +18,12 @@ public final class HeaderState implements StateType {
 
     public HeaderState() {
         // Mask 63 sets all six bits, so every field takes its default.
-        this((String)null, (String)null, (String)null, (String)null, false, false, 63, (g_2)null);
+        this((String)null, (String)null, (String)null, (String)null, false, false, 63, (DefaultConstructorMarker)null);
     }
 
     public HeaderState(String title, String leftIcon, String rightIcon, String pageId, boolean disablePopup, boolean homeNav) {
-        m_2.f(leftIcon, "leftIcon");
-        m_2.f(rightIcon, "rightIcon");
+        Intrinsics.checkNotNullParameter(leftIcon, "leftIcon");
+        Intrinsics.checkNotNullParameter(rightIcon, "rightIcon");
         this.title = title;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
@@ -36,7 +36,7 @@ public final class HeaderState implements StateType {
      * Bit order follows the parameters: 1 title, 2 leftIcon, 4 rightIcon, 8 pageId, 16
      * disablePopup, 32 homeNav.
      */
-    public HeaderState(String title, String leftIcon, String rightIcon, String pageId, boolean disablePopup, boolean homeNav, int mask, g_2 marker) {
+    public HeaderState(String title, String leftIcon, String rightIcon, String pageId, boolean disablePopup, boolean homeNav, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : title,
                 (mask & 2) != 0 ? "" : leftIcon,
                 (mask & 4) != 0 ? "" : rightIcon,
@@ -66,8 +66,8 @@ public final class HeaderState implements StateType {
     }
 
     public final HeaderState copy(String title, String leftIcon, String rightIcon, String pageId, boolean disablePopup, boolean homeNav) {
-        m_2.f(leftIcon, "leftIcon");
-        m_2.f(rightIcon, "rightIcon");
+        Intrinsics.checkNotNullParameter(leftIcon, "leftIcon");
+        Intrinsics.checkNotNullParameter(rightIcon, "rightIcon");
         return new HeaderState(title, leftIcon, rightIcon, pageId, disablePopup, homeNav);
     }
 
@@ -126,13 +126,13 @@ public final class HeaderState implements StateType {
             return false;
         } else {
             HeaderState state = (HeaderState)other;
-            if (!m_2.a(this.title, state.title)) {
+            if (!Intrinsics.areEqual(this.title, state.title)) {
                 return false;
-            } else if (!m_2.a(this.leftIcon, state.leftIcon)) {
+            } else if (!Intrinsics.areEqual(this.leftIcon, state.leftIcon)) {
                 return false;
-            } else if (!m_2.a(this.rightIcon, state.rightIcon)) {
+            } else if (!Intrinsics.areEqual(this.rightIcon, state.rightIcon)) {
                 return false;
-            } else if (!m_2.a(this.pageId, state.pageId)) {
+            } else if (!Intrinsics.areEqual(this.pageId, state.pageId)) {
                 return false;
             } else if (this.disablePopup != state.disablePopup) {
                 return false;

@@ -1,8 +1,8 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.card.CustomCardObject;
 import dynamicview.DynamicView;
 import infocard.InfoCard;
@@ -27,12 +27,12 @@ public final class HomeState implements StateType {
     public HomeState() {
         // Mask 511 sets all nine bits: lists and isLocationEnabled null, both strings "", flags
         // false, count 0.
-        this((List)null, (List)null, (String)null, (String)null, (List)null, (Boolean)null, false, false, 0, 511, (g_2)null);
+        this((List)null, (List)null, (String)null, (String)null, (List)null, (Boolean)null, false, false, 0, 511, (DefaultConstructorMarker)null);
     }
 
     public HomeState(List<CustomCardObject> customCards, List<InfoCard> infoCards, String welcomeString, String milesString, List<DynamicView> dynamicViewList, Boolean isLocationEnabled, boolean isDynamicViewListUpdated, boolean isInfoCardListUpdated, int unreadMessageCount) {
-        m_2.f(welcomeString, "welcomeString");
-        m_2.f(milesString, "milesString");
+        Intrinsics.checkNotNullParameter(welcomeString, "welcomeString");
+        Intrinsics.checkNotNullParameter(milesString, "milesString");
         this.customCards = customCards;
         this.infoCards = infoCards;
         this.welcomeString = welcomeString;
@@ -76,16 +76,16 @@ public final class HomeState implements StateType {
             // Both sides are upper-cased with the default locale before comparing, so "Hi" and
             // "HI" match.
             String welcome = this.welcomeString.toUpperCase();
-            m_2.e(welcome, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(welcome, "toUpperCase(...)");
             String otherWelcome = state.welcomeString.toUpperCase();
-            m_2.e(otherWelcome, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(otherWelcome, "toUpperCase(...)");
             // Checks run in this order: custom cards, welcome text, dynamic views, info cards,
             // info-card flag, location, dynamic-view flag. The first mismatch stops the chain.
-            if (m_2.a(welcome, otherWelcome)
+            if (Intrinsics.areEqual(welcome, otherWelcome)
                     && this.areDynamicViewListsEqual(this.dynamicViewList, state.dynamicViewList)
                     && this.areInfoCardsEqual(this.infoCards, state.infoCards)
                     && this.isInfoCardListUpdated == state.isInfoCardListUpdated
-                    && m_2.a(this.isLocationEnabled, state.isLocationEnabled)
+                    && Intrinsics.areEqual(this.isLocationEnabled, state.isLocationEnabled)
                     && this.isDynamicViewListUpdated == state.isDynamicViewListUpdated) {
                 isEqual = true;
             }
@@ -104,9 +104,9 @@ public final class HomeState implements StateType {
             return false;
         }
 
-        m_2.c(first);
+        Intrinsics.checkNotNull(first);
         int size = first.size();
-        m_2.c(second);
+        Intrinsics.checkNotNull(second);
         // Different sizes return false because isEqual stays false. Two empty lists return true
         // because the loop never runs.
         if (size == second.size()) {
@@ -146,7 +146,7 @@ public final class HomeState implements StateType {
             } else if (first == null && second != null) {
                 return false;
             } else {
-                m_2.c(first);
+                Intrinsics.checkNotNull(first);
                 if (first.equals(second)) {
                     isEqual = true;
                 }
@@ -168,7 +168,7 @@ public final class HomeState implements StateType {
             } else if (first == null && second != null) {
                 return false;
             } else {
-                m_2.c(first);
+                Intrinsics.checkNotNull(first);
                 if (first.equals(second)) {
                     isEqual = true;
                 }
@@ -214,8 +214,8 @@ public final class HomeState implements StateType {
     }
 
     public final HomeState copy(List<CustomCardObject> customCards, List<InfoCard> infoCards, String welcomeString, String milesString, List<DynamicView> dynamicViewList, Boolean isLocationEnabled, boolean isDynamicViewListUpdated, boolean isInfoCardListUpdated, int unreadMessageCount) {
-        m_2.f(welcomeString, "welcomeString");
-        m_2.f(milesString, "milesString");
+        Intrinsics.checkNotNullParameter(welcomeString, "welcomeString");
+        Intrinsics.checkNotNullParameter(milesString, "milesString");
         return new HomeState(customCards, infoCards, welcomeString, milesString, dynamicViewList, isLocationEnabled, isDynamicViewListUpdated, isInfoCardListUpdated, unreadMessageCount);
     }
 
@@ -267,7 +267,7 @@ public final class HomeState implements StateType {
      * Bits 1 … 256 map to the nine parameters in order; the strings default to "" rather than
      * null.
      */
-    public HomeState(List customCards, List infoCards, String welcomeString, String milesString, List dynamicViewList, Boolean isLocationEnabled, boolean isDynamicViewListUpdated, boolean isInfoCardListUpdated, int unreadMessageCount, int mask, g_2 marker) {
+    public HomeState(List customCards, List infoCards, String welcomeString, String milesString, List dynamicViewList, Boolean isLocationEnabled, boolean isDynamicViewListUpdated, boolean isInfoCardListUpdated, int unreadMessageCount, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : customCards,
                 (mask & 2) != 0 ? null : infoCards,
                 (mask & 4) != 0 ? "" : welcomeString,

@@ -1,8 +1,8 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.inbox.Message2;
 
 /**
@@ -15,7 +15,7 @@ public final class InboxDetailState implements StateType {
 
     public InboxDetailState() {
         // Mask 7 sets all three bits.
-        this(false, (Message2)null, (String)null, 7, (g_2)null);
+        this(false, (Message2)null, (String)null, 7, (DefaultConstructorMarker)null);
     }
 
     public InboxDetailState(boolean isLoading, Message2 detail, String errorMessage) {
@@ -24,7 +24,7 @@ public final class InboxDetailState implements StateType {
         this.errorMessage = errorMessage;
     }
 
-    public InboxDetailState(boolean isLoading, Message2 detail, String errorMessage, int mask, g_2 marker) {
+    public InboxDetailState(boolean isLoading, Message2 detail, String errorMessage, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isLoading,
                 (mask & 2) != 0 ? null : detail,
                 (mask & 4) != 0 ? null : errorMessage);
@@ -88,10 +88,10 @@ public final class InboxDetailState implements StateType {
             InboxDetailState state = (InboxDetailState)other;
             if (this.isLoading != state.isLoading) {
                 return false;
-            } else if (!m_2.a(this.detail, state.detail)) {
+            } else if (!Intrinsics.areEqual(this.detail, state.detail)) {
                 return false;
             } else {
-                return m_2.a(this.errorMessage, state.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, state.errorMessage);
             }
         }
     }

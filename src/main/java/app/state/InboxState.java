@@ -1,8 +1,8 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.inbox.Message2;
 import java.util.ArrayList;
 
@@ -12,11 +12,11 @@ public final class InboxState implements StateType {
     private final String errorMessage;
 
     public InboxState() {
-        this(false, (ArrayList)null, (String)null, 7, (g_2)null);
+        this(false, (ArrayList)null, (String)null, 7, (DefaultConstructorMarker)null);
     }
 
     public InboxState(boolean isLoading, ArrayList<Message2> notificationList, String errorMessage) {
-        m_2.f(notificationList, "notificationList");
+        Intrinsics.checkNotNullParameter(notificationList, "notificationList");
         this.isLoading = isLoading;
         this.notificationList = notificationList;
         this.errorMessage = errorMessage;
@@ -26,7 +26,7 @@ public final class InboxState implements StateType {
      * The default list is a new empty ArrayList for each instance, so default states never share
      * one list.
      */
-    public InboxState(boolean isLoading, ArrayList notificationList, String errorMessage, int mask, g_2 marker) {
+    public InboxState(boolean isLoading, ArrayList notificationList, String errorMessage, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isLoading,
                 (mask & 2) != 0 ? new ArrayList() : notificationList,
                 (mask & 4) != 0 ? null : errorMessage);
@@ -45,7 +45,7 @@ public final class InboxState implements StateType {
     }
 
     public final InboxState copy(boolean isLoading, ArrayList<Message2> notificationList, String errorMessage) {
-        m_2.f(notificationList, "notificationList");
+        Intrinsics.checkNotNullParameter(notificationList, "notificationList");
         return new InboxState(isLoading, notificationList, errorMessage);
     }
 
@@ -92,10 +92,10 @@ public final class InboxState implements StateType {
             InboxState state = (InboxState)other;
             if (this.isLoading != state.isLoading) {
                 return false;
-            } else if (!m_2.a(this.notificationList, state.notificationList)) {
+            } else if (!Intrinsics.areEqual(this.notificationList, state.notificationList)) {
                 return false;
             } else {
-                return m_2.a(this.errorMessage, state.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, state.errorMessage);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginState implements StateType {
     private final boolean isLoading;
@@ -10,7 +10,7 @@ public final class LoginState implements StateType {
 
     public LoginState() {
         // Mask 3 sets both bits: not loading, no error.
-        this(false, (String)null, 3, (g_2)null);
+        this(false, (String)null, 3, (DefaultConstructorMarker)null);
     }
 
     public LoginState(boolean isLoading, String errorMessage) {
@@ -18,7 +18,7 @@ public final class LoginState implements StateType {
         this.errorMessage = errorMessage;
     }
 
-    public LoginState(boolean isLoading, String errorMessage, int mask, g_2 marker) {
+    public LoginState(boolean isLoading, String errorMessage, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isLoading,
                 (mask & 2) != 0 ? null : errorMessage);
     }
@@ -61,7 +61,7 @@ public final class LoginState implements StateType {
             if (this.isLoading != state.isLoading) {
                 return false;
             } else {
-                return m_2.a(this.errorMessage, state.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, state.errorMessage);
             }
         }
     }

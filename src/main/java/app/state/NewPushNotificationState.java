@@ -1,8 +1,8 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.notification2.NotificationResponse;
 
 /**
@@ -12,15 +12,15 @@ public final class NewPushNotificationState implements StateType {
     private NotificationResponse pushNotification;
 
     public NewPushNotificationState() {
-        this((NotificationResponse)null, 1, (g_2)null);
+        this((NotificationResponse)null, 1, (DefaultConstructorMarker)null);
     }
 
     public NewPushNotificationState(NotificationResponse pushNotification) {
-        m_2.f(pushNotification, "pushNotification");
+        Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
         this.pushNotification = pushNotification;
     }
 
-    public NewPushNotificationState(NotificationResponse pushNotification, int mask, g_2 marker) {
+    public NewPushNotificationState(NotificationResponse pushNotification, int mask, DefaultConstructorMarker marker) {
         // 33554431 is 2^25 − 1, so all 25 low bits are set, one per null argument before it; each
         // instance gets its own NotificationResponse.
         this((mask & 1) != 0
@@ -35,7 +35,7 @@ public final class NewPushNotificationState implements StateType {
     }
 
     public final NewPushNotificationState copy(NotificationResponse pushNotification) {
-        m_2.f(pushNotification, "pushNotification");
+        Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
         return new NewPushNotificationState(pushNotification);
     }
 
@@ -57,7 +57,7 @@ public final class NewPushNotificationState implements StateType {
             return false;
         } else {
             NewPushNotificationState state = (NewPushNotificationState)other;
-            return m_2.a(this.pushNotification, state.pushNotification);
+            return Intrinsics.areEqual(this.pushNotification, state.pushNotification);
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.state;
 
 import org.rekotlin.StateType;
-import Sb.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationState implements StateType {
     private final boolean enabled;
 
     public NotificationState() {
-        this(false, 1, (g_2)null);
+        this(false, 1, (DefaultConstructorMarker)null);
     }
 
     public NotificationState(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public NotificationState(boolean enabled, int mask, g_2 marker) {
+    public NotificationState(boolean enabled, int mask, DefaultConstructorMarker marker) {
         // The default is enabled: mask bit 1 turns the false passed by the no-argument constructor
         // into true.
         this((mask & 1) != 0 ? true : enabled);

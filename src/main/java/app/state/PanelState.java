@@ -8,25 +8,25 @@ public abstract class PanelState {
    private PanelState() {
    }
 
-   public PanelState(Sb.g_2 marker) {
+   public PanelState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
    public static final class EmptyPanel extends PanelState {
       public EmptyPanel() {
-         super((Sb.g_2)null);
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
       }
    }
 
    public static final class SuggestionPanel extends PanelState {
       public SuggestionPanel() {
-         super((Sb.g_2)null);
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
       }
    }
 
    public static final class SearchPanel extends PanelState {
       public SearchPanel() {
-         super((Sb.g_2)null);
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
       }
    }
 }

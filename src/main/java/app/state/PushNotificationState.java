@@ -17,13 +17,13 @@ public final class PushNotificationState implements StateType {
    }
 
    public PushNotificationState(PushNotification pushNotification) {
-      Sb.m_2.f(pushNotification, "pushNotification");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
       super();
       this.pushNotification = pushNotification;
    }
 
    // Bit 0 of mask selects the default notification.
-   public PushNotificationState(PushNotification pushNotification, int mask, Sb.g_2 marker) {
+   public PushNotificationState(PushNotification pushNotification, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          pushNotification = new PushNotification(null, null, null, null, null, null, null, null, null, 511, null);
       }
@@ -32,7 +32,7 @@ public final class PushNotificationState implements StateType {
    }
 
    public final PushNotificationState copy(PushNotification pushNotification) {
-      Sb.m_2.f(pushNotification, "pushNotification");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
       return new PushNotificationState(pushNotification);
    }
 
@@ -42,7 +42,7 @@ public final class PushNotificationState implements StateType {
       } else if (!(other instanceof PushNotificationState)) {
          return false;
       } else {
-         return Sb.m_2.a(this.pushNotification, ((PushNotificationState)other).pushNotification);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.pushNotification, ((PushNotificationState)other).pushNotification);
       }
    }
 

@@ -11,8 +11,8 @@ public final class RecentSearchListState implements StateType {
    private PanelState panelToShow;
 
    public RecentSearchListState(String recentSearchStatus, PanelState panelToShow) {
-      Sb.m_2.f(recentSearchStatus, "recentSearchStatus");
-      Sb.m_2.f(panelToShow, "panelToShow");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchStatus, "recentSearchStatus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelToShow, "panelToShow");
       super();
       this.recentSearchStatus = recentSearchStatus;
       this.panelToShow = panelToShow;
@@ -34,8 +34,8 @@ public final class RecentSearchListState implements StateType {
    }
 
    public final RecentSearchListState copy(String recentSearchStatus, PanelState panelToShow) {
-      Sb.m_2.f(recentSearchStatus, "recentSearchStatus");
-      Sb.m_2.f(panelToShow, "panelToShow");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchStatus, "recentSearchStatus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelToShow, "panelToShow");
       return new RecentSearchListState(recentSearchStatus, panelToShow);
    }
 
@@ -45,10 +45,10 @@ public final class RecentSearchListState implements StateType {
       } else if (!(other instanceof RecentSearchListState)) {
          return false;
       } else {
-         if (!Sb.m_2.a(this.recentSearchStatus, ((RecentSearchListState)other).recentSearchStatus)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recentSearchStatus, ((RecentSearchListState)other).recentSearchStatus)) {
             return false;
          } else {
-            return Sb.m_2.a(this.panelToShow, ((RecentSearchListState)other).panelToShow);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.panelToShow, ((RecentSearchListState)other).panelToShow);
          }
       }
    }

@@ -17,7 +17,7 @@ public final class RuleEngineState implements StateType {
    }
 
    // Bit 0 of mask selects the default value true.
-   public RuleEngineState(boolean startRuleEngine, int mask, Sb.g_2 marker) {
+   public RuleEngineState(boolean startRuleEngine, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          // The default is true, unlike the false a plain boolean field would get.
          startRuleEngine = true;

@@ -11,7 +11,7 @@ public abstract class SearchEvent {
    private SearchEvent() {
    }
 
-   public SearchEvent(Sb.g_2 marker) {
+   public SearchEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
@@ -25,15 +25,15 @@ public abstract class SearchEvent {
       if (this instanceof SearchEvent.ClearEvent && other instanceof SearchEvent.ClearEvent) {
          result = true;
       } else if (this instanceof SearchEvent.DealEvent && other instanceof SearchEvent.DealEvent) {
-         result = Sb.m_2.a(((SearchEvent.DealEvent)this).getDealData(), ((SearchEvent.DealEvent)other).getDealData());
+         result = kotlin.jvm.internal.Intrinsics.areEqual(((SearchEvent.DealEvent)this).getDealData(), ((SearchEvent.DealEvent)other).getDealData());
       } else if (this instanceof SearchEvent.RecentSearchEvent && other instanceof SearchEvent.RecentSearchEvent) {
          // Recent, chat and miles events all carry SearchData, but the same data under different
          // subtypes still compares unequal.
-         result = Sb.m_2.a(((SearchEvent.RecentSearchEvent)this).getRecentSearchData(), ((SearchEvent.RecentSearchEvent)other).getRecentSearchData());
+         result = kotlin.jvm.internal.Intrinsics.areEqual(((SearchEvent.RecentSearchEvent)this).getRecentSearchData(), ((SearchEvent.RecentSearchEvent)other).getRecentSearchData());
       } else if (this instanceof SearchEvent.ChatSearchEvent && other instanceof SearchEvent.ChatSearchEvent) {
-         result = Sb.m_2.a(((SearchEvent.ChatSearchEvent)this).getChatSearchData(), ((SearchEvent.ChatSearchEvent)other).getChatSearchData());
+         result = kotlin.jvm.internal.Intrinsics.areEqual(((SearchEvent.ChatSearchEvent)this).getChatSearchData(), ((SearchEvent.ChatSearchEvent)other).getChatSearchData());
       } else if (this instanceof SearchEvent.MilesSearchEvent && other instanceof SearchEvent.MilesSearchEvent) {
-         result = Sb.m_2.a(((SearchEvent.MilesSearchEvent)this).getMilesSearchData(), ((SearchEvent.MilesSearchEvent)other).getMilesSearchData());
+         result = kotlin.jvm.internal.Intrinsics.areEqual(((SearchEvent.MilesSearchEvent)this).getMilesSearchData(), ((SearchEvent.MilesSearchEvent)other).getMilesSearchData());
       } else {
          result = false;
       }
@@ -43,7 +43,7 @@ public abstract class SearchEvent {
 
    public static final class ClearEvent extends SearchEvent {
       public ClearEvent() {
-         super((Sb.g_2)null);
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
       }
    }
 
@@ -51,8 +51,8 @@ public abstract class SearchEvent {
       private final SearchData chatSearchData;
 
       public ChatSearchEvent(SearchData chatSearchData) {
-         Sb.m_2.f(chatSearchData, "chatSearchData");
-         super((Sb.g_2)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatSearchData, "chatSearchData");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
          this.chatSearchData = chatSearchData;
       }
 
@@ -65,8 +65,8 @@ public abstract class SearchEvent {
       private final DealObject dealData;
 
       public DealEvent(DealObject dealData) {
-         Sb.m_2.f(dealData, "dealData");
-         super((Sb.g_2)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealData, "dealData");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
          this.dealData = dealData;
       }
 
@@ -79,8 +79,8 @@ public abstract class SearchEvent {
       private final SearchData milesSearchData;
 
       public MilesSearchEvent(SearchData milesSearchData) {
-         Sb.m_2.f(milesSearchData, "milesSearchData");
-         super((Sb.g_2)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(milesSearchData, "milesSearchData");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
          this.milesSearchData = milesSearchData;
       }
 
@@ -93,8 +93,8 @@ public abstract class SearchEvent {
       private final SearchData recentSearchData;
 
       public RecentSearchEvent(SearchData recentSearchData) {
-         Sb.m_2.f(recentSearchData, "recentSearchData");
-         super((Sb.g_2)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchData, "recentSearchData");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
          this.recentSearchData = recentSearchData;
       }
 

@@ -26,8 +26,8 @@ public final class SearchState implements StateType {
    }
 
    public SearchState(SearchData searchData, boolean isLoading, boolean shouldUpdate, boolean callInstantSearch, int selectedCardIndex, boolean initializeRecentSearchCard, ArrayList<SearchData> recentSearchList, boolean highLightDateSelector) {
-      Sb.m_2.f(searchData, "searchData");
-      Sb.m_2.f(recentSearchList, "recentSearchList");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchData, "searchData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchList, "recentSearchList");
       super();
       this.searchData = searchData;
       this.isLoading = isLoading;
@@ -40,7 +40,7 @@ public final class SearchState implements StateType {
    }
 
    // Bits set in mask select the default for the matching parameter.
-   public SearchState(SearchData searchData, boolean isLoading, boolean shouldUpdate, boolean callInstantSearch, int selectedCardIndex, boolean initializeRecentSearchCard, ArrayList recentSearchList, boolean highLightDateSelector, int mask, Sb.g_2 marker) {
+   public SearchState(SearchData searchData, boolean isLoading, boolean shouldUpdate, boolean callInstantSearch, int selectedCardIndex, boolean initializeRecentSearchCard, ArrayList recentSearchList, boolean highLightDateSelector, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          // Builds a new SearchData on each call, so separately defaulted states never share one
          // instance.
@@ -123,8 +123,8 @@ public final class SearchState implements StateType {
    }
 
    public final SearchState copy(SearchData searchData, boolean isLoading, boolean shouldUpdate, boolean callInstantSearch, int selectedCardIndex, boolean initializeRecentSearchCard, ArrayList<SearchData> recentSearchList, boolean highLightDateSelector) {
-      Sb.m_2.f(searchData, "searchData");
-      Sb.m_2.f(recentSearchList, "recentSearchList");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchData, "searchData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchList, "recentSearchList");
       return new SearchState(searchData, isLoading, shouldUpdate, callInstantSearch, selectedCardIndex, initializeRecentSearchCard, recentSearchList, highLightDateSelector);
    }
 
@@ -135,7 +135,7 @@ public final class SearchState implements StateType {
          return false;
       } else {
          // Compares all eight fields. hashCode covers the same eight, so equal states hash alike.
-         if (!Sb.m_2.a(this.searchData, ((SearchState)other).searchData)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchData, ((SearchState)other).searchData)) {
             return false;
          } else if (this.isLoading != ((SearchState)other).isLoading) {
             return false;
@@ -147,7 +147,7 @@ public final class SearchState implements StateType {
             return false;
          } else if (this.initializeRecentSearchCard != ((SearchState)other).initializeRecentSearchCard) {
             return false;
-         } else if (!Sb.m_2.a(this.recentSearchList, ((SearchState)other).recentSearchList)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recentSearchList, ((SearchState)other).recentSearchList)) {
             return false;
          } else {
             return this.highLightDateSelector == ((SearchState)other).highLightDateSelector;

@@ -25,8 +25,8 @@ public final class SecondaryNavigationState {
    }
 
    public SecondaryNavigationState(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> context, Bundle dataBundle) {
-      Sb.m_2.f(source, "source");
-      Sb.m_2.f(destination, "destination");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
       super();
       this.source = source;
       this.destination = destination;
@@ -35,7 +35,7 @@ public final class SecondaryNavigationState {
    }
 
    // Bits set in mask select the default for the matching parameter.
-   public SecondaryNavigationState(String source, String destination, WeakReference context, Bundle dataBundle, int mask, Sb.g_2 marker) {
+   public SecondaryNavigationState(String source, String destination, WeakReference context, Bundle dataBundle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          source = "";
       }
@@ -56,8 +56,8 @@ public final class SecondaryNavigationState {
    }
 
    public final SecondaryNavigationState copy(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> context, Bundle dataBundle) {
-      Sb.m_2.f(source, "source");
-      Sb.m_2.f(destination, "destination");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
       return new SecondaryNavigationState(source, destination, context, dataBundle);
    }
 
@@ -67,16 +67,16 @@ public final class SecondaryNavigationState {
       } else if (!(other instanceof SecondaryNavigationState)) {
          return false;
       } else {
-         if (!Sb.m_2.a(this.source, ((SecondaryNavigationState)other).source)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, ((SecondaryNavigationState)other).source)) {
             return false;
-         } else if (!Sb.m_2.a(this.destination, ((SecondaryNavigationState)other).destination)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, ((SecondaryNavigationState)other).destination)) {
             return false;
-         } else if (!Sb.m_2.a(this.context, ((SecondaryNavigationState)other).context)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.context, ((SecondaryNavigationState)other).context)) {
             return false;
          } else {
             // Bundle does not override equals either, so two separately built bundles with
             // identical contents compare unequal.
-            return Sb.m_2.a(this.dataBundle, ((SecondaryNavigationState)other).dataBundle);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dataBundle, ((SecondaryNavigationState)other).dataBundle);
          }
       }
    }

@@ -11,7 +11,7 @@ public final class StateHolder {
    }
 
    public static final void setState(SearchEvent state) {
-      Sb.m_2.f(state, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
       StateHolder.state = state;
    }
 }

@@ -16,13 +16,13 @@ public final class TimeTableState implements StateType {
    }
 
    public TimeTableState(TimeTableData timeTableData) {
-      Sb.m_2.f(timeTableData, "timeTableData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
       super();
       this.timeTableData = timeTableData;
    }
 
    // Bit 0 of mask selects the default timetable data.
-   public TimeTableState(TimeTableData timeTableData, int mask, Sb.g_2 marker) {
+   public TimeTableState(TimeTableData timeTableData, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          timeTableData = new TimeTableData(false, null, null, null, null, null, null, 127, null);
       }
@@ -31,7 +31,7 @@ public final class TimeTableState implements StateType {
    }
 
    public final TimeTableState copy(TimeTableData timeTableData) {
-      Sb.m_2.f(timeTableData, "timeTableData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
       return new TimeTableState(timeTableData);
    }
 
@@ -41,7 +41,7 @@ public final class TimeTableState implements StateType {
       } else if (!(other instanceof TimeTableState)) {
          return false;
       } else {
-         return Sb.m_2.a(this.timeTableData, ((TimeTableState)other).timeTableData);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.timeTableData, ((TimeTableState)other).timeTableData);
       }
    }
 

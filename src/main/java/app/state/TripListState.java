@@ -45,7 +45,7 @@ public final class TripListState implements StateType {
    }
 
    // Bits set in mask select the default for the matching parameter.
-   public TripListState(List upcomingTripObjects, List pastTripObjects, boolean isLoading, boolean showEmptyView, boolean updateList, boolean isFirstTripRefreshing, boolean showAddTripDialog, boolean isInitalized, int mask, Sb.g_2 marker) {
+   public TripListState(List upcomingTripObjects, List pastTripObjects, boolean isLoading, boolean showEmptyView, boolean updateList, boolean isFirstTripRefreshing, boolean showAddTripDialog, boolean isInitalized, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          // The default is null rather than an empty list, so readers of getUpcomingTripObjects and
          // getPastTripObjects must handle null.
@@ -146,9 +146,9 @@ public final class TripListState implements StateType {
       } else if (!(other instanceof TripListState)) {
          return false;
       } else {
-         if (!Sb.m_2.a(this.upcomingTripObjects, ((TripListState)other).upcomingTripObjects)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upcomingTripObjects, ((TripListState)other).upcomingTripObjects)) {
             return false;
-         } else if (!Sb.m_2.a(this.pastTripObjects, ((TripListState)other).pastTripObjects)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pastTripObjects, ((TripListState)other).pastTripObjects)) {
             return false;
          } else if (this.isLoading != ((TripListState)other).isLoading) {
             return false;

@@ -1,14 +1,14 @@
 package app.status;
 
-import Db.x_2;
+import kotlin.Unit;
 import Qc.e_2;
-import Rb.a_2;
+import kotlin.jvm.functions.Function0;
 import app.state.HomeState;
 import app.store.AppStoreHolder;
 
 public final class ConnectivityHandler implements e_2<HomeState> {
-   private a_2<x_2> onTrue;
-   private a_2<x_2> onFalse;
+   private Function0<Unit> onTrue;
+   private Function0<Unit> onFalse;
 
    @Override
    public void c(HomeState result) {
@@ -19,12 +19,12 @@ public final class ConnectivityHandler implements e_2<HomeState> {
          if (locationEnabled != null) {
             if (locationEnabled) {
                // Read into a local once so a setter call cannot null it between check and invoke.
-               a_2<x_2> onTrue = this.onTrue;
+               Function0<Unit> onTrue = this.onTrue;
                if (onTrue != null) {
                   onTrue.invoke();
                }
             } else {
-               a_2<x_2> onFalse = this.onFalse;
+               Function0<Unit> onFalse = this.onFalse;
                if (onFalse != null) {
                   onFalse.invoke();
                }
@@ -42,11 +42,11 @@ public final class ConnectivityHandler implements e_2<HomeState> {
       AppStoreHolder.getAppStore().h(this);
    }
 
-   public final void setOnFalse(a_2<x_2> onFalse) {
+   public final void setOnFalse(Function0<Unit> onFalse) {
       this.onFalse = onFalse;
    }
 
-   public final void setOnTrue(a_2<x_2> onTrue) {
+   public final void setOnTrue(Function0<Unit> onTrue) {
       this.onTrue = onTrue;
    }
 }

@@ -1,11 +1,11 @@
 package app.status;
 
-import Rb.p_2;
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.HomeState;
 
-final class StatusComparator extends n_2<Boolean> implements p_2<HomeState, HomeState, Boolean> {
+final class StatusComparator extends Lambda<Boolean> implements Function2<HomeState, HomeState, Boolean> {
    public static final StatusComparator INSTANCE = new StatusComparator();
 
    StatusComparator() {
@@ -13,9 +13,9 @@ final class StatusComparator extends n_2<Boolean> implements p_2<HomeState, Home
    }
 
    @Override
-   public final Boolean n(HomeState homeState1, HomeState homeState2) {
+   public final Boolean invoke(HomeState homeState1, HomeState homeState2) {
       // Two nulls match, and null never matches a non-null state.
-      return homeState1 != null ? m_2.a(homeState1, homeState2) : homeState2 == null;
+      return homeState1 != null ? Intrinsics.areEqual(homeState1, homeState2) : homeState2 == null;
    }
 
 }

@@ -1,12 +1,12 @@
 package app.status;
 
-import Rb.l_2;
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import appstate.AppState;
 import app.state.HomeState;
 
-final class StatusExtractor extends n_2<HomeState> implements l_2<AppState, HomeState> {
+final class StatusExtractor extends Lambda<HomeState> implements Function1<AppState, HomeState> {
    public static final StatusExtractor INSTANCE = new StatusExtractor();
 
    StatusExtractor() {
@@ -15,7 +15,7 @@ final class StatusExtractor extends n_2<HomeState> implements l_2<AppState, Home
 
    @Override
    public final HomeState invoke(AppState it) {
-      m_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Passes on only the home slice; ConnectivityHandler reads isLocationEnabled from it.
       return it.getHomeState();
    }

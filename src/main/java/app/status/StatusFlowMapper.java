@@ -1,13 +1,13 @@
 package app.status;
 
 import Qc.f_2;
-import Rb.l_2;
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import appstate.AppState;
 import app.state.HomeState;
 
-final class StatusFlowMapper extends n_2<f_2<HomeState>> implements l_2<f_2<AppState>, f_2<HomeState>> {
+final class StatusFlowMapper extends Lambda<f_2<HomeState>> implements Function1<f_2<AppState>, f_2<HomeState>> {
    public static final StatusFlowMapper INSTANCE = new StatusFlowMapper();
 
    StatusFlowMapper() {
@@ -16,7 +16,7 @@ final class StatusFlowMapper extends n_2<f_2<HomeState>> implements l_2<f_2<AppS
 
    @Override
    public final f_2<HomeState> invoke(f_2<AppState> it) {
-      m_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Projects each AppState to its HomeState, with StatusComparator as the equality test handed
       // to f().
       return it.d(StatusExtractor.INSTANCE).f(StatusComparator.INSTANCE);

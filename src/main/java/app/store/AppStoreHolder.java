@@ -4,7 +4,7 @@ import redux.ActionDispatcher;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide store slot that setAppStore must fill before any subscriber or dispatch uses it.

@@ -293,7 +293,7 @@ public final class TimeTableHelper {
      */
     public static final String getAirportCode(String selectedData) {
         Intrinsics.checkNotNullParameter(selectedData, "selectedData");
-        List split = StringsKt.split$default(selectedData, new String[]{"#"}, false, 0, 6, null);
+        List split = StringsKt.split(selectedData, new String[]{"#"}, false, 0);
         return split.size() > 1 ? (String) split.get(0) : "";
     }
 
@@ -321,10 +321,10 @@ public final class TimeTableHelper {
         // With a comma, the city label is the code plus the trimmed text after the last comma. For
         // code "XYZ" and description "A, B, C" the label is "XYZ - C", and a trailing comma gives
         // "XYZ - ".
-        if (StringsKt.contains$default(airportData.getDepDesc(), ",", false, 2, null)) {
+        if (StringsKt.contains(airportData.getDepDesc(), ",", false)) {
             String depCode = airportData.getDepCode();
             StringBuilder sb = new StringBuilder();
-            String substring = airportData.getDepDesc().substring(StringsKt.lastIndexOf$default(airportData.getDepDesc(), ",", 0, false, 6, null) + 1, airportData.getDepDesc().length());
+            String substring = airportData.getDepDesc().substring(StringsKt.lastIndexOf(airportData.getDepDesc(), ",", StringsKt.getLastIndex(airportData.getDepDesc()), false) + 1, airportData.getDepDesc().length());
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             sb.append(depCode);
             sb.append(" - ");
@@ -334,10 +334,10 @@ public final class TimeTableHelper {
             departureCityText  = airportData.getDepDesc();
         }
 
-        if (StringsKt.contains$default(airportData.getArrDesc(), ",", false, 2, null)) {
+        if (StringsKt.contains(airportData.getArrDesc(), ",", false)) {
             String arrCode = airportData.getArrCode();
             StringBuilder sb = new StringBuilder();
-            String substring = airportData.getArrDesc().substring(StringsKt.lastIndexOf$default(airportData.getArrDesc(), ",", 0, false, 6, null) + 1, airportData.getArrDesc().length());
+            String substring = airportData.getArrDesc().substring(StringsKt.lastIndexOf(airportData.getArrDesc(), ",", StringsKt.getLastIndex(airportData.getArrDesc()), false) + 1, airportData.getArrDesc().length());
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             sb.append(arrCode);
             sb.append(" - ");
@@ -349,14 +349,14 @@ public final class TimeTableHelper {
 
         // The code label uses the text before the first comma, so "A, B, C" shows "A". Without a
         // comma, the plain code is shown.
-        if (StringsKt.contains$default(airportData.getDepDesc(), ",", false, 2, null)) {
-            airportCodeText = (String) StringsKt.split$default(airportData.getDepDesc(), new String[]{","}, false, 0, 6, null).get(0);
+        if (StringsKt.contains(airportData.getDepDesc(), ",", false)) {
+            airportCodeText = (String) StringsKt.split(airportData.getDepDesc(), new String[]{","}, false, 0).get(0);
         } else {
             airportCodeText  = airportData.getDepCode();
         }
 
-        if (StringsKt.contains$default(airportData.getArrDesc(), ",", false, 2, null)) {
-            airportCodeText2 = (String) StringsKt.split$default(airportData.getArrDesc(), new String[]{","}, false, 0, 6, null).get(0);
+        if (StringsKt.contains(airportData.getArrDesc(), ",", false)) {
+            airportCodeText2 = (String) StringsKt.split(airportData.getArrDesc(), new String[]{","}, false, 0).get(0);
         } else {
             airportCodeText2  = airportData.getArrCode();
         }

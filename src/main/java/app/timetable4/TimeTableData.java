@@ -1,7 +1,7 @@
 package app.timetable4;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search2.AirportData;
 import app.search2.AirportListData;
@@ -26,19 +26,19 @@ public final class TimeTableData {
    public TimeTableData() {
       // 127 is 0b1111111, so all seven bits are set and every argument takes its default: false,
       // "", and new empty sub-objects.
-      this(false, (String)null, (TripData)null, (AirportData)null, (AirportListData)null, (CalendarData)null, (String)null, 127, (g_2)null);
+      this(false, (String)null, (TripData)null, (AirportData)null, (AirportListData)null, (CalendarData)null, (String)null, 127, (DefaultConstructorMarker)null);
    }
 
    /**
     * hashCode calls hashCode on every reference field directly, so none of them may be null.
     */
    public TimeTableData(boolean isInitialized, String headerTitle, TripData tripData, AirportData airportData, AirportListData airportListData, CalendarData calendarData, String timeTableActionText) {
-      m_2.f(headerTitle, "headerTitle");
-      m_2.f(tripData, "tripData");
-      m_2.f(airportData, "airportData");
-      m_2.f(airportListData, "airportListData");
-      m_2.f(calendarData, "calendarData");
-      m_2.f(timeTableActionText, "timeTableActionText");
+      Intrinsics.checkNotNullParameter(headerTitle, "headerTitle");
+      Intrinsics.checkNotNullParameter(tripData, "tripData");
+      Intrinsics.checkNotNullParameter(airportData, "airportData");
+      Intrinsics.checkNotNullParameter(airportListData, "airportListData");
+      Intrinsics.checkNotNullParameter(calendarData, "calendarData");
+      Intrinsics.checkNotNullParameter(timeTableActionText, "timeTableActionText");
       this.isInitialized = isInitialized;
       this.headerTitle = headerTitle;
       this.tripData = tripData;
@@ -49,7 +49,7 @@ public final class TimeTableData {
    }
 
    // Default-arguments constructor: each set bit of mask replaces that argument with its default.
-   public TimeTableData(boolean isInitialized, String headerTitle, TripData tripData, AirportData airportData, AirportListData airportListData, CalendarData calendarData, String timeTableActionText, int mask, g_2 marker) {
+   public TimeTableData(boolean isInitialized, String headerTitle, TripData tripData, AirportData airportData, AirportListData airportListData, CalendarData calendarData, String timeTableActionText, int mask, DefaultConstructorMarker marker) {
       // Bits follow parameter order: 1 isInitialized, 2 headerTitle, 4 tripData, 8 airportData, 16
       // airportListData, 32 calendarData, 64 timeTableActionText. For example, mask 6 defaults
       // headerTitle and tripData. Defaults are built new on each call, so two defaulted instances
@@ -84,7 +84,7 @@ public final class TimeTableData {
     * it is held in a hash-based collection.
     */
    public final void setAirportListData(AirportListData airportListData) {
-      m_2.f(airportListData, "<set-?>");
+      Intrinsics.checkNotNullParameter(airportListData, "<set-?>");
       this.airportListData = airportListData;
    }
 
@@ -116,12 +116,12 @@ public final class TimeTableData {
     * Sub-objects are passed through as given, so the result shares them with the caller.
     */
    public final TimeTableData copyWith(boolean isInitialized, String headerTitle, TripData tripData, AirportData airportData, AirportListData airportListData, CalendarData calendarData, String timeTableActionText) {
-      m_2.f(headerTitle, "headerTitle");
-      m_2.f(tripData, "tripData");
-      m_2.f(airportData, "airportData");
-      m_2.f(airportListData, "airportListData");
-      m_2.f(calendarData, "calendarData");
-      m_2.f(timeTableActionText, "timeTableActionText");
+      Intrinsics.checkNotNullParameter(headerTitle, "headerTitle");
+      Intrinsics.checkNotNullParameter(tripData, "tripData");
+      Intrinsics.checkNotNullParameter(airportData, "airportData");
+      Intrinsics.checkNotNullParameter(airportListData, "airportListData");
+      Intrinsics.checkNotNullParameter(calendarData, "calendarData");
+      Intrinsics.checkNotNullParameter(timeTableActionText, "timeTableActionText");
       return new TimeTableData(isInitialized, headerTitle, tripData, airportData, airportListData, calendarData, timeTableActionText);
    }
 
@@ -194,18 +194,18 @@ public final class TimeTableData {
          TimeTableData data = (TimeTableData)other;
          if (this.isInitialized != data.isInitialized) {
             return false;
-         } else if (!m_2.a(this.headerTitle, data.headerTitle)) {
+         } else if (!Intrinsics.areEqual(this.headerTitle, data.headerTitle)) {
             return false;
-         } else if (!m_2.a(this.tripData, data.tripData)) {
+         } else if (!Intrinsics.areEqual(this.tripData, data.tripData)) {
             return false;
-         } else if (!m_2.a(this.airportData, data.airportData)) {
+         } else if (!Intrinsics.areEqual(this.airportData, data.airportData)) {
             return false;
-         } else if (!m_2.a(this.airportListData, data.airportListData)) {
+         } else if (!Intrinsics.areEqual(this.airportListData, data.airportListData)) {
             return false;
-         } else if (!m_2.a(this.calendarData, data.calendarData)) {
+         } else if (!Intrinsics.areEqual(this.calendarData, data.calendarData)) {
             return false;
          } else {
-            return m_2.a(this.timeTableActionText, data.timeTableActionText);
+            return Intrinsics.areEqual(this.timeTableActionText, data.timeTableActionText);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.timetable4;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fourteen values for the timetable web view. No setters exist, so fields are fixed after
@@ -37,18 +37,18 @@ public final class TimeTableWebViewData {
      * hashCode calls hashCode on every string field directly, so none of them may be null.
      */
     public TimeTableWebViewData(String tripType, String depCode, String arrCode, long depTime, long arrTime, String host, String siteName, String protocol, String countrySite, String siteCode, String langCode, String externalId, String siteOfficeId, String appVersion) {
-        m_2.f(tripType, "tripType");
-        m_2.f(depCode, "depCode");
-        m_2.f(arrCode, "arrCode");
-        m_2.f(host, "host");
-        m_2.f(siteName, "siteName");
-        m_2.f(protocol, "protocol");
-        m_2.f(countrySite, "countrySite");
-        m_2.f(siteCode, "siteCode");
-        m_2.f(langCode, "langCode");
-        m_2.f(externalId, "externalId");
-        m_2.f(siteOfficeId, "siteOfficeId");
-        m_2.f(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(tripType, "tripType");
+        Intrinsics.checkNotNullParameter(depCode, "depCode");
+        Intrinsics.checkNotNullParameter(arrCode, "arrCode");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(siteName, "siteName");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(countrySite, "countrySite");
+        Intrinsics.checkNotNullParameter(siteCode, "siteCode");
+        Intrinsics.checkNotNullParameter(langCode, "langCode");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(siteOfficeId, "siteOfficeId");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.tripType = tripType;
         this.depCode = depCode;
         this.arrCode = arrCode;
@@ -66,7 +66,7 @@ public final class TimeTableWebViewData {
     }
 
     // Default-arguments constructor: each set bit of mask replaces that argument with its default.
-    public TimeTableWebViewData(String tripType, String depCode, String arrCode, long depTime, long arrTime, String host, String siteName, String protocol, String countrySite, String siteCode, String langCode, String externalId, String siteOfficeId, String appVersion, int mask, g_2 marker) {
+    public TimeTableWebViewData(String tripType, String depCode, String arrCode, long depTime, long arrTime, String host, String siteName, String protocol, String countrySite, String siteCode, String langCode, String externalId, String siteOfficeId, String appVersion, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 tripType, 2 depCode, 4 arrCode, 8 depTime, 16 arrTime, 32
         // host, and so on up to 8192 appVersion. For example, mask 24 zeroes both times. The
         // arrTime test is written the other way round, with == 0 keeping the argument, but it has
@@ -193,7 +193,7 @@ public final class TimeTableWebViewData {
         TimeTableWebViewData timeTableWebViewData = (TimeTableWebViewData) obj;
         // Checks the same fourteen fields that hashCode folds, keeping the two consistent. The
         // times are compared as primitive longs.
-        if (!m_2.a(this.tripType, timeTableWebViewData.tripType) || !m_2.a(this.depCode, timeTableWebViewData.depCode) || !m_2.a(this.arrCode, timeTableWebViewData.arrCode) || this.depTime != timeTableWebViewData.depTime || this.arrTime != timeTableWebViewData.arrTime || !m_2.a(this.host, timeTableWebViewData.host) || !m_2.a(this.siteName, timeTableWebViewData.siteName) || !m_2.a(this.protocol, timeTableWebViewData.protocol) || !m_2.a(this.countrySite, timeTableWebViewData.countrySite) || !m_2.a(this.siteCode, timeTableWebViewData.siteCode) || !m_2.a(this.langCode, timeTableWebViewData.langCode) || !m_2.a(this.externalId, timeTableWebViewData.externalId) || !m_2.a(this.siteOfficeId, timeTableWebViewData.siteOfficeId) || !m_2.a(this.appVersion, timeTableWebViewData.appVersion)) {
+        if (!Intrinsics.areEqual(this.tripType, timeTableWebViewData.tripType) || !Intrinsics.areEqual(this.depCode, timeTableWebViewData.depCode) || !Intrinsics.areEqual(this.arrCode, timeTableWebViewData.arrCode) || this.depTime != timeTableWebViewData.depTime || this.arrTime != timeTableWebViewData.arrTime || !Intrinsics.areEqual(this.host, timeTableWebViewData.host) || !Intrinsics.areEqual(this.siteName, timeTableWebViewData.siteName) || !Intrinsics.areEqual(this.protocol, timeTableWebViewData.protocol) || !Intrinsics.areEqual(this.countrySite, timeTableWebViewData.countrySite) || !Intrinsics.areEqual(this.siteCode, timeTableWebViewData.siteCode) || !Intrinsics.areEqual(this.langCode, timeTableWebViewData.langCode) || !Intrinsics.areEqual(this.externalId, timeTableWebViewData.externalId) || !Intrinsics.areEqual(this.siteOfficeId, timeTableWebViewData.siteOfficeId) || !Intrinsics.areEqual(this.appVersion, timeTableWebViewData.appVersion)) {
             return false;
         }
         return true;

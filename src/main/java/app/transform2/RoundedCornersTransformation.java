@@ -10,8 +10,8 @@ import android.graphics.Shader;
 
 import app.bitmappool.BitmapPool;
 import app.bitmaptransform.BitmapTransformation;
-import app.internal2.Intrinsics;
-import app.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.security.MessageDigest;
 
@@ -32,20 +32,20 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        Intrinsics.f(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         String id = "DynamicRoundedCorners" + roundRight;
         byte[] bytes = id.getBytes(Charsets.UTF_8);
-        Intrinsics.e(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Intrinsics.f(pool, "pool");
-        Intrinsics.f(toTransform, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         // Output keeps the source size; outWidth and outHeight do not change it.
         Bitmap transformedBitmap = pool.d(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
-        Intrinsics.e(transformedBitmap, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(transformedBitmap, "get(...)");
 
         Canvas canvas = new Canvas(transformedBitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -4,7 +4,7 @@ import app.baggage2.Segment;
 
 import app.booking2.TripObject;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.trip;
 
-import app.lang.Triple;
+import kotlin.Triple;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each stateless button type is a singleton INSTANCE, so == or instanceof identifies it. Flight

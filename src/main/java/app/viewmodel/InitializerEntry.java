@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerEntry<T extends ViewModel> {
   private final Function1<ViewModelExtras, T> initializer;

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableViewModelExtras extends ViewModelExtras {
   public MutableViewModelExtras(ViewModelExtras initialExtras) {

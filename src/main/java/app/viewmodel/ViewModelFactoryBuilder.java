@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.JvmClassMappingKt;
 import app.reflect.KClass;
 

@@ -1,9 +1,9 @@
 package app.viewowner;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 

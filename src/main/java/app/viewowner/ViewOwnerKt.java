@@ -1,6 +1,6 @@
 package app.viewowner;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.SequenceHelper;
 

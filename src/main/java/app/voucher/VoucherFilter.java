@@ -1,8 +1,8 @@
 package app.voucher;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +19,12 @@ public final class VoucherFilter {
      * only once. Example: [DRNK, VCHR] gives [DRNK, SNAK]; [VCHR] gives [SNAK, DRNK].
      */
     public final ArrayList<String> filterVoucherItems(List<String> tempVoucherItems, String restrictedParam) {
-        m_2.f(tempVoucherItems, "tempVoucherItems");
-        m_2.f(restrictedParam, "restrictedParam");
+        Intrinsics.checkNotNullParameter(tempVoucherItems, "tempVoucherItems");
+        Intrinsics.checkNotNullParameter(restrictedParam, "restrictedParam");
         ArrayList<String> result = new ArrayList<>();
         ArrayList<String> filteredVoucherItems = new ArrayList<>();
         boolean hasDrink = false;
-        List restrictedVoucherItems = l_2.u0(restrictedParam, new char[]{','}, false, 0, 6, null);
+        List restrictedVoucherItems = StringsKt.split(restrictedParam, new char[]{','}, false, 0);
 
         for (String item : tempVoucherItems) {
             if (!restrictedVoucherItems.contains(item)) {
@@ -34,10 +34,10 @@ public final class VoucherFilter {
 
         boolean hasVoucher = false;
         for (String item : filteredVoucherItems) {
-            m_2.c(item);
+            Intrinsics.checkNotNull(item);
             // Matching uses the converted form, but the unconverted item is what goes into the
             // result.
-            switch (l_2.H0(item).toString()) {
+            switch (StringsKt.trim(item).toString()) {
                 case "DRNK":
                     result.add(item);
                     hasDrink = true;

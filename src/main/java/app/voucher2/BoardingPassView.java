@@ -1,14 +1,14 @@
 package app.voucher2;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.AnimatorIds;
 import app.res2.DrawableIds;
 
 import app.ui.binding.ItemPagerBinding;
 
-import strings.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.DateExtensionsKt;
@@ -17,7 +17,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ViewExtensionsKt;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig;
 import com.vipulasri.ticketview.TicketView;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import passdata.BoardingPassData;
 
@@ -190,7 +190,7 @@ public final class BoardingPassView extends ConstraintLayout {
                     Intrinsics.checkNotNull(strD);
                     // Splits on every comma without trimming or dropping blanks: "A,,B" gives "A",
                     // "", "B", and "A, B" gives "A" and " B".
-                    List listSplitSk = KotlinStrings.split(strD, new char[]{','}, false, 0, 6, null);
+                    List listSplitSk = StringsKt.split(strD, new char[]{','}, false, 0);
                     String parameter = AppDataCache.accessor.getParameter("restrictedSKList");
                     setupSkElements(VoucherFilter.INSTANCE.filterVoucherItems(listSplitSk, parameter));
                 } catch (Exception e) {
@@ -225,7 +225,7 @@ public final class BoardingPassView extends ConstraintLayout {
             try {
                 String strH = boardingPassData.getVouchers();
                 Intrinsics.checkNotNull(strH);
-                List listSplit = KotlinStrings.split(strH, new char[]{','}, false, 0, 6, null);
+                List listSplit = StringsKt.split(strH, new char[]{','}, false, 0);
                 String parameter2 = AppDataCache.accessor.getParameter("restrictedVoucherList");
                 setupVoucherElements(VoucherFilter.INSTANCE.filterVoucherItems(listSplit, parameter2));
             } catch (Exception e2) {
@@ -251,7 +251,7 @@ public final class BoardingPassView extends ConstraintLayout {
             // Only the text between the first and second comma is decoded. A value with no comma,
             // including the string "null", throws on get(1). That exception is caught, and the
             // image is left unset.
-            byte[] byteArray = Base64.decode((String) KotlinStrings.split(str, new String[]{","}, false, 0, 6, null).get(1), 0);
+            byte[] byteArray = Base64.decode((String) StringsKt.split(str, new String[]{","}, false, 0).get(1), 0);
             // BitmapFactory returns null for bytes it cannot decode, which leaves the image empty
             // rather than throwing.
             this.binding.toolbar.barcodeImage.setImageBitmap(BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray)));
@@ -577,7 +577,7 @@ public final class BoardingPassView extends ConstraintLayout {
             Context context3 = getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             // "Operated by" is only shown when another airline operates the flight
-            if (KotlinStrings.equals(strX, siteConfig.getConfigValue(context3, "AIRLINE_CODE"), true)) {
+            if (StringsKt.equals(strX, siteConfig.getConfigValue(context3, "AIRLINE_CODE"), true)) {
                 this.binding.toolbar.operatedByLabel.setVisibility(8);
             } else {
                 this.binding.toolbar.operatedByLabel.setVisibility(0);
@@ -665,7 +665,7 @@ public final class BoardingPassView extends ConstraintLayout {
         List<String> listSplit = CollectionsKt.emptyList();
         if (parameter.length() > 0) {
             // Entries are not trimmed: "ATXT, VCHR" yields " VCHR", which does not match "VCHR".
-            listSplit = KotlinStrings.split(parameter, new String[]{","}, false, 0, 6, null);
+            listSplit = StringsKt.split(parameter, new String[]{","}, false, 0);
         }
         return listSplit;
     }

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.DrawableIds2;
 import app.res2.ViewIds2;
@@ -9,7 +9,7 @@ import databinding.FlowPayConfirmationItemBinding;
 
 import app.appdata.AppDataCache;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import logging.Logger;
 
@@ -104,7 +104,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
                 int defaultIcon = DrawableIds2.qrcode_icon;
                 // Trimming lets " LNGE " match. The comparison is still case-sensitive, so "lnge"
                 // falls through to the default branch.
-                String code = KotlinStrings.trim((CharSequence) voucherItem).toString();
+                String code = StringsKt.trim((CharSequence) voucherItem).toString();
                 if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.drinkCode)) {
                     codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_drink));
                     textview.setText(AppDataCache.accessor.getString("tx_merciapps_drink_voucher"));

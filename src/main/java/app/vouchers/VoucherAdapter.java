@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.appdata.AppDataCache;
 import app.booking.VoucherObject;
 import app.card2.CornerCardDrawable;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.res2.DrawableIds2;
 import app.ui.binding.ItemVoucherBinding;
 
-import strings.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
@@ -127,7 +127,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             String expireDate = this.vouchers.get(holder.j()).getExpireDate();
             // Only the first 8 characters are read as yyyyMMdd and shown as dd-MMM-yyyy. A null
             // expiry date leaves the text null.
-            String expireDay = expireDate != null ? KotlinStrings.take(expireDate, 8) : null;
+            String expireDay = expireDate != null ? StringsKt.take(expireDate, 8) : null;
             textView.setText(expireDay != null ? StringExtensionsKt.convertDateFormat(expireDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
         }
         holder.getValidityView().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_valid_until"));
@@ -139,7 +139,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         } else {
             TextView textView2 = holder.getUsedOnValueView();
             String usedDate = this.vouchers.get(holder.j()).getUsedDate();
-            String usedDay = usedDate != null ? KotlinStrings.take(usedDate, 8) : null;
+            String usedDay = usedDate != null ? StringsKt.take(usedDate, 8) : null;
             textView2.setText(usedDay != null ? StringExtensionsKt.convertDateFormat(usedDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
         }
         holder.getCodeView().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_coupon_code"));

@@ -1,7 +1,7 @@
 package app.zallario;
 
-import Eb.CollectionsKt;
-import app.internal2.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.search2.ZallaRioCalendarData;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.CalendarExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.DateExtensionsKt;

@@ -2,7 +2,7 @@ package instantsearch.flow;
 
 import Qc.e_2;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import presentation.Presenter;
 
@@ -34,7 +34,7 @@ public final class InstantSearchSubscriber implements e_2<LoginState> {
                 presenter.hideLoading();
             }
             String errorMsg = loginState.getErrorMessage();
-            if (errorMsg != null && !l_2.u(errorMsg)) {
+            if (errorMsg != null && !StringsKt.isBlank(errorMsg)) {
                 // An error is shown only once loading has finished.
                 if (!loginState.isLoading()) {
                     presenter.showError(String.valueOf(loginState.getErrorMessage()));

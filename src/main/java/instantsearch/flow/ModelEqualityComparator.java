@@ -1,12 +1,12 @@
 package instantsearch.flow;
 
-import Rb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.LoginState;
 
-final class ModelEqualityComparator extends n_2<Boolean> implements p_2<LoginState, LoginState, Boolean> {
+final class ModelEqualityComparator extends Lambda<Boolean> implements Function2<LoginState, LoginState, Boolean> {
 
 	public static final ModelEqualityComparator instance = new ModelEqualityComparator();
 
@@ -19,7 +19,7 @@ final class ModelEqualityComparator extends n_2<Boolean> implements p_2<LoginSta
 	 * LoginState.equals decides.
 	 */
 	@Override
-	public final Boolean n(LoginState oldModel, LoginState newModel) {
+	public final Boolean invoke(LoginState oldModel, LoginState newModel) {
 		boolean result;
 		if(oldModel != null) {
 			result = oldModel.equals(newModel);

@@ -1,15 +1,15 @@
 package instantsearch.flow;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 
 import app.state.LoginState;
 
-final class ResultSelector extends n_2<LoginState> implements l_2<AppState, LoginState> {
+final class ResultSelector extends Lambda<LoginState> implements Function1<AppState, LoginState> {
 
 	public static final ResultSelector instance = new ResultSelector();
 
@@ -23,7 +23,7 @@ final class ResultSelector extends n_2<LoginState> implements l_2<AppState, Logi
 	 */
 	@Override
 	public final LoginState invoke(AppState appState) {
-		m_2.f(appState, "it");
+		Intrinsics.checkNotNullParameter(appState, "it");
 		return appState.getLoginState();
 	}
 

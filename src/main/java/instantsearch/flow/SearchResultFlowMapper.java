@@ -2,16 +2,16 @@ package instantsearch.flow;
 
 import Qc.f_2;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 
 import app.state.LoginState;
 
-final class SearchResultFlowMapper extends n_2<f_2<LoginState>> implements l_2<f_2<AppState>, f_2<LoginState>> {
+final class SearchResultFlowMapper extends Lambda<f_2<LoginState>> implements Function1<f_2<AppState>, f_2<LoginState>> {
     public static final SearchResultFlowMapper instance = new SearchResultFlowMapper();
 
     SearchResultFlowMapper() {
@@ -24,7 +24,7 @@ final class SearchResultFlowMapper extends n_2<f_2<LoginState>> implements l_2<f
      */
     @Override
     public final f_2<LoginState> invoke(f_2<AppState> it) {
-        m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.d(ResultSelector.instance).f(ModelEqualityComparator.instance);
     }
 }

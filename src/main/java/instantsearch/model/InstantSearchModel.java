@@ -1,6 +1,6 @@
 package instantsearch.model;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search2.ZallaRioCalendarData;
 
@@ -10,7 +10,7 @@ public final class InstantSearchModel {
     private String tagValue;
 
     public InstantSearchModel(ZallaRioCalendarData zallaRioCalendarData, boolean isSuccess, String tagValue) {
-        m_2.f(tagValue, "tagValue");
+        Intrinsics.checkNotNullParameter(tagValue, "tagValue");
         this.zallaRioCalendarData = zallaRioCalendarData;
         this.isSuccess = isSuccess;
         this.tagValue = tagValue;
@@ -45,13 +45,13 @@ public final class InstantSearchModel {
         }
 
         InstantSearchModel otherModel = (InstantSearchModel) other;
-        if (!m_2.a( zallaRioCalendarData, otherModel.zallaRioCalendarData)) {
+        if (!Intrinsics.areEqual( zallaRioCalendarData, otherModel.zallaRioCalendarData)) {
             return false;
         }
         if (isSuccess != otherModel.isSuccess) {
             return false;
         }
-        if (!m_2.a( tagValue, otherModel.tagValue)) {
+        if (!Intrinsics.areEqual( tagValue, otherModel.tagValue)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package trip.drawable;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -73,13 +73,13 @@ public final class DrawableResolver {
    * "drawableDoesNotExist".
    */
   public final void setDrawableCache(Map<String, String> map) {
-    Intrinsics.f(map, "<set-?>");
+    Intrinsics.checkNotNullParameter(map, "<set-?>");
     drawableCache = map;
   }
 
   public final String checkDrawable(Context context, String arrivalAirportCode, boolean codeOnly) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(arrivalAirportCode, "arrivalAirportCode");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(arrivalAirportCode, "arrivalAirportCode");
     // For "jfk", codeOnly gives key "JFK" and otherwise "JFK###JFK". The bundled-drawable check
     // below ignores codeOnly.
     String cacheKey =
@@ -87,7 +87,7 @@ public final class DrawableResolver {
             ? arrivalAirportCode.toUpperCase()
             : arrivalAirportCode.toUpperCase() + "###" + arrivalAirportCode.toUpperCase();
     String lowerCase = arrivalAirportCode.toLowerCase();
-    Intrinsics.e(lowerCase, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
     // A bundled drawable named by the lower-case code wins over any cache entry.
     if (StringExtensionsKt.getDrawableByName(lowerCase, context) != null) {
       return "drawableExists";
@@ -101,11 +101,11 @@ public final class DrawableResolver {
 
   public final String checkSegmentDrawable(
       Context context, ArrayList<BoardingPassData> current, boolean codeOnly) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(current, "current");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(current, "current");
     // current must hold at least one element. Only the first entry is consulted.
     Object first = current.get(0);
-    Intrinsics.e(first, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(first, "get(...)");
     BoardingPassData boardingPassData = (BoardingPassData) first;
     String cacheKey = "";
     if (!current.isEmpty()) {
@@ -113,7 +113,7 @@ public final class DrawableResolver {
         String airportCode = boardingPassData.getArrivalAirportCode();
         if (airportCode != null) {
           cacheKey = airportCode.toUpperCase();
-          Intrinsics.e(cacheKey, "toUpperCase(...)");
+          Intrinsics.checkNotNullExpressionValue(cacheKey, "toUpperCase(...)");
         }
       } else {
         // The key becomes "PRIMARY###SECONDARY" only when both codes are non-null. Otherwise, or
@@ -121,9 +121,9 @@ public final class DrawableResolver {
         try {
           if (boardingPassData.getPrimaryCode() != null && boardingPassData.getSecondaryCode() != null) {
             String upperCase = String.valueOf(boardingPassData.getPrimaryCode()).toUpperCase();
-            Intrinsics.e(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             String upperCase2 = String.valueOf(boardingPassData.getSecondaryCode()).toUpperCase();
-            Intrinsics.e(upperCase2, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
             cacheKey = upperCase + "###" + upperCase2;
           }
         } catch (Exception e) {
@@ -136,7 +136,7 @@ public final class DrawableResolver {
     // codes.
     Intrinsics.checkNotNull(arrivalAirportCode);
     String lowerCase = arrivalAirportCode.toLowerCase();
-    Intrinsics.e(lowerCase, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
     if (StringExtensionsKt.getDrawableByName(lowerCase, context) != null) {
       return "drawableExists";
     }
@@ -149,8 +149,8 @@ public final class DrawableResolver {
 
   public final String checkTripDrawable(
       Context context, TripObject tripObject, boolean codeOnly, boolean forInstagram) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(tripObject, "tripObject");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(tripObject, "tripObject");
     String drawableName = tripObject.getArrivalAirportCode();
     // With sharing enabled, "LHR" becomes "insta_LHR". It is then checked as drawable "insta_lhr"
     // and as cache key "INSTA_LHR".

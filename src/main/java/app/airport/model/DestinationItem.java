@@ -1,8 +1,8 @@
 package app.airport.model;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search2.Destination;
 
 import android.os.Parcel;

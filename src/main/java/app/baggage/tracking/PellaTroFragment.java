@@ -87,7 +87,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     binding.tvFlightInfo.setText(
         StringExtensionsKt.formatPlaceholders(
             AppDataCache.accessor.getLocalizedString("tx_merciapps_baggage_tracking_dep_and_arrival"),
-            CollectionsKt.m(new String[]{from, to})
+            CollectionsKt.listOf(new String[]{from, to})
         )
     );
   }
@@ -265,7 +265,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     binding.tvBaggageCount.setText(
         StringExtensionsKt.formatPlaceholders(
             AppDataCache.accessor.getLocalizedString("tx_merciapps_baggage_added"),
-            CollectionsKt.d(String.valueOf(status))
+            CollectionsKt.listOf(String.valueOf(status))
         )
     );
   }

@@ -7,7 +7,7 @@ import app.search2.PaxInfo;
 import app.search2.PolicyRoutes;
 import app.search2.Route;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.google.gson.u_2;
@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import Zc.a_2;
 
 /**
@@ -36,16 +36,16 @@ public final class BookingParser {
 
     // An empty departure or arrival code acts as a wildcard for that side of the route.
     public final boolean matchesRoute(String depCodeSelected, String arrCodeSelected, String depCode, String arrCode) {
-        m_2.f(depCodeSelected, "depCodeSelected");
-        m_2.f(arrCodeSelected, "arrCodeSelected");
-        m_2.f(depCode, "depCode");
-        m_2.f(arrCode, "arrCode");
-        // Three ways to match, each comparing with l_2.r: both codes match, or one stored code is
+        Intrinsics.checkNotNullParameter(depCodeSelected, "depCodeSelected");
+        Intrinsics.checkNotNullParameter(arrCodeSelected, "arrCodeSelected");
+        Intrinsics.checkNotNullParameter(depCode, "depCode");
+        Intrinsics.checkNotNullParameter(arrCode, "arrCode");
+        // Three ways to match, each comparing with StringsKt.equals: both codes match, or one stored code is
         // empty and the other side matches. A stored route ["", "X"] is checked on its arrival
         // only, and ["X", ""] on its departure only.
-        return l_2.r(depCode, depCodeSelected, true) && l_2.r(arrCode, arrCodeSelected, true) ||
-                depCode.length() == 0 && l_2.r(arrCode, arrCodeSelected, true) ||
-                arrCode.length() == 0 && l_2.r(depCode, depCodeSelected, true);
+        return StringsKt.equals(depCode, depCodeSelected, true) && StringsKt.equals(arrCode, arrCodeSelected, true) ||
+                depCode.length() == 0 && StringsKt.equals(arrCode, arrCodeSelected, true) ||
+                arrCode.length() == 0 && StringsKt.equals(depCode, depCodeSelected, true);
     }
 
     /**
@@ -53,9 +53,9 @@ public final class BookingParser {
      * the order of the routes does not change the result.
      */
     public final boolean hasRoute(JSONObject jsonObject, String depCodeSelected, String arrCodeSelected) throws JSONException {
-        m_2.f(jsonObject, "jsonObject");
-        m_2.f(depCodeSelected, "depCodeSelected");
-        m_2.f(arrCodeSelected, "arrCodeSelected");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(depCodeSelected, "depCodeSelected");
+        Intrinsics.checkNotNullParameter(arrCodeSelected, "arrCodeSelected");
         boolean result = false;
         // A missing "routes" key gives false rather than an exception.
         if (jsonObject.has("routes")) {
@@ -70,8 +70,8 @@ public final class BookingParser {
                 if (route.length() >= 2) {
                     String string = route.getString(0);
                     String string2 = route.getString(1);
-                    m_2.c(string);
-                    m_2.c(string2);
+                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(string2);
                     if (this.matchesRoute(depCodeSelected, arrCodeSelected, string, string2)) {
                         return true;
                     }
@@ -86,8 +86,8 @@ public final class BookingParser {
      * counts for departure "X" whatever the arrival is.
      */
     public final boolean hasDepRoute(JSONObject jsonObject, String depCodeSelected) throws JSONException {
-        m_2.f(jsonObject, "jsonObject");
-        m_2.f(depCodeSelected, "depCodeSelected");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(depCodeSelected, "depCodeSelected");
         boolean result = false;
         if (jsonObject.has("routes")) {
             JSONArray routes = jsonObject.getJSONArray("routes");
@@ -95,7 +95,7 @@ public final class BookingParser {
             for (int i = 0; i < length; i++) {
                 JSONArray route = routes.getJSONArray(i);
                 // Empty route arrays are skipped by the length check before index 0 is read.
-                if (route.length() >= 1 && l_2.r(route.getString(0), depCodeSelected, true)) {
+                if (route.length() >= 1 && StringsKt.equals(route.getString(0), depCodeSelected, true)) {
                     return true;
                 }
             }
@@ -107,15 +107,15 @@ public final class BookingParser {
      * An empty cabinCodeSelected always gives false, even when the "cabin" list is present.
      */
     public final boolean hasCabin(JSONObject jsonObject, String cabinCodeSelected) throws JSONException {
-        m_2.f(jsonObject, "jsonObject");
-        m_2.f(cabinCodeSelected, "cabinCodeSelected");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(cabinCodeSelected, "cabinCodeSelected");
         boolean result = false;
         if (jsonObject.has("cabin")) {
             JSONArray cabins = jsonObject.getJSONArray("cabin");
             if (cabinCodeSelected.length() > 0) {
                 int length = cabins.length();
                 for (int i = 0; i < length; i++) {
-                    if (l_2.r(cabinCodeSelected, cabins.getString(i), true)) {
+                    if (StringsKt.equals(cabinCodeSelected, cabins.getString(i), true)) {
                         return true;
                     }
                 }
@@ -129,7 +129,7 @@ public final class BookingParser {
      * JSONException, the cabins parsed so far are returned instead of throwing.
      */
     public final ArrayList<CabinObject> parseCabinList(String cabinListJson) {
-        m_2.f(cabinListJson, "cabinListJson");
+        Intrinsics.checkNotNullParameter(cabinListJson, "cabinListJson");
         ArrayList<CabinObject> arrayList = new ArrayList<>();
         try {
             JSONArray cabins = new JSONArray(cabinListJson);
@@ -139,9 +139,9 @@ public final class BookingParser {
                 // Entries with fewer than two elements are skipped without aborting.
                 if (cabin.length() > 1) {
                     String string = cabin.getString(0);
-                    m_2.c(string);
+                    Intrinsics.checkNotNull(string);
                     String string2 = cabin.getString(1);
-                    m_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     arrayList.add(new CabinObject(string, string2, false, null, 12, null));
                 }
             }
@@ -156,7 +156,7 @@ public final class BookingParser {
      * ends in the catch block with an empty list.
      */
     public final ArrayList<AirportSearchManagementData> parseAirports(JSONObject json) {
-        m_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         ArrayList<AirportSearchManagementData> arrayList = new ArrayList<>();
         try {
             JSONArray airports = json.getJSONArray("airports");
@@ -184,7 +184,7 @@ public final class BookingParser {
                 }
                 AirportSearchManagementData airportSearchManagementData = arrayList.get(i);
                 // optString returns "" when "action" is absent, so action is never null here.
-                m_2.c(action);
+                Intrinsics.checkNotNull(action);
                 airportSearchManagementData.setAction(action);
                 if (passengerArray != null) {
                     int length3 = passengerArray.length();
@@ -212,7 +212,7 @@ public final class BookingParser {
      * A missing "showPolicyLink" gives false, and missing codes give "".
      */
     public final PolicyRoutes parsePolicy(JSONObject json) {
-        m_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // Built before the try, so a default PolicyRoutes is returned even when parsing fails.
         PolicyRoutes policyRoutes = new PolicyRoutes(null, false, 3, null);
         try {
@@ -225,8 +225,8 @@ public final class BookingParser {
                     String depCode = route.optString(0);
                     String arrCode = route.optString(1);
                     AbstractCollection routes = policyRoutes.getRoutes();
-                    m_2.c(depCode);
-                    m_2.c(arrCode);
+                    Intrinsics.checkNotNull(depCode);
+                    Intrinsics.checkNotNull(arrCode);
                     routes.add(new Route(depCode, arrCode));
                 }
             }
@@ -244,7 +244,7 @@ public final class BookingParser {
      * types.
      */
     public final ArrayList<PaxInfo> parsePassengers(String json) {
-        m_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         ArrayList<PaxInfo> arrayList = new ArrayList<>();
         try {
             JSONArray passengers = new JSONArray(json);
@@ -270,7 +270,7 @@ public final class BookingParser {
                             // missing, JSONException ends parsing and the passengers already added
                             // are kept.
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "YTH":
@@ -280,7 +280,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("YTH");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "B15":
@@ -290,7 +290,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("B15");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "CHD":
@@ -300,7 +300,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("CHD");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "INF":
@@ -310,7 +310,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("INF");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "MIL":
@@ -320,7 +320,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("MIL");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "SRC":
@@ -330,7 +330,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("SRC");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "STU":
@@ -340,7 +340,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("STU");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "YCD":
@@ -350,7 +350,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("YCD");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "OFW":
@@ -360,7 +360,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("OFW");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "LBR":
@@ -370,7 +370,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("LBR");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "DIS":
@@ -380,7 +380,7 @@ public final class BookingParser {
                             paxInfo.setCount(0);
                             paxInfo.setType("DIS");
                             string = entry.getString(1);
-                            m_2.e(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         default:

@@ -2,12 +2,12 @@ package app.booking.json;
 
 import app.appdata.AppDataCache;
 import app.button.CustomButton;
-import Eb.CollectionsKt;
-import app.internal2.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import app.ranges.IntRange;
 import app.regex.AppInfo;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
@@ -46,7 +46,7 @@ public final class CustomButtonParser {
                 String buttonName = row.getString(3);
                 Intrinsics.checkNotNullExpressionValue(buttonName, "getString(...)");
                 // Rows failing this check are dropped before any login filtering.
-                if (StringsKt.M(buttonName, "-N", false, 2, null)) {
+                if (StringsKt.contains(buttonName, "-N", false)) {
                     filteredRows.add(row);
                 }
             }
@@ -57,20 +57,20 @@ public final class CustomButtonParser {
                 // VIEWPROFILE and LOGOUT; the setting is read again for each row.
                 if (StringExtensionsKt.isAffirmative(AppDataCache.accessor.getString("enableLogin"))) {
                     if (AppInfo.isDebug()) {
-                        if (StringsKt.H(buttonName, "LOGIN", false, 2, null)) {
+                        if (StringsKt.startsWith(buttonName, "LOGIN", false)) {
                             continue;
                         }
                     } else {
-                        if (StringsKt.H(buttonName, "VIEWPROFILE", false, 2, null)
-                                || StringsKt.H(buttonName, "LOGOUT", false, 2, null)) {
+                        if (StringsKt.startsWith(buttonName, "VIEWPROFILE", false)
+                                || StringsKt.startsWith(buttonName, "LOGOUT", false)) {
                             continue;
                         }
                     }
                 } else {
                     // Login disabled: every login-related button is hidden.
-                    if (StringsKt.H(buttonName, "LOGIN", false, 2, null)
-                            || StringsKt.H(buttonName, "VIEWPROFILE", false, 2, null)
-                            || StringsKt.H(buttonName, "LOGOUT", false, 2, null)) {
+                    if (StringsKt.startsWith(buttonName, "LOGIN", false)
+                            || StringsKt.startsWith(buttonName, "VIEWPROFILE", false)
+                            || StringsKt.startsWith(buttonName, "LOGOUT", false)) {
                         continue;
                     }
                 }

@@ -2,7 +2,7 @@ package app.booking.json;
 
 import app.booking.VoucherObject;
 
-import Gb.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class DateDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return a_2.d(((VoucherObject) second).getExpireDateInMillis(), ((VoucherObject) first).getExpireDateInMillis());
+        return ComparisonsKt.compareValues(((VoucherObject) second).getExpireDateInMillis(), ((VoucherObject) first).getExpireDateInMillis());
     }
 }

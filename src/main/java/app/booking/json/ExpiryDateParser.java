@@ -1,7 +1,7 @@
 package app.booking.json;
 
 import app.booking.DateObject;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;

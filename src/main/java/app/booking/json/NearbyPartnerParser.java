@@ -1,9 +1,9 @@
 package app.booking.json;
 
 import app.card.NearbyPartner;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;

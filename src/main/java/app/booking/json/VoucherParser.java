@@ -2,7 +2,7 @@ package app.booking.json;
 
 import app.booking.VoucherObject;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.google.gson.u_2;
@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import Zc.a_2;
 
 /**
@@ -31,7 +31,7 @@ public final class VoucherParser {
         Date parsedDate;
         if (date == null || date.length() <= 0) {
             return Long.MAX_VALUE;
-        } else if (!(date == null || (date = l_2.P0(date, 8)) == null || (parsedDate = StringExtensionsKt.parseDate(date, "yyyyMMdd", null, 2, null)) == null)) {
+        } else if (!(date == null || (date = StringsKt.take(date, 8)) == null || (parsedDate = StringExtensionsKt.parseDate(date, "yyyyMMdd", null, 2, null)) == null)) {
             return parsedDate.getTime();
         } else {
             return 0;
@@ -39,14 +39,14 @@ public final class VoucherParser {
     }
 
     public final boolean isExpired(String date) {
-        m_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // An empty string is never expired. An unreadable one always is, since its value of 0 is
         // below the current time.
         return date.length() > 0 && System.currentTimeMillis() > parseDateMillis(date);
     }
 
     public final ArrayList<VoucherObject> parseVouchers(String voucherJSON) {
-        m_2.f(voucherJSON, "voucherJSON");
+        Intrinsics.checkNotNullParameter(voucherJSON, "voucherJSON");
         ArrayList<VoucherObject> arrayList = new ArrayList<>();
         // Empty input returns an empty list without trying to parse.
         if (voucherJSON.length() > 0) {
@@ -97,7 +97,7 @@ public final class VoucherParser {
 
     // Valid vouchers first (soonest expiry first), then expired ones (latest expiry first).
     public final ArrayList<VoucherObject> sortVouchers(ArrayList<VoucherObject> list) {
-        m_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList<VoucherObject> active = new ArrayList<>();
         ArrayList<VoucherObject> expired = new ArrayList<>();
         int size = list.size();
@@ -110,10 +110,10 @@ public final class VoucherParser {
         }
         // Lists of zero or one element are left unsorted, since their order cannot change.
         if (active.size() > 1) {
-            Eb.l_2.u(active, new DateAscComparator());
+            kotlin.collections.CollectionsKt.sortWith(active, new DateAscComparator());
         }
         if (expired.size() > 1) {
-            Eb.l_2.u(expired, new DateDescComparator());
+            kotlin.collections.CollectionsKt.sortWith(expired, new DateDescComparator());
         }
         active.addAll(expired);
         return active;

@@ -1,6 +1,6 @@
 package app.model.field;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of one field's display and validation settings. Every field starts null, false or
@@ -23,7 +23,7 @@ public final class FieldConfig {
     private Integer maxLength;
     /**
      * Starts empty rather than null. setPlaceholder is the only setter here that passes its
-     * argument through m_2.f.
+     * argument through Intrinsics.checkNotNullParameter.
      */
     private String placeholder = "";
     private String prefix;
@@ -147,10 +147,10 @@ public final class FieldConfig {
     }
 
     /**
-     * Unlike the other setters, this one checks its argument with m_2.f before storing it.
+     * Unlike the other setters, this one checks its argument with Intrinsics.checkNotNullParameter before storing it.
      */
     public final void setPlaceholder(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.placeholder = str;
     }
 

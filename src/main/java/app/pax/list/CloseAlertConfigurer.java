@@ -1,11 +1,11 @@
 package app.pax.list;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import alerts.AlertDialogView;
 
@@ -15,7 +15,7 @@ import android.view.View;
  * Stateless, so one shared INSTANCE serves every alert. Only the primary button is wired, and it
  * calls y5() on the alert.
  */
-final class CloseAlertConfigurer extends n_2 implements l_2 {
+final class CloseAlertConfigurer extends Lambda implements Function1 {
     public static final CloseAlertConfigurer INSTANCE = new CloseAlertConfigurer();
 
     CloseAlertConfigurer() {
@@ -26,11 +26,11 @@ final class CloseAlertConfigurer extends n_2 implements l_2 {
     public Object invoke(Object p1) {
         // The argument must be an AlertDialogView, or the cast throws.
         configureAlert((AlertDialogView) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void configureAlert(final AlertDialogView alertDialog) {
-        m_2.f(alertDialog, "alertDialog");
+        Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
         alertDialog.getPrimaryButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -40,7 +40,7 @@ final class CloseAlertConfigurer extends n_2 implements l_2 {
     }
 
     private static final void configureAlert$lambda$1(AlertDialogView $this_apply, View it) {
-        m_2.f($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         $this_apply.y5();
     }
 }

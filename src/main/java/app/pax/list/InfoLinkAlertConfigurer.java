@@ -1,11 +1,11 @@
 package app.pax.list;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import alerts.AlertDialogView;
 import colors.ThemeColors;
@@ -20,7 +20,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
  * Wires the more-info alert. The secondary button calls y5() on the alert. The primary one opens
  * infoUrl tinted with the primaryColor theme colour, then calls y5().
  */
-final class InfoLinkAlertConfigurer extends n_2 implements l_2 {
+final class InfoLinkAlertConfigurer extends Lambda implements Function1 {
     final String infoUrl;
 
     InfoLinkAlertConfigurer(String str) {
@@ -32,11 +32,11 @@ final class InfoLinkAlertConfigurer extends n_2 implements l_2 {
     public Object invoke(Object p1) {
         // Any argument that is not an AlertDialogView throws ClassCastException.
         configureAlert((AlertDialogView) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void configureAlert(final AlertDialogView alertDialog) {
-        m_2.f(alertDialog, "alertDialog");
+        Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
         final String infoURL = this.infoUrl;
         alertDialog.getSecondaryButton().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,13 +53,13 @@ final class InfoLinkAlertConfigurer extends n_2 implements l_2 {
     }
 
     private static final void configureAlert$lambda$1(AlertDialogView $this_apply, View it) {
-        m_2.f($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         $this_apply.y5();
     }
 
     private static final void configureAlert$lambda$2(String $infoURL, AlertDialogView $this_apply, View it) {
-        m_2.f($infoURL, "$infoURL");
-        m_2.f($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter($infoURL, "$infoURL");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         // Nothing is opened for an empty URL or when T2() returns null, but y5() runs in every
         // case.
         if ($infoURL.length() > 0) {

@@ -1,6 +1,6 @@
 package app.pax.list;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import alerts.AlertDialogView;
 import app.appdata.AppDataCache;
@@ -42,19 +42,19 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
 
         public PaxInfoViewHolder(View view) {
             super(view);
-            m_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             ToggleInfoView toggleInfoView = PaxInfoTypesAdapter.this.getBinding().toggleInfoView;
-            m_2.e(toggleInfoView, "toggleInfoView");
+            Intrinsics.checkNotNullExpressionValue(toggleInfoView, "toggleInfoView");
             this.toggleInfoView = toggleInfoView;
             View view2 = PaxInfoTypesAdapter.this.getBinding().toggleInfoDivider;
-            m_2.e(view2, "toggleInfoDivider");
+            Intrinsics.checkNotNullExpressionValue(view2, "toggleInfoDivider");
             this.toggleInfoDivider = view2;
             view2.setBackgroundColor(ThemeColors.getThemeColor("divider1"));
         }
 
         public final void bind(int position) {
             PaxInfoType item = PaxInfoTypesAdapter.this.getPaxList().get(position);
-            m_2.e(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             PaxInfoType item2 = item;
             bindItem(this.toggleInfoView, item2);
         }
@@ -83,14 +83,14 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
         }
 
         private static final void bindItem$lambda$4(PaxInfoTypesAdapter this$0, PaxInfoType $this_apply, View view) {
-            m_2.f(this$0, "this$0");
-            m_2.f($this_apply, "$this_apply");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
             this$0.onInfoClicked($this_apply);
         }
 
         private static final void bindItem$lambda$5(PaxInfoTypesAdapter this$0, PaxInfoType $this_apply, CompoundButton buttonView, boolean z) {
-            m_2.f(this$0, "this$0");
-            m_2.f($this_apply, "$this_apply");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
             // The alert shows only when the switch turns on, but the selection is stored either
             // way.
             if (z) {
@@ -101,8 +101,8 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
     }
 
     public PaxInfoTypesAdapter(FragmentActivity activity, ArrayList<PaxInfoType> list, ArrayList<PaxInfoType> paxInfoTypeList) {
-        m_2.f(activity, "activity");
-        m_2.f(paxInfoTypeList, "paxInfoTypeList");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(paxInfoTypeList, "paxInfoTypeList");
         this.activity = activity;
         this.paxList = PaxListUtils.copyPaxInfoTypes(list);
         this.allItems = PaxListUtils.copyPaxInfoTypes(paxInfoTypeList);
@@ -119,7 +119,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
 
     private final ToggleInfoBinding getBinding() {
         ToggleInfoBinding toggleInfoBinding = this.binding;
-        m_2.c(toggleInfoBinding);
+        Intrinsics.checkNotNull(toggleInfoBinding);
         return toggleInfoBinding;
     }
 
@@ -156,16 +156,16 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
 
     @Override
     public PaxInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.binding = ToggleInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         LinearLayout view = getBinding().getRoot();
-        m_2.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return new PaxInfoViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(PaxInfoViewHolder holder, int position) {
-        m_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 }

@@ -1,7 +1,7 @@
 package app.pax.list;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.appdata.AppDataCache;
 import callbacks.FragmentCallbacks;
@@ -61,7 +61,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
     public static final PaxDialogFactory Companion = new PaxDialogFactory(null);
 
     public static final class PaxDialogFactory {
-        public PaxDialogFactory(g_2 defaultConstructorMarker) {
+        public PaxDialogFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -73,8 +73,8 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
          * "pax_info_types_key", and returnResult writes its results under the same keys.
          */
         public final PaxSelectionDialog newInstance(ArrayList<PaxInfo> paxList, ArrayList<PaxInfoType> paxInfoTypes, FragmentCallbacks listener) {
-            m_2.f(paxList, "paxList");
-            m_2.f(paxInfoTypes, "paxInfoTypes");
+            Intrinsics.checkNotNullParameter(paxList, "paxList");
+            Intrinsics.checkNotNullParameter(paxInfoTypes, "paxInfoTypes");
             PaxSelectionDialog paxDialog = new PaxSelectionDialog();
             paxDialog.callback = listener;
             Bundle args = new Bundle();
@@ -90,13 +90,13 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
      */
     private final ButtonsListBinding getBinding() {
         ButtonsListBinding buttonsListBinding = this.binding;
-        m_2.c(buttonsListBinding);
+        Intrinsics.checkNotNull(buttonsListBinding);
         return buttonsListBinding;
     }
 
     private final void setupPaxList(Bundle args, ArrayList<PaxInfoType> allPaxInfoType) {
         Context requireContext = requireContext();
-        m_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ArrayList paxList = args.getParcelableArrayList("pax_list_key");
         // newInstance never puts these colour keys, so Bundle.getInt returns 0 for each unless a
         // caller adds them to the arguments.
@@ -137,8 +137,8 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             for (Object element$iv$iv$iv : availablePaxInfoTypes) {
                 PaxInfoType it = (PaxInfoType) element$iv$iv$iv;
                 String lowerCase = it.getType().toLowerCase();
-                m_2.e(lowerCase, "toLowerCase(...)");
-                if (m_2.a(lowerCase, "info") ? paxInfoList.add(it) : paxList.add(it)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                if (Intrinsics.areEqual(lowerCase, "info") ? paxInfoList.add(it) : paxList.add(it)) {
                     destination$iv$iv$iv.add(element$iv$iv$iv);
                 }
             }
@@ -173,7 +173,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (view != null) {
             return view;
         }
-        m_2.w("bottomDivider");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomDivider");
         return null;
     }
 
@@ -182,7 +182,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (actionButton != null) {
             return actionButton;
         }
-        m_2.w("cancelButton");
+        Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
         return null;
     }
 
@@ -191,7 +191,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (actionButton != null) {
             return actionButton;
         }
-        m_2.w("doneButton");
+        Intrinsics.throwUninitializedPropertyAccessException("doneButton");
         return null;
     }
 
@@ -200,7 +200,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (paxInfoTypesAdapter != null) {
             return paxInfoTypesAdapter;
         }
-        m_2.w("paxInfoTypesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("paxInfoTypesAdapter");
         return null;
     }
 
@@ -209,7 +209,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (recyclerView != null) {
             return recyclerView;
         }
-        m_2.w("paxInfoTypesView");
+        Intrinsics.throwUninitializedPropertyAccessException("paxInfoTypesView");
         return null;
     }
 
@@ -218,7 +218,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (paxAdapter != null) {
             return paxAdapter;
         }
-        m_2.w("paxListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("paxListAdapter");
         return null;
     }
 
@@ -227,7 +227,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (recyclerView != null) {
             return recyclerView;
         }
-        m_2.w("paxListView");
+        Intrinsics.throwUninitializedPropertyAccessException("paxListView");
         return null;
     }
 
@@ -236,63 +236,63 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (view != null) {
             return view;
         }
-        m_2.w("topDivider");
+        Intrinsics.throwUninitializedPropertyAccessException("topDivider");
         return null;
     }
 
     public final void setBottomDivider(View view) {
-        m_2.f(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.bottomDivider = view;
     }
 
     public final void setCancelButton(ActionButton actionButton) {
-        m_2.f(actionButton, "<set-?>");
+        Intrinsics.checkNotNullParameter(actionButton, "<set-?>");
         this.cancelButton = actionButton;
     }
 
     public final void setDoneButton(ActionButton actionButton) {
-        m_2.f(actionButton, "<set-?>");
+        Intrinsics.checkNotNullParameter(actionButton, "<set-?>");
         this.doneButton = actionButton;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ButtonsListBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        m_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public final void setPaxInfoTypesAdapter(PaxInfoTypesAdapter paxInfoTypesAdapter) {
-        m_2.f(paxInfoTypesAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(paxInfoTypesAdapter, "<set-?>");
         this.paxInfoTypesAdapter = paxInfoTypesAdapter;
     }
 
     public final void setPaxInfoTypesView(RecyclerView recyclerView) {
-        m_2.f(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.paxInfoTypesView = recyclerView;
     }
 
     public final void setPaxListAdapter(PaxAdapter paxAdapter) {
-        m_2.f(paxAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(paxAdapter, "<set-?>");
         this.paxListAdapter = paxAdapter;
     }
 
     public final void setPaxListView(RecyclerView recyclerView) {
-        m_2.f(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.paxListView = recyclerView;
     }
 
     public final void setTopDivider(View view) {
-        m_2.f(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.topDivider = view;
     }
 
     @Override
     public void onClick(View v) {
         ArrayList<PaxInfoType> paxInfos;
-        m_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == Ids.cancel_button) {
             y5();
         } else if (v.getId() == Ids.done_button) {
@@ -331,15 +331,15 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The views must be assigned before setupPaxList and setupPaxInfoTypes, which read them
         // through the getters.
         RecyclerView recyclerView = getBinding().paxListView;
-        m_2.e(recyclerView, "paxListView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "paxListView");
         setPaxListView(recyclerView);
         RecyclerView recyclerView2 = getBinding().paxInfoTypesView;
-        m_2.e(recyclerView2, "paxInfoTypesView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "paxInfoTypesView");
         setPaxInfoTypesView(recyclerView2);
         Bundle arguments = X2();
         if (arguments != null) {
@@ -350,18 +350,18 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             setupPaxInfoTypes(splitPaxInfoTypes.getFirst(), splitPaxInfoTypes.getSecond());
         }
         ActionButton actionButton = getBinding().cancelButton;
-        m_2.e(actionButton, "cancelButton");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "cancelButton");
         setCancelButton(actionButton);
         getCancelButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_cancel"));
         ActionButton actionButton2 = getBinding().doneButton;
-        m_2.e(actionButton2, "doneButton");
+        Intrinsics.checkNotNullExpressionValue(actionButton2, "doneButton");
         setDoneButton(actionButton2);
         getDoneButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_done"));
         View view2 = getBinding().topDivider;
-        m_2.e(view2, "topDivider");
+        Intrinsics.checkNotNullExpressionValue(view2, "topDivider");
         setTopDivider(view2);
         View view3 = getBinding().bottomDivider;
-        m_2.e(view3, "bottomDivider");
+        Intrinsics.checkNotNullExpressionValue(view3, "bottomDivider");
         setBottomDivider(view3);
         // styleButtons reads all four views, so it must run after the setters above.
         styleButtons();

@@ -40,7 +40,7 @@ public final class AutoCompleteLayout extends ConstraintLayout {
      */
     public AutoCompleteLayout(Context context) {
         super(context);
-        Sb.m_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // attachToRoot is true, so the inflated views become children of this layout and there is
         // no separate root to add.
         ItemPanelBinding inflate = ItemPanelBinding.inflate(
@@ -48,33 +48,33 @@ public final class AutoCompleteLayout extends ConstraintLayout {
                 this,
                 true
         );
-        Sb.m_2.e(inflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
 
         // Binding ids do not match the public names. bodyLayout is the selector container,
         // titleText the label and descriptionText the value.
         ConstraintLayout constraintLayout = inflate.bodyLayout;
-        Sb.m_2.e(constraintLayout, "autoCompleteSelectorContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "autoCompleteSelectorContainer");
         setAutoCompleteSelectorContainer(constraintLayout);
         TextView textView = inflate.titleText;
-        Sb.m_2.e(textView, "autoCompleteLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "autoCompleteLabel");
         setAutoCompleteLabel(textView);
 
         TextView textView2 = inflate.descriptionText;
-        Sb.m_2.e(textView2, "autoCompleteView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "autoCompleteView");
         setAutoCompleteValue(textView2);
 
         FrameLayout frameLayout = inflate.frameContainer;
-        Sb.m_2.e(frameLayout, "iconFrame1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "iconFrame1");
         setIconFrame1(frameLayout);
 
         ImageView imageView2 = inflate.secondaryIcon;
-        Sb.m_2.e(imageView2, "autoCompleteImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "autoCompleteImage");
         setAutoCompleteImage(imageView2);
 
         // leadingIcon, not secondaryIcon, is the view that gets the down-arrow image below.
         ImageView imageView3 = inflate.leadingIcon;
-        Sb.m_2.e(imageView3, "autoCompleteArrow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "autoCompleteArrow");
         setAutoCompleteArrow(imageView3);
         applyDefaults();
     }
@@ -113,12 +113,12 @@ public final class AutoCompleteLayout extends ConstraintLayout {
         if (frameLayout != null) {
             return frameLayout;
         }
-        Sb.m_2.w("iconFrame1");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("iconFrame1");
         return null;
     }
 
     public void setIconFrame1(FrameLayout frameLayout) {
-        Sb.m_2.f(frameLayout, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameLayout, "<set-?>");
         this.iconFrame1 = frameLayout;
     }
 
@@ -127,12 +127,12 @@ public final class AutoCompleteLayout extends ConstraintLayout {
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        Sb.m_2.w("autoCompleteSelectorContainer");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteSelectorContainer");
         return null;
     }
 
     public void setAutoCompleteSelectorContainer(ConstraintLayout constraintLayout) {
-        Sb.m_2.f(constraintLayout, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.autoCompleteSelectorContainer = constraintLayout;
     }
 
@@ -141,12 +141,12 @@ public final class AutoCompleteLayout extends ConstraintLayout {
         if (imageView != null) {
             return imageView;
         }
-        Sb.m_2.w("autoCompleteImage");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteImage");
         return null;
     }
 
     public void setAutoCompleteImage(ImageView imageView) {
-        Sb.m_2.f(imageView, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.autoCompleteImage = imageView;
     }
 
@@ -155,12 +155,12 @@ public final class AutoCompleteLayout extends ConstraintLayout {
         if (textView != null) {
             return textView;
         }
-        Sb.m_2.w("autoCompleteLabel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteLabel");
         return null;
     }
 
     public void setAutoCompleteLabel(TextView textView) {
-        Sb.m_2.f(textView, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.autoCompleteLabel = textView;
     }
 
@@ -169,12 +169,12 @@ public final class AutoCompleteLayout extends ConstraintLayout {
         if (textView != null) {
             return textView;
         }
-        Sb.m_2.w("autoCompleteValue");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteValue");
         return null;
     }
 
     public void setAutoCompleteValue(TextView textView) {
-        Sb.m_2.f(textView, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.autoCompleteValue = textView;
     }
 
@@ -183,12 +183,12 @@ public final class AutoCompleteLayout extends ConstraintLayout {
         if (imageView != null) {
             return imageView;
         }
-        Sb.m_2.w("autoCompleteArrow");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteArrow");
         return null;
     }
 
     public void setAutoCompleteArrow(ImageView imageView) {
-        Sb.m_2.f(imageView, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.autoCompleteArrow = imageView;
     }
 
@@ -201,7 +201,7 @@ public final class AutoCompleteLayout extends ConstraintLayout {
     }
 
     public final void setBinding(ItemPanelBinding itemPanelBinding) {
-        Sb.m_2.f(itemPanelBinding, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemPanelBinding, "<set-?>");
         this.binding = itemPanelBinding;
     }
 

@@ -34,8 +34,8 @@ public final class CompanySelectorDialog extends DialogFragment {
          * The callbacks do not.
          */
         public final CompanySelectorDialog newInstance(ArrayList<CompanyObject> companyList, FragmentCallbacks fragmentCallbacks) {
-            Sb.m_2.f(companyList, "companyList");
-            Sb.m_2.f(fragmentCallbacks, "fragmentCallbacks");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyList, "companyList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentCallbacks, "fragmentCallbacks");
 
             CompanySelectorDialog fragment = new CompanySelectorDialog();
             // The callbacks live only in a field. A recreated instance has them as null, which is
@@ -49,7 +49,7 @@ public final class CompanySelectorDialog extends DialogFragment {
             return fragment;
         }
 
-        public Companion(Sb.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -62,20 +62,20 @@ public final class CompanySelectorDialog extends DialogFragment {
 
     private CompanySelectorBinding requireBinding() {
         // This dialog never keeps a binding.
-        Sb.m_2.c(null);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(null);
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Sb.m_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(ViewIds2.companySelectorLayout, container, false);
         return inflate;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Sb.m_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         requireBinding();
         throw null;

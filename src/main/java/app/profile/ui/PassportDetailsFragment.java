@@ -50,7 +50,7 @@ public final class PassportDetailsFragment extends Fragment {
             return fragment;
         }
 
-        public Companion(Sb.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -66,13 +66,13 @@ public final class PassportDetailsFragment extends Fragment {
      */
     private TextHeaderPageBinding requireBinding() {
         TextHeaderPageBinding textHeaderPageBinding = this.binding;
-        Sb.m_2.c(textHeaderPageBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textHeaderPageBinding);
         return textHeaderPageBinding;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Sb.m_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // localContext is used for styling and the back icon. It keeps its previous value if there
         // is no context.
         Context context = getContext();
@@ -90,7 +90,7 @@ public final class PassportDetailsFragment extends Fragment {
         );
 
         ConstraintLayout constraintLayout = requireBinding().getRoot();
-        Sb.m_2.e(constraintLayout, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
@@ -106,12 +106,12 @@ public final class PassportDetailsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Sb.m_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
         TextHeaderPageBinding binding = requireBinding();
         ConstraintLayout mainLayout = binding.contentLayout;
-        Sb.m_2.e(mainLayout, "mainLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
         StyleKitKt.applyBackgroundColor(mainLayout, "pageBg");
 
         TextView pageHeaderText = binding.header.getPageHeaderText();
@@ -136,7 +136,7 @@ public final class PassportDetailsFragment extends Fragment {
         // 5/6 the issue date, 3/4 the expiry date and 1/2 the country of issue.
         TextView label7 = binding.label7;
         label7.setText(appDataAccessor.getLocalizedString("tx_merci_text_Nationality"));
-        Sb.m_2.c(label7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label7);
         StyleKitKt.applyTextAppearance(label7, "inputTextTitle", localContext);
 
         TextView label8 = binding.label8;
@@ -145,12 +145,12 @@ public final class PassportDetailsFragment extends Fragment {
         String nationality;
         // A null profile, passport or field all give "-".
         label8.setText((profileData == null || (passport = profileData.getPassport()) == null || (nationality = passport.getPspNationality()) == null) ? "-" : nationality);
-        Sb.m_2.c(label8);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label8);
         StyleKitKt.applyTextAppearance(label8, "inputText", localContext);
 
         TextView label9 = binding.label9;
         label9.setText(appDataAccessor.getLocalizedString("tx_merciapps_number"));
-        Sb.m_2.c(label9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label9);
         StyleKitKt.applyTextAppearance(label9, "inputTextTitle", localContext);
 
         TextView label10 = binding.label10;
@@ -158,12 +158,12 @@ public final class PassportDetailsFragment extends Fragment {
         PaxPassportObject passport2;
         String passportNumber;
         label10.setText((profileData2 == null || (passport2 = profileData2.getPassport()) == null || (passportNumber = passport2.getPspNumber()) == null) ? "-" : passportNumber);
-        Sb.m_2.c(label10);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label10);
         StyleKitKt.applyTextAppearance(label10, "inputText", localContext);
 
         TextView label5 = binding.label5;
         label5.setText(appDataAccessor.getLocalizedString("tx_merciapps_issue_date"));
-        Sb.m_2.c(label5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label5);
         StyleKitKt.applyTextAppearance(label5, "inputTextTitle", localContext);
 
         TextView label6 = binding.label6;
@@ -173,12 +173,12 @@ public final class PassportDetailsFragment extends Fragment {
         // The "-" fallback is also passed through DateFormatter.format, so a missing date shows
         // whatever the formatter returns for "-".
         label6.setText(DateFormatter.format((profileData3 == null || (passport3 = profileData3.getPassport()) == null || (issueDate = passport3.getPspIssueDate()) == null) ? "-" : issueDate));
-        Sb.m_2.c(label6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label6);
         StyleKitKt.applyTextAppearance(label6, "inputText", localContext);
 
         TextView label3 = binding.label3;
         label3.setText(appDataAccessor.getLocalizedString("tx_merciapps_expiry_date"));
-        Sb.m_2.c(label3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label3);
         StyleKitKt.applyTextAppearance(label3, "inputTextTitle", localContext);
 
         TextView label4 = binding.label4;
@@ -186,12 +186,12 @@ public final class PassportDetailsFragment extends Fragment {
         PaxPassportObject passport4;
         String expiryDate;
         label4.setText(DateFormatter.format((profileData4 == null || (passport4 = profileData4.getPassport()) == null || (expiryDate = passport4.getPspExpiryDate()) == null) ? "-" : expiryDate));
-        Sb.m_2.c(label4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label4);
         StyleKitKt.applyTextAppearance(label4, "inputText", localContext);
 
         TextView label1 = binding.label1;
         label1.setText(appDataAccessor.getLocalizedString("tx_merciapps_country_issue"));
-        Sb.m_2.c(label1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label1);
         StyleKitKt.applyTextAppearance(label1, "inputTextTitle", localContext);
 
         TextView label2 = binding.label2;
@@ -199,7 +199,7 @@ public final class PassportDetailsFragment extends Fragment {
         PaxPassportObject passport5;
         String countryOfIssue;
         label2.setText((profileData5 == null || (passport5 = profileData5.getPassport()) == null || (countryOfIssue = passport5.getPspCountryOfIssue()) == null) ? "-" : countryOfIssue);
-        Sb.m_2.c(label2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label2);
         StyleKitKt.applyTextAppearance(label2, "inputText", localContext);
 
         // Screen navigation is reported only after every label is filled, and only when callbacks
@@ -215,7 +215,7 @@ public final class PassportDetailsFragment extends Fragment {
      * used.
      */
     private static final void navigateBack(PassportDetailsFragment passportDetailsFragment, View view) {
-        Sb.m_2.f(passportDetailsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passportDetailsFragment, "this$0");
         FragmentActivity activity = passportDetailsFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

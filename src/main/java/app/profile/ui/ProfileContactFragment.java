@@ -45,7 +45,7 @@ public final class ProfileContactFragment extends Fragment {
             return fragment;
         }
 
-        public Companion(Sb.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -58,13 +58,13 @@ public final class ProfileContactFragment extends Fragment {
 
     private ProfileContactBinding requireBinding() {
         // This fragment never keeps a binding.
-        Sb.m_2.c(null);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(null);
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Sb.m_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // localContext keeps its previous value when the fragment has no context.
         Context context = getContext();
         if (context != null) {
@@ -80,7 +80,7 @@ public final class ProfileContactFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Sb.m_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppDataCache.AppDataAccessor appDataCache = AppDataCache.accessor;
 

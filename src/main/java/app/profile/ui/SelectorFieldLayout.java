@@ -28,7 +28,7 @@ public final class SelectorFieldLayout extends ConstraintLayout {
 
     public SelectorFieldLayout(Context context) {
         super(context);
-        Sb.m_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Kept before inflation because applyLabels() styles the views with this context.
         this.localContext = context;
         // attachToRoot is true, so the inflated views are added straight to this layout.
@@ -37,19 +37,19 @@ public final class SelectorFieldLayout extends ConstraintLayout {
                 this,
                 true
         );
-        Sb.m_2.e(inflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
 
         ConstraintLayout constraintLayout = inflate.contentLayout;
-        Sb.m_2.e(constraintLayout, "selectorHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "selectorHolder");
         setSelectorHolder(constraintLayout);
 
         TextView textView = inflate.labelText;
-        Sb.m_2.e(textView, "selectorTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "selectorTitle");
         setSelectorTitle(textView);
 
         FieldSelector fieldSelector = inflate.fieldSelector;
-        Sb.m_2.e(fieldSelector, "selectorView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fieldSelector, "selectorView");
         setSelectorView(fieldSelector);
         // The selector view must be assigned first. GONE removes the icon frame and its space.
         getSelectorView().getFieldSelectorIconFrame().setVisibility(View.GONE);
@@ -68,12 +68,12 @@ public final class SelectorFieldLayout extends ConstraintLayout {
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        Sb.m_2.w("selectorHolder");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectorHolder");
         return null;
     }
 
     public void setSelectorHolder(ConstraintLayout constraintLayout) {
-        Sb.m_2.f(constraintLayout, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.selectorHolder = constraintLayout;
     }
 
@@ -82,12 +82,12 @@ public final class SelectorFieldLayout extends ConstraintLayout {
         if (textView != null) {
             return textView;
         }
-        Sb.m_2.w("selectorTitle");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectorTitle");
         return null;
     }
 
     public void setSelectorTitle(TextView textView) {
-        Sb.m_2.f(textView, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.selectorTitle = textView;
     }
 
@@ -96,12 +96,12 @@ public final class SelectorFieldLayout extends ConstraintLayout {
         if (fieldSelector != null) {
             return fieldSelector;
         }
-        Sb.m_2.w("selectorView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectorView");
         return null;
     }
 
     public void setSelectorView(FieldSelector fieldSelector) {
-        Sb.m_2.f(fieldSelector, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldSelector, "<set-?>");
         this.selectorView = fieldSelector;
     }
 }

@@ -1,9 +1,9 @@
 package app.search.miles;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 import app.state.WebViewResultState;
@@ -11,7 +11,7 @@ import app.state.WebViewResultState;
 /**
  * Picks the web view result slice out of AppState and ignores every other slice.
  */
-final class CurrentStringSelector extends n_2<WebViewResultState> implements l_2<AppState, WebViewResultState>
+final class CurrentStringSelector extends Lambda<WebViewResultState> implements Function1<AppState, WebViewResultState>
 {
     public static final CurrentStringSelector INSTANCE;
     
@@ -25,7 +25,7 @@ final class CurrentStringSelector extends n_2<WebViewResultState> implements l_2
     
     @Override
     public final WebViewResultState invoke(final AppState appState) {
-        m_2.f(appState, "it");
+        Intrinsics.checkNotNullParameter(appState, "it");
         return appState.getWebViewResultState();
     }
 }

@@ -2,10 +2,10 @@ package app.search.miles;
 
 import Qc.f_2;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 import app.state.SearchState;
@@ -13,7 +13,7 @@ import app.state.SearchState;
 /**
  * Pairs StateSelector with StateEquality for SearchController.subscribe.
  */
-final class FlowStateMapper extends n_2<f_2<SearchState>> implements l_2<f_2<AppState>, f_2<SearchState>>
+final class FlowStateMapper extends Lambda<f_2<SearchState>> implements Function1<f_2<AppState>, f_2<SearchState>>
 {
     public static final FlowStateMapper INSTANCE;
     
@@ -27,7 +27,7 @@ final class FlowStateMapper extends n_2<f_2<SearchState>> implements l_2<f_2<App
     
     @Override
     public final f_2<SearchState> invoke(final f_2<AppState> eventStream) {
-        m_2.f(eventStream, "it");
+        Intrinsics.checkNotNullParameter(eventStream, "it");
         // Which consecutive states count as equal depends on SearchState.equals.
         return eventStream.d(StateSelector.INSTANCE).f(StateEquality.INSTANCE);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import Qc.e_2;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.uikit.milesfieldselector.MilesFieldSelector;
@@ -50,7 +50,7 @@ public final class MilesAndCashPresenter implements e_2<LoginState> {
 
     private  boolean shouldDisableSearch(){
         // An unset MILES preference is read as "0".
-        boolean isMilesZero = l_2.s(PreferencesProvider.INSTANCE.getPreferences().getString("MILES", "0"), "0", false, 2, null);
+        boolean isMilesZero = StringsKt.equals(PreferencesProvider.INSTANCE.getPreferences().getString("MILES", "0"), "0", false);
         // All three conditions must hold; the setting and config store are read only when the
         // miles check passes.
         return isMilesZero
@@ -91,7 +91,7 @@ public final class MilesAndCashPresenter implements e_2<LoginState> {
                     CharSequence milesAndCashFieldSelectorText = searchPage.getMilesAndCashSelector().getFieldSelectorText().getText();
                     StringBuilder builder = new StringBuilder();
                     // Removes the Miles Amount if any exist and updates the payWithMiles
-                    StringBuilder payWithMilesText = builder.append(milesAndCashFieldSelectorText.subSequence(0, l_2.X(milesAndCashFieldSelectorText, "(", 0, false, 6, null)).toString()).append("(").append(PreferencesProvider.INSTANCE.getPreferences().getString("MILES", "0")).append(")");
+                    StringBuilder payWithMilesText = builder.append(milesAndCashFieldSelectorText.subSequence(0, StringsKt.indexOf(milesAndCashFieldSelectorText, "(", 0, false)).toString()).append("(").append(PreferencesProvider.INSTANCE.getPreferences().getString("MILES", "0")).append(")");
                     searchPage.getMilesAndCashSelector().getFieldSelectorText().setText(payWithMilesText);
                 }
             }

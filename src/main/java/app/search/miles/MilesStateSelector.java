@@ -2,13 +2,13 @@ package app.search.miles;
 
 import Qc.f_2;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 import appstate.AppState;
 import app.state.LoginState;
 
-final class MilesStateSelector extends n_2<f_2<LoginState>> implements l_2<f_2<AppState>, f_2<LoginState>> {
+final class MilesStateSelector extends Lambda<f_2<LoginState>> implements Function1<f_2<AppState>, f_2<LoginState>> {
     public static final MilesStateSelector INSTANCE = new MilesStateSelector();
 
     MilesStateSelector() {

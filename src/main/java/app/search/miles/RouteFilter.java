@@ -1,16 +1,16 @@
 package app.search.miles;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.airport.model.DestinationItem;
 
 /**
  * Keeps only the destination items that report isValidForToday.
  */
-final class RouteFilter extends n_2<Boolean> implements l_2<DestinationItem, Boolean>
+final class RouteFilter extends Lambda<Boolean> implements Function1<DestinationItem, Boolean>
 {
     public static final RouteFilter INSTANCE;
     
@@ -24,7 +24,7 @@ final class RouteFilter extends n_2<Boolean> implements l_2<DestinationItem, Boo
     
     @Override
     public final Boolean invoke(final DestinationItem destinationItem) {
-        m_2.f(destinationItem, "it");
+        Intrinsics.checkNotNullParameter(destinationItem, "it");
         return destinationItem.isValidForToday();
     }
 }

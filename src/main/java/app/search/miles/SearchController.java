@@ -1,22 +1,22 @@
 package app.search.miles;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Eb.K_2;
-import Eb.T_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import Gc.d_2;
 import Gc.f_2;
 
 import Qc.e_2;
 
-import Rb.a_2;
-import Rb.l_2;
-import Rb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Sb.g_2;
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -102,18 +102,18 @@ public final class SearchController implements e_2<SearchState> {
      */
     private static SearchRepository searchRepository = new SearchRepository();
     private DealObject selectedDeal;
-    private l_2<? super SearchData, x_2> onSearchDataChanged;
-    private l_2<? super Integer, x_2> onCountChanged;
-    private l_2<? super Boolean, x_2> onLoadingChanged;
-    private l_2<? super ArrayList<SearchData>, x_2> onResultsChanged;
+    private Function1<? super SearchData, Unit> onSearchDataChanged;
+    private Function1<? super Integer, Unit> onCountChanged;
+    private Function1<? super Boolean, Unit> onLoadingChanged;
+    private Function1<? super ArrayList<SearchData>, Unit> onResultsChanged;
     private boolean dealApplied;
     public SearchEvent currentFlow;
     public SearchState searchState;
-    private l_2<? super SearchData, x_2> onSearchDataUpdated;
-    private l_2<? super Boolean, x_2> onFlagChanged;
-    private a_2<x_2> onDone;
-    private p_2<? super String, ? super String, x_2> onPairSelected;
-    private a_2<x_2> onFinished;
+    private Function1<? super SearchData, Unit> onSearchDataUpdated;
+    private Function1<? super Boolean, Unit> onFlagChanged;
+    private Function0<Unit> onDone;
+    private Function2<? super String, ? super String, Unit> onPairSelected;
+    private Function0<Unit> onFinished;
     private DxBookingHandler searchRequester;
     private SearchData recentSearch;
     private SearchData chatSearch;
@@ -123,7 +123,7 @@ public final class SearchController implements e_2<SearchState> {
     private SearchPageRes searchPageRes;
     
     public SearchController(final SearchResultListener searchDataDbWorker) {
-        m_2.f(searchDataDbWorker, "searchDataDbWorker");
+        Intrinsics.checkNotNullParameter(searchDataDbWorker, "searchDataDbWorker");
         this.searchDataDbWorker = searchDataDbWorker;
         this.firstRun = true;
         // Read once at construction. Later changes in the repository's page resource are not seen
@@ -157,7 +157,7 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     private final void notifyResults(final ArrayList<SearchData> list) {
-        final l_2<? super ArrayList<SearchData>, x_2> onResultsChanged = this.onResultsChanged;
+        final Function1<? super ArrayList<SearchData>, Unit> onResultsChanged = this.onResultsChanged;
         if (onResultsChanged != null) {
             onResultsChanged.invoke(list);
         }
@@ -175,14 +175,14 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postAirportPair(final String s, final String s2) {
-        m_2.f(s, "departureCode");
-        m_2.f(s2, "arrivalCode");
+        Intrinsics.checkNotNullParameter(s, "departureCode");
+        Intrinsics.checkNotNullParameter(s2, "arrivalCode");
         AppStoreHolder.getAppStore().c(new RouteCodesPair(s, s2));
     }
     
     public final void postMilesAndCash(final ArrayList<MilesAndCashObject> list, final ArrayList<String> list2) {
-        m_2.f(list, "milesAndCashList");
-        m_2.f(list2, "restrictedPaxTypes");
+        Intrinsics.checkNotNullParameter(list, "milesAndCashList");
+        Intrinsics.checkNotNullParameter(list2, "restrictedPaxTypes");
         AppStoreHolder.getAppStore().c(new MilesAndCashList(list, list2));
     }
     
@@ -191,12 +191,12 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postMilesAndCashObject(final MilesAndCashObject milesAndCashObject, final ArrayList<String> list) {
-        m_2.f(milesAndCashObject, "milesAndCashObject");
-        m_2.f(list, "restrictedPaxTypes");
+        Intrinsics.checkNotNullParameter(milesAndCashObject, "milesAndCashObject");
+        Intrinsics.checkNotNullParameter(list, "restrictedPaxTypes");
         AppStoreHolder.getAppStore().c(new MilesAndCashSelection(milesAndCashObject, list));
     }
     
-    public final void setOnSearchDataChanged(final l_2<? super SearchData, x_2> onSearchDataChanged) {
+    public final void setOnSearchDataChanged(final Function1<? super SearchData, Unit> onSearchDataChanged) {
         this.onSearchDataChanged = onSearchDataChanged;
     }
     
@@ -205,14 +205,14 @@ public final class SearchController implements e_2<SearchState> {
      * produced by that post is handled while currentFlow still holds the previous flow.
      */
     public final void applyChatSearch(final SearchData searchData) {
-        m_2.f(searchData, "chatSearchData");
+        Intrinsics.checkNotNullParameter(searchData, "chatSearchData");
         this.postSearchData(searchData);
         this.chatSearch = searchData;
         this.setCurrentFlow(new SearchEvent.ChatSearchEvent(searchData));
     }
     
     public final void setCurrentFlow(final SearchEvent currentFlow) {
-        m_2.f(currentFlow, "<set-?>");
+        Intrinsics.checkNotNullParameter(currentFlow, "<set-?>");
         this.currentFlow = currentFlow;
     }
     
@@ -221,7 +221,7 @@ public final class SearchController implements e_2<SearchState> {
      * saving search data.
      */
     public final void applyDeal(final DealObject selectedDeal) {
-        m_2.f(selectedDeal, "dealObject");
+        Intrinsics.checkNotNullParameter(selectedDeal, "dealObject");
         this.selectedDeal = selectedDeal;
         this.dealApplied = true;
         this.setCurrentFlow(new SearchEvent.DealEvent(selectedDeal));
@@ -231,9 +231,9 @@ public final class SearchController implements e_2<SearchState> {
         this.dealApplied = dealApplied;
     }
     
-    public final void fetchRouteRestrictions(final String s, final a_2<x_2> callback) {
-        m_2.f(s, "routeRestrictionJson");
-        m_2.f(callback, "callBack");
+    public final void fetchRouteRestrictions(final String s, final Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(s, "routeRestrictionJson");
+        Intrinsics.checkNotNullParameter(callback, "callBack");
         // Parsing is skipped only when both caches are non-empty. If just one is filled, the JSON
         // is parsed again and merged into both. The callback runs synchronously on either path.
         if (!RouteCache.getAirports().isEmpty() && !RouteCache.getRouteRestrictions().isEmpty()) {
@@ -243,27 +243,27 @@ public final class SearchController implements e_2<SearchState> {
             final Pair<List<DestinationItem>, Map<String, List<Destination>>> p2 = SearchController.searchRepository.parseRouteRestrictions(s);
             final List list = (List)p2.component1();
             final Map map = (Map)p2.component2();
-            ac.h_2.p(ac.h_2.f(Eb.l_2.L((Iterable)list), RouteFilter.INSTANCE), RouteCache.getAirports());
-            K_2.r(map, RouteCache.getRouteRestrictions());
+            kotlin.sequences.SequencesKt.toCollection(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable)list), RouteFilter.INSTANCE), RouteCache.getAirports());
+            MapsKt.toMap(map, RouteCache.getRouteRestrictions());
             callback.invoke();
         }
     }
     
-    public final void setOnLoadingChanged(final l_2<? super Boolean, x_2> onLoadingChanged) {
+    public final void setOnLoadingChanged(final Function1<? super Boolean, Unit> onLoadingChanged) {
         this.onLoadingChanged = onLoadingChanged;
     }
     
-    public final void setOnFinished(final a_2<x_2> onFinished) {
+    public final void setOnFinished(final Function0<Unit> onFinished) {
         this.onFinished = onFinished;
     }
     
     public final void setSearchState(final SearchState searchState) {
-        m_2.f(searchState, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchState, "<set-?>");
         this.searchState = searchState;
     }
     
     public final void applyMilesSearch(final SearchData searchData) {
-        m_2.f(searchData, "milesSearchData");
+        Intrinsics.checkNotNullParameter(searchData, "milesSearchData");
         this.postSearchData(searchData);
         this.milesSearch = searchData;
         this.setCurrentFlow(new SearchEvent.MilesSearchEvent(searchData));
@@ -274,33 +274,33 @@ public final class SearchController implements e_2<SearchState> {
      * it back to true.
      */
     public final void applyRecentSearch(final SearchData searchData) {
-        m_2.f(searchData, "recentSearchData");
+        Intrinsics.checkNotNullParameter(searchData, "recentSearchData");
         searchData.setInitialized(false);
         this.recentSearch = searchData;
         this.setCurrentFlow(new SearchEvent.RecentSearchEvent(searchData));
     }
     
-    public final void setOnPairSelected(final p_2<? super String, ? super String, x_2> onPairSelected) {
+    public final void setOnPairSelected(final Function2<? super String, ? super String, Unit> onPairSelected) {
         this.onPairSelected = onPairSelected;
     }
     
-    public final void setOnFlagChanged(final l_2<? super Boolean, x_2> onFlagChanged) {
+    public final void setOnFlagChanged(final Function1<? super Boolean, Unit> onFlagChanged) {
         this.onFlagChanged = onFlagChanged;
     }
     
-    public final void setOnDone(final a_2<x_2> onDone) {
+    public final void setOnDone(final Function0<Unit> onDone) {
         this.onDone = onDone;
     }
     
-    public final void setOnCountChanged(final l_2<? super Integer, x_2> onCountChanged) {
+    public final void setOnCountChanged(final Function1<? super Integer, Unit> onCountChanged) {
         this.onCountChanged = onCountChanged;
     }
     
-    public final void setOnResultsChanged(final l_2<? super ArrayList<SearchData>, x_2> onResultsChanged) {
+    public final void setOnResultsChanged(final Function1<? super ArrayList<SearchData>, Unit> onResultsChanged) {
         this.onResultsChanged = onResultsChanged;
     }
     
-    public final void setOnSearchDataUpdated(final l_2<? super SearchData, x_2> onSearchDataUpdated) {
+    public final void setOnSearchDataUpdated(final Function1<? super SearchData, Unit> onSearchDataUpdated) {
         this.onSearchDataUpdated = onSearchDataUpdated;
     }
     
@@ -356,10 +356,10 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postCabinAndPaxFilters(final LinkedHashSet<String> set, final LinkedHashSet<String> set2, final LinkedHashSet<String> set3, final LinkedHashSet<String> set4) {
-        m_2.f(set, "disabledPaxList");
-        m_2.f(set2, "enabledPaxList");
-        m_2.f(set3, "disabledCabinList");
-        m_2.f(set4, "enabledCabinList");
+        Intrinsics.checkNotNullParameter(set, "disabledPaxList");
+        Intrinsics.checkNotNullParameter(set2, "enabledPaxList");
+        Intrinsics.checkNotNullParameter(set3, "disabledCabinList");
+        Intrinsics.checkNotNullParameter(set4, "enabledCabinList");
         // ApplyPaxFilters is posted last, after both the cabin sets and the passenger sets.
         AppStoreHolder.getAppStore().c(new CabinFilters(set3, set4));
         AppStoreHolder.getAppStore().c(new PaxTypeSets(set, set2));
@@ -371,8 +371,8 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postPaxInfo(final ArrayList<PaxInfo> list, final ArrayList<PaxInfoType> list2) {
-        m_2.f(list, "paxList");
-        m_2.f(list2, "paxInfoTypes");
+        Intrinsics.checkNotNullParameter(list, "paxList");
+        Intrinsics.checkNotNullParameter(list2, "paxInfoTypes");
         AppStoreHolder.getAppStore().c(new PaxList(list, list2));
     }
     
@@ -381,12 +381,12 @@ public final class SearchController implements e_2<SearchState> {
         if (currentFlow != null) {
             return currentFlow;
         }
-        m_2.w("currentFlow");
+        Intrinsics.throwUninitializedPropertyAccessException("currentFlow");
         return null;
     }
     
     public final void postDisabledPax(final LinkedHashSet<String> set) {
-        m_2.f(set, "disabledPaxList");
+        Intrinsics.checkNotNullParameter(set, "disabledPaxList");
         AppStoreHolder.getAppStore().c(new DisabledPaxTypes(set));
     }
     
@@ -403,12 +403,12 @@ public final class SearchController implements e_2<SearchState> {
         if (searchState != null) {
             return searchState;
         }
-        m_2.w("localCopyOfSearchState");
+        Intrinsics.throwUninitializedPropertyAccessException("localCopyOfSearchState");
         return null;
     }
     
     public final void postSearchData(final SearchData searchData) {
-        m_2.f(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         AppStoreHolder.getAppStore().c(new SearchData2(searchData));
     }
     
@@ -417,7 +417,7 @@ public final class SearchController implements e_2<SearchState> {
      * event is posted for n2, and n is ignored.
      */
     public final void selectDeparture(final String s, final int n, final int n2) {
-        m_2.f(s, "airportData");
+        Intrinsics.checkNotNullParameter(s, "airportData");
         if (n2 == -1) {
             this.saveAirport(s, n);
         }
@@ -427,8 +427,8 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postAirportRoute(final int n, final String s, final String s2) {
-        m_2.f(s, "departureCode");
-        m_2.f(s2, "arrivalCode");
+        Intrinsics.checkNotNullParameter(s, "departureCode");
+        Intrinsics.checkNotNullParameter(s2, "arrivalCode");
         AppStoreHolder.getAppStore().c(new RouteCodes(n, s, s2));
     }
     
@@ -437,7 +437,7 @@ public final class SearchController implements e_2<SearchState> {
      * airport.
      */
     public final void selectArrival(final String s, final int n, final int n2) {
-        m_2.f(s, "airportData");
+        Intrinsics.checkNotNullParameter(s, "airportData");
         if (n2 == -1) {
             AppStoreHolder.getAppStore().c(new SelectedData(s));
             this.saveAirport(s, n);
@@ -448,8 +448,8 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postRouteQuery(final String s, final String s2) {
-        m_2.f(s, "departureCode");
-        m_2.f(s2, "arrivalCode");
+        Intrinsics.checkNotNullParameter(s, "departureCode");
+        Intrinsics.checkNotNullParameter(s2, "arrivalCode");
         AppStoreHolder.getAppStore().c(new RouteQuery(s, s2));
     }
     
@@ -464,7 +464,7 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postTabView(final TabViewObject tabViewObject) {
-        m_2.f(tabViewObject, "tabViewObject");
+        Intrinsics.checkNotNullParameter(tabViewObject, "tabViewObject");
         AppStoreHolder.getAppStore().c(new AnonymousTraveler(tabViewObject));
     }
     
@@ -484,7 +484,7 @@ public final class SearchController implements e_2<SearchState> {
                 this.postSearchRequest(recentSearch);
                 // Trip type "M" skips the route query; every other trip type also posts one for
                 // its departure and arrival codes.
-                if (!m_2.a(recentSearch.getTripData().getTripType().getCode(), "M")) {
+                if (!Intrinsics.areEqual(recentSearch.getTripData().getTripType().getCode(), "M")) {
                     this.postRouteQuery(recentSearch.getAirportData().getDepartureCode(), recentSearch.getAirportData().getArrivalCode());
                 }
             }
@@ -519,7 +519,7 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postSearchRequest(final SearchData searchData) {
-        m_2.f(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         AppStoreHolder.getAppStore().c(new SearchDataSet(searchData));
     }
     
@@ -527,9 +527,9 @@ public final class SearchController implements e_2<SearchState> {
      * With a null context nothing happens, and neither onSuccess nor the error callback is
      * invoked.
      */
-    public final void loadSearch(final SearchData searchData, final Context context, final l_2<? super WebViewData, x_2> function1, final l_2<? super String, x_2> function2) {
-        m_2.f(searchData, "searchData");
-        m_2.f(function1, "onSuccess");
+    public final void loadSearch(final SearchData searchData, final Context context, final Function1<? super WebViewData, Unit> function1, final Function1<? super String, Unit> function2) {
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(function1, "onSuccess");
         if (context != null) {
             // Each call replaces searchRequester. cancelRequest and unsubscribe only reach the
             // latest handler.
@@ -556,34 +556,34 @@ public final class SearchController implements e_2<SearchState> {
             this.setSearchState(searchState);
             // The callback names do not match the values they receive: count gets
             // selectedCardIndex, loading gets highLightDateSelector, and flag gets isLoading.
-            final l_2<? super Integer, x_2> onCountChanged = this.onCountChanged;
+            final Function1<? super Integer, Unit> onCountChanged = this.onCountChanged;
             if (onCountChanged != null) {
                 onCountChanged.invoke(searchState.getSelectedCardIndex());
             }
-            final l_2<? super Boolean, x_2> onLoadingChanged = this.onLoadingChanged;
+            final Function1<? super Boolean, Unit> onLoadingChanged = this.onLoadingChanged;
             if (onLoadingChanged != null) {
                 onLoadingChanged.invoke(searchState.getHighLightDateSelector());
             }
-            final l_2<? super Boolean, x_2> onFlagChanged = this.onFlagChanged;
+            final Function1<? super Boolean, Unit> onFlagChanged = this.onFlagChanged;
             if (onFlagChanged != null) {
                 onFlagChanged.invoke(searchState.isLoading());
             }
             // Listeners are notified only when the data is initialized and the flow in StateHolder
             // equals this controller's current flow.
-            if (searchState.getSearchData().getInitialized() && m_2.a(StateHolder.getState(), this.getCurrentFlow())) {
+            if (searchState.getSearchData().getInitialized() && Intrinsics.areEqual(StateHolder.getState(), this.getCurrentFlow())) {
                 if (searchState.getShouldUpdate() || this.firstRun) {
-                    final l_2<? super SearchData, x_2> onSearchDataUpdated = this.onSearchDataUpdated;
+                    final Function1<? super SearchData, Unit> onSearchDataUpdated = this.onSearchDataUpdated;
                     if (onSearchDataUpdated != null) {
                         onSearchDataUpdated.invoke(searchState.getSearchData());
                     }
                 }
                 // On the first run, onDone is called before onFinished.
                 if (this.firstRun) {
-                    final a_2<x_2> onDone = this.onDone;
+                    final Function0<Unit> onDone = this.onDone;
                     if (onDone != null) {
                         onDone.invoke();
                     }
-                    final a_2<x_2> onFinished = this.onFinished;
+                    final Function0<Unit> onFinished = this.onFinished;
                     if (onFinished != null) {
                         onFinished.invoke();
                     }
@@ -591,13 +591,13 @@ public final class SearchController implements e_2<SearchState> {
                 // Data is saved only on updates, and never while a deal is applied.
                 if (searchState.getShouldUpdate() && !this.dealApplied) {
                     // stores the search data off the main thread
-                    final class SaveSearchDataTask extends n_2 implements l_2 {
+                    final class SaveSearchDataTask extends Lambda implements Function1 {
                         SaveSearchDataTask() {
                             super(1);
                         }
                         
                         public final void run(final d_2<SearchState> asyncContext) {
-                            m_2.f(asyncContext, "$this$doAsync");
+                            Intrinsics.checkNotNullParameter(asyncContext, "$this$doAsync");
                             // Reads the searchState captured in c(), so a later state does not
                             // change what this task saves.
                             getSearchDataDbWorker(SearchController.this).onResult(searchState.getSearchData());
@@ -606,7 +606,7 @@ public final class SearchController implements e_2<SearchState> {
                         @Override
                         public Object invoke(final Object o) {
                             this.run((d_2)o);
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     f_2.b(searchState, null, new SaveSearchDataTask(), 1, null);
@@ -618,7 +618,7 @@ public final class SearchController implements e_2<SearchState> {
                 refreshDefault$default(this, false, 1, null);
             }
             if (searchState.getCallInstantSearch()) {
-                final l_2<? super SearchData, x_2> onSearchDataChanged = this.onSearchDataChanged;
+                final Function1<? super SearchData, Unit> onSearchDataChanged = this.onSearchDataChanged;
                 if (onSearchDataChanged != null) {
                     onSearchDataChanged.invoke(searchState.getSearchData());
                 }
@@ -656,10 +656,10 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postDisabledPaxWithOfw(final Set<String> set) {
-        m_2.f(set, "disabledPaxList");
+        Intrinsics.checkNotNullParameter(set, "disabledPaxList");
         // Only the presence of "OFW" matters. It resets the set to {"INF"}; otherwise an empty set
         // is posted, and other entries are not forwarded.
-        final LinkedHashSet set2 = set.contains("OFW") ? T_2.c(new String[] { "INF" }) : new LinkedHashSet<String>();
+        final LinkedHashSet set2 = set.contains("OFW") ? SetsKt.linkedSetOf(new String[] { "INF" }) : new LinkedHashSet<String>();
         AppStoreHolder.getAppStore().c(new ResetPaxSet(set2));
     }
     
@@ -684,7 +684,7 @@ public final class SearchController implements e_2<SearchState> {
             final List<Destination> list = RouteCache.getRouteRestrictions().get(SearchController.searchRepository.getOriginCode());
             if (list != null) {
                 for (final Destination destination : list) {
-                    if (m_2.a(destination.getCode(), SearchController.searchRepository.getDestinationCode())) {
+                    if (Intrinsics.areEqual(destination.getCode(), SearchController.searchRepository.getDestinationCode())) {
                         if (destination.getFlightStartTime() != null && destination.getFlightEndTime() != null) {
                             AppStoreHolder.getAppStore().c(new RouteSaleDates(destination.getFlightStartTime(), destination.getFlightEndTime(), this.searchPageRes.getReturnDayRange()));
                         }
@@ -709,7 +709,7 @@ public final class SearchController implements e_2<SearchState> {
     /**
      * Bit 0 of the mask swaps the given listener for a new SearchDataStore.
      */
-    public SearchController(final SearchResultListener searchResultListener, final int n, final g_2 defaultConstructorMarker) {
+    public SearchController(final SearchResultListener searchResultListener, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
         this(((n & 0x1) != 0x0) ? new SearchDataStore() : searchResultListener);
     }
     
@@ -722,7 +722,7 @@ public final class SearchController implements e_2<SearchState> {
             return SearchController.getRepository();
         }
         
-        public Companion(final g_2 defaultConstructorMarker) {
+        public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

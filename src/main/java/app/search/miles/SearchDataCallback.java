@@ -1,11 +1,11 @@
 package app.search.miles;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.SearchDataSet;
 import app.model.SearchRequest;
@@ -15,7 +15,7 @@ import app.store.AppStoreHolder;
 /**
  * Singleton that receives data from FlightSearchHelper.fetchSearchData.
  */
-final class SearchDataCallback extends n_2 implements l_2 {
+final class SearchDataCallback extends Lambda implements Function1 {
     public static final SearchDataCallback INSTANCE;
     
     static {
@@ -27,7 +27,7 @@ final class SearchDataCallback extends n_2 implements l_2 {
     }
     
     public final void dispatch(final SearchData searchData) {
-        m_2.f(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         // SearchDataSet is always posted before SearchRequest for the same data.
         AppStoreHolder.getAppStore().c(new SearchDataSet(searchData));
         AppStoreHolder.getAppStore().c(new SearchRequest(searchData));
@@ -36,6 +36,6 @@ final class SearchDataCallback extends n_2 implements l_2 {
     @Override
     public Object invoke(final Object o) {
         this.dispatch((SearchData)o);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

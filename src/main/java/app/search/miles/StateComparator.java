@@ -1,11 +1,11 @@
 package app.search.miles;
 
-import Rb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 import app.state.LoginState;
 
-final class StateComparator extends n_2<Boolean> implements p_2<LoginState, LoginState, Boolean> {
+final class StateComparator extends Lambda<Boolean> implements Function2<LoginState, LoginState, Boolean> {
     public static final StateComparator INSTANCE = new StateComparator();
 
     StateComparator() {
@@ -13,7 +13,7 @@ final class StateComparator extends n_2<Boolean> implements p_2<LoginState, Logi
     }
 
     @Override
-    public final Boolean n(LoginState loginState, LoginState loginState2) {
+    public final Boolean invoke(LoginState loginState, LoginState loginState2) {
         // Two null states count as equal, null and non-null never; otherwise LoginState.equals
         // decides.
         return loginState != null ? loginState.equals(loginState2) : loginState2 == null;

@@ -1,8 +1,8 @@
 package app.search.miles;
 
-import Rb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.SearchState;
 
@@ -10,7 +10,7 @@ import app.state.SearchState;
  * Null-aware comparison. Two nulls are equal, null and non-null are not, and otherwise
  * SearchState.equals decides.
  */
-final class StateEquality extends n_2<Boolean> implements p_2<SearchState, SearchState, Boolean> {
+final class StateEquality extends Lambda<Boolean> implements Function2<SearchState, SearchState, Boolean> {
     public static final StateEquality INSTANCE;
     
     static {
@@ -22,7 +22,7 @@ final class StateEquality extends n_2<Boolean> implements p_2<SearchState, Searc
     }
     
     @Override
-    public final Boolean n(final SearchState searchState, final SearchState searchState2) {
+    public final Boolean invoke(final SearchState searchState, final SearchState searchState2) {
         boolean b;
         if (searchState != null) {
             b = searchState.equals(searchState2);

@@ -1,12 +1,12 @@
 package app.search.miles;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 import appstate.AppState;
 import app.state.LoginState;
 
-final class StateExtractor extends n_2<LoginState> implements l_2<AppState, LoginState> {
+final class StateExtractor extends Lambda<LoginState> implements Function1<AppState, LoginState> {
     public static final StateExtractor INSTANCE = new StateExtractor();
 
     StateExtractor() {

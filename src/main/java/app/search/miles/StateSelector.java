@@ -1,9 +1,9 @@
 package app.search.miles;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 import app.state.SearchState;
@@ -11,7 +11,7 @@ import app.state.SearchState;
 /**
  * Picks the search slice out of AppState and ignores every other slice.
  */
-final class StateSelector extends n_2<SearchState> implements l_2<AppState, SearchState>
+final class StateSelector extends Lambda<SearchState> implements Function1<AppState, SearchState>
 {
     public static final StateSelector INSTANCE;
     
@@ -25,7 +25,7 @@ final class StateSelector extends n_2<SearchState> implements l_2<AppState, Sear
     
     @Override
     public final SearchState invoke(final AppState appState) {
-        m_2.f(appState, "it");
+        Intrinsics.checkNotNullParameter(appState, "it");
         return appState.getSearchState();
     }
 }

@@ -1,8 +1,8 @@
 package app.search.miles;
 
-import Rb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.WebViewResultState;
 
@@ -10,7 +10,7 @@ import app.state.WebViewResultState;
  * Same null-aware rule as StateEquality. Two nulls are equal, null and non-null are not, and
  * otherwise equals decides.
  */
-final class StringStateEquality extends n_2<Boolean> implements p_2<WebViewResultState, WebViewResultState, Boolean> {
+final class StringStateEquality extends Lambda<Boolean> implements Function2<WebViewResultState, WebViewResultState, Boolean> {
     public static final StringStateEquality INSTANCE;
     
     static {
@@ -22,7 +22,7 @@ final class StringStateEquality extends n_2<Boolean> implements p_2<WebViewResul
     }
     
     @Override
-    public final Boolean n(final WebViewResultState webViewResultState, final WebViewResultState webViewResultState2) {
+    public final Boolean invoke(final WebViewResultState webViewResultState, final WebViewResultState webViewResultState2) {
         boolean b;
         if (webViewResultState != null) {
             b = webViewResultState.equals(webViewResultState2);

@@ -1,10 +1,10 @@
 package app.search.miles;
 
-import Db.x_2;
+import kotlin.Unit;
 
 import Qc.e_2;
 
-import Rb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.state.WebViewResultState;
 import app.store.AppStoreHolder;
@@ -14,7 +14,7 @@ import app.store.AppStoreHolder;
  */
 public final class StringStateListener implements e_2<WebViewResultState>
 {
-    private p_2<? super String, ? super Boolean, x_2> onStringSelected;
+    private Function2<? super String, ? super Boolean, Unit> onStringSelected;
     
     @Override
     public void c(final WebViewResultState webViewResultState) {
@@ -34,13 +34,13 @@ public final class StringStateListener implements e_2<WebViewResultState>
             if (webViewResponse2 == null) {
                 return;
             }
-            final p_2<? super String, ? super Boolean, x_2> onStringSelected = this.onStringSelected;
+            final Function2<? super String, ? super Boolean, Unit> onStringSelected = this.onStringSelected;
             if (onStringSelected == null) {
                 return;
             }
             // The boolean passed here is always true, since this line runs only when
             // isShouldUpdate is true.
-            onStringSelected.n(webViewResponse2, webViewResultState.isShouldUpdate());
+            onStringSelected.invoke(webViewResponse2, webViewResultState.isShouldUpdate());
         }
     }
     
@@ -51,7 +51,7 @@ public final class StringStateListener implements e_2<WebViewResultState>
         AppStoreHolder.getAppStore().g(this, StringStateMapper.INSTANCE);
     }
     
-    public final void setOnStringSelected(final p_2<? super String, ? super Boolean, x_2> onStringSelected) {
+    public final void setOnStringSelected(final Function2<? super String, ? super Boolean, Unit> onStringSelected) {
         this.onStringSelected = onStringSelected;
     }
     

@@ -2,10 +2,10 @@ package app.search.miles;
 
 import Qc.f_2;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 import app.state.WebViewResultState;
@@ -13,7 +13,7 @@ import app.state.WebViewResultState;
 /**
  * Pairs CurrentStringSelector with StringStateEquality for StringStateListener.register.
  */
-final class StringStateMapper extends n_2<f_2<WebViewResultState>> implements l_2<f_2<AppState>, f_2<WebViewResultState>>
+final class StringStateMapper extends Lambda<f_2<WebViewResultState>> implements Function1<f_2<AppState>, f_2<WebViewResultState>>
 {
     public static final StringStateMapper INSTANCE;
     
@@ -27,7 +27,7 @@ final class StringStateMapper extends n_2<f_2<WebViewResultState>> implements l_
     
     @Override
     public final f_2<WebViewResultState> invoke(final f_2<AppState> eventStream) {
-        m_2.f(eventStream, "it");
+        Intrinsics.checkNotNullParameter(eventStream, "it");
         // Which consecutive states count as equal depends on WebViewResultState.equals.
         return eventStream.d(CurrentStringSelector.INSTANCE).f(StringStateEquality.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package app.store.subscription;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.FlightStatusState;
 
 final class StateEqualityCheck extends Lambda<Boolean> implements Function2<FlightStatusState, FlightStatusState, Boolean> {

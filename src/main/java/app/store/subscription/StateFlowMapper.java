@@ -2,12 +2,12 @@ package app.store.subscription;
 
 import redux.EventStream;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.FlightStatusState;
 
 final class StateFlowMapper extends Lambda<EventStream<FlightStatusState>> implements Function1<EventStream<AppState>, EventStream<FlightStatusState>> {

@@ -1,11 +1,11 @@
 package app.store.subscription;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.FlightStatusState;
 
 /**

@@ -1,10 +1,10 @@
 package app.store.subscription;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import redux.EventListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flightstatus.FlightStatusData;
 import app.model.DateRangeAction;

@@ -1,6 +1,6 @@
 package app.trip.refresh;
 
-import Eb.MapFactory;
+import kotlin.collections.MapsKt;
 
 import app.network.EventTracker;
 import app.network.RequestClient;
@@ -33,7 +33,7 @@ public final class TripRefresher {
         Logger.log(configParamMap.get("REQ_URL").toString());
         // Sent as a form POST tagged TRIP_REFRESH_REQ; a missing REQ_PARAMS throws
         // NullPointerException here.
-        RequestClient.dispatcher.send(MapFactory.ofPairs(new Pair[]{new Pair(RequestClient.RequestKey.TYPE, "FORM"),
+        RequestClient.dispatcher.send(MapsKt.mapOf(new Pair[]{new Pair(RequestClient.RequestKey.TYPE, "FORM"),
                 new Pair(RequestClient.RequestKey.METHOD, "POST"),
                 new Pair(RequestClient.RequestKey.URL, Objects.requireNonNull(configParamMap.get("REQ_URL"))),
                 new Pair(RequestClient.RequestKey.POST_PARAM, Objects.requireNonNull(configParamMap.get("REQ_PARAMS"))),

@@ -15,7 +15,7 @@ import addtrip.AddTripInterface;
 
 import pnrinfo.ContextExt;
 
-import Yb.j_2;
+import kotlin.ranges.RangesKt;
 
 import pnr.PnrLengthParser;
 
@@ -46,7 +46,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.n_2;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
@@ -200,8 +200,8 @@ public class TripSearchInputHandler {
 
             String type = tripSearchInputHandler.searchType;
 
-            String bookingRef = l_2.H0(dialog.getAddTripRefInput().getTextInputEditText().getText()).toString();
-            String lastName = l_2.H0(dialog.getAddTripLastNameInput().getTextInputEditText().getText()).toString();
+            String bookingRef = StringsKt.trim(dialog.getAddTripRefInput().getTextInputEditText().getText()).toString();
+            String lastName = StringsKt.trim(dialog.getAddTripLastNameInput().getTextInputEditText().getText()).toString();
 
             // The argument order is search type, then booking reference, then last name.
             consumer.invoke(type, bookingRef, lastName);
@@ -335,9 +335,9 @@ public class TripSearchInputHandler {
         final AddTripInterface addTripView = addTripInterface;
 
         int defaultLength = 13;
-        // A missing or non-numeric "eTicketLength" reaches j_2.c as 0, together with the default
+        // A missing or non-numeric "eTicketLength" reaches RangesKt.coerceAtLeast as 0, together with the default
         // 13.
-        int maxLength = j_2.c(StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("eTicketLength")), defaultLength);
+        int maxLength = RangesKt.coerceAtLeast(StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("eTicketLength")), defaultLength);
 
 
         TextInput ticketInput = addTripView.getAddTripRefInput();
@@ -454,14 +454,14 @@ public class TripSearchInputHandler {
     }
 
     /**
-     * The text is checked against validLengths after l_2.H0, the same call onDoneClick applies
+     * The text is checked against validLengths after StringsKt.trim, the same call onDoneClick applies
      * before sending. Only the PNR and ticket search types get a message; any other type fails
      * silently.
      */
     public boolean validateBookingRef() {
         TextInput refInput = addTripInterface.getAddTripRefInput();
         Editable text = refInput.getTextInputEditText().getText();
-        CharSequence bookingRef = l_2.H0(text);
+        CharSequence bookingRef = StringsKt.trim(text);
 
         if (!PnrLengthParser.isValidLength(bookingRef, validLengths)) {
             String currentSearchType = searchType;

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
 import uithread.UiThreads;
 
@@ -119,7 +119,7 @@ public final class MessagingService extends FirebaseMessagingService {
                         Context context = MessagingService.this;
                         String userId = it.getUserId();
                         Intrinsics.checkNotNull(userId);
-                        firebaseTracker.track(token, context, K_2.h(TuplesKt.to("USER_KEY", userId)));
+                        firebaseTracker.track(token, context, MapsKt.hashMapOf(TuplesKt.to("USER_KEY", userId)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -128,7 +128,7 @@ public final class MessagingService extends FirebaseMessagingService {
             String uniqueID = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uniqueID, "toString(...)");
             Logger.log("uniqueID: "+uniqueID);
-            FirebaseTracker.INSTANCE.track(token, this, K_2.h(TuplesKt.to("USER_KEY", uniqueID)));
+            FirebaseTracker.INSTANCE.track(token, this, MapsKt.hashMapOf(TuplesKt.to("USER_KEY", uniqueID)));
         }
     }
 

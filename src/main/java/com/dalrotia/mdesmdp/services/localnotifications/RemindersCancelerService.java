@@ -2,7 +2,7 @@ package com.dalrotia.mdesmdp.services.localnotifications;
 
 import notificationdisplay.NotificationDisplayer;
 
-import Eb.T_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,8 +41,8 @@ public final class RemindersCancelerService extends JobIntentService {
         // A missing or unrecognized type becomes null and ends in the unknown-type log.
         // CheckInOpen is also logged as unknown.
         ReminderType reminderType = typeString != null ? ReminderType.Companion.fromName(typeString) : null;
-        Set<String> keys = PreferencesProvider.INSTANCE.getPreferences().getStringSet("REMINDERS_KEY", T_2.b());
-        this.reminderKeys = keys != null ? Eb.l_2.v0(keys) : null;
+        Set<String> keys = PreferencesProvider.INSTANCE.getPreferences().getStringSet("REMINDERS_KEY", SetsKt.emptySet());
+        this.reminderKeys = keys != null ? kotlin.collections.CollectionsKt.toMutableSet(keys) : null;
         if(reminderType != null) {
             switch (reminderType) {
                 case ResumeBooking:
@@ -67,7 +67,7 @@ public final class RemindersCancelerService extends JobIntentService {
                 // present, so a repeated cancel does nothing.
                 if(this.reminderKeys.remove(reminderKey)) {
                     PreferencesProvider.INSTANCE.getPreferences().edit().putStringSet("REMINDERS_KEY", this.reminderKeys).apply();
-                    Set<String> destroyedSet = T_2.a(bc.l_2.n0(reminderKey, ReminderType.ResumeBooking.getPrefix()));
+                    Set<String> destroyedSet = SetsKt.setOf(kotlin.text.StringsKt.removePrefix(reminderKey, ReminderType.ResumeBooking.getPrefix()));
                     NotificationDisplayer.cancelNotifications((Context)this, destroyedSet);
                 }
             }

@@ -110,7 +110,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
       it = Unit.INSTANCE;
     }
     Logger.log(it.toString());
-    java.util.Map requestData = Eb.K_2.i(new Pair[] {
+    java.util.Map requestData = kotlin.collections.MapsKt.mapOf(new Pair[] {
         new Pair<>(app.network.RequestClient.RequestKey.TYPE, "FORM"),
         new Pair<>(app.network.RequestClient.RequestKey.METHOD, "POST"),
         new Pair<>(app.network.RequestClient.RequestKey.URL, java.util.Objects.requireNonNull(params.get("REQ_URL"))),

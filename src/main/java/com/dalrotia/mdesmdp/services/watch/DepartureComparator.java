@@ -1,6 +1,6 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Gb.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class DepartureComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Only getTime() of each trip decides the order.
-        return a_2.d(((TripObject) obj).getTime(), ((TripObject) obj2).getTime());
+        return ComparisonsKt.compareValues(((TripObject) obj).getTime(), ((TripObject) obj2).getTime());
     }
 }

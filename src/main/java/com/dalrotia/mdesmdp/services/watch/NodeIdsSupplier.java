@@ -1,15 +1,15 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Rb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
 import java.util.HashSet;
 
 // Kotlin lambda: supplies the ids of the connected nodes
-final class NodeIdsSupplier extends n_2<HashSet<String>> implements a_2<HashSet<String>> {
+final class NodeIdsSupplier extends Lambda<HashSet<String>> implements Function0<HashSet<String>> {
 
     final Context context;
 

@@ -1,18 +1,18 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
 import java.util.HashSet;
 
 // Kotlin lambda: sends a message to each connected node using the correct node ID
-final class NodeSendCallback extends n_2 implements l_2 {
+final class NodeSendCallback extends Lambda implements Function1 {
 
     final String type;
     final Context context;
@@ -35,7 +35,7 @@ final class NodeSendCallback extends n_2 implements l_2 {
                 WatchDataSender sender = WatchDataSender.INSTANCE;
                 String t = type;
                 Context ctx = context;
-                m_2.c(nodeId);
+                Intrinsics.checkNotNull(nodeId);
                 WatchDataSender.sendTypeToNode(sender, t, ctx, nodeId, message);
             }
         }
@@ -44,6 +44,6 @@ final class NodeSendCallback extends n_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         sendToEachNode((HashSet<String>) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import boardingpass.BoardingPass;
 import boardingpass.BoardingPassData;
@@ -17,14 +17,14 @@ import app.booking2.TripObject;
 import app.booking2.TripSegment;
 
 // Kotlin lambda: maps boarding passes to trip segments and invokes the final callback
-final class ParsedTripCallback extends n_2 implements l_2 {
+final class ParsedTripCallback extends Lambda implements Function1 {
 
-    final l_2<TripObject, x_2> callback;
+    final Function1<TripObject, Unit> callback;
     final TripObject trip;
 
-    ParsedTripCallback(l_2<? super TripObject, x_2> callback, TripObject trip) {
+    ParsedTripCallback(Function1<? super TripObject, Unit> callback, TripObject trip) {
         super(1);
-        this.callback = (l_2<TripObject, x_2>) callback;
+        this.callback = (Function1<TripObject, Unit>) callback;
         this.trip = trip;
     }
 
@@ -52,6 +52,6 @@ final class ParsedTripCallback extends n_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         handleItems((ArrayList<BoardingPass>) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

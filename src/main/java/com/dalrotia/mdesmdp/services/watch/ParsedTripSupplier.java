@@ -1,8 +1,8 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Rb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import boardingpass.BoardingPass;
 
@@ -11,7 +11,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import java.util.ArrayList;
 
 // Kotlin lambda: parses JSON string into ArrayList<BoardingPass>
-final class ParsedTripSupplier extends n_2<ArrayList<BoardingPass>> implements a_2<ArrayList<BoardingPass>> {
+final class ParsedTripSupplier extends Lambda<ArrayList<BoardingPass>> implements Function0<ArrayList<BoardingPass>> {
 
     final String json;
 

@@ -1,18 +1,18 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Db.x_2;
+import kotlin.Unit;
 
 import F7.j_2;
 import F7.m_2;
 
-import Rb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.ExecutionException;
 
 // Kotlin lambda: blocks on a send-message Task and logs its result
-final class TaskResultLogger extends n_2 implements a_2 {
+final class TaskResultLogger extends Lambda implements Function0 {
 
     final j_2<Integer> task;
 
@@ -24,7 +24,7 @@ final class TaskResultLogger extends n_2 implements a_2 {
     @Override
     public Object invoke() {
         logResult();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,24 +1,24 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DSLStyleUtilitiesKt;
 
 import app.booking2.TripObject;
 
 // Kotlin lambda: receives the stored boarding pass JSON and parses it on a worker thread
-final class TripJsonCallback extends n_2 implements l_2 {
+final class TripJsonCallback extends Lambda implements Function1 {
 
-    final l_2<TripObject, x_2> callback;
+    final Function1<TripObject, Unit> callback;
     final TripObject trip;
 
-    TripJsonCallback(l_2<? super TripObject, x_2> callback, TripObject trip) {
+    TripJsonCallback(Function1<? super TripObject, Unit> callback, TripObject trip) {
         super(1);
-        this.callback = (l_2<TripObject, x_2>) callback;
+        this.callback = (Function1<TripObject, Unit>) callback;
         this.trip = trip;
     }
 
@@ -39,6 +39,6 @@ final class TripJsonCallback extends n_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         handleJson((String) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
 // Kotlin lambda: sends the serialized trip JSON to a watch node on the /trip path
-final class TripSendCallback extends n_2 implements l_2 {
+final class TripSendCallback extends Lambda implements Function1 {
 
     final Context context;
     final String nodeId;
@@ -26,7 +26,7 @@ final class TripSendCallback extends n_2 implements l_2 {
      * /trip payload.
      */
     public final void sendTrip(String it) {
-        m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         WatchDataSender.sendMessageViaStatic(
                 WatchDataSender.INSTANCE, context, nodeId, "/trip", it);
     }
@@ -34,6 +34,6 @@ final class TripSendCallback extends n_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         sendTrip((String) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

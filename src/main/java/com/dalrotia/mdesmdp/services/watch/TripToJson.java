@@ -1,24 +1,24 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
 import app.booking2.TripObject;
 
 // Kotlin lambda: serializes a TripObject to JSON string
-final class TripToJson extends n_2 implements l_2 {
+final class TripToJson extends Lambda implements Function1 {
 
-    final l_2<String, x_2> callback;
+    final Function1<String, Unit> callback;
 
-    TripToJson(l_2<? super String, x_2> callback) {
+    TripToJson(Function1<? super String, Unit> callback) {
         super(1);
-        this.callback = (l_2<String, x_2>) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     /**
@@ -26,16 +26,16 @@ final class TripToJson extends n_2 implements l_2 {
      * string. From TypeDispatcher that callback is TripSendCallback.
      */
     public final void serialize(TripObject trip) {
-        m_2.f(trip, "it");
-        l_2<String, x_2> cb = callback;
+        Intrinsics.checkNotNullParameter(trip, "it");
+        Function1<String, Unit> cb = callback;
         String json = JsonUtils.getGson().toJson(trip);
-        m_2.e(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         cb.invoke(json);
     }
 
     @Override
     public Object invoke(Object p1) {
         serialize((TripObject) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

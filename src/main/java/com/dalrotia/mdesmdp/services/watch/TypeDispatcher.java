@@ -1,10 +1,10 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import app.appdata.AppDataCache;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
 // Kotlin lambda: sends the message to the watch path matching its type, when the watch is enabled
-final class TypeDispatcher extends n_2 implements a_2 {
+final class TypeDispatcher extends Lambda implements Function0 {
 
     final String type;
     final String message;
@@ -31,7 +31,7 @@ final class TypeDispatcher extends n_2 implements a_2 {
     @Override
     public Object invoke() {
         dispatch();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.dalrotia.mdesmdp.services.watch;
 
-import Db.x_2;
+import kotlin.Unit;
 
 import F7.j_2;
 
 import G7.l_2;
 import G7.o_2;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Zc.a_2;
 
@@ -62,7 +62,7 @@ public final class WatchDataSender {
         return sender.fetchConnectedNodeIds(context);
     }
 
-    public static final void accessLoadTripData(WatchDataSender sender, String contentParams, Rb.l_2 callbackAction) {
+    public static final void accessLoadTripData(WatchDataSender sender, String contentParams, kotlin.jvm.functions.Function1 callbackAction) {
         sender.loadTripData(contentParams, callbackAction);
     }
 
@@ -78,7 +78,7 @@ public final class WatchDataSender {
      * Only the earliest trip that is neither past nor has an expired pay-later goes on. With no
      * such trip the callback gets an empty string instead of JSON.
      */
-    private final void loadTripData(String contentParams, Rb.l_2<? super String, x_2> callbackAction) {
+    private final void loadTripData(String contentParams, kotlin.jvm.functions.Function1<? super String, Unit> callbackAction) {
         Iterable trips = JsonParser.parse$default(JsonParser.INSTANCE, contentParams, false, 2, null);
         Collection activeTrips = new ArrayList<>();
         for (Object element : trips) {
@@ -88,7 +88,7 @@ public final class WatchDataSender {
             }
         }
         // DepartureComparator orders by ascending getTime(), so index 0 is the earliest trip.
-        List sortedTripsList = Eb.l_2.u0((Collection) Eb.l_2.n0(activeTrips, new DepartureComparator<>()));
+        List sortedTripsList = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(activeTrips, new DepartureComparator<>()));
         if (!sortedTripsList.isEmpty()) {
             TripObject trip = (TripObject) sortedTripsList.get(0);
             // City names are resolved on the trip object itself before the boarding passes are
@@ -102,7 +102,7 @@ public final class WatchDataSender {
     }
 
     // Reads the stored boarding passes and hands the trip on to the callback.
-    private final void attachBoardingPasses(TripObject trip, Rb.l_2<? super TripObject, x_2> callback) {
+    private final void attachBoardingPasses(TripObject trip, kotlin.jvm.functions.Function1<? super TripObject, Unit> callback) {
         StorageBridge.INSTANCE.query("DB_SSCI_BOARDINGPASS", new TripJsonCallback(callback, trip));
     }
 
@@ -116,7 +116,7 @@ public final class WatchDataSender {
             String departureCode = tripSegment.getDepartureAirportCode();
             Locale locale = Locale.ROOT;
             String departureKey = departureCode.toLowerCase(locale);
-            m_2.e(departureKey, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(departureKey, "toLowerCase(...)");
             CityInfo departureCity = routes.get(departureKey);
             String departureName;
             // Keeps the segment's current name both when the code has no entry and when the
@@ -127,7 +127,7 @@ public final class WatchDataSender {
             tripSegment.setDepartureCityName(departureName);
             HashMap<String, CityInfo> arrivalRoutes = store.airportRoutes();
             String arrivalKey = tripSegment.getArrivalAirportCode().toLowerCase(locale);
-            m_2.e(arrivalKey, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(arrivalKey, "toLowerCase(...)");
             CityInfo arrivalCity = arrivalRoutes.get(arrivalKey);
             String arrivalName;
             if (arrivalCity == null || (arrivalName = arrivalCity.getName()) == null) {
@@ -138,17 +138,17 @@ public final class WatchDataSender {
     }
 
     private final void sendToNode(String type, Context context, String nodeId, String message) {
-        Hb.a_2.b(false, false, null, null, 0, new TypeDispatcher(type, message, context, nodeId), 31, null);
+        kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new TypeDispatcher(type, message, context, nodeId));
     }
 
     private final void sendMessage2(Context context, String nodeId, String path, String data) {
         G7.j_2 messageClient = o_2.a(context);
-        byte[] bytes = data.getBytes(bc.d_2.b);
-        m_2.e(bytes, "getBytes(...)");
+        byte[] bytes = data.getBytes(kotlin.text.Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The returned task goes only to TaskResultLogger. This method returns without its result.
         j_2<Integer> sendMessage = messageClient.r(nodeId, path, bytes);
-        m_2.e(sendMessage, "sendMessage(...)");
-        Hb.a_2.b(false, false, null, null, 0, new TaskResultLogger(sendMessage), 31, null);
+        Intrinsics.checkNotNullExpressionValue(sendMessage, "sendMessage(...)");
+        kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new TaskResultLogger(sendMessage));
     }
 
     // Keeps the boarding passes matching the segment's flight number and airports.
@@ -158,10 +158,10 @@ public final class WatchDataSender {
         ArrayList matches = new ArrayList<>();
         for (BoardingPassData pass : passes) {
             String flightNumber = pass.getFlightNumber();
-            m_2.c(flightNumber);
-            if (bc.l_2.M(flightNumber, segment.getFlightNumber(), false, 2, null)
-                    && m_2.a(pass.getArrivalAirportCode(), segment.getArrivalAirportCode())
-                    && m_2.a(pass.getDepartureAirportCode(), segment.getDepartureAirportCode())) {
+            Intrinsics.checkNotNull(flightNumber);
+            if (kotlin.text.StringsKt.contains(flightNumber, segment.getFlightNumber(), false)
+                    && Intrinsics.areEqual(pass.getArrivalAirportCode(), segment.getArrivalAirportCode())
+                    && Intrinsics.areEqual(pass.getDepartureAirportCode(), segment.getDepartureAirportCode())) {
                 matches.add(pass);
             }
         }
@@ -173,13 +173,13 @@ public final class WatchDataSender {
      * through asyncCoroutinesExecutor, and this call returns before any of them happen.
      */
     public final void sendToAllNodes(Context context, String message, String type) {
-        m_2.f(context, "context");
-        m_2.f(message, "message");
-        m_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(type, "type");
         Collection<String> nodes = cachedNodeIds;
         if (nodes != null) {
             if (nodes == null) {
-                m_2.w("nodes");
+                Intrinsics.throwUninitializedPropertyAccessException("nodes");
                 nodes = null;
             }
             for (String nodeId : nodes) {
@@ -200,19 +200,19 @@ public final class WatchDataSender {
     private final HashSet<String> fetchConnectedNodeIds(Context context) {
         HashSet<String> results = new HashSet<>();
         j_2<List<l_2>> nodesTask = o_2.b(context).r();
-        m_2.e(nodesTask, "getConnectedNodes(...)");
+        Intrinsics.checkNotNullExpressionValue(nodesTask, "getConnectedNodes(...)");
         // Kept in the static field so the listener below goes on this same task.
         pendingNodeListTask = nodesTask;
         j_2 listenerTask = null;
         try {
             if (nodesTask == null) {
-                m_2.w("nodeListTask");
+                Intrinsics.throwUninitializedPropertyAccessException("nodeListTask");
                 nodesTask = null;
             }
             // The 500 ms bound goes with the TimeoutException caught below. No id is added before
             // this call returns.
             Object nodes = F7.m_2.b(nodesTask, 500L, TimeUnit.MILLISECONDS);
-            m_2.e(nodes, "await(...)");
+            Intrinsics.checkNotNullExpressionValue(nodes, "await(...)");
             for (l_2 node : (Iterable<l_2>) nodes) {
                 results.add(node.a());
             }
@@ -225,7 +225,7 @@ public final class WatchDataSender {
         }
         j_2<List<l_2>> currentTask = pendingNodeListTask;
         if (currentTask == null) {
-            m_2.w("nodeListTask");
+            Intrinsics.throwUninitializedPropertyAccessException("nodeListTask");
         } else {
             listenerTask = currentTask;
         }
@@ -238,8 +238,8 @@ public final class WatchDataSender {
      * the cache unchanged.
      */
     private static final void onNodesUpdated(HashSet results, j_2 task) {
-        m_2.f(results, "$results");
-        m_2.f(task, "it");
+        Intrinsics.checkNotNullParameter(results, "$results");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (!results.isEmpty()) {
             cachedNodeIds = results;
         }

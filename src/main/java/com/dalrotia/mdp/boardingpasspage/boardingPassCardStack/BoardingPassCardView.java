@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.boardingpasspage.boardingPassCardStack;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ItemCardBinding2;
 
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import app.card2.CornerCardDrawable;
 import app.appdata.AppDataCache;
@@ -39,25 +39,25 @@ public final class BoardingPassCardView extends ConstraintLayout {
   private float  topRightRadius, bottomRightRadius,topLeftRadius,bottomLeftRadius;
   public BoardingPassCardView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    RuntimeChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Passing this view with attach set to true adds the inflated layout as children of this card.
     ItemCardBinding2 cardBinding = ItemCardBinding2.inflate(LayoutInflater.from(context), this, true);
-    RuntimeChecks.checkNotNullExpressionValue(cardBinding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
     this.binding = cardBinding;
     TextView textView = cardBinding.departureAirport;
-    RuntimeChecks.checkNotNullExpressionValue(textView, "departureAirport");
+    Intrinsics.checkNotNullExpressionValue(textView, "departureAirport");
     this.deptAirport = textView;
     ImageView imageView = cardBinding.tripArrow;
-    RuntimeChecks.checkNotNullExpressionValue(imageView, "tripArrow");
+    Intrinsics.checkNotNullExpressionValue(imageView, "tripArrow");
     this.tripArrow = imageView;
     TextView textView2 = cardBinding.arrivalAirport;
-    RuntimeChecks.checkNotNullExpressionValue(textView2, "arrivalAirport");
+    Intrinsics.checkNotNullExpressionValue(textView2, "arrivalAirport");
     this.arrAirport = textView2;
     TextView textView3 = cardBinding.journeyDate;
-    RuntimeChecks.checkNotNullExpressionValue(textView3, "journeyDate");
+    Intrinsics.checkNotNullExpressionValue(textView3, "journeyDate");
     this.journeyDate = textView3;
     SelectableRoundedImageView selectableRoundedImageView = cardBinding.customCardBackground;
-    RuntimeChecks.checkNotNullExpressionValue(selectableRoundedImageView, "customCardBackground");
+    Intrinsics.checkNotNullExpressionValue(selectableRoundedImageView, "customCardBackground");
     // The rounded background is kept only as a plain ImageView through cardImage.
     this.cardImage = (ImageView)selectableRoundedImageView;
     applyStyles();
@@ -67,16 +67,16 @@ public final class BoardingPassCardView extends ConstraintLayout {
     StyleKitKt.applyTextAppearance(this.deptAirport, "card2Title", getContext());
     ImageView imageView = this.tripArrow;
     Context context = getContext();
-    RuntimeChecks.checkNotNullExpressionValue(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     // The arrow goes through rotateIfRtl so it can be mirrored for right-to-left layouts.
     ViewExtensionsKt.rotateIfRtl(imageView, context);
     StyleKitKt.applyTextAppearance(this.arrAirport, "card2Title", getContext());
     StyleKitKt.applyTextAppearance(this.journeyDate, "card2Content", getContext());
     RelativeLayout relativeLayout = this.binding.boardingPassCardLayout;
-    RuntimeChecks.checkNotNullExpressionValue(relativeLayout, "boardingPassCardLayout");
+    Intrinsics.checkNotNullExpressionValue(relativeLayout, "boardingPassCardLayout");
     StyleKitKt.applyBackgroundColor(relativeLayout, "color20");
     SelectableRoundedImageView selectableRoundedImageView = this.binding.customCardBackground;
-    RuntimeChecks.checkNotNullExpressionValue(selectableRoundedImageView, "customCardBackground");
+    Intrinsics.checkNotNullExpressionValue(selectableRoundedImageView, "customCardBackground");
     StyleKitKt.applyBackgroundColor(selectableRoundedImageView, "color20");
 
     // Corner radii come after the background colours. The colour is set on the same image view
@@ -95,9 +95,9 @@ public final class BoardingPassCardView extends ConstraintLayout {
     String[] strings= {","};
     if (cardCornerType.length() > 0) {
       // Splits on commas only. Each piece is trimmed below, so spaces around the commas are fine.
-      List<String> corners = KotlinStrings.split(cardCornerType,strings, false, 0, 6, null);
+      List<String> corners = StringsKt.split(cardCornerType,strings, false, 0);
       for (String element : corners) {
-        String str = KotlinStrings.trim(element).toString();
+        String str = StringsKt.trim(element).toString();
         // Matching is case-sensitive: "tl" is ignored. A token whose hash matches but whose text
         // differs also hits the inner break and sets nothing.
         switch (str.hashCode()) {
@@ -167,32 +167,32 @@ public final class BoardingPassCardView extends ConstraintLayout {
    * re-bound.
    */
   public final void setArrAirport(TextView textView) {
-    RuntimeChecks.checkNotNullParameter(textView, "<set-?>");
+    Intrinsics.checkNotNullParameter(textView, "<set-?>");
     this.arrAirport = textView;
   }
 
   public final void setBinding(ItemCardBinding2 itemCardBinding) {
-    RuntimeChecks.checkNotNullParameter(itemCardBinding, "<set-?>");
+    Intrinsics.checkNotNullParameter(itemCardBinding, "<set-?>");
     this.binding = itemCardBinding;
   }
 
   public final void setCardImage(ImageView imageView) {
-    RuntimeChecks.checkNotNullParameter(imageView, "<set-?>");
+    Intrinsics.checkNotNullParameter(imageView, "<set-?>");
     this.cardImage = imageView;
   }
 
   public final void setDeptAirport(TextView textView) {
-    RuntimeChecks.checkNotNullParameter(textView, "<set-?>");
+    Intrinsics.checkNotNullParameter(textView, "<set-?>");
     this.deptAirport = textView;
   }
 
   public final void setJourneyDate(TextView textView) {
-    RuntimeChecks.checkNotNullParameter(textView, "<set-?>");
+    Intrinsics.checkNotNullParameter(textView, "<set-?>");
     this.journeyDate = textView;
   }
 
   public final void setTripArrow(ImageView imageView) {
-    RuntimeChecks.checkNotNullParameter(imageView, "<set-?>");
+    Intrinsics.checkNotNullParameter(imageView, "<set-?>");
     this.tripArrow = imageView;
   }
 }

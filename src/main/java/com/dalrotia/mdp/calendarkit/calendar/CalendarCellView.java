@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.calendarkit.calendar;
 
-import runtime.ConstructorMarker;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import res.StateIds;
 import app.res2.StringIds;
 import app.search2.ZallaRioDisplayModel;
@@ -127,8 +127,8 @@ public final class CalendarCellView extends FrameLayout {
    * exactly as it was.
    */
   public final void bindDay(ZallaRioDisplayModel value, boolean todaySelected, boolean refreshEnabled, long refreshTimestamp, boolean showLottie, String tripType, boolean showRefresh) {
-    RuntimeChecks.checkNotNullParameter(value, "value");
-    RuntimeChecks.checkNotNullParameter(tripType, "tripType");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(tripType, "tripType");
     applyContentDescriptions();
     // Uses an English yyyy-MM-dd format so the output matches the model's date strings. A Long is
     // formatted as epoch milliseconds in the device time zone.
@@ -206,7 +206,7 @@ public final class CalendarCellView extends FrameLayout {
           if (lowestFareText != null)
             lowestFareText.setVisibility(View.INVISIBLE);
         }
-      } else if (RuntimeChecks.areEqual(value.getDate(), dateFormat.format(Long.valueOf(refreshTimestamp)))) {
+      } else if (Intrinsics.areEqual(value.getDate(), dateFormat.format(Long.valueOf(refreshTimestamp)))) {
         if (value.isMilesEnabled()) {
           TextView textView2 = getLowestFareTextView();
           if (textView2 != null)
@@ -404,7 +404,7 @@ public final class CalendarCellView extends FrameLayout {
   }
   
   public final void setRangeState(MonthCellDescriptor.RangeState rangeState) {
-    RuntimeChecks.checkNotNullParameter(rangeState, "rangeState");
+    Intrinsics.checkNotNullParameter(rangeState, "rangeState");
     if (this.rangeState != rangeState) {
       this.rangeState = rangeState;
       refreshDrawableState();
@@ -438,7 +438,7 @@ public final class CalendarCellView extends FrameLayout {
   public static final class Companion {
     private Companion() {}
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the result to callback, which may be null. This lets CredentialsCallback install a

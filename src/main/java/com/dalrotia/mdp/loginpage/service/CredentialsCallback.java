@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs in again with stored credentials under tag PROFILE_REFRESH_REQ. The login response is then

@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs callback once the DB_USERPROFILES insert reports back; the row id is ignored.

@@ -1,12 +1,12 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import crypto.CryptoCallback;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Turns the decrypted bytes into UTF-8 text for callback. On failure callback gets null, which

@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import actions.HideLoadingAction;
 import app.regex.AppInfo;
 import app.store.AppStoreHolder;

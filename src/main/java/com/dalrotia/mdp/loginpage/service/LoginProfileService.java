@@ -1,14 +1,14 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.PairFactory;
-import base.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Eb.MapFactory;
+import kotlin.collections.MapsKt;
 
 import functions.Callback;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import crypto.CryptoCallback;
 import crypto.CryptoHelper;
@@ -18,8 +18,8 @@ import app.auth2.AuthData;
 import app.auth3.LoginRequestFactory;
 import app.booking.ProfileData;
 import app.error.ErrorObject;
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.DetailsClearedAction;
 import app.model.ErrorMessage;
 import actions.HideLoadingAction;
@@ -37,8 +37,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import text.Charsets;
-import text.KotlinStrings;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
@@ -114,14 +114,14 @@ EventTracker {
         String profileType = AppDataCache.accessor.getParameter("profileType");
         // The X-APIKEY header is added only for the OAUTH2 or ACCESS_TOKEN profile types, compared
         // case-insensitively. Every other type sends the same request without headers.
-        if (!(KotlinStrings.equals(profileType, "OAUTH2", true) || KotlinStrings.equals(profileType, "ACCESS_TOKEN", true))) {
-            Pair[] pairArray = new Pair[]{PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.REQ_TAG, tag)};
-            Map request = MapFactory.mapOf(pairArray);
+        if (!(StringsKt.equals(profileType, "OAUTH2", true) || StringsKt.equals(profileType, "ACCESS_TOKEN", true))) {
+            Pair[] pairArray = new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)};
+            Map request = MapsKt.mapOf(pairArray);
             RequestClient.dispatcher.send(request, this);
             return;
         }
-        Pair[] pairArray = new Pair[]{PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), PairFactory.to(RequestClient.RequestKey.REQ_TAG, tag)};
-        Map request = MapFactory.mapOf(pairArray);
+        Pair[] pairArray = new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)};
+        Map request = MapsKt.mapOf(pairArray);
         RequestClient.dispatcher.send(request, this);
     }
 
@@ -219,8 +219,8 @@ EventTracker {
         this.validateCallback = callback;
         AppStoreHolder.getAppStore().dispatch(new ShowLoadingAction());
         String url = AppDataCache.accessor.getParameter("validateAccessTokenUrl");
-        Map params = MapFactory.mapOf(new Pair[]{PairFactory.to("MemberId", username), PairFactory.to("AccessToken", accessToken)});
-        Map request = MapFactory.mapOf(new Pair[]{PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), PairFactory.to(RequestClient.RequestKey.REQ_TAG, tag)});
+        Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("AccessToken", accessToken)});
+        Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)});
         RequestClient.dispatcher.send(request, this);
     }
 
@@ -245,7 +245,7 @@ EventTracker {
         Pair<String, Map<String, String>> pair = LoginRequestFactory.INSTANCE.memberInfoRequest(username, accessToken);
         String url = pair.component1();
         Map<String, String> params = pair.component2();
-        Map request = MapFactory.mapOf(new Pair[]{PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), PairFactory.to(RequestClient.RequestKey.REQ_TAG, tag)});
+        Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)});
         RequestClient.dispatcher.send(request, this);
     }
 
@@ -270,7 +270,7 @@ EventTracker {
         Pair<String, Map<String, String>> pair = LoginRequestFactory.INSTANCE.mobAppMemberInfoRequest(username, accessToken);
         String url = pair.component1();
         Map<String, String> params = pair.component2();
-        Map request = MapFactory.mapOf(new Pair[]{PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), PairFactory.to(RequestClient.RequestKey.REQ_TAG, tag)});
+        Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)});
         RequestClient.dispatcher.send(request, this);
     }
 
@@ -358,7 +358,7 @@ EventTracker {
      * incomplete auth data ends the session.
      */
     final void submitRefreshRequest(String url, Map<String, String> params) {
-        Map request = MapFactory.mapOf(new Pair[]{PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.DISTIL_TOKEN_NEEDED, Boolean.FALSE), PairFactory.to(RequestClient.RequestKey.REQ_TAG, "OAUTH_REFRESH_REQUEST")});
+        Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.DISTIL_TOKEN_NEEDED, Boolean.FALSE), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "OAUTH_REFRESH_REQUEST")});
         EventTracker eventTracker = new EventTracker() {
 
             @Override
@@ -410,7 +410,7 @@ EventTracker {
         Intrinsics.checkNotNull(token);
         String userKey = profileData.getUserKey();
         if (userKey != null) {
-            HashMap params = MapFactory.hashMapOf(PairFactory.to("USER_KEY", userKey));
+            HashMap params = MapsKt.hashMapOf(TuplesKt.to("USER_KEY", userKey));
             if (token.length() > 0) {
                 Context context = this.context;
                 if (context != null) {
@@ -450,23 +450,23 @@ EventTracker {
      * login.
      */
     private final Object apiKeyHeaders() {
-        return MapFactory.mapOf(new Pair<>("X-APIKEY", AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey")));
+        return MapsKt.mapOf(new Pair<>("X-APIKEY", AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey")));
     }
 
     final Object bearerHeaders(AuthData authData) {
-        return MapFactory.mapOf(PairFactory.to("Authorization", "Bearer " + (authData != null ? authData.getAccessToken() : null)));
+        return MapsKt.mapOf(TuplesKt.to("Authorization", "Bearer " + (authData != null ? authData.getAccessToken() : null)));
     }
 
     final Map<String, String> profileParams(AuthData authData) {
         String accessToken = authData.getAccessToken();
         Intrinsics.checkNotNull(accessToken);
-        return MapFactory.mapOf(new Pair[]{PairFactory.to("access_token", accessToken), PairFactory.to("LANGUAGE", AppInfo.getSessionToken())});
+        return MapsKt.mapOf(new Pair[]{TuplesKt.to("access_token", accessToken), TuplesKt.to("LANGUAGE", AppInfo.getSessionToken())});
     }
 
     final Map<String, String> refreshParams(AuthData authData) {
         String refreshToken = authData.getRefreshToken();
         Intrinsics.checkNotNull(refreshToken);
-        return MapFactory.mapOf(PairFactory.to("refreshToken", refreshToken));
+        return MapsKt.mapOf(TuplesKt.to("refreshToken", refreshToken));
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a delete whose completion needs no action.

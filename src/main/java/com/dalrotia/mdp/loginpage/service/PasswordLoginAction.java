@@ -1,15 +1,15 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.PairFactory;
-import base.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Eb.MapFactory;
+import kotlin.collections.MapsKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.auth3.LoginRequestFactory;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.network.RequestClient;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
@@ -41,8 +41,8 @@ implements Function3 {
         String url = pair.component1();
         Map<String, String> params = pair.component2();
         RequestClient.Dispatcher dispatcher = RequestClient.dispatcher;
-        Pair[] pairArray = new Pair[]{PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.REQ_TAG, "PROFILE_TOKEN_REQ")};
-        dispatcher.send(MapFactory.mapOf(pairArray), new TokenResponseListener(this.callback));
+        Pair[] pairArray = new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "PROFILE_TOKEN_REQ")};
+        dispatcher.send(MapsKt.mapOf(pairArray), new TokenResponseListener(this.callback));
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
 import app.booking.ProfileData;
 import app.booking.json.ProfileParser;
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.storage.StorageBridge;
 import app.trips.UpcomingTripStore;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
@@ -53,11 +53,11 @@ implements Function1 {
             loginProfileService.registerPushToken(profile);
             String tier = profile.getTier();
             // A blank tier or blank miles leaves the previously stored value in place.
-            if (tier != null && !KotlinStrings.isBlank(tier)) {
+            if (tier != null && !StringsKt.isBlank(tier)) {
                 UpcomingTripStore.savePreference("loyaltyTier", String.valueOf(profile.getTier()));
             }
             String miles = profile.getMiles();
-            if (miles != null && !KotlinStrings.isBlank(miles)) {
+            if (miles != null && !StringsKt.isBlank(miles)) {
                 // Miles are written both to preferences and to the trip store.
                 SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
                 editor.putString("MILES", String.valueOf(profile.getMiles()));

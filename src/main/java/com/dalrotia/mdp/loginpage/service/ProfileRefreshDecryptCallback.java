@@ -1,16 +1,16 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.PairFactory;
-import base.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Eb.MapFactory;
+import kotlin.collections.MapsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.appdata.AppDataCache;
 import app.auth2.AuthData;
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.network.RequestClient;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
@@ -48,7 +48,7 @@ implements Function1 {
                 if (url.length() > 0) {
                     // The response goes to the OAUTHREQUEST branch of logEvent; an authorization
                     // failure there starts a token refresh.
-                    Map request = MapFactory.mapOf(new Pair[]{PairFactory.to(RequestClient.RequestKey.TYPE, "JSON"), PairFactory.to(RequestClient.RequestKey.METHOD, "POST"), PairFactory.to(RequestClient.RequestKey.URL, url), PairFactory.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), PairFactory.to(RequestClient.RequestKey.REQUEST_HEADERS, headers), PairFactory.to(RequestClient.RequestKey.DISTIL_TOKEN_NEEDED, Boolean.FALSE), PairFactory.to(RequestClient.RequestKey.REQ_TAG, "OAUTHREQUEST")});
+                    Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, headers), TuplesKt.to(RequestClient.RequestKey.DISTIL_TOKEN_NEEDED, Boolean.FALSE), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "OAUTHREQUEST")});
                     RequestClient.dispatcher.send(request, this.service);
                 } else {
                     LoginProfileService.clearSessionData$default(this.service, false, 1, null);

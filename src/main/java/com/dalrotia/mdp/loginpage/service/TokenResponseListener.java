@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.auth2.AuthUtilsKt;
 import app.network.EventTracker;

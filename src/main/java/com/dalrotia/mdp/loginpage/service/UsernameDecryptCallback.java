@@ -1,14 +1,14 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import crypto.CryptoCallback;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Pairs the stored username, kept as plain text, with the decrypted password.

@@ -1,13 +1,13 @@
 package com.dalrotia.mdp.loginpage.service;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 
 import android.content.Context;
 
 import app.appdata.AppDataCache;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.model.MilesSelection;
 import actions.WelcomeMessage;
 import app.store.AppStoreHolder;

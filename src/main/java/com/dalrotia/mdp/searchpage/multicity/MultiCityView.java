@@ -5,12 +5,12 @@ import app.multicity.MultiCityItemAnimator;
 import app.multicity.MultiCityListComparator;
 import app.multicity.MultiCityViewContract;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.a_2;
-import Rb.l_2;
-import Rb.p_2;
-import Rb.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.binding.ActionListBinding;
 
@@ -42,8 +42,8 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
     public RecyclerView multiCityRecyclerView;
     private MultiCityAdapter multiCityAdapter;
     private ActionListBinding binding;
-    private a_2<x_2> onAddFlightButtonClicked;
-    private l_2<? super Integer, x_2> positionListener;
+    private Function0<Unit> onAddFlightButtonClicked;
+    private Function1<? super Integer, Unit> positionListener;
     /**
      * -1 means no row has reported a position yet. The position listener overwrites it, and flight
      * removal falls back to the last row while it is negative.
@@ -63,12 +63,12 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
         addFlightButtonView2.setText("＋   " + AppDataCache.INSTANCE.getTranslation("tx_merci_addFlight"));
     }
 
-    public a_2<x_2> getOnAddFlightButtonClicked() {
+    public Function0<Unit> getOnAddFlightButtonClicked() {
         return this.onAddFlightButtonClicked;
     }
 
     @Override
-    public void setOnAddFlightButtonClicked(a_2<x_2> callback) {
+    public void setOnAddFlightButtonClicked(Function0<Unit> callback) {
         this.onAddFlightButtonClicked = callback;
     }
 
@@ -93,14 +93,14 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
         }
     }
 
-    private final void initAdapter(ArrayList<MultiCityData> arrayList, q_2<? super AirportSelector, ? super Integer, ? super Boolean, x_2> function3, p_2<? super AirportSelector, ? super Integer, x_2> function2, l_2<? super Integer, x_2> function1, p_2<? super MultiCityData, ? super Integer, x_2> function22, l_2<? super Integer, x_2> function12, l_2<? super Integer, x_2> function13) {
+    private final void initAdapter(ArrayList<MultiCityData> arrayList, Function3<? super AirportSelector, ? super Integer, ? super Boolean, Unit> function3, Function2<? super AirportSelector, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1, Function2<? super MultiCityData, ? super Integer, Unit> function22, Function1<? super Integer, Unit> function12, Function1<? super Integer, Unit> function13) {
         // Wraps the caller's listener so the position is recorded first. function1 may be null.
-        l_2<Integer, x_2> multiCityView$initAdapter$positionListener$1 = position -> {
+        Function1<Integer, Unit> multiCityView$initAdapter$positionListener$1 = position -> {
             this.selectedPosition = position;
             if (function1 != null) {
                 function1.invoke(position);
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         };
         this.positionListener = multiCityView$initAdapter$positionListener$1;
         Context context = getContext();
@@ -108,7 +108,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
         // The callback is read at click time, so a later setOnAddFlightButtonClicked still takes
         // effect.
         getAddFlightButtonView().setOnClickListener(view -> {
-            a_2<x_2> onAddFlightButtonClicked = getOnAddFlightButtonClicked();
+            Function0<Unit> onAddFlightButtonClicked = getOnAddFlightButtonClicked();
             if (onAddFlightButtonClicked != null) {
                 onAddFlightButtonClicked.invoke();
             }
@@ -124,7 +124,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
      * Only the first call uses the callbacks, to build the adapter; later calls ignore them. i is
      * used only when no flight was added or removed.
      */
-    public final void updateMultiCityList(ArrayList<MultiCityData> arrayList, int i, q_2<? super AirportSelector, ? super Integer, ? super Boolean, x_2> function3, p_2<? super AirportSelector, ? super Integer, x_2> function2, l_2<? super Integer, x_2> function1, p_2<? super MultiCityData, ? super Integer, x_2> function22, l_2<? super Integer, x_2> function12, l_2<? super Integer, x_2> function13) {
+    public final void updateMultiCityList(ArrayList<MultiCityData> arrayList, int i, Function3<? super AirportSelector, ? super Integer, ? super Boolean, Unit> function3, Function2<? super AirportSelector, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1, Function2<? super MultiCityData, ? super Integer, Unit> function22, Function1<? super Integer, Unit> function12, Function1<? super Integer, Unit> function13) {
         MultiCityAdapter multiCityAdapter2 = this.multiCityAdapter;
         if (multiCityAdapter2 == null) {
             initAdapter(arrayList, function3, function2, function1, function22, function12, function13);
@@ -148,7 +148,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
                 // Edits and reorders refresh only after the adapter's animations have finished.
                 multiCityAdapter2.updateFlights(arrayList, i, () -> {
                     new Handler().post(() -> notifyMovedItem(getMultiCityRecyclerView()));
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         }

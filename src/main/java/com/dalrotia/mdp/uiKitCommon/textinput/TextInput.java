@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ResourceExtensionsKt;
 
@@ -137,7 +137,7 @@ public final class TextInput extends ConstraintLayout {
             // The clear icon is only shown while there is non-blank text.
             @Override
             public void onTextChanged(CharSequence query, int start, int before, int count) {
-                if (l_2.u(query)) {
+                if (StringsKt.isBlank(query)) {
                     TextInput.this.getClearIcon().setVisibility(8);
                 } else {
                     TextInput.this.getClearIcon().setVisibility(0);
@@ -303,7 +303,7 @@ public final class TextInput extends ConstraintLayout {
     }
 
     // Default-argument constructor: the attribute set is optional.
-    public TextInput(Context context, AttributeSet attributeSet, int mask, Sb.g_2 marker) {
+    public TextInput(Context context, AttributeSet attributeSet, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // If bit 2 of mask is set, the passed attribute set is discarded and null is used. The
         // marker is not read.
         this(context, (mask & 2) != 0 ? null : attributeSet);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import password.PasswordTransformation;
 
@@ -99,7 +99,7 @@ public final class TextInputNew extends ConstraintLayout {
             // The clear icon is only shown while there is non-blank text.
             @Override
             public void onTextChanged(CharSequence query, int start, int before, int count) {
-                if (l_2.u(query)) {
+                if (StringsKt.isBlank(query)) {
                     TextInputNew.this.getClearIcon().setVisibility(8);
                 } else {
                     TextInputNew.this.getClearIcon().setVisibility(0);

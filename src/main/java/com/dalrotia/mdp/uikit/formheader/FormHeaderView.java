@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.formheader;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.IconLabelBinding;
 
@@ -24,13 +24,13 @@ public final class FormHeaderView extends ConstraintLayout {
     public FormHeaderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         IconLabelBinding iconLabelBinding = IconLabelBinding.inflate(LayoutInflater.from(context), this, true);
-        m_2.e(iconLabelBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(iconLabelBinding, "inflate(...)");
         binding = iconLabelBinding;
         TextView textView = iconLabelBinding.labelText;
-        m_2.e(textView, "headerText");
+        Intrinsics.checkNotNullExpressionValue(textView, "headerText");
         title = textView;
         ImageView imageView = binding.iconView;
-        m_2.e(imageView, "headerIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "headerIcon");
         icon = imageView;
     }
 

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.milesbox;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.GuidedTextBinding;
 
@@ -30,22 +30,22 @@ public final class MilesBox extends ConstraintLayout {
     public MilesBox(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         GuidedTextBinding guidedTextBinding = GuidedTextBinding.inflate(LayoutInflater.from(context), this, true);
-        m_2.e(guidedTextBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(guidedTextBinding, "inflate(...)");
         binding = guidedTextBinding;
         TextView textView = guidedTextBinding.labelOne;
-        m_2.e(textView, "milesHeader");
+        Intrinsics.checkNotNullExpressionValue(textView, "milesHeader");
         milesHeader = textView;
         TextView textView2 = binding.labelTwo;
-        m_2.e(textView2, "milesValue");
+        Intrinsics.checkNotNullExpressionValue(textView2, "milesValue");
         milesValue = textView2;
         TextView textView3 = binding.labelThree;
-        m_2.e(textView3, "tierHeader");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tierHeader");
         tierHeader = textView3;
         TextView textView4 = binding.labelFour;
-        m_2.e(textView4, "tierValue");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tierValue");
         tierValue = textView4;
         ConstraintLayout constraintLayout = binding.contentLayout;
-        m_2.e(constraintLayout, "mainView");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainView");
         milesBoxContainer = constraintLayout;
         // Tile background with rounded corners on all four sides
         CornerCardDrawable cornerCardDrawable = new CornerCardDrawable("tileBorder", 1, "tileBg", "tileShadow", "TR,TL,BR,BL", 0.0f, 32, null);

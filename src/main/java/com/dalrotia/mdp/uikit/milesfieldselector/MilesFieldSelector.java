@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.milesfieldselector;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.MilesFieldSelectorBinding;
 
@@ -31,24 +31,24 @@ public final class MilesFieldSelector extends ConstraintLayout {
     public MilesFieldSelector(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         MilesFieldSelectorBinding milesFieldSelectorBinding = MilesFieldSelectorBinding.inflate(LayoutInflater.from(context), this, true);
-        m_2.e(milesFieldSelectorBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(milesFieldSelectorBinding, "inflate(...)");
         binding = milesFieldSelectorBinding;
         TextView textView = milesFieldSelectorBinding.milesFieldSelectorText;
-        m_2.e(textView, "milesFieldSelectorText");
+        Intrinsics.checkNotNullExpressionValue(textView, "milesFieldSelectorText");
         fieldSelectorText = textView;
         // The binding names differ from the accessor names: icon, iconFrame and milesProgressBar
         // back fieldSelectorIcon, fieldSelectorIconFrame and milesFieldSelectorProgressBar.
         ImageView imageView = binding.icon;
-        m_2.e(imageView, "icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         fieldSelectorIcon = imageView;
         FrameLayout frameLayout = binding.iconFrame;
-        m_2.e(frameLayout, "iconFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "iconFrame");
         fieldSelectorIconFrame = frameLayout;
         ImageView imageView2 = binding.fieldSelectorArrow;
-        m_2.e(imageView2, "fieldSelectorArrow");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "fieldSelectorArrow");
         fieldSelectorArrow = imageView2;
         ProgressBar progressBar = binding.milesProgressBar;
-        m_2.e(progressBar, "milesProgressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "milesProgressBar");
         milesFieldSelectorProgressBar = progressBar;
         // No corner string is passed here, while the miles tile passes one.
         setBackground(new CornerCardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow", (String) null, 0.0f, 48, null));

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.pageheader;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.StyleKitKt;
 
@@ -44,40 +44,40 @@ public final class PageHeader extends RelativeLayout {
     public PageHeader(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         ItemSearchBinding itemSearchBinding = ItemSearchBinding.inflate(LayoutInflater.from(context), this, true);
-        m_2.e(itemSearchBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemSearchBinding, "inflate(...)");
         binding = itemSearchBinding;
         ImageView imageView = itemSearchBinding.headerIcon;
-        m_2.e(imageView, "headerIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "headerIcon");
         pageHeaderIcon = imageView;
         TextView textView = binding.labelText;
-        m_2.e(textView, "headerText");
+        Intrinsics.checkNotNullExpressionValue(textView, "headerText");
         pageHeaderText = textView;
         ImageView imageView2 = binding.primaryIcon;
-        m_2.e(imageView2, "headerIcon1");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "headerIcon1");
         pageHeaderIcon1 = imageView2;
         ImageView imageView3 = binding.arrowIcon;
-        m_2.e(imageView3, "headerIcon2");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "headerIcon2");
         pageHeaderIcon2 = imageView3;
         ImageView imageView4 = binding.trailingIcon;
-        m_2.e(imageView4, "headerIcon3");
+        Intrinsics.checkNotNullExpressionValue(imageView4, "headerIcon3");
         pageHeaderIcon3 = imageView4;
         ImageView imageView5 = binding.thumbnail;
-        m_2.e(imageView5, "headerLogo");
+        Intrinsics.checkNotNullExpressionValue(imageView5, "headerLogo");
         pageHeaderLogo = imageView5;
         RelativeLayout relativeLayout = binding.container;
-        m_2.e(relativeLayout, "headerLayout");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "headerLayout");
         pageHeaderLayout = relativeLayout;
         ImageView imageView6 = binding.overlayIcon;
-        m_2.e(imageView6, "bottomStrip");
+        Intrinsics.checkNotNullExpressionValue(imageView6, "bottomStrip");
         pageHeaderStrip = imageView6;
         ImageView imageView7 = binding.closeIcon;
-        m_2.e(imageView7, "resetIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView7, "resetIcon");
         resetIcon = imageView7;
         BadgeIcon badgeIcon = binding.badge;
-        m_2.e(badgeIcon, "headerBadgeIcon");
+        Intrinsics.checkNotNullExpressionValue(badgeIcon, "headerBadgeIcon");
         pageHeaderBadgeIcon = badgeIcon;
         Button button = binding.actionButton;
-        m_2.e(button, "headerButton1");
+        Intrinsics.checkNotNullExpressionValue(button, "headerButton1");
         pageHeaderButton1 = button;
         // Must run last, because the styling reads pageHeaderLayout, pageHeaderText,
         // pageHeaderIcon and pageHeaderStrip, which are all assigned above.
@@ -93,12 +93,12 @@ public final class PageHeader extends RelativeLayout {
         StyleKitKt.applyTextAppearance(pageHeaderText, "headerText2", getContext());
         ImageView imageView = pageHeaderIcon;
         Context context = getContext();
-        m_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The icon is mirrored for right-to-left layouts. The padding below is a separate step
         // that applies only in that case.
         ViewExtensionsKt.rotateIfRtl(imageView, context);
         Context context2 = getContext();
-        m_2.e(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // isRtl returns a Boolean that may be null. Null is treated the same as left-to-right.
         Boolean isRtl = ContextExtensionsKt.isRtl(context2);
         if (isRtl != null ? isRtl.booleanValue() : false) {
@@ -110,7 +110,7 @@ public final class PageHeader extends RelativeLayout {
         // Shows the bottom strip when the designer border is enabled in the site config
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         Context context3 = getContext();
-        m_2.e(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         // The strip is only ever made visible here, never hidden. When the flag is not
         // affirmative, the strip keeps whatever visibility the layout gave it.
         if (StringExtensionsKt.isAffirmative(siteConfig.getConfigValue(context3, "MC_DESIGNER_BORDER"))) {

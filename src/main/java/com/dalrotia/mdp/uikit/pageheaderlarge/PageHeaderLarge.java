@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.pageheaderlarge;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ThreeImageBinding;
 
@@ -30,19 +30,19 @@ public final class PageHeaderLarge extends ConstraintLayout {
         // Passing this as parent with attach set to true adds the inflated views as children of
         // this layout.
         ThreeImageBinding inflateLayout = ThreeImageBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkExpression(inflateLayout, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflateLayout, "inflate(...)");
         binding = inflateLayout;
 
         ImageView pageHeaderBackground = binding.imageOne;
-        Intrinsics.checkExpression(pageHeaderBackground, "pageHeaderBackground");
+        Intrinsics.checkNotNullExpressionValue(pageHeaderBackground, "pageHeaderBackground");
         pageHeaderBg = pageHeaderBackground;
 
         ImageView mdpLogo = binding.imageTwo;
-        Intrinsics.checkExpression(mdpLogo, "logoIcon");
+        Intrinsics.checkNotNullExpressionValue(mdpLogo, "logoIcon");
         logoIcon = mdpLogo;
 
         ImageView backArrow = binding.imageThree;
-        Intrinsics.checkExpression(backArrow, "pageBack");
+        Intrinsics.checkNotNullExpressionValue(backArrow, "pageBack");
         pageBack = backArrow;
 
         // Must run after the fields are assigned, because applyStyle reads pageBack.
@@ -55,7 +55,7 @@ public final class PageHeaderLarge extends ConstraintLayout {
     private void applyStyle() {
         ImageView imageView = pageBack;
         Context context = getContext();
-        Intrinsics.checkExpression(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ViewExtensionsKt.rotateIfRtl(imageView, context);
     }
 
@@ -79,22 +79,22 @@ public final class PageHeaderLarge extends ConstraintLayout {
      * Setters throw on null. Replacing the binding does not update the three image fields.
      */
     public final void setBinding(ThreeImageBinding threeImageBinding) {
-        Intrinsics.checkParameter(threeImageBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(threeImageBinding, "<set-?>");
         this.binding = threeImageBinding;
     }
 
     public final void setLogoIcon(ImageView imageView) {
-        Intrinsics.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.logoIcon = imageView;
     }
 
     public final void setPageBack(ImageView imageView) {
-        Intrinsics.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.pageBack = imageView;
     }
 
     public final void setPageHeaderBg(ImageView imageView) {
-        Intrinsics.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.pageHeaderBg = imageView;
     }
 }

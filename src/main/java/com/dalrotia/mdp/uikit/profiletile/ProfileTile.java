@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.profiletile;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ItemDividerBinding;
 
@@ -31,19 +31,19 @@ public final class ProfileTile extends ConstraintLayout {
 
         // With attach set to true, the inflated views become children of this layout.
         ItemDividerBinding inflateLayout = ItemDividerBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkExpression(inflateLayout, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflateLayout, "inflate(...)");
         binding = inflateLayout;
 
         TextView nameText = binding.messageText;
-        Intrinsics.checkExpression(nameText, "tileName");
+        Intrinsics.checkNotNullExpressionValue(nameText, "tileName");
         title = nameText;
 
         ImageView rightCaret = binding.arrowIcon;
-        Intrinsics.checkExpression(rightCaret, "caretIcon");
+        Intrinsics.checkNotNullExpressionValue(rightCaret, "caretIcon");
         caret = rightCaret;
 
         ImageView tileImageView = binding.iconView;
-        Intrinsics.checkExpression(tileImageView, "tileImage");
+        Intrinsics.checkNotNullExpressionValue(tileImageView, "tileImage");
         icon = tileImageView;
 
         // Must follow the field assignments, since applyStyle reads title, caret and icon.
@@ -58,12 +58,12 @@ public final class ProfileTile extends ConstraintLayout {
         StyleKitKt.applyTextAppearance(title, "profileTile2", getContext());
         ImageView imageView = caret;
         Context context = getContext();
-        Intrinsics.checkExpression(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ViewExtensionsKt.rotateIfRtl(imageView, context);
 
         ImageView imageView2 = icon;
         Context context2 = getContext();
-        Intrinsics.checkExpression(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ViewExtensionsKt.rotateIfRtl(imageView2, context2);
     }
 
@@ -88,22 +88,22 @@ public final class ProfileTile extends ConstraintLayout {
      * binding is left as it was.
      */
     public final void setBinding(ItemDividerBinding itemDividerBinding) {
-        Intrinsics.checkParameter(itemDividerBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(itemDividerBinding, "<set-?>");
         this.binding = itemDividerBinding;
     }
 
     public final void setCaret(ImageView imageView) {
-        Intrinsics.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.caret = imageView;
     }
 
     public final void setIcon(ImageView imageView) {
-        Intrinsics.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.icon = imageView;
     }
 
     public final void setTitle(TextView textView) {
-        Intrinsics.checkParameter(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.title = textView;
     }
 }

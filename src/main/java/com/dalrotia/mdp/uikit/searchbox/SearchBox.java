@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.searchbox;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.StyleKit;
 import style.StyleKitKt;
@@ -34,31 +34,31 @@ public final class SearchBox extends LinearLayout {
 
         // With attach set to true, the inflated row becomes a child of this layout.
         InputRowBinding inflateLayout = InputRowBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkExpression(inflateLayout, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflateLayout, "inflate(...)");
         binding = inflateLayout;
 
         LinearLayout searchBoxLayout = binding.contentLayout;
-        Intrinsics.checkExpression(searchBoxLayout, "searchBox");
+        Intrinsics.checkNotNullExpressionValue(searchBoxLayout, "searchBox");
         searchBox = searchBoxLayout;
 
         ImageView leftIcon = binding.imageOne;
-        Intrinsics.checkExpression(leftIcon, "searchIcon");
+        Intrinsics.checkNotNullExpressionValue(leftIcon, "searchIcon");
         searchIcon = leftIcon;
 
         EditText inputEt = binding.inputField;
-        Intrinsics.checkExpression(inputEt, "searchText");
+        Intrinsics.checkNotNullExpressionValue(inputEt, "searchText");
         searchText = inputEt;
 
         ImageView clearIcon = binding.imageTwo;
-        Intrinsics.checkExpression(clearIcon, "clearSearch");
+        Intrinsics.checkNotNullExpressionValue(clearIcon, "clearSearch");
         clearSearch = clearIcon;
 
         ImageView rightIcon = binding.imageThree;
-        Intrinsics.checkExpression(rightIcon, "currentLocation");
+        Intrinsics.checkNotNullExpressionValue(rightIcon, "currentLocation");
         currentLocation = rightIcon;
 
         ProgressBar progressBarView = binding.progressBar;
-        Intrinsics.checkExpression(progressBarView, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBarView, "progressBar");
         progressBar = progressBarView;
 
         // The hint colour comes from the "headerSearchInActiveText" key, while typed text uses the
@@ -102,37 +102,37 @@ public final class SearchBox extends LinearLayout {
      * restyle the new view.
      */
     public final void setBinding(InputRowBinding inputRowBinding) {
-        Intrinsics.checkParameter(inputRowBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(inputRowBinding, "<set-?>");
         this.binding = inputRowBinding;
     }
 
     public final void setClearSearch(ImageView imageView) {
-        Intrinsics.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.clearSearch = imageView;
     }
 
     public final void setCurrentLocation(ImageView imageView) {
-        Intrinsics.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.currentLocation = imageView;
     }
 
     public final void setProgressBar(ProgressBar progressBar) {
-        Intrinsics.checkParameter(progressBar, "<set-?>");
+        Intrinsics.checkNotNullParameter(progressBar, "<set-?>");
         this.progressBar = progressBar;
     }
 
     public final void setSearchBox(LinearLayout linearLayout) {
-        Intrinsics.checkParameter(linearLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         this.searchBox = linearLayout;
     }
 
     public final void setSearchIcon(ImageView imageView) {
-        Intrinsics.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.searchIcon = imageView;
     }
 
     public final void setSearchText(EditText editText) {
-        Intrinsics.checkParameter(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.searchText = editText;
     }
 }

@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.ViewProfileState;
 
 /**
@@ -23,7 +23,7 @@ final class ObreLioResultSelector
     @Override
     public final ViewProfileState invoke(AppState it) {
         // A null app state throws here.
-        Intrinsics.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         ViewProfileState data = it.getViewProfileState();
         return data;

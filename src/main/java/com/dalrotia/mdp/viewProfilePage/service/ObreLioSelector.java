@@ -2,12 +2,12 @@ package com.dalrotia.mdp.viewProfilePage.service;
 
 import events.EventStream;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.ViewProfileState;
 
 /**
@@ -25,7 +25,7 @@ final class ObreLioSelector
     @Override
     public final EventStream<ViewProfileState> invoke(EventStream<AppState> stream) {
         // A null stream throws here.
-        Intrinsics.checkParameter(stream, "it");
+        Intrinsics.checkNotNullParameter(stream, "it");
 
         EventStream<ViewProfileState> result = stream.map(ObreLioResultSelector.INSTANCE);
 

@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.EventListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.DatePickerDialog;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.booking.ProfileData;
 import app.booking.RetroObreLioObject;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.RetroClaim;
 import app.regex.CallbackHolder;
 import app.state.ViewProfileState;
@@ -69,7 +69,7 @@ public final class ObreLioService implements EventListener<ViewProfileState> {
         if (datePickerDialog != null) {
             return datePickerDialog;
         }
-        Intrinsics.throwUninitialized("datePicker");
+        Intrinsics.throwUninitializedPropertyAccessException("datePicker");
         return null;
     }
 
@@ -94,7 +94,7 @@ public final class ObreLioService implements EventListener<ViewProfileState> {
         if (function1 != null) {
             return (Function1<String, Unit>) function1;
         }
-        Intrinsics.throwUninitialized("initializeUI");
+        Intrinsics.throwUninitializedPropertyAccessException("initializeUI");
         return null;
     }
 
@@ -133,17 +133,17 @@ public final class ObreLioService implements EventListener<ViewProfileState> {
     }
 
     public final void setDateText(String str) {
-        Intrinsics.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.dateText = str;
     }
 
     public final void setDatePicker(DatePickerDialog dpickerDialog) {
-        Intrinsics.checkParameter(dpickerDialog, "<set-?>");
+        Intrinsics.checkNotNullParameter(dpickerDialog, "<set-?>");
         this.datePicker = dpickerDialog;
     }
 
     public final void setAmountText(String str) {
-        Intrinsics.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.amountText = str;
     }
 
@@ -155,12 +155,12 @@ public final class ObreLioService implements EventListener<ViewProfileState> {
     }
 
     public final void setInitializeUI(Function1<? super String, Unit> function1) {
-        Intrinsics.checkParameter(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.initializeUI = function1;
     }
 
     public final void setTimeText(String str) {
-        Intrinsics.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.timeText = str;
     }
 
@@ -169,7 +169,7 @@ public final class ObreLioService implements EventListener<ViewProfileState> {
     }
 
     public final void setClaimData(RetroObreLioObject obj) {
-        Intrinsics.checkParameter(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.claimData = obj;
     }
 
@@ -177,7 +177,7 @@ public final class ObreLioService implements EventListener<ViewProfileState> {
      * Sends the object passed in. The stored claimData is not used here.
      */
     public final void obreLio(RetroObreLioObject retroObreLioObject) {
-        Intrinsics.checkParameter(retroObreLioObject, "retroObreLioObject");
+        Intrinsics.checkNotNullParameter(retroObreLioObject, "retroObreLioObject");
 
         // The only action type which is in fact dispatched from here is RetroClaim
         AppStoreHolder.getAppStore().dispatch(new RetroClaim(retroObreLioObject));

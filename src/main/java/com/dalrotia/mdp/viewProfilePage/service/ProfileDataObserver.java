@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.EventListener;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

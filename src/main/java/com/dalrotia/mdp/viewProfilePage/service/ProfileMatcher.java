@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.ViewProfileState;
 
 /**

@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.ViewProfileState;
 
 /**
@@ -22,7 +22,7 @@ final class ProfileResultSelector
     public final ViewProfileState invoke(AppState it) {
 
         // A null app state throws here.
-        Intrinsics.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return it.getViewProfileState();
     }

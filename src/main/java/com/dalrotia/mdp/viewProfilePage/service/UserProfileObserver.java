@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.EventListener;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.booking.ProfileData;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ProfileList;
 import app.state.ViewProfileState;
 import app.storage.StorageBridge;
@@ -78,7 +78,7 @@ public final class UserProfileObserver implements EventListener<ViewProfileState
                 // relies on.
                 Object obj = JsonUtils.getGson().fromJson(str, new TypeToken<Collection<? extends ProfileData>>() {
                 }.getType());
-                Intrinsics.checkExpression(obj, "fromJson(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
                 ArrayList profileDataArray = (ArrayList) obj;
                 // An empty stored list sends no ProfileList action.
                 if (profileDataArray.size() > 0) {

@@ -2,12 +2,12 @@ package com.dalrotia.mdp.viewProfilePage.service;
 
 import events.EventStream;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.ViewProfileState;
 
 /**
@@ -24,7 +24,7 @@ final class UserProfileSelector
 
     @Override
     public final EventStream<ViewProfileState> invoke(EventStream<AppState> stream) {
-        Intrinsics.checkParameter(stream, "it");
+        Intrinsics.checkNotNullParameter(stream, "it");
 
         // Drop states equal to the previous one
         EventStream<ViewProfileState> result = stream.map(ProfileSelector.INSTANCE)

@@ -1,15 +1,15 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.EventListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 import app.booking.VoucherObject;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.DisableFeatureAction;
 import app.model.EnableFeatureAction;
 import app.model.VoucherJson;
@@ -44,7 +44,7 @@ public final class VoucherDataObserver implements EventListener<VoucherState> {
      * A null payload throws before anything is dispatched.
      */
     public final void submitVoucher(String voucherJson) {
-        Intrinsics.checkParameter(voucherJson, "voucherJson");
+        Intrinsics.checkNotNullParameter(voucherJson, "voucherJson");
         AppStoreHolder.getAppStore().dispatch(new VoucherJson(voucherJson));
     }
 

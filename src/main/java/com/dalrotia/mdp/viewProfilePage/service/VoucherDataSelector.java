@@ -2,12 +2,12 @@ package com.dalrotia.mdp.viewProfilePage.service;
 
 import events.EventStream;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.VoucherState;
 
 /**
@@ -23,7 +23,7 @@ final class VoucherDataSelector
 
     @Override
     public final EventStream<VoucherState> invoke(EventStream<AppState> stream) {
-        Intrinsics.checkParameter(stream, "it");
+        Intrinsics.checkNotNullParameter(stream, "it");
         EventStream<VoucherState> result = stream.map(VoucherResultSelector.INSTANCE);
         return result;
     }

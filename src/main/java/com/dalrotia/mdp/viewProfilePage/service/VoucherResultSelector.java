@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppState;
 
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.VoucherState;
 
 // VoucherDataSelector.invoke() calls stream.map(VoucherResultSelector.INSTANCE) -> VoucherResultSelector.invoke()
@@ -22,7 +22,7 @@ final class VoucherResultSelector
     @Override
     public final VoucherState invoke(AppState it) {
         // A null app state throws here rather than yielding a null voucher state.
-        Intrinsics.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getVoucherState();
     }
 

@@ -1,13 +1,13 @@
 package com.dalrotia.mdp.viewProfilePage.worker;
 
-import Db.Unit;
+import kotlin.Unit;
 
 import app.network.EventTracker;
 import app.network.RequestClient.RequestKey;
 
-import Rb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,19 +1,19 @@
 package com.dalrotia.mdp.viewProfilePage.worker;
 
-import Db.TuplesKt;
-import Db.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Eb.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.network.EventTracker;
 import app.network.RequestClient;
 import app.network.RequestClient.RequestKey;
 
-import Rb.Function1;
-import Rb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Sb.Intrinsics;
-import Sb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.net.Uri;
@@ -23,7 +23,7 @@ import app.auth.LoyaltyAuth;
 import app.profileview.DialogView;
 import app.regex.AppInfo;
 
-import bc.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;

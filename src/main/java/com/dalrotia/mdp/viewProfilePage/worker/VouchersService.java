@@ -1,19 +1,19 @@
 package com.dalrotia.mdp.viewProfilePage.worker;
 
-import Db.Unit;
+import kotlin.Unit;
 
 import app.network.EventTracker;
 import app.network.RequestClient.RequestKey;
 
-import Rb.Function1;
-import Rb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
 
-import bc.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig;

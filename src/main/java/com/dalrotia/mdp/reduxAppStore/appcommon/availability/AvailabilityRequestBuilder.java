@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.reduxAppStore.appcommon.availability;
 
-import Db.Unit;
+import kotlin.Unit;
 
-import Rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sb.Intrinsics;
-import Sb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.text.TextUtils;
 
@@ -21,9 +21,9 @@ import app.search2.PaxInfoType;
 import app.webview.WebViewData;
 
 import logging.Logger;
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import keys.Keys;
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
@@ -54,48 +54,48 @@ public final class AvailabilityRequestBuilder {
      * complete, which can be after profile reads finish.
      */
     public static final void buildAvailabilityRequest(final String title, final String type, final AvailabilityData availabilityData, final JSONObject searchJson, final boolean isComplexItinerary, final Function1<? super WebViewData, Unit> callback) throws JSONException {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(availabilityData, "availabilityData");
-        Intrinsics.f(searchJson, "searchJson");
-        Intrinsics.f(callback, "callback");
-        if (Intrinsics.a(type, "REFX")) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(availabilityData, "availabilityData");
+        Intrinsics.checkNotNullParameter(searchJson, "searchJson");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        if (Intrinsics.areEqual(type, "REFX")) {
             final String refxUrl = AppDataCache.INSTANCE.getString("langRefxBookingUrl") + "?lang=" + Locale.getDefault().getLanguage();
-            final class RefxParamsHandler extends Lambda implements Function1<HashMap<String, String>, Unit> {
+            final class RefxParamsHandler extends Lambda<Unit> implements Function1<HashMap<String, String>, Unit> {
                 RefxParamsHandler() {
                     super(1);
                 }
 
                 public final void handleResult(HashMap<String, String> params) {
-                    Intrinsics.f(params, "it");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // The booking URL is posted to without its query part.
-                    callback.invoke(new WebViewData("", (String) CollectionsKt.U(KotlinStrings.split(refxUrl, new String[]{"?"}, false, 0, 6, null)), JsonUtils.toQueryString(params), type, false, 16, null));
+                    callback.invoke(new WebViewData("", (String) CollectionsKt.first(StringsKt.split(refxUrl, new String[]{"?"}, false, 0)), JsonUtils.toQueryString(params), type, false, 16, null));
                 }
 
                 @Override
                 public Unit invoke(HashMap<String, String> hashMap) {
                     handleResult(hashMap);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The same refxUrl string is used both for the query parameters and, with its query
             // stripped, for the post target.
             invokeWithSearchMap(searchJson, UrlParams.parseQueryParams(refxUrl), new RefxParamsHandler());
         } else {
-            final class AvailabilityParamsHandler extends Lambda implements Function1<HashMap<String, String>, Unit> {
+            final class AvailabilityParamsHandler extends Lambda<Unit> implements Function1<HashMap<String, String>, Unit> {
                 AvailabilityParamsHandler() {
                     super(1);
                 }
 
                 public final void handleResult(HashMap<String, String> params) {
-                    Intrinsics.f(params, "it");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     callback.invoke(new WebViewData(title, getAvailabilityUrl(availabilityData, searchJson), JsonUtils.toQueryString(params), type, false, 16, null));
                 }
 
                 @Override
                 public Unit invoke(HashMap<String, String> hashMap) {
                     handleResult(hashMap);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             loadAvailabilityParams(availabilityData, searchJson, isComplexItinerary, new AvailabilityParamsHandler());
@@ -118,14 +118,14 @@ public final class AvailabilityRequestBuilder {
      * "search") replaces them.
      */
     public static final void invokeWithSearchMap(JSONObject searchJson, HashMap<String, String> queryParamsMap, Function1<? super HashMap<String, String>, Unit> callback) {
-        Intrinsics.f(searchJson, "searchJson");
-        Intrinsics.f(queryParamsMap, "queryParamsMap");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(searchJson, "searchJson");
+        Intrinsics.checkNotNullParameter(queryParamsMap, "queryParamsMap");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         HashMap<String, String> map = new HashMap<>();
         map.put(Keys.getVersionParam(), "2.0");
         map.put("embedded", "true");
         String search = searchJson.toString();
-        Intrinsics.e(search, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(search, "toString(...)");
         map.put("search", search);
         map.putAll(queryParamsMap);
         callback.invoke(map);
@@ -138,7 +138,7 @@ public final class AvailabilityRequestBuilder {
      * TRAVELLER_TYPE_2=ADT, TRAVELLER_TYPE_3=CHD and HAS_INFANT_1=TRUE.
      */
     public static final Map<String, String> getPassengerParams(final PaxData paxData, final boolean isCompanionFare) {
-        Intrinsics.f(paxData, "paxData");
+        Intrinsics.checkNotNullParameter(paxData, "paxData");
         HashMap<String, String> hashMap = new HashMap<>();
         int travellerIndex = 1;
         int infantIndex = 1;
@@ -251,32 +251,32 @@ public final class AvailabilityRequestBuilder {
      * last, so they replace any earlier entry with the same key.
      */
     public static final void addSearchParams(final Map<String, String> map, final String tripType, final String dateRangeValue, final boolean isCabinBased, final String defaultCFF, final String cabinCode, final String defaultCabin, final PaxData paxData, final boolean isCompanionFare, final String promoCode, final String corporateCode, final boolean includeCabinClass, final boolean isComplexItinerary, final String preferredCurrency) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(tripType, "tripType");
-        Intrinsics.f(dateRangeValue, "dateRangeValue");
-        Intrinsics.f(defaultCFF, "defaultCFF");
-        Intrinsics.f(cabinCode, "cabinCode");
-        Intrinsics.f(defaultCabin, "defaultCabin");
-        Intrinsics.f(paxData, "paxData");
-        Intrinsics.f(promoCode, "promoCode");
-        Intrinsics.f(corporateCode, "corporateCode");
-        Intrinsics.f(preferredCurrency, "preferredCurrency");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(tripType, "tripType");
+        Intrinsics.checkNotNullParameter(dateRangeValue, "dateRangeValue");
+        Intrinsics.checkNotNullParameter(defaultCFF, "defaultCFF");
+        Intrinsics.checkNotNullParameter(cabinCode, "cabinCode");
+        Intrinsics.checkNotNullParameter(defaultCabin, "defaultCabin");
+        Intrinsics.checkNotNullParameter(paxData, "paxData");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(corporateCode, "corporateCode");
+        Intrinsics.checkNotNullParameter(preferredCurrency, "preferredCurrency");
         // Multi-city gets no date range keys. One-way gets leg 1 only; round trip gets the same
         // range value on both legs.
-        if (!Intrinsics.a(tripType, "M")) {
+        if (!Intrinsics.areEqual(tripType, "M")) {
             map.put("DATE_RANGE_QUALIFIER_1", "C");
-            if (Intrinsics.a(tripType, "R")) {
+            if (Intrinsics.areEqual(tripType, "R")) {
                 map.put("DATE_RANGE_QUALIFIER_2", "C");
             }
             map.put("DATE_RANGE_VALUE_1", dateRangeValue);
-            if (Intrinsics.a(tripType, "R")) {
+            if (Intrinsics.areEqual(tripType, "R")) {
                 map.put("DATE_RANGE_VALUE_2", dateRangeValue);
             }
         }
         // When the app hides cabin choice, the default cabin or fare family is sent instead of the
         // user's cabinCode.
         final boolean hideCabinClass = StringExtensionsKt.isAffirmative(AppDataCache.INSTANCE.getString("appHideCabinClass"));
-        final boolean isMultiCity = Intrinsics.a(tripType, "M");
+        final boolean isMultiCity = Intrinsics.areEqual(tripType, "M");
         if (includeCabinClass) {
             addCabinClassParams(map, isMultiCity, hideCabinClass, isCabinBased, defaultCFF, cabinCode, defaultCabin);
         } else {
@@ -328,9 +328,9 @@ public final class AvailabilityRequestBuilder {
      * Each hash branch is confirmed with equals, so a colliding string still falls through to "".
      */
     public static final String genderToCode(final String genderValue) {
-        Intrinsics.f(genderValue, "genderValue");
+        Intrinsics.checkNotNullParameter(genderValue, "genderValue");
         String lowerCase = genderValue.toLowerCase();
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         int hashCode = lowerCase.hashCode();
         if (hashCode != -1278174388) {
             if (hashCode != 102) {
@@ -351,10 +351,10 @@ public final class AvailabilityRequestBuilder {
      * hidden cabin choice and on cabin-based versus fare-family.
      */
     public static final void addCabinParams(final Map<String, String> map, final boolean isMultiCity, final boolean hideCabinClass, final boolean isComplexItinerary, final boolean isCabinBased, final String defaultCFF, final String cabinCode, final String defaultCabin) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(defaultCFF, "defaultCFF");
-        Intrinsics.f(cabinCode, "cabinCode");
-        Intrinsics.f(defaultCabin, "defaultCabin");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(defaultCFF, "defaultCFF");
+        Intrinsics.checkNotNullParameter(cabinCode, "cabinCode");
+        Intrinsics.checkNotNullParameter(defaultCabin, "defaultCabin");
         if (isMultiCity && !isComplexItinerary) {
             map.put("CABIN", hideCabinClass ? defaultCabin : cabinCode);
         } else if (hideCabinClass) {
@@ -369,10 +369,10 @@ public final class AvailabilityRequestBuilder {
      * defaultCFF string goes into COMMERCIAL_FARE_FAMILY_1 unsplit, unlike addFareFamilies.
      */
     public static final void addCabinClassParams(final Map<String, String> map, final boolean isMultiCity, final boolean hideCabinClass, final boolean isCabinBased, final String defaultCFF, final String cabinCode, final String defaultCabin) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(defaultCFF, "defaultCFF");
-        Intrinsics.f(cabinCode, "cabinCode");
-        Intrinsics.f(defaultCabin, "defaultCabin");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(defaultCFF, "defaultCFF");
+        Intrinsics.checkNotNullParameter(cabinCode, "cabinCode");
+        Intrinsics.checkNotNullParameter(defaultCabin, "defaultCabin");
         if (isMultiCity) {
             if (hideCabinClass) {
                 map.put("CABIN", defaultCabin);
@@ -403,8 +403,8 @@ public final class AvailabilityRequestBuilder {
      * or id is skipped.
      */
     public static final void addPaxCodes(final AvailabilityData availabilityData, final HashMap<String, String> hashMap) {
-        Intrinsics.f(availabilityData, "<this>");
-        Intrinsics.f(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(availabilityData, "<this>");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         for (PaxInfoType paxInfoType : availabilityData.getPaxData().getPaxOptions()) {
             if (paxInfoType.getType().length() > 0 && paxInfoType.getId().length() > 0) {
                 hashMap.put("PAX_" + paxInfoType.getType().toUpperCase() + "_" + paxInfoType.getId().toUpperCase(), String.valueOf(paxInfoType.isSelected()).toUpperCase());
@@ -413,13 +413,13 @@ public final class AvailabilityRequestBuilder {
     }
 
     public static final void addAwardConverterParams(final HashMap<String, String> map, final String tripType) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(tripType, "tripType");
-        if (AppInfo.isDebug() && SearchConfigStore.INSTANCE.getReady() && !Intrinsics.a(tripType, "M")) {
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(tripType, "tripType");
+        if (AppInfo.isDebug() && SearchConfigStore.INSTANCE.getReady() && !Intrinsics.areEqual(tripType, "M")) {
             map.put("SO_SITE_AWARD_CONVERTER_MODE", "MILES");
             map.put("SO_SITE_FP_CONVERT_TO_MILES", "TRUE");
         }
-        if (AppInfo.isDebug() && SearchConfigStore.INSTANCE.getLoaded() && !Intrinsics.a(tripType, "M")) {
+        if (AppInfo.isDebug() && SearchConfigStore.INSTANCE.getLoaded() && !Intrinsics.areEqual(tripType, "M")) {
             map.put("SO_SITE_SLD_USE_NG_SLIDER", "TRUE");
         }
     }
@@ -429,8 +429,8 @@ public final class AvailabilityRequestBuilder {
      * used for one-way and round-trip dates. An empty list adds nothing.
      */
     public static final void addMultiCityLocations(final Map<String, String> map, final List<MultiCityData> multiCityList) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(multiCityList, "multiCityList");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(multiCityList, "multiCityList");
         int index = 1;
         for (final MultiCityData multiCityData : multiCityList) {
             map.put("B_LOCATION_" + index, multiCityData.getOrigin());
@@ -451,7 +451,7 @@ public final class AvailabilityRequestBuilder {
             try {
                 final Object parsed = new Gson().fromJson(jsonObject.getString(key), new TypeToken<HashMap<String, String>>() {
                 }.getType());
-                Intrinsics.c(parsed);
+                Intrinsics.checkNotNull(parsed);
                 map.putAll((Map) parsed);
             } catch (JSONException e) {
                 Logger.logException(e);
@@ -468,18 +468,18 @@ public final class AvailabilityRequestBuilder {
      * formatted as yyyyMMdd in timeZone with "0000" appended.
      */
     public static final void addRouteParams(Map<String, String> map, String tripType, String depCode, String arrCode, final long departureMillis, final long returnMillis, final ArrayList<MultiCityData> multiCityList, final String timeZone) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(tripType, "tripType");
-        Intrinsics.f(depCode, "depCode");
-        Intrinsics.f(arrCode, "arrCode");
-        Intrinsics.f(multiCityList, "multiCityList");
-        Intrinsics.f(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(tripType, "tripType");
+        Intrinsics.checkNotNullParameter(depCode, "depCode");
+        Intrinsics.checkNotNullParameter(arrCode, "arrCode");
+        Intrinsics.checkNotNullParameter(multiCityList, "multiCityList");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         map.put("TRIP_TYPE", tripType);
-        if (Intrinsics.a(tripType, "O") || Intrinsics.a(tripType, "R")) {
+        if (Intrinsics.areEqual(tripType, "O") || Intrinsics.areEqual(tripType, "R")) {
             map.put("B_LOCATION_1", depCode);
             map.put("E_LOCATION_1", arrCode);
             map.put("B_DATE_1", JsonUtils.formatDateInZoneDefault$default(departureMillis, "yyyyMMdd", timeZone, null, 8, null) + "0000");
-            if (Intrinsics.a(tripType, "R")) {
+            if (Intrinsics.areEqual(tripType, "R")) {
                 map.put("B_LOCATION_2", arrCode);
                 map.put("E_LOCATION_2", depCode);
                 map.put("E_DATE_1", JsonUtils.formatDateInZoneDefault$default(returnMillis, "yyyyMMdd", timeZone, null, 8, null) + "0000");
@@ -507,18 +507,18 @@ public final class AvailabilityRequestBuilder {
      * thrown while starting the read is logged, and the callback is then not invoked.
      */
     public static final void fetchUserProfiles(final HashMap<String, String> postParamMap, final String tripType, final Function1<? super HashMap<String, String>, Unit> callback) {
-        Intrinsics.f(postParamMap, "postParamMap");
-        Intrinsics.f(tripType, "tripType");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
+        Intrinsics.checkNotNullParameter(tripType, "tripType");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         try {
             if (AppInfo.isDebug()) {
-                final class MobileProfileHandler extends Lambda implements Function1<String, Unit> {
+                final class MobileProfileHandler extends Lambda<Unit> implements Function1<String, Unit> {
                     MobileProfileHandler() {
                         super(1);
                     }
 
                     public final void handleResponse(String response) {
-                        if (!Intrinsics.a(tripType, "M")) {
+                        if (!Intrinsics.areEqual(tripType, "M")) {
                             if (response != null) {
                                 try {
                                     // A response without "lightLogin", or one that is not JSON, is
@@ -537,7 +537,7 @@ public final class AvailabilityRequestBuilder {
                     @Override
                     public Unit invoke(String response) {
                         handleResponse(response);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 LocalStore.INSTANCE.read("DB_MOB_APP_USERPROFILES_RESPONSE", new MobileProfileHandler());
@@ -554,12 +554,12 @@ public final class AvailabilityRequestBuilder {
      * is logged and the URL built from the site config is used.
      */
     public static final String getAvailabilityUrl(final AvailabilityData availabilityData, final JSONObject searchJson) {
-        Intrinsics.f(availabilityData, "<this>");
-        Intrinsics.f(searchJson, "searchJson");
+        Intrinsics.checkNotNullParameter(availabilityData, "<this>");
+        Intrinsics.checkNotNullParameter(searchJson, "searchJson");
         try {
             if (!TextUtils.isEmpty(searchJson.getString("url"))) {
                 final String string = searchJson.getString("url");
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
         } catch (JSONException e) {
@@ -569,9 +569,9 @@ public final class AvailabilityRequestBuilder {
     }
 
     public static final void addCabinOrFareFamily(final Map<String, String> map, final boolean isCabinBased, final String defaultCabin, final String defaultCFF) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(defaultCabin, "defaultCabin");
-        Intrinsics.f(defaultCFF, "defaultCFF");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(defaultCabin, "defaultCabin");
+        Intrinsics.checkNotNullParameter(defaultCFF, "defaultCFF");
         if (isCabinBased) {
             map.put("CABIN", defaultCabin);
         } else {
@@ -584,14 +584,14 @@ public final class AvailabilityRequestBuilder {
      * entry with an empty value.
      */
     public static final void addFareFamilies(final Map<String, String> map, final String defaultCff) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(defaultCff, "defaultCff");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(defaultCff, "defaultCff");
         int index = 0;
         // At most the first three comma-separated fare families are sent.
-        for (Object fareFamily : KotlinStrings.split(defaultCff, new String[]{","}, false, 0, 6, null)) {
+        for (Object fareFamily : StringsKt.split(defaultCff, new String[]{","}, false, 0)) {
             int position = index + 1;
             if (index < 0) {
-                CollectionsKt.r();
+                CollectionsKt.throwIndexOverflow();
             }
             if (index < 3) {
                 map.put("COMMERCIAL_FARE_FAMILY_" + position, (String) fareFamily);
@@ -601,8 +601,8 @@ public final class AvailabilityRequestBuilder {
     }
 
     public static final void addSingleCabin(final Map<String, String> map, final boolean isCabinBased, final String cabinCode) {
-        Intrinsics.f(map, "<this>");
-        Intrinsics.f(cabinCode, "cabinCode");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(cabinCode, "cabinCode");
         if (isCabinBased) {
             map.put("CABIN", cabinCode);
         } else {
@@ -612,7 +612,7 @@ public final class AvailabilityRequestBuilder {
 
     // Companion fares alternate CMA/CMP; with an odd count the last adult is sent as ADT.
     public static final int addTravellerTypes(final boolean isCompanionFare, final int adultCount, final HashMap<String, String> passengerMap, final int startIndex) {
-        Intrinsics.f(passengerMap, "passengerMap");
+        Intrinsics.checkNotNullParameter(passengerMap, "passengerMap");
         int index = startIndex;
         if (isCompanionFare && adultCount > 1) {
             // Example: 3 adults from slot 1 give CMA, CMP, then ADT in slot 3, and 4 is returned.
@@ -641,15 +641,15 @@ public final class AvailabilityRequestBuilder {
      * only the transaction name and EXTERNAL_ID.
      */
     public static final void addEmbeddedParams(final AvailabilityData availabilityData, final HashMap<String, String> postParamMap, final JSONObject searchJson, final boolean isComplexItinerary) throws JSONException {
-        Intrinsics.f(availabilityData, "<this>");
-        Intrinsics.f(postParamMap, "postParamMap");
-        Intrinsics.f(searchJson, "searchJson");
+        Intrinsics.checkNotNullParameter(availabilityData, "<this>");
+        Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
+        Intrinsics.checkNotNullParameter(searchJson, "searchJson");
         if (searchJson.has("site") && !TextUtils.isEmpty(searchJson.getString("site"))) {
             postParamMap.put("SITE", searchJson.getString("site"));
         } else {
             postParamMap.put("SITE", availabilityData.getSite());
         }
-        if (Intrinsics.a(availabilityData.getTripType(), "M")) {
+        if (Intrinsics.areEqual(availabilityData.getTripType(), "M")) {
             if (isComplexItinerary) {
                 postParamMap.put("EMBEDDED_TRANSACTION", "FlexPricerComplexItineraryAvailability");
                 postParamMap.put("PRICING_TYPE", "O");
@@ -663,7 +663,7 @@ public final class AvailabilityRequestBuilder {
             postParamMap.put("EMBEDDED_TRANSACTION", "FlexPricerAvailability");
         }
         postParamMap.put("EXTERNAL_ID", availabilityData.getExternalId());
-        if (!Intrinsics.a(availabilityData.getTripType(), "M")) {
+        if (!Intrinsics.areEqual(availabilityData.getTripType(), "M")) {
             postParamMap.put("PRICING_TYPE", "O");
             postParamMap.put("DISPLAY_TYPE", "2");
             postParamMap.put("ARRANGE_BY", AppDataCache.INSTANCE.getString("dxArrangeBy"));
@@ -675,9 +675,9 @@ public final class AvailabilityRequestBuilder {
      * request, so request parameters win. completeParams runs last over the finished map.
      */
     public static final void buildSearchPostParams(final AvailabilityData availabilityData, final HashMap<String, String> postParamMap, final JSONObject searchJson, final boolean isComplexItinerary) throws JSONException {
-        Intrinsics.f(availabilityData, "<this>");
-        Intrinsics.f(postParamMap, "postParamMap");
-        Intrinsics.f(searchJson, "searchJson");
+        Intrinsics.checkNotNullParameter(availabilityData, "<this>");
+        Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
+        Intrinsics.checkNotNullParameter(searchJson, "searchJson");
         UrlParams.addCommonParams(postParamMap, availabilityData.getLanguage(), availabilityData.getCountry(), AppEnvironment.Companion.getAppVersion());
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         siteConfig.addDefaultParams(postParamMap);
@@ -695,8 +695,8 @@ public final class AvailabilityRequestBuilder {
      * award flags, and never the complex multi-city cabin path.
      */
     public static final void buildAppSearchParams(final AvailabilityData availabilityData, final HashMap<String, String> postParamMap) {
-        Intrinsics.f(availabilityData, "<this>");
-        Intrinsics.f(postParamMap, "postParamMap");
+        Intrinsics.checkNotNullParameter(availabilityData, "<this>");
+        Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
         String language = availabilityData.getLanguage();
         String country = availabilityData.getCountry();
         AppEnvironment.Companion environment = AppEnvironment.Companion;

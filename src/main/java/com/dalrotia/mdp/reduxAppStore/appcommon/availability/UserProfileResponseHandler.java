@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.reduxAppStore.appcommon.availability;
 
-import Db.Unit;
+import kotlin.Unit;
 
-import Rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sb.Intrinsics;
-import Sb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
@@ -19,7 +19,7 @@ import logging.Logger;
  * Merges the stored user profile into params, then always calls back with params, even when the
  * stored response is missing or not JSON.
  */
-final class UserProfileResponseHandler extends Lambda implements Function1<String, Unit> {
+final class UserProfileResponseHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final Function1<HashMap<String, String>, Unit> callback;
     final HashMap<String, String> params;
 
@@ -32,7 +32,7 @@ final class UserProfileResponseHandler extends Lambda implements Function1<Strin
     @Override
     public Unit invoke(String response) {
         handleProfileResponse(response);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleProfileResponse(final String response) {
@@ -55,7 +55,7 @@ final class UserProfileResponseHandler extends Lambda implements Function1<Strin
                     if (gender == null) {
                         gender = "";
                     }
-                    Intrinsics.c(gender);
+                    Intrinsics.checkNotNull(gender);
                     // The profile gender is sent as its one-letter code, or left out if unknown.
                     CharSequence genderCode = AvailabilityRequestBuilder.genderToCode(gender);
                     if (genderCode.length() == 0) {

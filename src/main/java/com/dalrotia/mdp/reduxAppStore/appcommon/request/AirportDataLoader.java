@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.reduxAppStore.appcommon.request;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.search2.CityInfo;
 
@@ -93,8 +93,8 @@ public final class AirportDataLoader {
      * Loads the app data and, while doing so, reads the airport routes map asset of the
      * given language into the routes and airport list configuration.
      */
-    public static final void loadAirportData(String appDataJSON, Context context, String langCode, Rb.a_2<x_2> callBack) {
-        final class RoutesLoader extends n_2 implements p_2 {
+    public static final void loadAirportData(String appDataJSON, Context context, String langCode, kotlin.jvm.functions.Function0<Unit> callBack) {
+        final class RoutesLoader extends Lambda implements Function2 {
 
             RoutesLoader() {
                 // Declared with arity 2, matching the two maps passed to n.
@@ -102,7 +102,7 @@ public final class AirportDataLoader {
             }
 
             @Override
-            public Object n(Object first, Object second) {
+            public Object invoke(Object first, Object second) {
                 try {
                     this.loadRoutesAndStations((Map) first, (Map) second);
                 } catch (JSONException e) {
@@ -110,7 +110,7 @@ public final class AirportDataLoader {
                     // can pass through the two-argument callback.
                     throw sneakyThrow(e);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public void loadRoutesAndStations(Map<String, String> routesMap, Map<String, String> airportListConfigMap) throws JSONException {
@@ -158,7 +158,7 @@ public final class AirportDataLoader {
    /**
      * Calls loadAirportData, using the default language and no callback where the mask asks for them.
      */
-    public static void loadAirportDataDefaults(String appDataJSON, Context context, String langCode, Rb.a_2 callBack, int defaultsMask, Object marker) {
+    public static void loadAirportDataDefaults(String appDataJSON, Context context, String langCode, kotlin.jvm.functions.Function0 callBack, int defaultsMask, Object marker) {
        // Bit 4 replaces langCode with the app language and bit 8 drops the callback; mask 12 does
        // both.
        if ((defaultsMask & 4) != 0) {

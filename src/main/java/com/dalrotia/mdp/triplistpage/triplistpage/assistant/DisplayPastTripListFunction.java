@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.assistant;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.FunctionReferenceImpl;
 

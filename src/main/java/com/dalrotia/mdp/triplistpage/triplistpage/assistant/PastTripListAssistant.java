@@ -3,7 +3,7 @@ package com.dalrotia.mdp.triplistpage.triplistpage.assistant;
 import app.baggage2.Segment;
 import app.appdata.AppDataCache;
 import app.booking2.TripObject;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.NavigationEvent;
 import app.res2.DrawableIds2;
 import app.store.AppStoreHolder;

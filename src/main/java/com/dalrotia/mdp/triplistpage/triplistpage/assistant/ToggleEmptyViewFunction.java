@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.assistant;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReferenceImpl;
 

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
 import app.auth.DapiAuth;
 
@@ -217,7 +217,7 @@ public final class CheckInCache {
         if (map == null || !map.containsKey(trip.getBookingRef())) return status;
 
         String key = String.valueOf(trip.getBookingRef());
-        JourneyData journeyItem = (JourneyData) K_2.g(map, key);
+        JourneyData journeyItem = (JourneyData) MapsKt.getValue(map, key);
         long nextUpcomingFlightTime = BoardingPassHelper.INSTANCE.getTripTimestamp(trip);
 
         TripSegment segment = null;
@@ -274,7 +274,7 @@ public final class CheckInCache {
         if (map == null || !map.containsKey(trip.getBookingRef())) return status;
 
         String key = String.valueOf(trip.getBookingRef());
-        JourneyData journeyItem = (JourneyData) K_2.g(map, key);
+        JourneyData journeyItem = (JourneyData) MapsKt.getValue(map, key);
 
         if (segment != null) {
             TripSegment tripSegment = segment;

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
 import app.appdata.AppDataCache;
 
@@ -38,13 +38,13 @@ public final class CheckInJourneyRequester implements EventTracker {
         String dapiToken = RequestClient.dispatcher.getDistilToken();
         // Sent as an empty header value when no token is available.
         if (dapiToken == null) dapiToken = "";
-        return K_2.i(TuplesKt.to("X-D-Token", dapiToken),
+        return MapsKt.mapOf(TuplesKt.to("X-D-Token", dapiToken),
                 TuplesKt.to("Authorization", "Bearer " + accessToken),
                 TuplesKt.to("Content-Type", "application/json"));
     }
 
     private Map<String, String> buildRequestParams(String orderId, String lastName) {
-        return K_2.i(TuplesKt.to("orderId", orderId),
+        return MapsKt.mapOf(TuplesKt.to("orderId", orderId),
                 TuplesKt.to("lastName", lastName));
     }
 
@@ -97,7 +97,7 @@ public final class CheckInJourneyRequester implements EventTracker {
         // JSON body with orderId and lastName, posted to the URL configured under
         // "ssciCheckinJourneysUrl".
         String params = JsonUtils.toJsonObject(buildRequestParams(orderId, lastName), null, 1, null);
-        Map<RequestClient.RequestKey, Object> request = K_2.i(TuplesKt.to(RequestClient.RequestKey.URL, url),
+        Map<RequestClient.RequestKey, Object> request = MapsKt.mapOf(TuplesKt.to(RequestClient.RequestKey.URL, url),
                 TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
                 TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"),
                 TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, headers),

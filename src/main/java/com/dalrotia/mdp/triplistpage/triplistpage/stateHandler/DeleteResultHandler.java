@@ -1,18 +1,18 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
-import Rb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DeleteResultHandler extends n_2 implements l_2 {
-    final p_2<Boolean, String, x_2> callback;
+final class DeleteResultHandler extends Lambda implements Function1 {
+    final Function2<Boolean, String, Unit> callback;
 
-    DeleteResultHandler(p_2<? super Boolean, ? super String, x_2> callback) {
+    DeleteResultHandler(Function2<? super Boolean, ? super String, Unit> callback) {
         super(1);
-        this.callback = (p_2<Boolean, String, x_2>) callback;
+        this.callback = (Function2<Boolean, String, Unit>) callback;
     }
 
     /**
@@ -21,15 +21,15 @@ final class DeleteResultHandler extends n_2 implements l_2 {
      */
     public final void onResult(String idsJson) {
         if (idsJson != null) {
-            this.callback.n(Boolean.TRUE, idsJson);
+            this.callback.invoke(Boolean.TRUE, idsJson);
         } else {
-            this.callback.n(Boolean.FALSE, null);
+            this.callback.invoke(Boolean.FALSE, null);
         }
     }
 
     @Override
     public Object invoke(Object obj) {
         onResult((String) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

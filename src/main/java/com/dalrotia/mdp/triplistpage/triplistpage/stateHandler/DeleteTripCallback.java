@@ -1,21 +1,21 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
-import Rb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DSLStyleUtilitiesKt;
 
-final class DeleteTripCallback extends n_2 implements l_2 {
-    final p_2<Boolean, String, x_2> callback;
+final class DeleteTripCallback extends Lambda implements Function1 {
+    final Function2<Boolean, String, Unit> callback;
     final String bookingRef;
 
-    DeleteTripCallback(p_2<? super Boolean, ? super String, x_2> callback, String bookingRef) {
+    DeleteTripCallback(Function2<? super Boolean, ? super String, Unit> callback, String bookingRef) {
         super(1);
-        this.callback = (p_2<Boolean, String, x_2>) callback;
+        this.callback = (Function2<Boolean, String, Unit>) callback;
         this.bookingRef = bookingRef;
     }
 
@@ -28,13 +28,13 @@ final class DeleteTripCallback extends n_2 implements l_2 {
             DSLStyleUtilitiesKt.asyncCoroutinesExecutor(new ParseTripLookup(this.bookingRef, tripsJson), new DeleteResultHandler(this.callback));
         } else {
             Zc.a_2.c("TripList not found to delete");
-            this.callback.n(Boolean.FALSE, null);
+            this.callback.invoke(Boolean.FALSE, null);
         }
     }
 
     @Override
     public Object invoke(Object obj) {
         deleteIfFound((String) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalrotia.mdp.parser.JsonParser;
 
@@ -8,7 +8,7 @@ import com.dalrotia.mdp.parser.JsonParser;
  * Finds bookingRef within tripsJson. DeleteTripCallback passes it to asyncCoroutinesExecutor
  * together with a DeleteResultHandler.
  */
-final class ParseTripLookup extends n_2<String> implements Rb.a_2<String> {
+final class ParseTripLookup extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final String bookingRef;
     final String tripsJson;
 

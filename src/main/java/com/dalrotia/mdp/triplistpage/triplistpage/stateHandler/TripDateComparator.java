@@ -14,6 +14,6 @@ public final class TripDateComparator<T> implements Comparator {
     public final int compare(Object t1, Object t2) {
         TripObject first = (TripObject) t1;
         BoardingPassHelper boardingPassHelper = BoardingPassHelper.INSTANCE;
-        return Gb.a_2.d(boardingPassHelper.getTripTimestamp(first), boardingPassHelper.getTripTimestamp((TripObject) t2));
+        return kotlin.comparisons.ComparisonsKt.compareValues(boardingPassHelper.getTripTimestamp(first), boardingPassHelper.getTripTimestamp((TripObject) t2));
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,8 +12,8 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController;
 import app.appdata.AppDataCache;
 import app.regex.AppInfo;
 import app.auth.DapiAuth;
-import bc.j_2;
-import bc.l_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import app.booking2.TripObject;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -167,7 +167,7 @@ public final class TripDetailsHandler {
                 );
             } else {
                 String replaced = recLoc != null
-                        ? l_2.B(recLoc, "-", "", false, 4, null)
+                        ? StringsKt.replace(recLoc, "-", "", false)
                         : null;
 
                 DxRequestController.INSTANCE.fetchEligibilityByTicket(
@@ -299,14 +299,14 @@ public final class TripDetailsHandler {
             Function1<? super String, Unit> callback) {
 
         String url = AppDataCache.accessor.getParameter("refxMMBMktUrl");
-        Map<String, String> postParams = K_2.i(
+        Map<String, String> postParams = MapsKt.mapOf(
                 TuplesKt.to("recloc", recloc),
                 TuplesKt.to("lastname", lastName),
                 TuplesKt.to("lang", AppInfo.getSessionToken())
         );
 
         RequestClient.dispatcher.sendStringRequest(
-                K_2.i(
+                MapsKt.mapOf(
                         TuplesKt.to(RequestClient.RequestKey.TYPE, "FORM"),
                         TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
                         TuplesKt.to(RequestClient.RequestKey.URL, url),
@@ -314,7 +314,7 @@ public final class TripDetailsHandler {
                         TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "market_management_req"),
                         TuplesKt.to(
                                 RequestClient.RequestKey.REQUEST_HEADERS,
-                                K_2.i(
+                                MapsKt.mapOf(
                                         TuplesKt.to("User-Agent", "MdpApp"),
                                         TuplesKt.to(
                                                 "X-APIKEY",
@@ -372,7 +372,7 @@ public final class TripDetailsHandler {
      * qualify. A new pattern is built on each call.
      */
     public final boolean isValidRecLoc(String input) {
-        j_2 pattern = new j_2("[A-Z0-9]{6,10}");
+        Regex pattern = new Regex("[A-Z0-9]{6,10}");
         return pattern.d(input);
     }
 

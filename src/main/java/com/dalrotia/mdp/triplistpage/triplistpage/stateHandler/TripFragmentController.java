@@ -1,15 +1,15 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -32,9 +32,9 @@ import app.store.AppStoreHolder;
  */
 public final class TripFragmentController implements Qc.e_2<TripListState> {
     public Context context;
-    private Rb.a_2<x_2> onComplete;
-    private Rb.a_2<x_2> onFailure;
-    private Rb.a_2<x_2> onSuccess;
+    private kotlin.jvm.functions.Function0<Unit> onComplete;
+    private kotlin.jvm.functions.Function0<Unit> onFailure;
+    private kotlin.jvm.functions.Function0<Unit> onSuccess;
 
     private final TripDetailsHandler searchHelper;
     private final WeakReference<Fragment> tripFragmentRef;
@@ -44,11 +44,11 @@ public final class TripFragmentController implements Qc.e_2<TripListState> {
      * non-null. Otherwise it stays unset.
      */
     public TripFragmentController(WeakReference<Fragment> tripFragmentRef) {
-        m_2.f(tripFragmentRef, "tripFragmentRef");
+        Intrinsics.checkNotNullParameter(tripFragmentRef, "tripFragmentRef");
         this.tripFragmentRef = tripFragmentRef;
         Fragment f = (Fragment) this.tripFragmentRef.get();
         Context context = f != null ? app.ui.resources.Z2() : null;
-        m_2.c(context);
+        Intrinsics.checkNotNull(context);
         this.searchHelper = new TripDetailsHandler(new WeakReference(context));
         java.lang.ref.WeakReference it = this.tripFragmentRef;
         Fragment fragment = (Fragment) it.get();
@@ -73,12 +73,12 @@ public final class TripFragmentController implements Qc.e_2<TripListState> {
             // On each handled update, exactly one of these two runs: onSuccess while the state is
             // loading, onFailure otherwise.
             if (state.isLoading()) {
-                Rb.a_2<x_2> it2 = this.onSuccess;
+                kotlin.jvm.functions.Function0<Unit> it2 = this.onSuccess;
                 if (it2 != null) {
                     it2.invoke();
                 }
             } else {
-                Rb.a_2<x_2> it3 = this.onFailure;
+                kotlin.jvm.functions.Function0<Unit> it3 = this.onFailure;
                 if (it3 != null) {
                     it3.invoke();
                 }
@@ -87,7 +87,7 @@ public final class TripFragmentController implements Qc.e_2<TripListState> {
             // the state asks for the dialog.
             if (state.getShowAddTripDialog()) {
                 AppStoreHolder.getAppStore().c(new ShowAddTripDialogEvent());
-                Rb.a_2<x_2> it4 = this.onComplete;
+                kotlin.jvm.functions.Function0<Unit> it4 = this.onComplete;
                 if (it4 != null) {
                     it4.invoke();
                 }
@@ -109,47 +109,47 @@ public final class TripFragmentController implements Qc.e_2<TripListState> {
     }
 
     public final void postTripList(List<TripObject> tripObjects) {
-        m_2.f(tripObjects, "tripObjects");
+        Intrinsics.checkNotNullParameter(tripObjects, "tripObjects");
         AppStoreHolder.getAppStore().c(new TripsLoadedEvent(tripObjects));
     }
 
     public final void saveAndPostTrips(List<TripObject> tripObjects) {
-        m_2.f(tripObjects, "tripObjects");
+        Intrinsics.checkNotNullParameter(tripObjects, "tripObjects");
         // The check-in cache is refreshed before the update event is dispatched.
         CheckInCache.INSTANCE.refreshCheckIns(tripObjects);
         AppStoreHolder.getAppStore().c(new TripsUpdatedEvent(tripObjects));
     }
 
     public final void postNavigation(String source, String destination, WeakReference<androidx.appcompat.app.c_2> reference, Bundle bundle) {
-        m_2.f(source, "source");
-        m_2.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         AppStoreHolder.getAppStore().c(new NavigationEvent(source, destination, reference, bundle));
     }
 
     public final void setContext(Context context) {
-        m_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public final void lookupTrip(String recLoc, String lastName, String key) {
-        m_2.f(recLoc, "recLoc");
-        m_2.f(lastName, "lastName");
-        m_2.f(key, "key");
-        TripDetailsHandler.startTripDetails$default(this.searchHelper, l_2.B(recLoc, "-", "", false, 4, null), lastName, key, "TRIP_PAGE", null, 16, null);
+        Intrinsics.checkNotNullParameter(recLoc, "recLoc");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(key, "key");
+        TripDetailsHandler.startTripDetails$default(this.searchHelper, StringsKt.replace(recLoc, "-", "", false), lastName, key, "TRIP_PAGE", null, 16, null);
     }
 
     /**
      * Each setter replaces the earlier callback, and null stops that callback from running.
      */
-    public final void setOnSuccess(Rb.a_2<x_2> callback) {
+    public final void setOnSuccess(kotlin.jvm.functions.Function0<Unit> callback) {
         this.onSuccess = callback;
     }
 
-    public final void setOnFailure(Rb.a_2<x_2> callback) {
+    public final void setOnFailure(kotlin.jvm.functions.Function0<Unit> callback) {
         this.onFailure = callback;
     }
 
-    public final void setOnComplete(Rb.a_2<x_2> callback) {
+    public final void setOnComplete(kotlin.jvm.functions.Function0<Unit> callback) {
         this.onComplete = callback;
     }
 }

@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.StorageBridge;
 
@@ -14,9 +14,9 @@ public final class TripListDeleter {
     private TripListDeleter() {
     }
 
-    public final void deleteTrip(String bookingRef, p_2<? super Boolean, ? super String, x_2> callback) {
-        m_2.f(bookingRef, "bookingRef");
-        m_2.f(callback, "callback");
+    public final void deleteTrip(String bookingRef, Function2<? super Boolean, ? super String, Unit> callback) {
+        Intrinsics.checkNotNullParameter(bookingRef, "bookingRef");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The cache is cleared before the stored list is read, so it is cleared even when the
         // lookup later fails.
         TripListCache.INSTANCE.clearTrips(bookingRef);

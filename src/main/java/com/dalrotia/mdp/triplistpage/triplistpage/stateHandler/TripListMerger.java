@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Eb.K_2;
-import Eb.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import Sb.D_2;
-import Sb.m_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -34,33 +34,33 @@ public final class TripListMerger {
      * order and count, and DAPI segments with no UI match are dropped.
      */
     public final TripObject mergeTrips(TripObject uiTrip, List<TripObject> dapiTrips) {
-        m_2.f(uiTrip, "uiTrip");
-        m_2.f(dapiTrips, "dapiTrips");
-        // A null segment list is replaced through l_2.j() before use, so the isEmpty check never
+        Intrinsics.checkNotNullParameter(uiTrip, "uiTrip");
+        Intrinsics.checkNotNullParameter(dapiTrips, "dapiTrips");
+        // A null segment list is replaced through CollectionsKt.emptyList() before use, so the isEmpty check never
         // sees null.
         List list = (List) INSTANCE.identity(uiTrip.getSegments());
         if (list == null) {
-            list = l_2.j();
+            list = CollectionsKt.emptyList();
         }
         if (!list.isEmpty()) {
             if (!dapiTrips.isEmpty()) {
                 Iterable<TripObject> dapiIterable = dapiTrips;
-                // Each DAPI trip's segments go into arrayList through l_2.v. A null list is
+                // Each DAPI trip's segments go into arrayList through CollectionsKt.addAll. A null list is
                 // replaced first, as above.
                 ArrayList arrayList = new ArrayList();
                 for (TripObject tripObject : dapiIterable) {
                     List list2 = (List) INSTANCE.identity(tripObject.getSegments());
                     if (list2 == null) {
-                        list2 = l_2.j();
+                        list2 = CollectionsKt.emptyList();
                     }
-                    l_2.v(arrayList, list2);
+                    CollectionsKt.addAll(arrayList, list2);
                 }
                 List<TripSegment> list3 = arrayList;
                 if (list3.isEmpty()) {
                     return uiTrip;
                 }
                 int cc = 10;
-                int capacity = Yb.j_2.c(K_2.b(l_2.s(list3, cc)), 16);
+                int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list3, cc)), 16);
                 // DAPI segments indexed by their matching key
                 Map linkedHashMap = new LinkedHashMap(capacity);
                 // When two DAPI segments share a key, the later one overwrites the earlier, so
@@ -68,7 +68,7 @@ public final class TripListMerger {
                 for (Object obj : list3) {
                     linkedHashMap.put(INSTANCE.tripKey((TripSegment) obj), obj);
                 }
-                Collection mergedSegments = new ArrayList(l_2.s(list, cc));
+                Collection mergedSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, cc));
                 // UI segments keep their order, and a segment with no DAPI match is added as is.
                 for (Object obj2 : list) {
                     TripSegment tripSegment = (TripSegment) obj2;
@@ -81,9 +81,9 @@ public final class TripListMerger {
                 // Any Throwable from here on, including one from TripObject.copy, is logged and
                 // uiTrip is returned instead.
                 try {
-                    List listList = D_2.c(mergedSegments);
+                    List listList = TypeIntrinsics.asMutableList(mergedSegments);
                     // z ends true when uiTrip is disrupted or when the scan stops at a DAPI trip
-                    // whose disrupted flag passes the m_2.a check against TRUE. It is set false
+                    // whose disrupted flag passes the Intrinsics.areEqual check against TRUE. It is set false
                     // only when the scan runs out.
                     boolean z = true;
                     if (!uiTrip.isDisrupted()) {
@@ -92,7 +92,7 @@ public final class TripListMerger {
                             Iterator<TripObject> it = iterable2.iterator();
                             while (true) {
                                 if (it.hasNext()) {
-                                    if (m_2.a(INSTANCE.identity(Boolean.valueOf(it.next().isDisrupted())), Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(INSTANCE.identity(Boolean.valueOf(it.next().isDisrupted())), Boolean.TRUE)) {
                                         break;
                                     }
                                 } else {
@@ -113,7 +113,7 @@ public final class TripListMerger {
                             Iterator<TripObject> it2 = iterable3.iterator();
                             while (true) {
                                 if (it2.hasNext()) {
-                                    if (m_2.a(INSTANCE.identity(Boolean.valueOf(it2.next().isCancelled())), Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(INSTANCE.identity(Boolean.valueOf(it2.next().isCancelled())), Boolean.TRUE)) {
                                         break;
                                     }
                                 } else {

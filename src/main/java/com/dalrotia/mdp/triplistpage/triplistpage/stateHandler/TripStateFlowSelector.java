@@ -1,9 +1,9 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 
@@ -13,7 +13,7 @@ import app.state.TripListState;
  * Narrows the app-state flow to the trip-list state through TripStateSelector.
  * TripFragmentController.register uses it.
  */
-final class TripStateFlowSelector extends n_2<Qc.f_2<TripListState>> implements l_2<Qc.f_2<AppState>, Qc.f_2<TripListState>> {
+final class TripStateFlowSelector extends Lambda<Qc.f_2<TripListState>> implements Function1<Qc.f_2<AppState>, Qc.f_2<TripListState>> {
     public static final TripStateFlowSelector INSTANCE = new TripStateFlowSelector();
 
     TripStateFlowSelector() {
@@ -22,7 +22,7 @@ final class TripStateFlowSelector extends n_2<Qc.f_2<TripListState>> implements 
 
     @Override
     public final Qc.f_2<TripListState> invoke(Qc.f_2<AppState> it) {
-        m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.d(TripStateSelector.INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 
@@ -12,7 +12,7 @@ import app.state.TripListState;
 /**
  * Picks the trip-list state out of AppState for TripStateFlowSelector.
  */
-final class TripStateSelector extends n_2<TripListState> implements l_2<AppState, TripListState> {
+final class TripStateSelector extends Lambda<TripListState> implements Function1<AppState, TripListState> {
     public static final TripStateSelector INSTANCE = new TripStateSelector();
 
     TripStateSelector() {
@@ -21,7 +21,7 @@ final class TripStateSelector extends n_2<TripListState> implements l_2<AppState
 
     @Override
     public final TripListState invoke(AppState it) {
-        m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getTripListState();
     }
 }

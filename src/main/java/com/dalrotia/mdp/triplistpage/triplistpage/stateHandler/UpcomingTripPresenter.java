@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,11 +44,11 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
     private final DestinationImageWorker imageWorker;
     private boolean registered;
     private ob.a_2 subscription;
-    private Rb.a_2<x_2> onFailure;
-    private Rb.a_2<x_2> onHasTrips;
-    private l_2<? super Map<Integer, String>, x_2> mapLoadedCallback;
-    private l_2<? super Boolean, x_2> tripsLoadedCallback;
-    private Rb.a_2<x_2> onSuccess;
+    private kotlin.jvm.functions.Function0<Unit> onFailure;
+    private kotlin.jvm.functions.Function0<Unit> onHasTrips;
+    private Function1<? super Map<Integer, String>, Unit> mapLoadedCallback;
+    private Function1<? super Boolean, Unit> tripsLoadedCallback;
+    private kotlin.jvm.functions.Function0<Unit> onSuccess;
     private final TripDetailsHandler searchHelper;
     private final WeakReference<Fragment> tripFragmentRef;
     private List<TripObject> trips;
@@ -61,13 +61,13 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
      * non-null at construction.
      */
     public UpcomingTripPresenter(WeakReference<Fragment> upcomingTripFragmentRef, DestinationImageWorker destinationImageNetworkCallWorker) {
-        m_2.f(upcomingTripFragmentRef, "upcomingTripFragmentRef");
-        m_2.f(destinationImageNetworkCallWorker, "destinationImageNetworkCallWorker");
+        Intrinsics.checkNotNullParameter(upcomingTripFragmentRef, "upcomingTripFragmentRef");
+        Intrinsics.checkNotNullParameter(destinationImageNetworkCallWorker, "destinationImageNetworkCallWorker");
         this.tripFragmentRef = upcomingTripFragmentRef;
         this.imageWorker = destinationImageNetworkCallWorker;
         Fragment f = (Fragment) this.tripFragmentRef.get();
         Context context = f != null ? app.ui.resources.Z2() : null;
-        m_2.c(context);
+        Intrinsics.checkNotNull(context);
         this.searchHelper = new TripDetailsHandler(new WeakReference(context));
         this.handler = new Handler();
         this.trips = new ArrayList();
@@ -82,7 +82,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
     }
 
     // Falls back to a default image worker when bit 1 of the mask is set
-    public UpcomingTripPresenter(WeakReference reference, DestinationImageWorker imageWorker, int defaultsMask, Sb.g_2 marker) {
+    public UpcomingTripPresenter(WeakReference reference, DestinationImageWorker imageWorker, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(reference, (defaultsMask & 2) != 0 ? new DefaultDestinationImageWorker() : imageWorker);
     }
 
@@ -104,42 +104,42 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
             // On each handled update, exactly one of these two runs: onSuccess while the state is
             // loading, onFailure otherwise.
             if (state.isLoading()) {
-                Rb.a_2<x_2> it2 = this.onSuccess;
+                kotlin.jvm.functions.Function0<Unit> it2 = this.onSuccess;
                 if (it2 != null) {
                     it2.invoke();
                 }
             } else {
-                Rb.a_2<x_2> it3 = this.onFailure;
+                kotlin.jvm.functions.Function0<Unit> it3 = this.onFailure;
                 if (it3 != null) {
                     it3.invoke();
                 }
             }
             List<TripObject> upcomingObjects = state.getUpcomingTripObjects();
             if (upcomingObjects != null) {
-                x_2 handled = null;
+                Unit handled = null;
                 if (!((Collection) upcomingObjects).isEmpty()) {
-                    // this.trips is the same list passed to Eb.l_2.u with TripDateComparator, so
+                    // this.trips is the same list passed to kotlin.collections.CollectionsKt.sortWith with TripDateComparator, so
                     // any reordering there shows in getTrips(). A one-trip list skips that call.
                     this.trips = upcomingObjects;
                     if (upcomingObjects.size() > 1) {
-                        Eb.l_2.u(upcomingObjects, new TripDateComparator<>());
+                        kotlin.collections.CollectionsKt.sortWith(upcomingObjects, new TripDateComparator<>());
                     }
                     // tripsLoadedCallback gets FALSE when there are trips and TRUE when the list
                     // is empty.
-                    l_2<? super Boolean, x_2> it5 = this.tripsLoadedCallback;
+                    Function1<? super Boolean, Unit> it5 = this.tripsLoadedCallback;
                     if (it5 != null) {
                         it5.invoke(Boolean.FALSE);
                     }
-                    Rb.a_2<x_2> it6 = this.onHasTrips;
+                    kotlin.jvm.functions.Function0<Unit> it6 = this.onHasTrips;
                     if (it6 != null) {
                         it6.invoke();
-                        handled = x_2.a;
+                        handled = Unit.INSTANCE;
                     }
                 } else {
-                    l_2<? super Boolean, x_2> it4 = this.tripsLoadedCallback;
+                    Function1<? super Boolean, Unit> it4 = this.tripsLoadedCallback;
                     if (it4 != null) {
                         it4.invoke(Boolean.TRUE);
-                        handled = x_2.a;
+                        handled = Unit.INSTANCE;
                     }
                 }
                 // handled is set only when a callback actually ran. For example, two trips with
@@ -149,7 +149,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
                 }
             }
             // No trip list, or no callback consumed it: report the empty state
-            l_2<? super Boolean, x_2> fallback = this.tripsLoadedCallback;
+            Function1<? super Boolean, Unit> fallback = this.tripsLoadedCallback;
             if (fallback != null) {
                 fallback.invoke(Boolean.TRUE);
             }
@@ -161,7 +161,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
         List<TripObject> trips = this.trips;
         Context context = this.context;
         if (context == null) {
-            m_2.w("safeContext");
+            Intrinsics.throwUninitializedPropertyAccessException("safeContext");
             context = null;
         }
         imageWorker.loadImages(trips, context, this.handler);
@@ -171,9 +171,9 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
             public final void onMapLoaded(Map<Integer, String> destDataMap) {
                 // The callback is read on each emission, so a later setMapLoadedCallback still
                 // takes effect. Without a callback the map is dropped.
-                l_2<Map<Integer, String>, x_2> mapCallback = UpcomingTripPresenter.this.getMapCallback();
+                Function1<Map<Integer, String>, Unit> mapCallback = UpcomingTripPresenter.this.getMapCallback();
                 if (mapCallback != null) {
-                    m_2.c(destDataMap);
+                    Intrinsics.checkNotNull(destDataMap);
                     mapCallback.invoke(destDataMap);
                 }
             }
@@ -185,8 +185,8 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
         });
     }
 
-    public final l_2<Map<Integer, String>, x_2> getMapCallback() {
-        return (l_2<Map<Integer, String>, x_2>) (l_2) this.mapLoadedCallback;
+    public final Function1<Map<Integer, String>, Unit> getMapCallback() {
+        return (Function1<Map<Integer, String>, Unit>) (Function1) this.mapLoadedCallback;
     }
 
     public final void postRefreshEvent() {
@@ -194,14 +194,14 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
     }
 
     public final void searchTrip(String recLoc, String lastName) {
-        m_2.f(recLoc, "recLoc");
-        m_2.f(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(recLoc, "recLoc");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.searchHelper.openTripDetails(recLoc, lastName);
     }
 
     public final void saveFlowSourceAndSearch(String recLoc, String lastName) {
-        m_2.f(recLoc, "recLoc");
-        m_2.f(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(recLoc, "recLoc");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         TripDetailsHandler.startTripDetails$default(this.searchHelper, recLoc, lastName, null, "TRIP_PAGE", null, 20, null);
         // apply() updates the in-memory preferences at once and writes them to disk in the
         // background.
@@ -227,15 +227,15 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
         AppStoreHolder.getAppStore().c(new TripListReloadEvent());
     }
 
-    public final void setOnSuccess(Rb.a_2<x_2> callback) {
+    public final void setOnSuccess(kotlin.jvm.functions.Function0<Unit> callback) {
         this.onSuccess = callback;
     }
 
-    public final void setOnFailure(Rb.a_2<x_2> callback) {
+    public final void setOnFailure(kotlin.jvm.functions.Function0<Unit> callback) {
         this.onFailure = callback;
     }
 
-    public final void setOnHasTrips(Rb.a_2<x_2> callback) {
+    public final void setOnHasTrips(kotlin.jvm.functions.Function0<Unit> callback) {
         this.onHasTrips = callback;
     }
 
@@ -243,11 +243,11 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
         return this.trips;
     }
 
-    public final void setTripsLoadedCallback(l_2<? super Boolean, x_2> callback) {
+    public final void setTripsLoadedCallback(Function1<? super Boolean, Unit> callback) {
         this.tripsLoadedCallback = callback;
     }
 
-    public final void setMapLoadedCallback(l_2<? super Map<Integer, String>, x_2> callback) {
+    public final void setMapLoadedCallback(Function1<? super Map<Integer, String>, Unit> callback) {
         this.mapLoadedCallback = callback;
     }
 }

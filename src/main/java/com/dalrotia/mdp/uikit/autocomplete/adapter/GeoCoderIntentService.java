@@ -4,7 +4,7 @@ import logging.Logger;
 
 import reactive.ResultSubject;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import java.util.List;
  * static subject instead of returning it to the caller.
  */
 public final class GeoCoderIntentService extends JobIntentService {
-   public static final GeoCoderIntentService.Companion Companion = new GeoCoderIntentService.Companion((ConstructorMarker)null);
+   public static final GeoCoderIntentService.Companion Companion = new GeoCoderIntentService.Companion((DefaultConstructorMarker)null);
    private static final String LOCATION_EXTRA = "LOCATION_TO_DECODE";
    private static final String ACTION_DECODE_COUNTRY = "ACTION_DECODE_COUNTRY_CODE";
    /**
@@ -116,7 +116,7 @@ public final class GeoCoderIntentService extends JobIntentService {
          JobIntentService.enqueueWork(context, GeoCoderIntentService.class, GeoCoderIntentService.getRequestCode(), intent);
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
