@@ -5,7 +5,8 @@ import java.util.List;
 import org.rekotlin.Action;
 
 /**
- * Dispatched with the boarding passes whose images are to be loaded.
+ * Dispatched with the loaded boarding passes, after FlightsLoadedEvent; SortedItemsReducer keeps
+ * those that have departed, latest first.
  */
 public final class FlightImagesEvent implements Action {
     private final List<BoardingPass> flights;

@@ -5,7 +5,8 @@ import java.util.List;
 import org.rekotlin.Action;
 
 /**
- * Dispatched with the boarding passes that were loaded.
+ * Dispatched with the loaded boarding passes; SortedItemsReducer keeps those that have not departed
+ * yet, earliest first.
  */
 public final class FlightsLoadedEvent implements Action {
     private final List<BoardingPass> flights;

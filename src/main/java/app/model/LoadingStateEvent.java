@@ -3,7 +3,8 @@ package app.model;
 import org.rekotlin.Action;
 
 /**
- * Dispatched by BoardingPassObserver when boarding pass loading starts (true) or stops (false).
+ * Dispatched by BoardingPassObserver; SortedItemsReducer stores it as the boarding pass state's
+ * loading flag.
  */
 public final class LoadingStateEvent implements Action {
     private final boolean loading;

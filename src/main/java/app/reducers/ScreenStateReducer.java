@@ -5,7 +5,7 @@ import app.enrollment.EnrollDataHelper;
 import app.model.PublishCitiesAction;
 import app.model.PublishConfigAction;
 import app.model.PublishTabAction;
-import app.model.SetEnrollInitialized;
+import app.model.PublishAuthAction;
 import app.model.SetPrimaryCount;
 import app.model.SetSecondaryCount;
 import app.model.PublishStatesAction;
@@ -52,8 +52,8 @@ public final class ScreenStateReducer {
         } else if (action instanceof SetPrimaryCount) {
             EnrollUserData userData2 = EnrollUserData.copyWithDefaults(nextState.getUserData(), null, null, null, 7, null);
             nextState = EnrollState.copyWithDefaults(nextState, null, null, null, EnrollDataHelper.setPrimaryCount(((SetPrimaryCount) action).getCount(), userData2), 0, false, false, 119, null);
-        } else if (action instanceof SetEnrollInitialized) {
-            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, false, ((SetEnrollInitialized) action).isInitialized(), 63, null);
+        } else if (action instanceof PublishAuthAction) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, false, ((PublishAuthAction) action).getAuthenticated(), 63, null);
         } else {
             nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, false, false, 127, null);
         }

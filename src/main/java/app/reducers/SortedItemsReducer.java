@@ -2,10 +2,9 @@ package app.reducers;
 
 import app.boardingpass.BoardingPass;
 import app.model.SetBoardingPassInitialized;
-import app.model.SetPastBoardingPasses;
-import app.model.SetUpcomingBoardingPasses;
-import app.model.StartLoading;
-import app.model.StopLoading;
+import app.model.FlightImagesEvent;
+import app.model.FlightsLoadedEvent;
+import app.model.LoadingStateEvent;
 import app.state.BoardingPassState;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -28,8 +27,8 @@ public final class SortedItemsReducer {
             bpState = new BoardingPassState(null, null, null, false, false, 31, null);
         }
         BoardingPassState nextState = bpState;
-        if (action instanceof SetUpcomingBoardingPasses) {
-            Iterable boardingPasses = ((SetUpcomingBoardingPasses) action).getBoardingPasses();
+        if (action instanceof FlightsLoadedEvent) {
+            Iterable boardingPasses = ((FlightsLoadedEvent) action).getFlights();
             Collection filtered = new ArrayList();
             // Passes without a departure time are left out of both lists.
             for (Object element : boardingPasses) {
@@ -55,8 +54,8 @@ public final class SortedItemsReducer {
                     return ComparisonsKt.compareValues(departureTime2, departureTime3);
                 }
             }), null, false, false, 29, null);
-        } else if (action instanceof SetPastBoardingPasses) {
-            Iterable boardingPasses2 = ((SetPastBoardingPasses) action).getBoardingPasses();
+        } else if (action instanceof FlightImagesEvent) {
+            Iterable boardingPasses2 = ((FlightImagesEvent) action).getFlights();
             Collection filtered2 = new ArrayList();
             for (Object element2 : boardingPasses2) {
                 Object pass2 = element2;
@@ -81,10 +80,8 @@ public final class SortedItemsReducer {
                     return ComparisonsKt.compareValues(departureTime3, departureTime4);
                 }
             }), false, false, 27, null);
-        } else if (action instanceof StartLoading) {
-            nextState = BoardingPassState.copyWithDefaults(nextState, null, null, null, true, false, 23, null);
-        } else if (action instanceof StopLoading) {
-            nextState = BoardingPassState.copyWithDefaults(nextState, null, null, null, false, false, 23, null);
+        } else if (action instanceof LoadingStateEvent) {
+            nextState = BoardingPassState.copyWithDefaults(nextState, null, null, null, ((LoadingStateEvent) action).getLoading(), false, 23, null);
         } else if (action instanceof SetBoardingPassInitialized) {
             nextState = BoardingPassState.copyWithDefaults(nextState, null, null, null, false, ((SetBoardingPassInitialized) action).isInitialized(), 15, null);
         }
