@@ -13,8 +13,8 @@ import app.model.WelcomeMessageEvent;
 import app.model.MilesSelection;
 import app.model.DynamicViewList;
 import app.model.ResultList;
-import app.model.LocationDisabled;
-import app.model.LocationEnabled;
+import app.model.LocationDisabledEvent;
+import app.model.LocationEnabledEvent;
 import app.model.StartRuleEngine;
 import app.model.UnreadCountEvent;
 import app.state.HomeState;
@@ -140,9 +140,9 @@ public final class ScreenReducer {
          // StartRuleEngine is also handled by RuleEngineReducer. Here it only produces a copy.
          Logger.debug("MEMORY_LEAKS: StartRuleEngine");
          result = HomeState.copyDefault(newState, null, null, null, null, null, null, false, false, 0, 511, null);
-      } else if (action instanceof LocationEnabled) {
+      } else if (action instanceof LocationEnabledEvent) {
          result = HomeState.copyDefault(newState, null, null, null, null, null, true, false, false, 0, 479, null);
-      } else if (action instanceof LocationDisabled) {
+      } else if (action instanceof LocationDisabledEvent) {
          result = HomeState.copyDefault(newState, null, null, null, null, null, false, false, false, 0, 479, null);
       } else if (action instanceof UnreadCountEvent) {
          result = HomeState.copyDefault(newState, null, null, null, null, null, null, false, false, ((UnreadCountEvent)action).getCount(), 255, null);

@@ -6,8 +6,8 @@ import app.model.PublishCitiesAction;
 import app.model.PublishConfigAction;
 import app.model.PublishTabAction;
 import app.model.PublishAuthAction;
-import app.model.SetPrimaryCount;
-import app.model.SetSecondaryCount;
+import app.model.SuffixSelectedAction;
+import app.model.TitleSelectedAction;
 import app.model.PublishStatesAction;
 import app.model.PublishEnrollAction;
 import app.model.StartEnrollLoading;
@@ -44,14 +44,14 @@ public final class ScreenStateReducer {
             nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, true, false, 95, null);
         } else if (action instanceof StopEnrollLoading) {
             nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, false, false, 95, null);
-        } else if (action instanceof SetSecondaryCount) {
+        } else if (action instanceof TitleSelectedAction) {
             // Both count actions first build user data from the current user data, then apply the
             // new count to it.
             EnrollUserData userData = EnrollUserData.copyWithDefaults(nextState.getUserData(), null, null, null, 7, null);
-            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, EnrollDataHelper.setSecondaryCount(((SetSecondaryCount) action).getCount(), userData), 0, false, false, 119, null);
-        } else if (action instanceof SetPrimaryCount) {
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, EnrollDataHelper.setSecondaryCount(((TitleSelectedAction) action).getCount(), userData), 0, false, false, 119, null);
+        } else if (action instanceof SuffixSelectedAction) {
             EnrollUserData userData2 = EnrollUserData.copyWithDefaults(nextState.getUserData(), null, null, null, 7, null);
-            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, EnrollDataHelper.setPrimaryCount(((SetPrimaryCount) action).getCount(), userData2), 0, false, false, 119, null);
+            nextState = EnrollState.copyWithDefaults(nextState, null, null, null, EnrollDataHelper.setPrimaryCount(((SuffixSelectedAction) action).getCount(), userData2), 0, false, false, 119, null);
         } else if (action instanceof PublishAuthAction) {
             nextState = EnrollState.copyWithDefaults(nextState, null, null, null, null, 0, false, ((PublishAuthAction) action).getAuthenticated(), 63, null);
         } else {

@@ -1,10 +1,10 @@
 package app.reducers;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.LoginStarted;
+import app.model.ShowLoadingAction;
 import app.state.LoginState;
 import org.rekotlin.Action;
-import app.model.LoginFinished;
+import app.model.HideLoadingAction;
 import app.model.ErrorMessage;
 
 public final class VisibilityReducer {
@@ -18,6 +18,6 @@ public final class VisibilityReducer {
       }
 
       // Starting and finishing a login both clear any previous error. Other actions return null.
-      return action instanceof LoginStarted ? newState.copy(true, null) : (action instanceof LoginFinished ? newState.copy(false, null) : (action instanceof ErrorMessage ? newState.copy(false, ((ErrorMessage)action).getErrorString()) : null));
+      return action instanceof ShowLoadingAction ? newState.copy(true, null) : (action instanceof HideLoadingAction ? newState.copy(false, null) : (action instanceof ErrorMessage ? newState.copy(false, ((ErrorMessage)action).getErrorString()) : null));
    }
 }

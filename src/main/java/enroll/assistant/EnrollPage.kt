@@ -35,8 +35,8 @@ import app.enroll.UserTitleObject
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import app.loyalty.LoyaltyConfigClient
-import app.app.model.SuffixSelectedAction
-import app.app.model.TitleSelectedAction
+import app.model.SuffixSelectedAction
+import app.model.TitleSelectedAction
 import app.res2.DrawableIds2
 import app.app.res2.StringIds
 import app.store.AppStoreHolder

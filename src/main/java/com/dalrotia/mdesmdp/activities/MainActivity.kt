@@ -19,8 +19,8 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
 import com.dalrotia.mdp.uikit.tabbar.BottomNavigationComponent
 import com.dalrotia.mdp.webview.WebViewActivity
 import app.model.KeyedEvent
-import events.LocationDisabledEvent
-import events.LocationEnabledEvent
+import app.model.LocationDisabledEvent
+import app.model.LocationEnabledEvent
 import events.MoreTabsEvent
 import app.model.NavigationEvent
 import events.NotificationCardEvent

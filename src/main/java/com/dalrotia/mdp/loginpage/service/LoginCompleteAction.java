@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functions.Callback;
 
 import kotlin.jvm.internal.Lambda;
-import actions.HideLoadingAction;
+import app.model.HideLoadingAction;
 import app.regex.AppInfo;
 import app.store.AppStoreHolder;
 import app.trips.UpcomingTripStore;
