@@ -3,7 +3,7 @@ package app.reducers;
 import app.appdata.AppDataCache;
 import app.booking.json.CustomButtonParser;
 import app.model.LoadCustomButtons;
-import app.model.SetCustomButtons;
+import app.model.MoreTabsEvent;
 import app.state.CustomButtonState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +31,8 @@ public final class CustomButtonsReducer {
             customButtonState = new CustomButtonState(null, 1, null);
         }
         resetState.element = customButtonState;
-        if (action instanceof SetCustomButtons) {
-            store.element = customButtonState.copy(((SetCustomButtons) action).getCustomButtons());
+        if (action instanceof MoreTabsEvent) {
+            store.element = customButtonState.copy(((MoreTabsEvent) action).getCustomButtons());
         } else if (action instanceof LoadCustomButtons) {
             final class ButtonsLoadedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
                 ButtonsLoadedCallback() {

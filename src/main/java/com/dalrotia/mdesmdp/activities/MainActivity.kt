@@ -21,9 +21,9 @@ import com.dalrotia.mdp.webview.WebViewActivity
 import app.model.KeyedEvent
 import app.model.LocationDisabledEvent
 import app.model.LocationEnabledEvent
-import events.MoreTabsEvent
+import app.model.MoreTabsEvent
 import app.model.NavigationEvent
-import events.NotificationCardEvent
+import app.model.NotificationCardEvent
 import app.homepage.HomePageFragment
 import inappmessage.InAppMessageHandler
 import interstitial.InterstitialActionListener

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import model.RefreshCompletedEvent;
-import model.TripsUpdatedEvent;
+import app.model.RefreshCompletedEvent;
+import app.model.TripsUpdatedEvent;
 
 import preferences.PreferencesProvider;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.TripsUpdatedEvent;
+import app.model.TripsUpdatedEvent;
 
 import app.store.AppStoreHolder;
 

@@ -4,7 +4,7 @@ import app.auth.DapiAuth;
 import app.booking2.TripObject;
 import app.encryption.EncryptionVerifier;
 import logging.Logger;
-import model.TripsLoadedAction;
+import app.model.TripsLoadedAction;
 import app.store.AppStoreHolder;
 
 import com.dalrotia.mdp.parser.JsonParser;

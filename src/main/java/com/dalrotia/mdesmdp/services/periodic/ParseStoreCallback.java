@@ -1,7 +1,7 @@
 package com.dalrotia.mdesmdp.services.periodic;
 
 import logging.Logger;
-import model.TripsLoadedAction;
+import app.model.TripsLoadedAction;
 import app.store.AppStoreHolder;
 
 import com.dalrotia.mdp.parser.JsonParser;

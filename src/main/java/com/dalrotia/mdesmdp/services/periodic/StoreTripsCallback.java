@@ -1,6 +1,6 @@
 package com.dalrotia.mdesmdp.services.periodic;
 
-import model.TripsLoadedAction;
+import app.model.TripsLoadedAction;
 import app.store.AppStoreHolder;
 
 import com.dalrotia.mdp.parser.JsonParser;

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import actions.HomePageRefreshAction;
+import app.model.HomePageRefreshAction;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;

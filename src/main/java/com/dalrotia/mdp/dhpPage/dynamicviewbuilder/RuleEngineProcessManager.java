@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.booking2.TripObject;
 import logging.Logger;
-import model.SearchDataAction;
+import app.model.SearchDataAction;
 import app.rules.AppDataStore;
 import app.rules.RuleEngine;
 import app.rules.RuleResult;

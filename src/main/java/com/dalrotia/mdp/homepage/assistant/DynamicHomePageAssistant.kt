@@ -40,7 +40,7 @@ import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListMerger
 import config.AppConfig
 import app.ui.card.CustomCardView
 import app.dynamicview.DynamicView
-import events.HomeRefreshEvent
+import app.model.HomeRefreshEvent
 import app.model.NavigationEvent
 import homescreen.HomePageInterface
 import homescreen.ProfileFetcher

@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.homepage.assistant
 
-import actions.HomeViewsReadyAction
-import actions.LocationPermissionResetAction
+import app.model.HomeViewsReadyAction
+import app.model.LocationPermissionResetAction
 import actions.NavigationAction
 import android.app.AlertDialog
 import android.content.Context

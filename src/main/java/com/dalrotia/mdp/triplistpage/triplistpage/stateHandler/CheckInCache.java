@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import model.UpdateTripsAction;
+import app.model.UpdateTripsAction;
 
 import app.store.AppStoreHolder;
 

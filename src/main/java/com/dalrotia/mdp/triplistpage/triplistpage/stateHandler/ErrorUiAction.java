@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.model.DetailsClearedAction;
-import model.DetailsStartedAction;
+import app.model.DetailsStartedAction;
 import app.store.AppStoreHolder;
 import toast.ToastHelper;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger
 import app.model.NavigationEvent
-import model.TripListAction
+import app.model.TripListAction
 import app.network.EventTracker
 import app.network.RequestClient
 import travel.model.OrderReply

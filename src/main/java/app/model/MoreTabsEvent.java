@@ -5,12 +5,13 @@ import java.util.List;
 import org.rekotlin.Action;
 
 /**
- * CustomButtonsReducer stores the custom buttons.
+ * Dispatched by MainActivity with the buttons that go to the "more" list; CustomButtonsReducer
+ * stores them.
  */
-public final class SetCustomButtons implements Action {
+public final class MoreTabsEvent implements Action {
     private final List<CustomButton> customButtons;
 
-    public SetCustomButtons(List<CustomButton> customButtons) {
+    public MoreTabsEvent(List<CustomButton> customButtons) {
         this.customButtons = customButtons;
     }
 
