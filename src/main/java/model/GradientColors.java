@@ -1,7 +1,7 @@
 package model;
 
-import util.ColorInterpolator;
-import util.MathUtils;
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Holds gradient stop positions and colors as parallel arrays, stored and returned as-is without
@@ -35,8 +35,8 @@ public class GradientColors {
     public void lerp(GradientColors gc1, GradientColors gc2, float progress) {
         if (gc1.colors.length == gc2.colors.length) {
             for (int i = 0; i < gc1.colors.length; i++) {
-                this.positions[i] = MathUtils.lerp(gc1.positions[i], gc2.positions[i], progress);
-                this.colors[i] = ColorInterpolator.interpolate(progress, gc1.colors[i], gc2.colors[i]);
+                this.positions[i] = MiscUtils.lerp(gc1.positions[i], gc2.positions[i], progress);
+                this.colors[i] = GammaEvaluator.evaluate(progress, gc1.colors[i], gc2.colors[i]);
             }
             return;
         }
