@@ -1,3 +1,5 @@
+@file:JvmName("StyleKitKt")
+
 package style
 
 import typography.TextStyle
@@ -104,7 +106,7 @@ fun TextView.applyFont(context: Context, fontObject: TextStyle) {
     }
     if (fontObject.fontSize != 0)
         setTextSize(
-            TypedValue.COMPLEX_UNIT_SP, fontObject.fontSize * TextStyleUtils.scale
+            TypedValue.COMPLEX_UNIT_SP, fontObject.fontSize * TextStyleUtils.getScale()
 
         )
 }
@@ -112,7 +114,7 @@ fun TextView.applyFont(context: Context, fontObject: TextStyle) {
 fun Context.getTypeface(
     fontName: String
 ): Typeface =
-    FontCache.getTypeface(this, fontName) ?: Typeface.DEFAULT
+    FontCache.INSTANCE.getTypeface(this, fontName) ?: Typeface.DEFAULT
 
 
 private fun applyColorToView(

@@ -1,6 +1,6 @@
 package app.theme;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import style.StyleKit;
 import typography.TextStyle;
@@ -39,7 +39,7 @@ public final class FontCache {
      * calls.
      */
     public final void preloadDatePickerFonts(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StyleKit.Lookup lookup = StyleKit.lookup;
         TextStyle font = lookup.getFont("datePickerMonth");
         loadTypeface(context, font != null ? font.getFontName() : null);
@@ -68,8 +68,8 @@ public final class FontCache {
     }
 
     public final Typeface getTypeface(Context context, String fontName) {
-        m_2.f(context, "context");
-        m_2.f(fontName, "fontName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fontName, "fontName");
         Hashtable<String, Typeface> hashtable = typefaceCache;
         // The check and the load are separate Hashtable calls, so concurrent callers may both load
         // the same font. The later put wins.

@@ -1,6 +1,6 @@
 package app.theme;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import style.StyleKit;
 import style.StyleKitKt;
 import typography.TextStyle;
@@ -25,7 +25,7 @@ public final class TextStyleUtils {
     }
 
     public static final int parseColor(String color) {
-        m_2.f(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         // Only the first gradient color is used. An empty list returns 0. Color.parseColor throws
         // IllegalArgumentException for text it cannot parse.
         List<String> gradientColors = StyleKit.lookup.getGradientColors(color);
@@ -40,8 +40,8 @@ public final class TextStyleUtils {
     }
 
     public static final void applyStyle(Context context, TextView view, String style) {
-        m_2.f(view, "view");
-        m_2.f(style, "style");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(style, "style");
         TextStyle font = StyleKit.lookup.getFont(style);
         // With no font for the style, or a null context, the view is left unchanged.
         if (font != null && context != null) {
@@ -50,16 +50,16 @@ public final class TextStyleUtils {
     }
 
     public static final void applyStyleWithFont(Context context, TextView view, String style) {
-        m_2.f(view, "view");
-        m_2.f(style, "style");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(style, "style");
         // The background is applied even when applyStyle then finds no font.
         StyleKitKt.applyBackgroundColor(view, style);
         applyStyle(context, view, style);
     }
 
     public static final void applyStyleToView(View view, String style) {
-        m_2.f(view, "view");
-        m_2.f(style, "style");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(style, "style");
         StyleKitKt.applyBackgroundColor(view, style);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions
 
 import logging.Logger

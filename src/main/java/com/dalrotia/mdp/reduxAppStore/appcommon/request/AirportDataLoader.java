@@ -14,7 +14,7 @@ import app.regex.AppInfo;
 
 import app.cache.SharedCache;
 
-import errors.InvalidJsonException;
+import exceptions.InvalidJsonException;
 
 import storage.StringStorage;
 
