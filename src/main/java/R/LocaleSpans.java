@@ -1,6 +1,6 @@
 package R;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.text.StableTextPaint;
 

@@ -1,6 +1,6 @@
 package R;
 
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import tts.BooleanExt;
 import tts.CalendarData;

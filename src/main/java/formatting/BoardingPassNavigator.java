@@ -1,8 +1,8 @@
 package formatting;
 
-import Db.r_2;
+import kotlin.TuplesKt;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.c_2;
 
@@ -24,9 +24,9 @@ public final class BoardingPassNavigator {
      */
     public static final void showBoardingPassDetails(c_2 activity, ArrayList<BoardingPassData> boardingPassDataList) {
 
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppStoreHolder.getAppStore()
                 .c(new NavigationEvent("BOARDING_PASS_FRAGMENT", "BOARDING_PASS_DETAILS", new WeakReference<c_2>(activity),
-                androidx.core.os.c_2.b(r_2.a("boardingPassData", boardingPassDataList))));
+                androidx.core.os.c_2.b(TuplesKt.to("boardingPassData", boardingPassDataList))));
     }
 }

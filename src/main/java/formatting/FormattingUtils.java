@@ -1,8 +1,8 @@
 package formatting;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DateFormatter;
 
@@ -44,7 +44,7 @@ public final class FormattingUtils {
      * when there is no date or no result.
      */
     public static final String formatDate(Date date, String format) {
-        m_2.f(format, "pattern");
+        Intrinsics.checkNotNullParameter(format, "pattern");
         DateFormatter dateFormatter = new DateFormatter(format, Locale.getDefault());
         String result;
         if(date != null) {
@@ -81,12 +81,12 @@ public final class FormattingUtils {
 
         // a leading "swap:" puts the tier layout first and is cut off
         if(showCabinClass.length() > 0){
-            List<String> swapSplit = l_2.v0(showCabinClass, new String[]{":"}, false, 0, 6, null);
-            boolean checkSwap = l_2.r((String) Eb.l_2.U(swapSplit), "swap", true);
+            List<String> swapSplit = StringsKt.split(showCabinClass, new String[]{":"}, false, 0);
+            boolean checkSwap = StringsKt.equals((String) kotlin.collections.CollectionsKt.first(swapSplit), "swap", true);
             if (checkSwap) {
                 swap = true;
                 // 5 is the length of "swap:", so only the layout after the prefix is kept.
-                showCabinClass = l_2.K0(showCabinClass, 5);
+                showCabinClass = StringsKt.drop(showCabinClass, 5);
             }
         }
 
@@ -199,7 +199,7 @@ public final class FormattingUtils {
 
         String klass = stringBuilder.toString();
 
-        return l_2.H0(klass).toString();
+        return StringsKt.trim(klass).toString();
 
 
     }

@@ -3,10 +3,10 @@ package app.analytics;
 import appstate.AppState;
 import app.state.AnalyticsState;
 
-import Rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sb.Intrinsics;
-import Sb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the analytics slice from an AppState for ResultListMapper.

@@ -8,7 +8,7 @@ import app.state.AnalyticsState;
 import app.store.AppStoreHolder;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsKey;
 import Qc.e_2;
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Zc.a_2;
 
 import android.app.Activity;

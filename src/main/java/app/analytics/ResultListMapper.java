@@ -5,10 +5,10 @@ import app.state.AnalyticsState;
 
 import Qc.f_2;
 
-import Rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sb.Intrinsics;
-import Sb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector handed to the app store when the tracker registers. It narrows the AppState stream to

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import dc.J0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.DisposableHandle;
 /**
  * Abstract dispatcher that also implements Delay. Timeouts use Delay's default implementation.
  */
-public abstract class DispatcherBase extends J0_2 implements Delay {
+public abstract class DispatcherBase extends MainCoroutineDispatcher implements Delay {
     private DispatcherBase() {
     }
 

@@ -1,6 +1,6 @@
 package app.country;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  */
 public final class RegionCodes {
 
-    private static Map<String, String> map = K_2.j(
+    private static Map<String, String> map = MapsKt.mutableMapOf(
             new Pair<>("AE", "JAL_ER_AE"),
             new Pair<>("AT", "JAL_ER_AT"),
             new Pair<>("BE", "JAL_ER_BE"),

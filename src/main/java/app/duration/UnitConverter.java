@@ -1,6 +1,6 @@
 package app.duration;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 class UnitConverter {
     /**

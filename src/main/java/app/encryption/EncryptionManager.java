@@ -1,12 +1,12 @@
 package app.encryption;
 
-import Db.q_2;
-import Db.r_2;
-import Db.x_2;
+import kotlin.Triple;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -31,7 +31,7 @@ import kotlin.Pair;
 
 public final class EncryptionManager implements EventTracker {
     private static boolean initialized;
-    private static WeakReference<Rb.a_2<x_2>> encryptionCallback;
+    private static WeakReference<kotlin.jvm.functions.Function0<Unit>> encryptionCallback;
     public static final EncryptionManager INSTANCE = new EncryptionManager();
     private static String packageName = "";
 
@@ -47,10 +47,10 @@ public final class EncryptionManager implements EventTracker {
         AppInfo.setEncryptionEnabled(provider.getPreferences().getBoolean("encryption", false));
         Reference callbackRef = EncryptionManager.encryptionCallback;
         if (callbackRef == null) {
-            m_2.w("encryptionCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptionCallback");
             callbackRef = null;
         }
-        Rb.a_2 callback = (Rb.a_2) callbackRef.get();
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackRef.get();
         if (callback != null) {
             callback.invoke();
         }
@@ -58,14 +58,14 @@ public final class EncryptionManager implements EventTracker {
 
     @Override
     public void logEvent(String reqTag, String data, Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
-        m_2.f(reqTag, "reqTag");
-        m_2.f(data, "data");
-        m_2.f(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         try {
-            q_2<String, String, Boolean> response = RequestUrls.INSTANCE.parseEncryptionResponse(data);
-            String enct = response.a();
-            String enc = response.b();
-            boolean encryptionEnabled = response.c().booleanValue();
+            Triple<String, String, Boolean> response = RequestUrls.INSTANCE.parseEncryptionResponse(data);
+            String enct = response.getFirst();
+            String enc = response.getSecond();
+            boolean encryptionEnabled = response.getThird().booleanValue();
             if (enc.length() > 0 && enct.length() > 0) {
                 AppInfo.setEncryptionEnabled(encryptionEnabled);
                 AppInfo.setEnc(enc);
@@ -79,10 +79,10 @@ public final class EncryptionManager implements EventTracker {
             initialized = true;
             Reference callbackRef = EncryptionManager.encryptionCallback;
             if (callbackRef == null) {
-                m_2.w("encryptionCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("encryptionCallback");
                 callbackRef = null;
             }
-            Rb.a_2 callback = (Rb.a_2) callbackRef.get();
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackRef.get();
             if (callback != null) {
                 callback.invoke();
             }
@@ -93,17 +93,17 @@ public final class EncryptionManager implements EventTracker {
 
     @Override
     public void logEventDeferred(String reqTag, String error, Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
-        m_2.f(reqTag, "reqTag");
-        m_2.f(error, "error");
-        m_2.f(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         restoreFromPrefs();
         Logger.logError(error);
     }
 
     // Requests the encryption settings once; later calls reuse the cached ones.
-    public final void initialize(String packageName, WeakReference<Rb.a_2<x_2>> callback) {
-        m_2.f(packageName, "packageName");
-        m_2.f(callback, "callback");
+    public final void initialize(String packageName, WeakReference<kotlin.jvm.functions.Function0<Unit>> callback) {
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         EncryptionManager.packageName = packageName;
         encryptionCallback = callback;
         if (!initialized) {
@@ -112,12 +112,12 @@ public final class EncryptionManager implements EventTracker {
             String url = pair.component1();
             Map<String, String> params = pair.component2();
             RequestClient.Companion companion = RequestClient.Companion;
-            pairs[0] = r_2.a(RequestClient.RequestKey.URL, url);
-            pairs[1] = r_2.a(RequestClient.RequestKey.METHOD, "POST");
-            pairs[2] = r_2.a(RequestClient.RequestKey.TYPE, "JSON");
-            pairs[3] = r_2.a(RequestClient.RequestKey.JSON_PARAM, JsonUtils.jsonFromMap(params, null, 1, null));
-            pairs[4] = r_2.a(RequestClient.RequestKey.REQ_TAG, "ENCRYPTION_REQ");
-            companion.sendRequest(K_2.i(pairs), this);
+            pairs[0] = TuplesKt.to(RequestClient.RequestKey.URL, url);
+            pairs[1] = TuplesKt.to(RequestClient.RequestKey.METHOD, "POST");
+            pairs[2] = TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON");
+            pairs[3] = TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.jsonFromMap(params, null, 1, null));
+            pairs[4] = TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "ENCRYPTION_REQ");
+            companion.sendRequest(MapsKt.mapOf(pairs), this);
         } else {
             restoreFromPrefs();
         }

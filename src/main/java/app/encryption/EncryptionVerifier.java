@@ -1,13 +1,13 @@
 package app.encryption;
 
-import Db.r_2;
-import Db.x_2;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -31,32 +31,32 @@ import kotlin.Pair;
 import org.json.JSONObject;
 
 public final class EncryptionVerifier implements EventTracker {
-    private static l_2<? super Boolean, x_2> callback;
+    private static Function1<? super Boolean, Unit> callback;
     public static final EncryptionVerifier INSTANCE = new EncryptionVerifier();
     private static String packageName = "";
 
     private EncryptionVerifier() {}
 
     private final void sendVerificationRequest(String url, Map<String, String> params) {
-        RequestClient.Companion.sendRequest(K_2.i(r_2.a(RequestClient.RequestKey.URL, url), r_2.a(RequestClient.RequestKey.METHOD, "POST"),
-                r_2.a(RequestClient.RequestKey.REQUEST_HEADERS, K_2.c(r_2.a("Referer", "http://sp.example"))),
-                r_2.a(RequestClient.RequestKey.TYPE, "JSON"), r_2.a(RequestClient.RequestKey.JSON_PARAM, JsonUtils.jsonFromMap(params, null, 1, null)),
-                r_2.a(RequestClient.RequestKey.REQ_TAG, "ENCRYPTION_REQ")), this);
+        RequestClient.Companion.sendRequest(MapsKt.mapOf(TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
+                TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, MapsKt.mapOf(TuplesKt.to("Referer", "http://sp.example"))),
+                TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.jsonFromMap(params, null, 1, null)),
+                TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "ENCRYPTION_REQ")), this);
     }
 
     @Override
     public void logEvent(String reqTag, String data, Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
-        m_2.f(reqTag, "reqTag");
-        m_2.f(data, "data");
-        m_2.f(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         try {
-            if (m_2.a(packageName, AppInfo.getPackageName())) {
+            if (Intrinsics.areEqual(packageName, AppInfo.getPackageName())) {
                 JSONObject object = JsonUtils.jsonFromString(data, null, 1, null);
                 SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
                 editor.putString("ENCRYPTION", object.optString("ENC"));
                 editor.apply();
             }
-            l_2 listener = EncryptionVerifier.callback;
+            Function1 listener = EncryptionVerifier.callback;
             if (listener != null) {
                 listener.invoke(Boolean.TRUE);
             }
@@ -67,10 +67,10 @@ public final class EncryptionVerifier implements EventTracker {
 
     @Override
     public void logEventDeferred(String reqTag, String error, Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
-        m_2.f(reqTag, "reqTag");
-        m_2.f(error, "error");
-        m_2.f(originalRequest, "originalRequest");
-        l_2 listener = EncryptionVerifier.callback;
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
+        Function1 listener = EncryptionVerifier.callback;
         if (listener != null) {
             listener.invoke(Boolean.TRUE);
         }
@@ -78,18 +78,18 @@ public final class EncryptionVerifier implements EventTracker {
     }
 
     // Only sends the request when the package matches the configured one; otherwise reports success at once.
-    public final void verifyEncryption(String packageName, l_2<? super Boolean, x_2> callback) {
-        m_2.f(packageName, "packageName");
-        m_2.f(callback, "callback");
+    public final void verifyEncryption(String packageName, Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         EncryptionVerifier.packageName = packageName;
         EncryptionVerifier.callback = callback;
         Pair<String, Map<String, String>> pair = RequestUrls.INSTANCE.getVerificationRequest();
         String url = pair.component1();
         Map<String, String> params = pair.component2();
-        if (m_2.a(packageName, AppInfo.getPackageName())) {
+        if (Intrinsics.areEqual(packageName, AppInfo.getPackageName())) {
             sendVerificationRequest(url, params);
         } else {
-            l_2 listener = EncryptionVerifier.callback;
+            Function1 listener = EncryptionVerifier.callback;
             if (listener != null) {
                 listener.invoke(Boolean.TRUE);
             }

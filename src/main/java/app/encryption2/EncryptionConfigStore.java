@@ -1,8 +1,8 @@
 package app.encryption2;
 
-import tuples.Triple;
+import kotlin.Triple;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.EventTracker;
 import app.network.RequestClient;

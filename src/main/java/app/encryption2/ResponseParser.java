@@ -1,10 +1,10 @@
 package app.encryption2;
 
-import tuples.Triple;
+import kotlin.Triple;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
@@ -30,7 +30,7 @@ public final class ResponseParser {
         Intrinsics.checkNotNull(optString);
         // Only the first two parts are used, and fewer than two throws IndexOutOfBoundsException.
         // "e=1&t=2" yields ("1", "2", encryption flag).
-        List parts = KotlinStrings.split(optString, new String[]{"&"}, false, 0, 6, null);
-        return new Triple(KotlinStrings.substringAfter$default((String) parts.get(0), "=", null, 2, null), KotlinStrings.substringAfter$default((String) parts.get(1), "=", null, 2, null), Boolean.valueOf(optBoolean));
+        List parts = StringsKt.split(optString, new String[]{"&"}, false, 0);
+        return new Triple(StringsKt.substringAfter((String) parts.get(0), "=", (String) parts.get(0)), StringsKt.substringAfter((String) parts.get(1), "=", (String) parts.get(1)), Boolean.valueOf(optBoolean));
     }
 }

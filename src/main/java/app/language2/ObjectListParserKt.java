@@ -1,7 +1,7 @@
 package app.language2;
 
 import app.airport.model.DestinationItem;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,8 +15,8 @@ public final class ObjectListParserKt {
      * Appends to listObjects without clearing; missing "array" or "name" throws JSONException.
      */
     public static final void parseListObjects(List<DestinationItem> listObjects, JSONObject jsonObject, boolean isFavrate, String langSel) throws JSONException {
-        Intrinsics.f(listObjects, "listObjects");
-        Intrinsics.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(listObjects, "listObjects");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
 
         JSONArray jsonArray = jsonObject.getJSONArray("array");
 
@@ -33,7 +33,7 @@ public final class ObjectListParserKt {
                 destinationItem.setSecondaryName(jsonArray.getJSONObject(i).getString("secondaryName"));
             }
 
-            if (Intrinsics.a(langSel, "SETTINGS_LANG_SELECTION") || Intrinsics.a(langSel, "COUNTRY_LANG_SELECTION")) {
+            if (Intrinsics.areEqual(langSel, "SETTINGS_LANG_SELECTION") || Intrinsics.areEqual(langSel, "COUNTRY_LANG_SELECTION")) {
                 destinationItem.setCountryOrLanguageSelection(true);
             }
 
@@ -55,7 +55,7 @@ public final class ObjectListParserKt {
      * Builds a map keyed by code in array order; favorite flag applies to all items.
      */
     public static final LinkedHashMap<String, DestinationItem> parseToMap(JSONObject jsonObject, boolean isFavrate) throws JSONException {
-        Intrinsics.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         LinkedHashMap<String, DestinationItem> toMap = new LinkedHashMap<String, DestinationItem>();
         JSONArray jsonArray = jsonObject.getJSONArray("array");
 
@@ -78,7 +78,7 @@ public final class ObjectListParserKt {
 
             // A duplicate code replaces the earlier item but keeps its place in iteration order.
             String codeName = destinationItem.getCodeName();
-            Intrinsics.c(codeName);
+            Intrinsics.checkNotNull(codeName);
             toMap.put(codeName, destinationItem);
         }
         return toMap;

@@ -1,10 +1,10 @@
 package app.mapper;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.inbox.Message2;
 import app.model.field.FieldConfig;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-final class CallbackWrapper extends Lambda implements Function1<Object, Unit> {
+final class CallbackWrapper extends Lambda<Unit> implements Function1<Object, Unit> {
     final Function1<ArrayList<Object>, Unit> callback;
     final ArrayList<Object> args;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Stateless singleton; invoke lets it be used as a three-argument function value.
  */
-final class Subscriber extends Lambda implements Function3<String, Function1<? super ArrayList<Object>, Unit>,
+final class Subscriber extends Lambda<Unit> implements Function3<String, Function1<? super ArrayList<Object>, Unit>,
         ArrayList<Object>, Unit> {
     public static final Subscriber INSTANCE = new Subscriber();
 

@@ -1,8 +1,8 @@
 package app.rules;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 

@@ -1,6 +1,6 @@
 package app.rules;
 
-import Gb.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

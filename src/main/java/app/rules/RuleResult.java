@@ -1,6 +1,6 @@
 package app.rules;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

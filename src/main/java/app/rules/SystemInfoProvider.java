@@ -1,6 +1,6 @@
 package app.rules;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Locale;

@@ -1,10 +1,10 @@
 package app.rules;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bc.StringsKt;
+import kotlin.text.StringsKt;
 
-import Db.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Compares two values as text. The type is detected from the first value only, and the second is

@@ -1,11 +1,11 @@
 package app.rules;
 
-import Sb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bc.StringsKt;
+import kotlin.text.StringsKt;
 
-import Lb.EnumEntries;
-import Lb.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class ValueTypeDetector {
     public static final ValueTypeDetector instance;

@@ -1,9 +1,9 @@
 package app.tracking;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import appstate.AppState;
 
@@ -13,7 +13,7 @@ import app.state.NotificationState;
  * Takes the notification state out of an AppState for ClientMapper. FirebaseTracker.c skips a null
  * result.
  */
-final class ClientExtractor extends n_2<NotificationState> implements l_2<AppState, NotificationState> {
+final class ClientExtractor extends Lambda<NotificationState> implements Function1<AppState, NotificationState> {
     public static final ClientExtractor INSTANCE = new ClientExtractor();
 
     ClientExtractor() {
@@ -22,7 +22,7 @@ final class ClientExtractor extends n_2<NotificationState> implements l_2<AppSta
 
     @Override
     public final NotificationState invoke(final AppState it) {
-        m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getNotificationState();
     }
 }

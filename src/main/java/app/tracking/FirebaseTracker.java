@@ -1,10 +1,10 @@
 package app.tracking;
 
-import Hb.a_2;
+import kotlin.concurrent.ThreadsKt;
 
 import Qc.e_2;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -47,14 +47,14 @@ public final class FirebaseTracker implements e_2<NotificationState> {
      * The token, context and props go to the shared registrar unchanged.
      */
     public void track(final String token, final Context context, final Map<String, ?> props) {
-        m_2.f(token, "token");
-        m_2.f(context, "context");
-        m_2.f(props, "props");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(props, "props");
         this.tracker.registerPushToken(token, context, props);
     }
 
     public void updateInstanceId(boolean enabled) {
         // Each call builds a new task that carries its own enabled flag.
-        a_2.b(false, false, null, null, 0, (new InstanceIdResetTask(enabled)), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, (new InstanceIdResetTask(enabled)));
     }
 }

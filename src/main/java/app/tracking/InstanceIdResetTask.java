@@ -1,12 +1,12 @@
 package app.tracking;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-final class InstanceIdResetTask extends n_2 implements Rb.a_2 {
+final class InstanceIdResetTask extends Lambda implements kotlin.jvm.functions.Function0 {
     final boolean enabled;
 
     InstanceIdResetTask(boolean enabled) {
@@ -17,7 +17,7 @@ final class InstanceIdResetTask extends n_2 implements Rb.a_2 {
     @Override
     public Object invoke() {
         this.resetInstance();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

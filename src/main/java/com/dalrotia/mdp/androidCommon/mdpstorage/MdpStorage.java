@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.androidCommon.mdpstorage;
 
-import Sb.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MdpStorage {
     public static final Companion Companion = new Companion(null);
@@ -12,7 +12,7 @@ public final class MdpStorage {
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

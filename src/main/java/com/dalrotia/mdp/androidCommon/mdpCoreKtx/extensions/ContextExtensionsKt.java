@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import browser.UrlOpener;
 

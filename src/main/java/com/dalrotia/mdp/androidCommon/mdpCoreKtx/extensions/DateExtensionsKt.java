@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.KotlinStrings;
-import text.MatchResult;
-import text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DateFormatter;
 
@@ -52,7 +52,7 @@ public final class DateExtensionsKt {
                 Intrinsics.checkNotNullExpressionValue(formattedDate, "element");
                 // Every occurrence of the English month text is replaced, including one that sits
                 // inside a quoted literal.
-                formattedDate = KotlinStrings.replace$default(formattedDate, englishMonth, localizedMonth, false, 4, (Object) null);
+                formattedDate = StringsKt.replace(formattedDate, englishMonth, localizedMonth, false);
             }
             return formattedDate;
         } catch (Exception exception) {
@@ -105,7 +105,7 @@ public final class DateExtensionsKt {
                     sdf.setTimeZone(timeZone);
                 }
                 String localizedMonth = sdf.format($this$formatDate);
-                formattedDate = KotlinStrings.replace$default(formattedDate, englishMonth, localizedMonth, false, 4, (Object) null);
+                formattedDate = StringsKt.replace(formattedDate, englishMonth, localizedMonth, false);
             }
             return formattedDate;
         } catch (Exception exception) {
@@ -145,7 +145,7 @@ public final class DateExtensionsKt {
                 // argument.
                 String localizedMonth = new SimpleDateFormat(pattern, locale).format($this$formatLocalizedDate);
                 Intrinsics.checkNotNullExpressionValue(formattedDate, "element");
-                formattedDate = KotlinStrings.replace$default(formattedDate, englishMonth, localizedMonth, false, 4, (Object) null);
+                formattedDate = StringsKt.replace(formattedDate, englishMonth, localizedMonth, false);
             }
             return formattedDate;
         } catch (Exception exception) {
@@ -240,7 +240,7 @@ public final class DateExtensionsKt {
             // zone.
             String _inputPattern = regex.containsMatchIn($this$convertDateTimeZone) ? inputPattern : "yyyy-MM-dd'T'HH:mm:ss.SSS";
             if (regex.containsMatchIn($this$convertDateTimeZone)) {
-                MatchResult match = Regex.find$default(regex, $this$convertDateTimeZone, 0, 2, null);
+                MatchResult match = regex.find($this$convertDateTimeZone, 0);
                 timeZone = TimeZone.getTimeZone("GMT" + (match != null ? match.getValue() : null));
             } else {
                 timeZone = fallbackTimeZone;

@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

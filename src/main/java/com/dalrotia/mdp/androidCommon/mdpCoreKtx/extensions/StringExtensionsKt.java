@@ -69,10 +69,10 @@ public final class StringExtensionsKt {
         String result = str;
         for (int index = 0; index < length; index++) {
             String placeholder = "{" + index + "}";
-            if (StringsKt.contains$default(result, placeholder, false, 2, null)) {
+            if (StringsKt.contains(result, placeholder, false)) {
                 // Replacement runs in index order on the running result, so text inserted for {0}
                 // that contains "{1}" is itself replaced on the next pass.
-                result = StringsKt.replace$default(result, placeholder, values.get(index), false, 4, null);
+                result = StringsKt.replace(result, placeholder, values.get(index), false);
             }
         }
         return result;
@@ -389,7 +389,7 @@ public final class StringExtensionsKt {
         String frenchCode;
         String chineseCode = null;
         Intrinsics.checkNotNullParameter(str, "<this>");
-        List parts = StringsKt.split$default(str, new String[] { "_" }, false, 0, 6, null);
+        List parts = StringsKt.split(str, new String[] { "_" }, false, 0);
         return switch ((String) parts.get(0)) {
             case "ar" -> "AR";
             case "az" -> "AZ";

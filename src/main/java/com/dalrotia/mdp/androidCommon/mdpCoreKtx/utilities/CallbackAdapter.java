@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 
-import app.internal2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Callback to a zero-argument function that returns Unit.

@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities;
 
-import core.Unit;
+import kotlin.Unit;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import preferences.PreferencesProvider;
 
@@ -11,9 +11,9 @@ import logging.Logger;
 import app.appdata.AppDataAccessor;
 
 import app.internal2.InstanceHolder;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -63,7 +63,7 @@ public final class JsonUtils {
         // Drops the trailing '&'. The length check keeps an empty map from causing an out-of-range
         // delete.
         if (sb2.length() > 0) {
-            sb2.deleteCharAt(KotlinStrings.getLastIndex(sb2));
+            sb2.deleteCharAt(StringsKt.getLastIndex(sb2));
         }
         String string = sb2.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -80,12 +80,12 @@ public final class JsonUtils {
         Intrinsics.checkNotNullParameter(cornerType, "cornerType");
         Intrinsics.checkNotNullParameter(requiredCornerType, "requiredCornerType");
         StringBuilder sb2 = new StringBuilder();
-        Iterable cornerTypes = KotlinStrings.split$default(cornerType, new String[]{","}, false, 0, 6, null);
+        Iterable cornerTypes = StringsKt.split(cornerType, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cornerTypes, 10));
         Iterator it = cornerTypes.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            if (KotlinStrings.contains$default(requiredCornerType, str, false, 2, null)) {
+            if (StringsKt.contains(requiredCornerType, str, false)) {
                 sb2.append(str);
                 sb2.append(",");
             }
@@ -94,7 +94,7 @@ public final class JsonUtils {
         String string = sb2.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // Removes the trailing comma. When nothing matches, the result is "".
-        return KotlinStrings.dropLast(string, 1);
+        return StringsKt.dropLast(string, 1);
     }
 
     @NotNull

@@ -1,14 +1,14 @@
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.internal2.Intrinsics;
-import app.internal2.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ViewExtensionsKt;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.graphics.Rect;
