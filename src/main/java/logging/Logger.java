@@ -30,6 +30,10 @@ public final class Logger {
         Log.d(TAG, text(message, args));
     }
 
+    public static void log(Throwable throwable) {
+        Log.d(TAG, text(throwable), throwable);
+    }
+
     public static void debug(String message, Object... args) {
         Log.d(TAG, text(message, args));
     }

@@ -1,20 +1,20 @@
 package app.cache;
 
-import q.h_2;
+import androidx.collection.LruCache;
 
 public final class SharedCache {
 
     public static final SharedCache INSTANCE = new SharedCache();
 
     /**
-     * Static, so every caller of getCache gets this one h_2 object.
+     * Static, so every caller of getCache gets this one LruCache object.
      */
-    private static h_2<Object, Object> cache = new h_2<>(10000);
+    private static LruCache<Object, Object> cache = new LruCache<>(10000);
 
     private SharedCache() {
     }
 
-    public final h_2<Object, Object> getCache() {
+    public final LruCache<Object, Object> getCache() {
         return cache;
     }
 }

@@ -48,7 +48,7 @@ import app.network.EventTracker
 import app.network.RequestClient
 import ob.a_2
 import org.jetbrains.anko.alert
-import androidx.core.os.bundleOf
+import org.jetbrains.anko.bundleOf
 import org.json.JSONException
 import org.json.JSONObject
 import airports.NearestAirportsParser

@@ -6,7 +6,7 @@ import browser.UrlOpener;
 
 import logging.Logger;
 
-import customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -165,7 +165,7 @@ public final class ContextExtensionsKt {
         if (isChromeInstalled($this$openUrlOrFallback)) {
             openCustomTab($this$openUrlOrFallback, url, colorId);
         } else {
-            UrlOpener.open$default($this$openUrlOrFallback, url, false, 2, null);
+            UrlOpener.open($this$openUrlOrFallback, url, false);
         }
     }
 

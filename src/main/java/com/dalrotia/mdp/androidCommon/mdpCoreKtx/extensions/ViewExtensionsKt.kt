@@ -75,7 +75,7 @@ fun View.makeInformationSnackbar(
 fun View.showSnackbar(
     information: String
 ) {
-    makeInformationSnackbar(information).O()
+    makeInformationSnackbar(information).show()
 }
 
 /**
@@ -92,7 +92,7 @@ fun View.showSnackbarWithAction(
     makeInformationSnackbar(
         snackbarMessage
     ).setAction(actionMessage
-    ) { invokeAction(actionLambda,it) }.O()
+    ) { invokeAction(actionLambda,it) }.show()
 }
 
 private fun invokeAction(action: () -> Unit, view: View) {
@@ -106,7 +106,7 @@ fun View.showSnackbarWithAppSettingsAction(
     makeInformationSnackbar(information).setAction(action) {
         // The passed context starts the activity, not the view's own context.
         openAppDetailsSettings(context,it)
-    }.O()
+    }.show()
 }
 
 private fun openAppDetailsSettings(context: Context,view: View) {
@@ -124,7 +124,7 @@ fun View.showSnackbarWithSettingsAction(
 ) {
     makeInformationSnackbar(information).setAction(action) {
         openSettings(context,it)
-    }.O()
+    }.show()
 }
 
 private fun openSettings(context: Context,view: View) {

@@ -2,18 +2,18 @@ package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Callback to a zero-argument function that returns Unit.
  */
-final class CallbackAdapter extends Lambda implements Callback {
+final class CallbackAdapter extends Lambda implements Function0 {
 
-    final Callback<Unit> callback;
+    final Function0<Unit> callback;
 
-    CallbackAdapter(Callback<Unit> callback) {
+    CallbackAdapter(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }

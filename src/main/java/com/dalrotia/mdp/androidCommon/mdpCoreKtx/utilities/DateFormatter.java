@@ -4,7 +4,7 @@ import timezone.TimeZoneFactory;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
-import app.appdata.AppDataAccessor;
+import app.appdata.AppDataCache;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class DateFormatter {
         this.locale = locale;
         // The app parameter is read once here. Changing it later does not affect instances that
         // already exist.
-        if (StringExtensionsKt.isAffirmative(AppDataAccessor.INSTANCE.getParameter("displayFormattedDate"))) {
+        if (StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("displayFormattedDate"))) {
             this.displayFormatter = Pax.getInstance(this.pattern, this.locale);
             this.usesDisplayFormatter = true;
         } else {
@@ -78,7 +78,7 @@ public final class DateFormatter {
     public final String formatLocalized(@NotNull Object date, @NotNull String language) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(language, "language");
-        AppDataAccessor.Companion appDataAccessor = AppDataAccessor.INSTANCE;
+        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
         // The parameter is expected to be a JSON object keyed by language. Text that is not valid
         // JSON throws an unchecked JSONException.
         if (appDataAccessor.getParameter("displayLanguageBasedMonth").length() > 0) {

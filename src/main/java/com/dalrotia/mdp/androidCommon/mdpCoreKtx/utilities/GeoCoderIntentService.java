@@ -1,5 +1,6 @@
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -37,7 +38,7 @@ public final class GeoCoderIntentService extends JobIntentService {
 	 * Created once in the static initializer and shared by every request, so a subscriber receives
 	 * results for both actions in arrival order.
 	 */
-	private static zb.b_2<String> results;
+	private static PublishSubject<String> results;
 
 	public static final String getCityAction() {
 		return ACTION_DECODE_CITY_NAME;
@@ -47,7 +48,7 @@ public final class GeoCoderIntentService extends JobIntentService {
 		return ACTION_DECODE_COUNTRY_CODE;
 	}
 
-	public static final zb.b_2 getResults() {
+	public static final PublishSubject getResults() {
 		return results;
 	}
 
@@ -63,7 +64,7 @@ public final class GeoCoderIntentService extends JobIntentService {
 		private Companion() {
 		}
 
-		public final zb.b_2<String> getResults() {
+		public final PublishSubject<String> getResults() {
 			return GeoCoderIntentService.getResults();
 		}
 
@@ -137,11 +138,11 @@ public final class GeoCoderIntentService extends JobIntentService {
 		if (reverseGeocode == null) {
 			reverseGeocode = "";
 		}
-		results.b(reverseGeocode);
+		results.onNext(reverseGeocode);
 	}
 
 	static {
-		zb.b_2<String> subject = zb.b_2.j();
+		PublishSubject<String> subject = PublishSubject.create();
 		Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
 		results = subject;
 	}

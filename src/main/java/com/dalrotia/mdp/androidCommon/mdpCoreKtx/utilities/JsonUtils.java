@@ -8,9 +8,9 @@ import preferences.PreferencesProvider;
 
 import logging.Logger;
 
-import app.appdata.AppDataAccessor;
+import app.appdata.AppDataCache;
 
-import app.internal2.InstanceHolder;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -146,7 +146,7 @@ public final class JsonUtils {
     }
 
     public static final void createSessionId() {
-        InstanceHolder instanceHolder = InstanceHolder.INSTANCE;
+        StringCompanionObject instanceHolder = StringCompanionObject.INSTANCE;
         // The session id is the install id, an underscore, and the current epoch milliseconds.
         String string = String.format("%s_%s", Arrays.copyOf(new Object[]{CalendarData.getInstallId(), Long.valueOf(System.currentTimeMillis())}, 2));
         Intrinsics.checkNotNullExpressionValue(string, "format(...)");
@@ -271,10 +271,10 @@ public final class JsonUtils {
      * interval is in seconds and defaults to 900.
      */
     public static final void updateInstanceId(long j) {
-        CharSequence expiryParameter = AppDataAccessor.INSTANCE.getParameter("sessionExpiryInterval");
+        CharSequence expiryParameter = AppDataCache.AppDataAccessor.getParameter("sessionExpiryInterval");
         // A value that is not numeric makes Long.parseLong throw NumberFormatException further
         // down.
-        sessionExpiryInterval = (expiryParameter == null || expiryParameter.length() == 0) ? String.valueOf(900) : AppDataAccessor.INSTANCE.getParameter("sessionExpiryInterval");
+        sessionExpiryInterval = (expiryParameter == null || expiryParameter.length() == 0) ? String.valueOf(900) : AppDataCache.AppDataAccessor.getParameter("sessionExpiryInterval");
         long j2 = PreferencesProvider.INSTANCE.getPreferences().getLong("session_pause_timestamp", 0L);
         // For example, with 900 s a new id is issued once j is at least 900,000 ms after the
         // stored pause timestamp. A missing timestamp (0) never rolls the id.
@@ -282,7 +282,7 @@ public final class JsonUtils {
             Logger.debug("Failed to Update InstanceId.");
             return;
         }
-        InstanceHolder instanceHolder = InstanceHolder.INSTANCE;
+        StringCompanionObject instanceHolder = StringCompanionObject.INSTANCE;
         String string = String.format("%s_%s", Arrays.copyOf(new Object[]{CalendarData.getInstallId(), Long.valueOf(j)}, 2));
         Intrinsics.checkNotNullExpressionValue(string, "format(...)");
         SharedPreferences.Editor editorEdit = PreferencesProvider.INSTANCE.getPreferences().edit();

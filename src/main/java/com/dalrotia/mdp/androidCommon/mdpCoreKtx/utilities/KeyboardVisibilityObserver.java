@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ViewExtensionsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
@@ -65,7 +65,7 @@ public final class KeyboardVisibilityObserver {
         lastState.element = "closed";
     }
 
-    public final void onLayoutReady(@NotNull Callback<Unit> callback) {
+    public final void onLayoutReady(@NotNull Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         View rootView = this.rootView;
         Intrinsics.checkNotNullExpressionValue(rootView, "rootView");

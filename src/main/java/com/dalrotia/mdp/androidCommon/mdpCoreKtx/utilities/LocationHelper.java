@@ -146,8 +146,8 @@ public final class LocationHelper {
 
 		LocationRequest request = new LocationRequest();
 		locationRequest = request;
-		request.H0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-		request.L(UPDATE_INTERVAL);
+		request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+		request.setInterval(UPDATE_INTERVAL);
 		AppCompatActivity currentActivity = safeActivity;
 		if (currentActivity == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("safeActivity");
