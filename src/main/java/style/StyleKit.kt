@@ -1,5 +1,6 @@
 package style
 
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import app.theme.StyleKitParser
 import typography.TextStyle
@@ -62,9 +63,13 @@ class StyleKit {
         /** The key's first colour, or null if it has none. */
         operator fun invoke(key: String): String? = processColor(key).firstOrNull()
 
-        /** A linear gradient of the colours, the last entry naming its orientation; null for two or fewer. */
-        fun createGradient(colorList: List<String>): GradientDrawable? =
+        /**
+         * A linear gradient of the colours, the last entry naming its orientation; with two entries
+         * or fewer, a plain fill of the first colour (none for an empty list).
+         */
+        fun createGradient(colorList: List<String>): GradientDrawable =
             parser.createGradientDrawable(colorList.toMutableList())
+                ?: GradientDrawable().apply { colorList.firstOrNull()?.let { setColor(Color.parseColor(it)) } }
 
         fun getFont(key: String): TextStyle? = fonts[key]
 
@@ -93,7 +98,7 @@ class StyleKit {
 
         fun lookupColor(key: String): String? = lookup(key)
 
-        fun createGradient(colorList: List<String>): GradientDrawable? = lookup.createGradient(colorList)
+        fun createGradient(colorList: List<String>): GradientDrawable = lookup.createGradient(colorList)
 
         fun getFont(key: String): TextStyle? = lookup.getFont(key)
 

@@ -91,9 +91,9 @@ class LoaderDialogFragment : DialogFragment() {
         // null there, reading it throws.
         val loaderDialog = object : Dialog(safeContext, theme) {
             // super is never called, so back never closes the dialog by itself; it only notifies
-            // the callback and drops the cached instance when I3() holds.
+            // the callback and drops the cached instance when the dialog is cancelable.
             override fun onBackPressed() {
-                if (I3()) {
+                if (isCancelable) {
                     callback?.onCancel()
                     clearInstance()
                 }
@@ -179,7 +179,7 @@ class LoaderDialogFragment : DialogFragment() {
             val layoutParams = loaderContainer.layoutParams
             (layoutParams as ConstraintLayout.LayoutParams).apply {
                 topMargin = 0
-                k = 0
+                bottomMargin = 0
             }
         }
     }
@@ -203,13 +203,13 @@ class LoaderDialogFragment : DialogFragment() {
         cancelAction.setOnClickListener(::onCancelClick)
     }
 
-    override fun y5() {
-        super.y5()
+    override fun onDestroy() {
+        super.onDestroy()
         clearInstance()
     }
 
     private fun onCancelClick(view: View) {
-        if (I3()) {
+        if (isCancelable) {
             callback?.onCancel()
         }
     }

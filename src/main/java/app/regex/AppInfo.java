@@ -11,24 +11,30 @@ import java.lang.ref.WeakReference;
  */
 public final class AppInfo {
     private static String deviceId;
-    private static String userId;
-    private static String sessionToken;
+    public static String userId;
+    public static String sessionToken;
     private static final String deviceModel;
     private static String appName;
-    private static final String bundleId;
+    public static final String bundleId;
     /**
      * online and debug are false until set.
      */
     private static boolean online;
     private static final String buildTime;
     private static String locale;
-    private static boolean debug;
+    public static boolean debug;
     private static String region;
     /**
      * Null until setCachedLogo is called; even after that, get() returns null once the bitmap has
      * been reclaimed.
      */
     private static WeakReference<Bitmap> cachedLogo;
+    /**
+     * The encryption values the server handed out, sent with requests while encryption is enabled.
+     */
+    private static String enc = "";
+    private static String enct = "";
+    private static boolean encryptionEnabled;
 
     static {
         deviceId = "";
@@ -57,6 +63,13 @@ public final class AppInfo {
     public static final boolean isDebug() { return debug; }
     public static final String getRegion() { return region; }
     public static final String getBuildTime() { return buildTime; }
+    public static final String getPackageName() { return bundleId; }
+    public static final String getLanguage() { return sessionToken; }
+    public static final String getCountrySite() { return region; }
+    public static final String getEncValue() { return enc; }
+    public static final String getEnctValue() { return enct; }
+    public static final boolean isEncryptionEnabled() { return encryptionEnabled; }
+    public static final boolean isEncEnabled() { return encryptionEnabled; }
 
     public static final void setDeviceId(String value) { deviceId = value; }
     public static final void setUserId(String value) { userId = value; }
@@ -67,4 +80,7 @@ public final class AppInfo {
     public static final void setCachedLogo(WeakReference<Bitmap> value) { cachedLogo = value; }
     public static final void setDebug(boolean value) { debug = value; }
     public static final void setRegion(String value) { region = value; }
+    public static final void setEnc(String value) { enc = value; }
+    public static final void setEnct(String value) { enct = value; }
+    public static final void setEncryptionEnabled(boolean value) { encryptionEnabled = value; }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import callbacks.FragmentCallbacks
 import app.ui.binding.TabPagerBinding
-import app.ui.style.applyTextAppearance
+import style.applyTextAppearance
 import com.dalrotia.mdp.triplistpage.triplistpage.assistant.TripFragmentAssistant
 import com.dalrotia.mdp.triplistpage.triplistpage.interfaces.TripFragmentInterface
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripFragmentController

@@ -61,7 +61,7 @@ import search.SearchData
 import session.LoginManager
 import storage.StorageManager
 import app.store.AppStoreHolder
-import styles.applyTextAppearance
+import style.applyTextAppearance
 import app.theme.TextStyleUtils
 import toast.ToastHelper
 import airport.image.AirportImages

@@ -1,0 +1,12 @@
+@file:JvmName("StyleKitCalls")
+
+package style
+
+import android.content.Context
+import android.widget.TextView
+
+// The text view styling of StyleKitKt called with the view as first argument, as some Kotlin
+// callers write it.
+
+fun applyTextAppearance(view: TextView, style: String, context: Context? = null) =
+    view.applyTextAppearance(style, context)
