@@ -1,5 +1,7 @@
 package app.functional;
 
+import app.util.function.ValueConsumer;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
