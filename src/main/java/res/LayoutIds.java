@@ -44,6 +44,8 @@ public final class LayoutIds {
     public static final int shimmerCard2 = R.layout.shimmer_card2;
     public static final int singleImageLayout = R.layout.single_image_layout;
     public static final int tabBar = R.layout.tab_bar;
+    public static final int tabItem = R.layout.tab_item;
+    public static final int tabViewPager = R.layout.tab_view_pager;
     public static final int textInputPairLayout = R.layout.text_input_pair_layout;
     public static final int toggleInfoLayout = R.layout.toggle_info_layout;
     public static final int twoText = R.layout.two_text;

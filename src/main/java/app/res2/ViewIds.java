@@ -587,6 +587,8 @@ public final class ViewIds {
     public static final int tabBarSelector = R.id.tabBarSelector;
     public static final int tabSubtitle = R.id.tabSubtitle;
     public static final int tabTitle = R.id.tabTitle;
+    public static final int tabViewPagerPages = R.id.tabViewPagerPages;
+    public static final int tabViewPagerTabs = R.id.tabViewPagerTabs;
     public static final int taxText = R.id.taxText;
     public static final int tertiaryActionId = R.id.tertiaryActionId;
     public static final int thirdTextId = R.id.thirdTextId;

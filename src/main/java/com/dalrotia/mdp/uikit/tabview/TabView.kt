@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout
-import model.TabViewObject
+import app.search2.TabViewObject
 import res.LayoutIds
 import app.res2.ViewIds
 import style.StyleKit
@@ -50,7 +50,7 @@ class TabView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, a
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        tabLayout = binding.tabViewLayout
+        tabLayout = binding.tabLayout
         // The indicator height is given as 4 dp and converted to pixels here.
         tabLayout.setSelectedTabIndicatorHeight(4.dpToPx().toInt())
     }
@@ -62,8 +62,8 @@ class TabView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, a
         tabLayout.removeAllTabs()
 
         for (tab in tabList) {
-            var tabLayoutTab: CustomTabLayout.Tab = binding.tabViewLayout.newTab()
-            tabLayoutTab = tabLayoutTab.setCustomView(createTabView(binding.tabViewLayout, tab))
+            var tabLayoutTab: CustomTabLayout.Tab = binding.tabLayout.newTab()
+            tabLayoutTab = tabLayoutTab.setCustomView(createTabView(binding.tabLayout, tab))
             // Every tab starts enabled and is disabled only when its item is marked disabled.
             tabLayoutTab.setDisabled(false)
 

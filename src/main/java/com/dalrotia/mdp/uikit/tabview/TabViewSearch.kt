@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayoutSearch
-import model.TabViewObject
+import app.search2.TabViewObject
 import res.LayoutIds
 import app.res2.ViewIds
 import style.applyTextAppearance
@@ -34,7 +34,7 @@ class TabViewSearch(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        tabLayout = binding.tabViewLayout
+        tabLayout = binding.searchTabs
         // The search variant hides the selection indicator completely.
         tabLayout.setSelectedTabIndicatorVisibilty(View.GONE)
     }
@@ -46,9 +46,9 @@ class TabViewSearch(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
         tabLayout.removeAllTabs()
 
         for (tab in tabList) {
-            var tabLayoutTab: CustomTabLayoutSearch.Tab = binding.tabViewLayout.newTab()
+            var tabLayoutTab: CustomTabLayoutSearch.Tab = binding.searchTabs.newTab()
             tabLayoutTab =
-                tabLayoutTab.setCustomView(createTabView(binding.tabViewLayout, tab))
+                tabLayoutTab.setCustomView(createTabView(binding.searchTabs, tab))
             // Every tab starts enabled and is disabled only when its item is marked disabled.
             tabLayoutTab.setDisabled(false)
 
