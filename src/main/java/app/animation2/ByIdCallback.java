@@ -1,6 +1,6 @@
 package app.animation2;
 
-import Db.n_2;
+import kotlin.Result;
 
 import content.loaders.Callback;
 
@@ -12,22 +12,22 @@ import kotlin.coroutines.Continuation;
  * SafeContinuation rejects a second resume.
  */
 public final class ByIdCallback implements Callback {
-    final Continuation<PellaTroApi> $continuation;
+    final Continuation<AnimationResult> $continuation;
 
-    ByIdCallback(Continuation<? super PellaTroApi> continuation) {
-        this.$continuation = (Continuation<PellaTroApi>) continuation;
+    ByIdCallback(Continuation<? super AnimationResult> continuation) {
+        this.$continuation = (Continuation<AnimationResult>) continuation;
     }
 
     @Override
-    public void onSuccess(PellaTroApi result) {
-        this.$continuation.resumeWith(n_2.a(result));
+    public void onSuccess(AnimationResult result) {
+        this.$continuation.resumeWith(result);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Continuation<PellaTroApi> continuation = this.$continuation;
-        n_2.a_2 companion = n_2.f;
+        Continuation<AnimationResult> continuation = this.$continuation;
+        Result.Companion companion = Result.Companion;
         // A failed result makes the awaiting caller see this throwable thrown instead of a value.
-        continuation.resumeWith(n_2.a(ResultKt.createFailure(throwable)));
+        continuation.resumeWith(ResultKt.createFailure(throwable));
     }
 }

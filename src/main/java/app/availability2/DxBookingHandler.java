@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import app.appdata.AppDataCache;
 import app.availability.AvailabilityData;
 import app.constants.Keys;
-import app.logging.Logger;
+import logging.Logger;
 import app.model.DetailsUpdatedAction;
 import app.network.EventTracker;
 import app.network.RequestClient;
@@ -28,7 +28,7 @@ import app.regex.AppInfo;
 import app.search2.SearchData;
 import app.state.WebViewState;
 import app.storage.StorageBridge;
-import app.store.AppState;
+import appstate.AppState;
 import app.webview.WebViewData;
 
 import android.content.Context;

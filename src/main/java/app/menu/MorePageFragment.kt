@@ -17,12 +17,12 @@ import app.auth.ActivityRestarter
 import app.button.CustomButton
 import app.card2.CornerCardDrawable
 import app.color.parseColor
-import app.fragment.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.language.LanguageManager
-import app.log.Logger
+import logging.Logger
 import app.model.KeyedEvent
 import app.model.NavigationEvent
-import app.prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import app.regex.AppInfo
 import app.res2.DrawableIds2
 import app.service.MorePageService

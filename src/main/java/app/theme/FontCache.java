@@ -1,9 +1,9 @@
 package app.theme;
 
 import Sb.m_2;
-import app.logging.Logger;
+import logging.Logger;
 import style.StyleKit;
-import style.model.TextStyle;
+import typography.TextStyle;
 
 import android.content.Context;
 import android.graphics.Typeface;

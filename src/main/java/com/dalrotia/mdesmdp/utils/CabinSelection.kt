@@ -58,10 +58,10 @@ import flightstatus.FlightStatusFragment
 import forgotpassword.ForgotPasswordFragment
 import login.LoginPageFragment
 import notification.NotificationFragment
-import app.preferences.PreferencesProvider
-import app.navigation.FragmentCallbacks
-import app.navigation.ScreenTracker
-import app.logging.Logger
+import preferences.PreferencesProvider
+import callbacks.FragmentCallbacks
+import app.tracking.ScreenTracker
+import logging.Logger
 import org.json.JSONObject
 
 /**
@@ -901,7 +901,7 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         )
     }
 
-    override fun onTagChanged(tag: String) {
+    override fun onFragmentCreated(tag: String) {
         if (activity is MainActivity) {
             val norm = normalizeTag(tag)
             val visibleTabs = activity.getVisibleTabs()
@@ -919,7 +919,7 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         }
     }
 
-    override fun onScreenClosed(tag: String) {
+    override fun onFragmentViewCreated(tag: String) {
     }
 
     /**

@@ -29,10 +29,10 @@ import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import app.state.SecondaryNavigationState
 import notifications.TripNotificationManager
-import prefs.PreferencesProvider
+import preferences.PreferencesProvider
 import searchdata.SearchData
 import app.startup.AppStartup
-import state.AppState
+import appstate.AppState
 import app.storage.StorageBridge
 import app.store.AppStoreHolder
 import app.theme.TextStyleUtils
