@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.dalrotia.mdesmdp.R;
+
 /**
  * Matched by exact value; stringIdB and stringIdC are consecutive.
  */
@@ -7,5 +9,5 @@ public final class StringIds {
     public static final int stringIdA = 2131623937;
     public static final int stringIdB = 2131623942;
     public static final int stringIdC = 2131623943;
-
+    public static final int loadingAnimation = R.raw.loading_animation;
 }
