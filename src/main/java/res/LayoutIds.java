@@ -11,9 +11,12 @@ public final class LayoutIds {
     public static final int animatedStatusLayout = R.layout.animated_status_layout;
     public static final int buttonBar = R.layout.button_bar;
     public static final int buttonsListLayout = R.layout.buttons_list_layout;
+    public static final int calendar = R.layout.calendar;
     public static final int cardFooter = R.layout.card_footer;
     public static final int card_item = R.layout.card_item;
     public static final int counterLayout = R.layout.counter_layout;
+    public static final int datePicker = R.layout.date_picker;
+    public static final int dateSelector = R.layout.date_selector;
     public static final int empty_list = R.layout.empty_list;
     public static final int fieldSelectorLayout = R.layout.field_selector_layout;
     public static final int footer_list = R.layout.footer_list;
@@ -30,6 +33,7 @@ public final class LayoutIds {
     public static final int largeHeaderForm = R.layout.large_header_form;
     public static final int listLayout = R.layout.list_layout;
     public static final int list_screen = R.layout.list_screen;
+    public static final int milesFieldSelector = R.layout.miles_field_selector;
     public static final int navigation = R.layout.navigation;
     public static final int pageListLayout = R.layout.page_list_layout;
     public static final int page_with_header = R.layout.page_with_header;
@@ -48,6 +52,7 @@ public final class LayoutIds {
     public static final int tabViewPager = R.layout.tab_view_pager;
     public static final int textInputPairLayout = R.layout.text_input_pair_layout;
     public static final int toggleInfoLayout = R.layout.toggle_info_layout;
+    public static final int toggleInfoView = R.layout.toggle_info_view;
     public static final int twoText = R.layout.two_text;
     public static final int webPageLayout = R.layout.web_page_layout;
 }

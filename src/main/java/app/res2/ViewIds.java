@@ -33,7 +33,9 @@ public final class ViewIds {
     public static final int animatedLottie = R.id.animatedLottie;
     public static final int animatedTitleText = R.id.animatedTitleText;
     public static final int animationId = R.id.animationId;
+    public static final int arrDateView = R.id.arrDateView;
     public static final int arrivalContainer = R.id.arrivalContainer;
+    public static final int arrivalTitleView = R.id.arrivalTitleView;
     public static final int arrowIconId = R.id.arrowIconId;
     public static final int arrowImage = R.id.arrowImage;
     public static final int autoCompleteView = R.id.autoCompleteView;
@@ -54,7 +56,12 @@ public final class ViewIds {
     public static final int buttonBarRightLabel = R.id.buttonBarRightLabel;
     public static final int buttonBarSecond = R.id.buttonBarSecond;
     public static final int buttonsListDividerViewId = R.id.buttonsListDividerViewId;
+    public static final int calendarBottomBar = R.id.calendarBottomBar;
+    public static final int calendarDoneButton = R.id.calendarDoneButton;
     public static final int calendarGrid = R.id.calendarGrid;
+    public static final int calendarHeader = R.id.calendarHeader;
+    public static final int calendarLayout = R.id.calendarLayout;
+    public static final int calendarView = R.id.calendarView;
     public static final int captionTextId = R.id.captionTextId;
     public static final int cardActionRow = R.id.cardActionRow;
     public static final int cardBadgeIcon = R.id.cardBadgeIcon;
@@ -98,9 +105,15 @@ public final class ViewIds {
     public static final int counterTitleTextId = R.id.counterTitleTextId;
     public static final int counterViewId = R.id.counterViewId;
     public static final int currencyRadioButton = R.id.currencyRadioButton;
+    public static final int datePicker = R.id.datePicker;
+    public static final int dateSelectorView = R.id.dateSelectorView;
     public static final int dateText = R.id.dateText;
     public static final int dateTextId = R.id.dateTextId;
+    public static final int depDateView = R.id.depDateView;
     public static final int departureContainer = R.id.departureContainer;
+    public static final int departureDateText = R.id.departureDateText;
+    public static final int departureTitleText = R.id.departureTitleText;
+    public static final int departureTitleView = R.id.departureTitleView;
     public static final int descriptionText = R.id.descriptionText;
     public static final int destinationText = R.id.destinationText;
     public static final int destinationTextId = R.id.destinationTextId;
@@ -161,6 +174,7 @@ public final class ViewIds {
     public static final int extraSubtext = R.id.extraSubtext;
     public static final int extraText = R.id.extraText;
     public static final int feeText = R.id.feeText;
+    public static final int fieldSelectorArrow = R.id.fieldSelectorArrow;
     public static final int fieldSelectorId = R.id.fieldSelectorId;
     public static final int fifthTextId = R.id.fifthTextId;
     public static final int fifthToggleId = R.id.fifthToggleId;
@@ -199,6 +213,7 @@ public final class ViewIds {
     public static final int fourthTextId = R.id.fourthTextId;
     public static final int fourthToggleId = R.id.fourthToggleId;
     public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int fromLabel = R.id.fromLabel;
     public static final int gateText = R.id.gateText;
     public static final int grandTotalText = R.id.grandTotalText;
     public static final int guidedGuidelineEnd = R.id.guidedGuidelineEnd;
@@ -231,6 +246,8 @@ public final class ViewIds {
     public static final int headerTitleText = R.id.headerTitleText;
     public static final int headerValueText = R.id.headerValueText;
     public static final int historyList = R.id.historyList;
+    public static final int icon = R.id.icon;
+    public static final int iconFrame = R.id.iconFrame;
     public static final int iconId = R.id.iconId;
     public static final int iconImage = R.id.iconImage;
     public static final int iconImageId = R.id.iconImageId;
@@ -254,6 +271,7 @@ public final class ViewIds {
     public static final int inboxTime = R.id.inboxTime;
     public static final int inboxTitle = R.id.inboxTitle;
     public static final int inboxTopLayer = R.id.inboxTopLayer;
+    public static final int infoImage = R.id.infoImage;
     public static final int infoLayout = R.id.infoLayout;
     public static final int info_icon = R.id.info_icon;
     public static final int info_primary_text = R.id.info_primary_text;
@@ -336,6 +354,9 @@ public final class ViewIds {
     public static final int mediaFrameId = R.id.mediaFrameId;
     public static final int messageTextId = R.id.messageTextId;
     public static final int middleRowId = R.id.middleRowId;
+    public static final int milesFieldSelectorText = R.id.milesFieldSelectorText;
+    public static final int milesProgressBar = R.id.milesProgressBar;
+    public static final int milesRadioButton = R.id.milesRadioButton;
     public static final int minusButton = R.id.minusButton;
     public static final int monthDivider = R.id.monthDivider;
     public static final int monthTitle = R.id.monthTitle;
@@ -348,6 +369,7 @@ public final class ViewIds {
     public static final int noteText = R.id.noteText;
     public static final int noteTextId = R.id.noteTextId;
     public static final int notificationDetailContainer = R.id.notificationDetailContainer;
+    public static final int oneWayPriceLabel = R.id.oneWayPriceLabel;
     public static final int originText = R.id.originText;
     public static final int originTextId = R.id.originTextId;
     public static final int overlayLayoutId = R.id.overlayLayoutId;
@@ -391,9 +413,12 @@ public final class ViewIds {
     public static final int photoImage = R.id.photoImage;
     public static final int plusButton = R.id.plusButton;
     public static final int positiveButton = R.id.positiveButton;
+    public static final int priceContainer = R.id.priceContainer;
+    public static final int priceInfoRadioButton = R.id.priceInfoRadioButton;
     public static final int priceLabel = R.id.priceLabel;
     public static final int priceText = R.id.priceText;
     public static final int priceTextId = R.id.priceTextId;
+    public static final int priceTextView = R.id.priceTextView;
     public static final int price_cover_image = R.id.price_cover_image;
     public static final int price_info_container = R.id.price_info_container;
     public static final int price_subtitle = R.id.price_subtitle;
@@ -448,6 +473,9 @@ public final class ViewIds {
     public static final int profileValue = R.id.profileValue;
     public static final int recent_card = R.id.recent_card;
     public static final int recyclerViewId = R.id.recyclerViewId;
+    public static final int returnContainer = R.id.returnContainer;
+    public static final int returnDateText = R.id.returnDateText;
+    public static final int returnTitleText = R.id.returnTitleText;
     public static final int rightPanelId = R.id.rightPanelId;
     public static final int rightTextId = R.id.rightTextId;
     public static final int rightTicket = R.id.rightTicket;
@@ -608,6 +636,9 @@ public final class ViewIds {
     public static final int toggleInfoViewId = R.id.toggleInfoViewId;
     public static final int toggleScrollViewId = R.id.toggleScrollViewId;
     public static final int toggleSubtitleId = R.id.toggleSubtitleId;
+    public static final int toggleSwitch = R.id.toggleSwitch;
+    public static final int toggleText = R.id.toggleText;
+    public static final int toggleText2 = R.id.toggleText2;
     public static final int toggleTitleId = R.id.toggleTitleId;
     public static final int topDivider = R.id.topDivider;
     public static final int topLabelId = R.id.topLabelId;
@@ -634,6 +665,7 @@ public final class ViewIds {
     public static final int twoTextFirstText = R.id.twoTextFirstText;
     public static final int twoTextSecondText = R.id.twoTextSecondText;
     public static final int valueTextId = R.id.valueTextId;
+    public static final int verticalView = R.id.verticalView;
     public static final int webPagePageHeader = R.id.webPagePageHeader;
     public static final int webPageWebView = R.id.webPageWebView;
     public static final int yearTitle = R.id.yearTitle;

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.datepicker;
 
 import app.appdata.AppDataCache;
 
-import databinding.DatePickerBinding;
+import app.ui.binding.DatePickerBinding;
 
 import app.card2.CornerCardDrawable;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.appdata.AppDataCache;
 
-import binding.DateSelectorBinding;
+import app.ui.binding.DateSelectorBinding;
 
 import style.StyleKitKt;
 
