@@ -14,6 +14,7 @@ public final class LayoutIds {
     public static final int calendar = R.layout.calendar;
     public static final int cardFooter = R.layout.card_footer;
     public static final int card_item = R.layout.card_item;
+    public static final int categoryMenu = R.layout.category_menu;
     public static final int counterLayout = R.layout.counter_layout;
     public static final int datePicker = R.layout.date_picker;
     public static final int dateSelector = R.layout.date_selector;
@@ -34,13 +35,18 @@ public final class LayoutIds {
     public static final int listLayout = R.layout.list_layout;
     public static final int list_screen = R.layout.list_screen;
     public static final int milesFieldSelector = R.layout.miles_field_selector;
+    public static final int morePage = R.layout.more_page;
     public static final int navigation = R.layout.navigation;
     public static final int pageListLayout = R.layout.page_list_layout;
     public static final int page_with_header = R.layout.page_with_header;
+    public static final int pastTrip = R.layout.past_trip;
+    public static final int photoCard = R.layout.photo_card;
     public static final int price_card = R.layout.price_card;
     public static final int profileCard = R.layout.profile_card;
     public static final int profileLayout = R.layout.profile_layout;
+    public static final int promoBanner = R.layout.promo_banner;
     public static final int recyclerListLayout = R.layout.recycler_list_layout;
+    public static final int refreshList = R.layout.refresh_list;
     public static final int searchForm = R.layout.search_form;
     public static final int searchPanel = R.layout.search_panel;
     public static final int search_bar = R.layout.search_bar;
@@ -49,7 +55,9 @@ public final class LayoutIds {
     public static final int singleImageLayout = R.layout.single_image_layout;
     public static final int tabBar = R.layout.tab_bar;
     public static final int tabItem = R.layout.tab_item;
+    public static final int tabPager = R.layout.tab_pager;
     public static final int tabViewPager = R.layout.tab_view_pager;
+    public static final int textHeaderPage = R.layout.text_header_page;
     public static final int textInputPairLayout = R.layout.text_input_pair_layout;
     public static final int toggleInfoLayout = R.layout.toggle_info_layout;
     public static final int toggleInfoView = R.layout.toggle_info_view;

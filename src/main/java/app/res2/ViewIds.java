@@ -42,6 +42,7 @@ public final class ViewIds {
     public static final int avatarImage = R.id.avatarImage;
     public static final int badgeIconId = R.id.badgeIconId;
     public static final int bagsList = R.id.bagsList;
+    public static final int bannerBackground = R.id.bannerBackground;
     public static final int barcodeImage = R.id.barcodeImage;
     public static final int barrierId = R.id.barrierId;
     public static final int boardingText = R.id.boardingText;
@@ -89,6 +90,7 @@ public final class ViewIds {
     public static final int card_footer_text = R.id.card_footer_text;
     public static final int card_info_layout = R.id.card_info_layout;
     public static final int card_title = R.id.card_title;
+    public static final int categoryName = R.id.categoryName;
     public static final int centerPanelId = R.id.centerPanelId;
     public static final int classText = R.id.classText;
     public static final int closeButtonId = R.id.closeButtonId;
@@ -105,6 +107,7 @@ public final class ViewIds {
     public static final int counterTitleTextId = R.id.counterTitleTextId;
     public static final int counterViewId = R.id.counterViewId;
     public static final int currencyRadioButton = R.id.currencyRadioButton;
+    public static final int customButtonList = R.id.customButtonList;
     public static final int datePicker = R.id.datePicker;
     public static final int dateSelectorView = R.id.dateSelectorView;
     public static final int dateText = R.id.dateText;
@@ -232,6 +235,7 @@ public final class ViewIds {
     public static final int guidelineIconImage = R.id.guidelineIconImage;
     public static final int guidelineStartId = R.id.guidelineStartId;
     public static final int guidelineTitleText = R.id.guidelineTitleText;
+    public static final int header = R.id.header;
     public static final int headerBadgeIcon = R.id.headerBadgeIcon;
     public static final int headerCaptionText = R.id.headerCaptionText;
     public static final int headerContentLayout = R.id.headerContentLayout;
@@ -306,6 +310,16 @@ public final class ViewIds {
     public static final int itemDetailsValueText = R.id.itemDetailsValueText;
     public static final int itemTitle = R.id.itemTitle;
     public static final int itemsList = R.id.itemsList;
+    public static final int label1 = R.id.label1;
+    public static final int label10 = R.id.label10;
+    public static final int label2 = R.id.label2;
+    public static final int label3 = R.id.label3;
+    public static final int label4 = R.id.label4;
+    public static final int label5 = R.id.label5;
+    public static final int label6 = R.id.label6;
+    public static final int label7 = R.id.label7;
+    public static final int label8 = R.id.label8;
+    public static final int label9 = R.id.label9;
     public static final int labelFourTextId = R.id.labelFourTextId;
     public static final int labelItemText = R.id.labelItemText;
     public static final int labelOneTextId = R.id.labelOneTextId;
@@ -360,6 +374,7 @@ public final class ViewIds {
     public static final int minusButton = R.id.minusButton;
     public static final int monthDivider = R.id.monthDivider;
     public static final int monthTitle = R.id.monthTitle;
+    public static final int morePageList = R.id.morePageList;
     public static final int multiCityDateContainer = R.id.multiCityDateContainer;
     public static final int multiCityDelete = R.id.multiCityDelete;
     public static final int nameText = R.id.nameText;
@@ -373,6 +388,7 @@ public final class ViewIds {
     public static final int originText = R.id.originText;
     public static final int originTextId = R.id.originTextId;
     public static final int overlayLayoutId = R.id.overlayLayoutId;
+    public static final int pageHeader = R.id.pageHeader;
     public static final int pageHeaderId = R.id.pageHeaderId;
     public static final int pageListEmptyView = R.id.pageListEmptyView;
     public static final int pageListPageHeader = R.id.pageListPageHeader;
@@ -410,6 +426,10 @@ public final class ViewIds {
     public static final int passengerLayout = R.id.passengerLayout;
     public static final int passengerName = R.id.passengerName;
     public static final int passengerText = R.id.passengerText;
+    public static final int pastTripContainerView = R.id.pastTripContainerView;
+    public static final int pastTripEmptyView = R.id.pastTripEmptyView;
+    public static final int pastTripList = R.id.pastTripList;
+    public static final int photo = R.id.photo;
     public static final int photoImage = R.id.photoImage;
     public static final int plusButton = R.id.plusButton;
     public static final int positiveButton = R.id.positiveButton;
@@ -471,6 +491,8 @@ public final class ViewIds {
     public static final int profileTitleText = R.id.profileTitleText;
     public static final int profileToolbar = R.id.profileToolbar;
     public static final int profileValue = R.id.profileValue;
+    public static final int promoBannerImage = R.id.promoBannerImage;
+    public static final int promoHeader = R.id.promoHeader;
     public static final int recent_card = R.id.recent_card;
     public static final int recyclerViewId = R.id.recyclerViewId;
     public static final int returnContainer = R.id.returnContainer;
@@ -479,6 +501,7 @@ public final class ViewIds {
     public static final int rightPanelId = R.id.rightPanelId;
     public static final int rightTextId = R.id.rightTextId;
     public static final int rightTicket = R.id.rightTicket;
+    public static final int rootLayout = R.id.rootLayout;
     public static final int rowArrow = R.id.rowArrow;
     public static final int rowContainer = R.id.rowContainer;
     public static final int rowIcon = R.id.rowIcon;
@@ -591,6 +614,7 @@ public final class ViewIds {
     public static final int shimmerCardImage = R.id.shimmerCardImage;
     public static final int shimmerCardLayout = R.id.shimmerCardLayout;
     public static final int shimmerCardSeparator = R.id.shimmerCardSeparator;
+    public static final int shimmerLayout = R.id.shimmerLayout;
     public static final int shimmerListImage = R.id.shimmerListImage;
     public static final int shimmerListLayout = R.id.shimmerListLayout;
     public static final int shimmerSubtitle = R.id.shimmerSubtitle;
@@ -599,17 +623,22 @@ public final class ViewIds {
     public static final int sideSubtext = R.id.sideSubtext;
     public static final int sideText = R.id.sideText;
     public static final int sixthTextId = R.id.sixthTextId;
+    public static final int socialMediaExpander = R.id.socialMediaExpander;
+    public static final int socialMediaExpanderClickArea = R.id.socialMediaExpanderClickArea;
+    public static final int socialMediaSheet = R.id.socialMediaSheet;
     public static final int sortIcon = R.id.sortIcon;
     public static final int sortLayout = R.id.sortLayout;
     public static final int statusText = R.id.statusText;
     public static final int stepConnector = R.id.stepConnector;
     public static final int stepNumber = R.id.stepNumber;
+    public static final int subHeading = R.id.subHeading;
     public static final int suffixText = R.id.suffixText;
     public static final int summaryFirstRowId = R.id.summaryFirstRowId;
     public static final int summaryFooterRowId = R.id.summaryFooterRowId;
     public static final int summaryLayout = R.id.summaryLayout;
     public static final int summarySecondRowId = R.id.summarySecondRowId;
     public static final int summaryTextId = R.id.summaryTextId;
+    public static final int swipeContainer = R.id.swipeContainer;
     public static final int tabBarContainer = R.id.tabBarContainer;
     public static final int tabBarLabel = R.id.tabBarLabel;
     public static final int tabBarSelector = R.id.tabBarSelector;
@@ -649,6 +678,7 @@ public final class ViewIds {
     public static final int tripAnimation = R.id.tripAnimation;
     public static final int tripArrow = R.id.tripArrow;
     public static final int tripBottomText = R.id.tripBottomText;
+    public static final int tripContainerView = R.id.tripContainerView;
     public static final int tripDate = R.id.tripDate;
     public static final int tripDetailLayout = R.id.tripDetailLayout;
     public static final int tripDivider = R.id.tripDivider;
@@ -657,6 +687,8 @@ public final class ViewIds {
     public static final int tripInfoLayout = R.id.tripInfoLayout;
     public static final int tripLabel = R.id.tripLabel;
     public static final int tripNote = R.id.tripNote;
+    public static final int tripPageHeader = R.id.tripPageHeader;
+    public static final int tripPageViewPager = R.id.tripPageViewPager;
     public static final int tripPrice = R.id.tripPrice;
     public static final int tripStatus = R.id.tripStatus;
     public static final int tripTime = R.id.tripTime;
@@ -664,6 +696,9 @@ public final class ViewIds {
     public static final int tripValue = R.id.tripValue;
     public static final int twoTextFirstText = R.id.twoTextFirstText;
     public static final int twoTextSecondText = R.id.twoTextSecondText;
+    public static final int upcomingTripContainerView = R.id.upcomingTripContainerView;
+    public static final int upcomingTripEmptyView = R.id.upcomingTripEmptyView;
+    public static final int upcomingTripList = R.id.upcomingTripList;
     public static final int valueTextId = R.id.valueTextId;
     public static final int verticalView = R.id.verticalView;
     public static final int webPagePageHeader = R.id.webPagePageHeader;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.joooonho.SelectableRoundedImageView
-import databinding.PromoBannerBinding
+import app.ui.binding.PromoBannerBinding
 import app.res2.DrawableIds
 import app.result.Result
 import style.applyTextAppearance
