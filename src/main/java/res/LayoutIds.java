@@ -6,6 +6,7 @@ import com.dalrotia.mdesmdp.R;
  * The layouts that the bindings and views inflate, named after the generated R ids.
  */
 public final class LayoutIds {
+    public static final int actionPage = R.layout.action_page;
     public static final int actionPair = R.layout.action_pair;
     public static final int action_item = R.layout.action_item;
     public static final int animatedStatusLayout = R.layout.animated_status_layout;
@@ -30,10 +31,12 @@ public final class LayoutIds {
     public static final int info_item = R.layout.info_item;
     public static final int inputRow = R.layout.input_row;
     public static final int itemDetails = R.layout.item_details;
+    public static final int languageSelection = R.layout.language_selection;
     public static final int largeForm = R.layout.large_form;
     public static final int largeHeaderForm = R.layout.large_header_form;
     public static final int listLayout = R.layout.list_layout;
     public static final int list_screen = R.layout.list_screen;
+    public static final int longTextPage = R.layout.long_text_page;
     public static final int milesFieldSelector = R.layout.miles_field_selector;
     public static final int morePage = R.layout.more_page;
     public static final int navigation = R.layout.navigation;
@@ -53,6 +56,7 @@ public final class LayoutIds {
     public static final int search_field = R.layout.search_field;
     public static final int shimmerCard2 = R.layout.shimmer_card2;
     public static final int singleImageLayout = R.layout.single_image_layout;
+    public static final int splashScreen = R.layout.splash_screen;
     public static final int tabBar = R.layout.tab_bar;
     public static final int tabItem = R.layout.tab_item;
     public static final int tabPager = R.layout.tab_pager;

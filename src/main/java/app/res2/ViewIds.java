@@ -6,6 +6,7 @@ import com.dalrotia.mdesmdp.R;
  * The view ids that the code looks up, named after the generated R ids.
  */
 public final class ViewIds {
+    public static final int actionButton = R.id.actionButton;
     public static final int actionButtonId = R.id.actionButtonId;
     public static final int actionFourId = R.id.actionFourId;
     public static final int actionItemButton = R.id.actionItemButton;
@@ -95,6 +96,7 @@ public final class ViewIds {
     public static final int classText = R.id.classText;
     public static final int closeButtonId = R.id.closeButtonId;
     public static final int codeText = R.id.codeText;
+    public static final int container = R.id.container;
     public static final int containerId = R.id.containerId;
     public static final int containerLayoutId = R.id.containerLayoutId;
     public static final int contentContainerId = R.id.contentContainerId;
@@ -312,7 +314,15 @@ public final class ViewIds {
     public static final int itemsList = R.id.itemsList;
     public static final int label1 = R.id.label1;
     public static final int label10 = R.id.label10;
+    public static final int label11 = R.id.label11;
+    public static final int label12 = R.id.label12;
+    public static final int label13 = R.id.label13;
+    public static final int label14 = R.id.label14;
+    public static final int label17 = R.id.label17;
+    public static final int label18 = R.id.label18;
     public static final int label2 = R.id.label2;
+    public static final int label21 = R.id.label21;
+    public static final int label22 = R.id.label22;
     public static final int label3 = R.id.label3;
     public static final int label4 = R.id.label4;
     public static final int label5 = R.id.label5;
@@ -354,6 +364,7 @@ public final class ViewIds {
     public static final int lastTextOneId = R.id.lastTextOneId;
     public static final int lastTextTwoId = R.id.lastTextTwoId;
     public static final int laterButton = R.id.laterButton;
+    public static final int launchPage = R.id.launchPage;
     public static final int leftPanelId = R.id.leftPanelId;
     public static final int leftTextId = R.id.leftTextId;
     public static final int leftTicket = R.id.leftTicket;
@@ -365,6 +376,7 @@ public final class ViewIds {
     public static final int loadingText = R.id.loadingText;
     public static final int logoImage = R.id.logoImage;
     public static final int luggageLayout = R.id.luggageLayout;
+    public static final int mainLayout = R.id.mainLayout;
     public static final int mediaFrameId = R.id.mediaFrameId;
     public static final int messageTextId = R.id.messageTextId;
     public static final int middleRowId = R.id.middleRowId;
@@ -534,6 +546,7 @@ public final class ViewIds {
     public static final int screenTitleText = R.id.screenTitleText;
     public static final int screenToolbar = R.id.screenToolbar;
     public static final int screenTopBar = R.id.screenTopBar;
+    public static final int scrollContainer = R.id.scrollContainer;
     public static final int searchActionButton = R.id.searchActionButton;
     public static final int searchActionRow = R.id.searchActionRow;
     public static final int searchArrowIcon = R.id.searchArrowIcon;
@@ -628,6 +641,7 @@ public final class ViewIds {
     public static final int socialMediaSheet = R.id.socialMediaSheet;
     public static final int sortIcon = R.id.sortIcon;
     public static final int sortLayout = R.id.sortLayout;
+    public static final int splashScreen = R.id.splashScreen;
     public static final int statusText = R.id.statusText;
     public static final int stepConnector = R.id.stepConnector;
     public static final int stepNumber = R.id.stepNumber;

@@ -14,7 +14,7 @@ import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import binding.BoardingPassCardBinding
+import app.ui.binding.BoardingPassCardBinding
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toIntOrZero
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.AirportDataLoader
