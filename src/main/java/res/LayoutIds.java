@@ -24,6 +24,7 @@ public final class LayoutIds {
     public static final int footer_list = R.layout.footer_list;
     public static final int formLayout = R.layout.form_layout;
     public static final int form_screen = R.layout.form_screen;
+    public static final int fragmentSelbeToDialog = R.layout.fragment_selbe_to_dialog;
     public static final int guidedImage = R.layout.guided_image;
     public static final int guidedTextLayout = R.layout.guided_text_layout;
     public static final int imageTextRow = R.layout.image_text_row;
@@ -31,6 +32,7 @@ public final class LayoutIds {
     public static final int info_item = R.layout.info_item;
     public static final int inputRow = R.layout.input_row;
     public static final int itemDetails = R.layout.item_details;
+    public static final int itemVoucher = R.layout.item_voucher;
     public static final int languageSelection = R.layout.language_selection;
     public static final int largeForm = R.layout.large_form;
     public static final int largeHeaderForm = R.layout.large_header_form;
@@ -54,6 +56,7 @@ public final class LayoutIds {
     public static final int searchPanel = R.layout.search_panel;
     public static final int search_bar = R.layout.search_bar;
     public static final int search_field = R.layout.search_field;
+    public static final int selbeToItem = R.layout.selbe_to_item;
     public static final int shimmerCard2 = R.layout.shimmer_card2;
     public static final int singleImageLayout = R.layout.single_image_layout;
     public static final int splashScreen = R.layout.splash_screen;
