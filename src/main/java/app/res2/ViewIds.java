@@ -111,6 +111,7 @@ public final class ViewIds {
     public static final int currencyRadioButton = R.id.currencyRadioButton;
     public static final int customButtonList = R.id.customButtonList;
     public static final int datePicker = R.id.datePicker;
+    public static final int dateSelectedContainer = R.id.dateSelectedContainer;
     public static final int dateSelectorView = R.id.dateSelectorView;
     public static final int dateText = R.id.dateText;
     public static final int dateTextId = R.id.dateTextId;
@@ -158,6 +159,7 @@ public final class ViewIds {
     public static final int dividerOneId = R.id.dividerOneId;
     public static final int dividerView = R.id.dividerView;
     public static final int eighthTextId = R.id.eighthTextId;
+    public static final int emptyDateText = R.id.emptyDateText;
     public static final int emptyStateDivider = R.id.emptyStateDivider;
     public static final int emptyStateSubtitle = R.id.emptyStateSubtitle;
     public static final int emptyStateTitle = R.id.emptyStateTitle;
@@ -392,8 +394,13 @@ public final class ViewIds {
     public static final int monthDivider = R.id.monthDivider;
     public static final int monthTitle = R.id.monthTitle;
     public static final int morePageList = R.id.morePageList;
+    public static final int multiCityAirportSelector = R.id.multiCityAirportSelector;
+    public static final int multiCityDate = R.id.multiCityDate;
     public static final int multiCityDateContainer = R.id.multiCityDateContainer;
+    public static final int multiCityDay = R.id.multiCityDay;
     public static final int multiCityDelete = R.id.multiCityDelete;
+    public static final int multiCityDepDateTitle = R.id.multiCityDepDateTitle;
+    public static final int multiCityHeader = R.id.multiCityHeader;
     public static final int nameText = R.id.nameText;
     public static final int nameTextId = R.id.nameTextId;
     public static final int negativeButton = R.id.negativeButton;
