@@ -1,6 +1,6 @@
 package header;
 
-import Serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.internal2.DefaultConstructorMarker;
 import app.internal2.Intrinsics;

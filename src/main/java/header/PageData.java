@@ -3,7 +3,7 @@ package header;
 import app.internal2.DefaultConstructorMarker;
 import app.internal2.Intrinsics;
 
-import Serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the serialized header object; header stays null when absent.

@@ -1,6 +1,6 @@
 package header;
 
-import Serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No code here assigns pageHeaderData, so it stays null unless filled from the serialized
