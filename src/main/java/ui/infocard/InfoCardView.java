@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.joooonho.SelectableRoundedImageView;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.Picasso;
 
 import app.res2.DrawableIds;
 
@@ -52,7 +52,7 @@ public final class InfoCardView extends LinearLayout{
     public void setImage(String imageUrl){
         // An empty URL leaves the image untouched; a null URL throws NullPointerException here.
         if(imageUrl.length() > 0) {
-            r_2.h().m(imageUrl).k(DrawableIds.defaultImage).e().h(image, new InfoImageCallback());
+            Picasso.get().load(imageUrl).placeholder(DrawableIds.defaultImage).fit().into(image, new InfoImageCallback());
         }
     }
 }

@@ -1,9 +1,9 @@
 package ui.infocard;
 
-import image.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 import logging.Logger;
 
-final class InfoImageCallback implements ImageLoadCallback {
+final class InfoImageCallback implements Callback {
     @Override
     public void onError(Exception e) {
         // String.valueOf turns a null exception into "null" instead of throwing.
@@ -11,6 +11,6 @@ final class InfoImageCallback implements ImageLoadCallback {
     }
     @Override
     public void onSuccess() {
-        Logger.i("Custom Info Image Loaded");
+        Logger.info("Custom Info Image Loaded");
     }
 }

@@ -177,7 +177,7 @@ public final class CustomCardView extends ConstraintLayout {
       if ( imageUrl.length() > 0) {
          Picasso.get()
                  .load(imageUrl)
-                 .e()
+                 .fit()
                  .into(this.topLayoutImage, new ImageLoadCallback());
       }
    }

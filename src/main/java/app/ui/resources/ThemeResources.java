@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.W_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.core.content.ContextCompat;
 
 public final class ThemeResources {
@@ -17,6 +17,6 @@ public final class ThemeResources {
     }
 
     public static Drawable getDrawable(Context context, int drawableRes) {
-        return W_2.g().i(context, drawableRes);
+        return AppCompatDrawableManager.get().getDrawable(context, drawableRes);
     }
 }

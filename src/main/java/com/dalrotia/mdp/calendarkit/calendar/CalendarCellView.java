@@ -167,7 +167,7 @@ public final class CalendarCellView extends FrameLayout {
     } else {
       LottieAnimationView lottieAnimationView = getLottieAnimationView();
       if (lottieAnimationView != null)
-        lottieAnimationView.o();
+        lottieAnimationView.playAnimation();
       LottieAnimationView lottieAnimationView5 = getLottieAnimationView();
       if (lottieAnimationView5 != null)
         lottieAnimationView5.setVisibility(View.INVISIBLE);

@@ -26,8 +26,8 @@ class TabViewPager(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     init {
         orientation = VERTICAL
         LayoutInflater.from(context).inflate(LayoutIds.tabViewPager, this, true)
-        tabView = findViewById(ViewIds.tabViewPagerTabs)
-        viewPager = findViewById(ViewIds.tabViewPagerPages)
+        tabView = findViewById<TabView>(ViewIds.tabViewPagerTabs)
+        viewPager = findViewById<ViewPager>(ViewIds.tabViewPagerPages)
     }
 
     fun setup(fragmentManager: FragmentManager, fragments: ArrayList<Fragment>, tabTitles: ArrayList<String>) {
