@@ -31,15 +31,15 @@ public final class PaginationItem {
         return this.item;
     }
 
-    public final boolean getSelected() {
+    public final boolean isSelected() {
         return this.selected;
     }
 
-    public final boolean getVisible() {
+    public final boolean isVisible() {
         return this.visible;
     }
 
-    public final boolean getActive() {
+    public final boolean isActive() {
         return this.active;
     }
 

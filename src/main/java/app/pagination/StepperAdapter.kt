@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.card2.CornerCardDrawable
 import app.res2.ViewIds
-import app.theme.parseColor
+import app.theme.TextStyleUtils.parseColor
 import app.ui.binding.EmptyStateBinding
 import kotlin.math.roundToInt
 import style.applyTextAppearance
@@ -91,9 +91,9 @@ class StepperAdapter(
      */
     inner class StepViewHolder(paginationItemLayout: ViewGroup) :
         RecyclerView.ViewHolder(paginationItemLayout) {
-        private val inactiveLabelLabel = paginationItemLayout.findViewById<TextView>(ViewIds.stepNumber)
-        private val activeLabelLabel = paginationItemLayout.findViewById<TextView>(ViewIds.activeStepNumber)
-        private val connectorLine: View = paginationItemLayout.findViewById(ViewIds.stepConnector)
+        private val inactiveLabelLabel = paginationItemLayout.findViewById<TextView>(ViewIds.emptyStateTitle)
+        private val activeLabelLabel = paginationItemLayout.findViewById<TextView>(ViewIds.emptyStateSubtitle)
+        private val connectorLine: View = paginationItemLayout.findViewById(ViewIds.emptyStateDivider)
 
 
         /**

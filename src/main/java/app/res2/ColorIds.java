@@ -12,6 +12,8 @@ public final class ColorIds {
     public static final int statusBarColor = R.color.status_bar;
     public static final int statusBarPrimary = R.color.status_bar_primary;
     public static final int statusBarSecondary = R.color.status_bar_secondary;
+    public static final int tabSelected = R.color.tab_selected;
+    public static final int tabUnselected = R.color.tab_unselected;
     public static final int toggle_thumb = R.color.toggle_thumb;
     public static final int toggle_track = R.color.toggle_track;
 }

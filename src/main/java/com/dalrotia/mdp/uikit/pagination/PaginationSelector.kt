@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RecyclerListBinding
 import app.pagination.PaginationItem
-import pagination.PaginationListAdapter
+import app.pagination.StepperAdapter as PaginationListAdapter
 
 class PaginationSelector(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
     var binding =
         RecyclerListBinding.inflate(LayoutInflater.from(context), this, true)
-    var paginationListView = binding.paginationListView
+    var paginationListView = binding.recyclerView
     fun setCompletion(index: Int) {
         // Only valid after showPages has set the adapter; before that the cast fails.
         val completedTabsAdapter = paginationListView.adapter as PaginationListAdapter
@@ -42,9 +42,9 @@ class PaginationSelector(
         // callback(1, 0).
         if(pageList.isNotEmpty()&&pageList.size>selectedPage&& callback != null) callback(pageList[selectedPage], selectedPage)
         paginationListView.adapter =
-            PaginationListAdapter(context, pageList.map {
+            PaginationListAdapter(context, ArrayList(pageList.map {
                 PaginationItem(it)
-            }, selectedPage) { paginationItem, index ->
+            }), selectedPage) { paginationItem, index ->
                 callback?.invoke(paginationItem.item, index)
             }
     }

@@ -22,7 +22,7 @@ class TabSelector(context: Context, attributeSet: AttributeSet?) : ConstraintLay
     init {
         var inflater = LayoutInflater.from(context)
         binding = ListScreenBinding.inflate(inflater, this, true)
-        tabListView = binding.tabListView
+        tabListView = binding.recyclerView
     }
 
     /**

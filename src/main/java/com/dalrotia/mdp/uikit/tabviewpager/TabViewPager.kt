@@ -26,8 +26,8 @@ class TabViewPager(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     init {
         orientation = VERTICAL
         LayoutInflater.from(context).inflate(LayoutIds.tabViewPager, this, true)
-        tabView = findViewById<TabView>(ViewIds.tabViewPagerTabs)
-        viewPager = findViewById<ViewPager>(ViewIds.tabViewPagerPages)
+        tabView = requireViewById<TabView>(ViewIds.tabViewPagerTabs)
+        viewPager = requireViewById<ViewPager>(ViewIds.tabViewPagerPages)
     }
 
     fun setup(fragmentManager: FragmentManager, fragments: ArrayList<Fragment>, tabTitles: ArrayList<String>) {
