@@ -31,7 +31,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlParams;
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore;
 import com.google.gson.Gson;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -455,7 +455,7 @@ public final class AvailabilityRequestBuilder {
                 map.putAll((Map) parsed);
             } catch (JSONException e) {
                 Logger.logException(e);
-            } catch (u_2 e) {
+            } catch (JsonSyntaxException e) {
                 Logger.logException(e);
             }
         }
