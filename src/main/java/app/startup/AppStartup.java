@@ -120,7 +120,7 @@ public final class AppStartup {
                 GlobalListDatabase.Companion
                         .getInstance(context));
 
-        FileCache.ops.init(context);
+        FileCache.ops.registerFiles(context);
     }
 
     private void applyLocaleSettings(
