@@ -16,10 +16,10 @@ import android.content.Context
 import android.net.Uri
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import app.network.EventTracker
-import com.dalrotia.mdp.androidCommon.networkclient.NetworkClient
+import app.network.RequestClient
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder
-import com.google.gson.g_2
+import com.google.gson.GsonBuilder
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.jetbrains.anko.doAsync
@@ -81,51 +81,51 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     ) {
 
         val params: Map<String, String?> = apiParam()
-        val jsonPut = NetworkClient.ReqProperties.JSON_PARAM
+        val jsonPut = RequestClient.RequestKey.JSON_PARAM
         val loyalty = AppDataCache.accessor
-        val type = NetworkClient.ReqProperties.TYPE
+        val type = RequestClient.RequestKey.TYPE
         val profileType = "profileType"
         val OAuth2 = "OAUTH2"
         // If profileType is not OAUTH2, a POST carries a JSON body and no headers. If it is
         // OAUTH2, GET and POST both carry the API_KEY header. Anything that matches no branch
         // becomes a plain GET, including a non-OAuth2 POST with an empty body.
-        val requestMap: Map<NetworkClient.ReqProperties, Any?> = if (requestMethod.equals("post", ignoreCase = true) && !jsonParam.isNullOrEmpty() && !loyalty.getParameter(profileType).equals(OAuth2, ignoreCase = true)) {
+        val requestMap: Map<RequestClient.RequestKey, Any?> = if (requestMethod.equals("post", ignoreCase = true) && !jsonParam.isNullOrEmpty() && !loyalty.getParameter(profileType).equals(OAuth2, ignoreCase = true)) {
             mapOf(
-                NetworkClient.ReqProperties.URL to uri,
-                NetworkClient.ReqProperties.METHOD to "POST",
+                RequestClient.RequestKey.URL to uri,
+                RequestClient.RequestKey.METHOD to "POST",
                 type to "JSON",
                 jsonPut to JsonUtils.toJsonObject(jsonParam),
-                NetworkClient.ReqProperties.REQ_TAG to reqTag
+                RequestClient.RequestKey.REQ_TAG to reqTag
             )
         } else if (loyalty.getParameter(profileType).equals(OAuth2, ignoreCase = true) && requestMethod.equals("get", ignoreCase = true)) {
             mapOf(
-                NetworkClient.ReqProperties.URL to uri,
-                NetworkClient.ReqProperties.METHOD to "GET",
+                RequestClient.RequestKey.URL to uri,
+                RequestClient.RequestKey.METHOD to "GET",
                 type to "JSON",
-                NetworkClient.ReqProperties.REQUEST_HEADERS to params,
-                NetworkClient.ReqProperties.REQ_TAG to reqTag
+                RequestClient.RequestKey.REQUEST_HEADERS to params,
+                RequestClient.RequestKey.REQ_TAG to reqTag
             )
         } else if(loyalty.getParameter(profileType).equals(OAuth2, ignoreCase = true) && requestMethod.equals("post", ignoreCase = true)) {
             mapOf(
-                NetworkClient.ReqProperties.URL to uri,
-                NetworkClient.ReqProperties.METHOD to "POST",
+                RequestClient.RequestKey.URL to uri,
+                RequestClient.RequestKey.METHOD to "POST",
                 type to "JSON",
                 jsonPut to JsonUtils.toJsonObject(jsonParam),
-                NetworkClient.ReqProperties.REQUEST_HEADERS to params,
-                NetworkClient.ReqProperties.REQ_TAG to reqTag
+                RequestClient.RequestKey.REQUEST_HEADERS to params,
+                RequestClient.RequestKey.REQ_TAG to reqTag
             )
         }
         else {
             mapOf(
-                NetworkClient.ReqProperties.URL to uri,
-                NetworkClient.ReqProperties.METHOD to "GET",
+                RequestClient.RequestKey.URL to uri,
+                RequestClient.RequestKey.METHOD to "GET",
                 type to "JSON",
-                NetworkClient.ReqProperties.REQ_TAG to reqTag
+                RequestClient.RequestKey.REQ_TAG to reqTag
             )
         }
         // Sent off the calling thread. Results come back through logEvent or logEventDeferred on
         // this object.
-        doAsync { NetworkClient.send(requestMap as Map<NetworkClient.ReqProperties, Any>, this@LoyaltyConfigClient) }
+        doAsync { RequestClient.send(requestMap as Map<RequestClient.RequestKey, Any>, this@LoyaltyConfigClient) }
     }
 
     /**
@@ -224,7 +224,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     override fun logEvent(
         reqTag: String,
         data: String,
-        originalRequest: Map<NetworkClient.ReqProperties, Any?>
+        originalRequest: Map<RequestClient.RequestKey, Any?>
     ) {
 
         try {
@@ -252,7 +252,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                         val stateObject = stateArray.getJSONObject(i)
                         // Entries are decoded one at a time. A single bad element throws and fails
                         // the whole list through the catch below.
-                        val state = g_2().g().b().j(stateObject.toString(), StateDataObject::class.java)
+                        val state = GsonBuilder().setLenient().create().fromJson(stateObject.toString(), StateDataObject::class.java)
                         stateList.add(state)
 
                     }
@@ -264,7 +264,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                     val cityList = ArrayList<CityData>()
                     for (i in 0 until cityArray.length()) {
                         val cityObject = cityArray.getJSONObject(i)
-                        val city = g_2().g().b().j(cityObject.toString(), CityData::class.java)
+                        val city = GsonBuilder().setLenient().create().fromJson(cityObject.toString(), CityData::class.java)
                         cityList.add(city)
 
                     }
@@ -294,7 +294,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     override fun logEventDeferred(
         reqTag: String,
         error: String,
-        originalRequest: Map<NetworkClient.ReqProperties, Any?>
+        originalRequest: Map<RequestClient.RequestKey, Any?>
     ) {
         // A transport error carries no message for the user, so the localized fallback is shown.
         handleFailure(reqTag)
