@@ -1,14 +1,14 @@
 package app.alnofen;
 
 import app.appdata.AppDataCache;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Next step after the profile response is read. It forwards $callback unchanged.
  */
-final class CountryCodeHandler extends Lambda implements Function1<String, Unit> {
+final class CountryCodeHandler extends Lambda<Unit> implements Function1<String, Unit> {
   final Function1<Boolean, Unit> $callback;
 
   CountryCodeHandler(Function1<? super Boolean, Unit> function1) {
@@ -26,7 +26,7 @@ final class CountryCodeHandler extends Lambda implements Function1<String, Unit>
     // A null response ends the chain and $callback is not called.
     if (str != null) {
       PrimeProfileHandler primeProfileHandler = new PrimeProfileHandler(str, this.$callback);
-      AppDataCache.Companion.fetchValue("countryCodeList", primeProfileHandler);
+      AppDataCache.AppDataAccessor.fetchGlobalList("countryCodeList", primeProfileHandler);
     }
   }
 }

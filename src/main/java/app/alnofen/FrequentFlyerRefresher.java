@@ -3,12 +3,12 @@ package app.alnofen;
 import android.content.Context;
 import app.appdata.AppDataCache;
 import app.booking.ProfileData;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.RequestManager;
 import app.storage.StorageBridge;
-import app.text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 public final class FrequentFlyerRefresher {
   public static final FrequentFlyerRefresher INSTANCE = new FrequentFlyerRefresher();
@@ -64,8 +64,8 @@ public final class FrequentFlyerRefresher {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(callback, "callback");
     refreshCallback = callback;
-    String value = AppDataCache.Companion.getValue("refreshAlnoFenTrips");
-    Long longOrNull = KotlinStrings.toLongOrNull(value);
+    String value = AppDataCache.AppDataAccessor.getParameter("refreshAlnoFenTrips");
+    Long longOrNull = StringsKt.toLongOrNull(value);
     if (longOrNull != null) {
       j = longOrNull.longValue();
     } else {
@@ -80,9 +80,9 @@ public final class FrequentFlyerRefresher {
   private final void refreshIfStale(long maxTime, Function1<? super Boolean, Unit> callback) {
     // A tracked TRIP_REFRESH_REQ or a maxTime of 0 skips the lookup and reports false. A setting
     // of 0 therefore disables refreshing.
-    if (!RequestManager.Companion.getRequestStatuses().containsKey("TRIP_REFRESH_REQ") && maxTime != 0L) {
+    if (!RequestManager.instance.getRequestStatuses().containsKey("TRIP_REFRESH_REQ") && maxTime != 0L) {
       CountryCodeHandler countryCodeHandler = new CountryCodeHandler(callback);
-      StorageBridge.ops.readValue("DB_USERPROFILES_RESPONSE", countryCodeHandler);
+      StorageBridge.ops.loadValue("DB_USERPROFILES_RESPONSE", countryCodeHandler);
       return;
     }
     callback.invoke(Boolean.FALSE);

@@ -2,17 +2,17 @@ package app.alnofen;
 
 import app.booking.ProfileData;
 import app.booking.json.ProfileParser;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Parses profiles and reports whether the first one is complete.
  */
-final class PrimeProfileHandler extends Lambda implements Function1<Object, Unit> {
+final class PrimeProfileHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   final Function1<Boolean, Unit> $callback;
   final String $countryCode;
 

@@ -1,12 +1,12 @@
 package app.alnofen;
 
 import android.content.SharedPreferences;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import preferences.PreferencesProvider;
 
-final class RefreshResultHandler extends Lambda implements Function1<Boolean, Unit> {
+final class RefreshResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
   final Function1<Boolean, Unit> $callback;
 
   @Override

@@ -2,10 +2,10 @@ package app.alnofen;
 
 import android.content.Context;
 import app.booking.ProfileData;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import preferences.PreferencesProvider;
 import app.trip2.TripListRefresher;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Final step: decides whether to request trips for the prime profile. Success or failure goes
  * through RefreshResultHandler.
  */
-final class TripRefreshCallback extends Lambda implements Function1<Boolean, Unit> {
+final class TripRefreshCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
   final Function1<Boolean, Unit> $callback;
   final Context $context;
   final boolean $forceRefresh;

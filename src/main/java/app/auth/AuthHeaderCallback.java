@@ -26,7 +26,7 @@ final class AuthHeaderCallback extends Lambda implements Function1 {
 
     /** After token refresh, emit Authorization + API_KEY map. */
     public final void onTokenAvailable(String accessToken) {
-        String apiKey = AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey");
+        String apiKey = AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey");
         this.callback.invoke(MapsKt.mapOf(
                 TuplesKt.to("Authorization", "Bearer " + accessToken),
                 TuplesKt.to("API_KEY", apiKey)));

@@ -36,7 +36,7 @@ public final class DapiAuth {
      * X-D-Token falls back to "" when no primary token exists.
      */
     private final Map<String, Object> buildTokenHeaders() {
-        String primaryToken = RequestClient.dispatcher.getPrimaryToken();
+        String primaryToken = RequestClient.Dispatcher.getPrimaryToken();
         return MapsKt.mapOf(
                 TuplesKt.to("Content-type", "application/x-www-form-urlencoded"),
                 TuplesKt.to("X-D-Token",
@@ -48,7 +48,7 @@ public final class DapiAuth {
      * OAuth2 client-credentials grant using the airline client id and secret.
      */
     private final Map<String, String> buildClientCredentials() {
-        var cache = AppDataCache.accessor;
+        var cache = AppDataCache.AppDataAccessor;
         return MapsKt.mapOf(
                 TuplesKt.to("client_id", cache.getParameter("airlineClientId")),
                 TuplesKt.to("grant_type", "client_credentials"),
@@ -61,7 +61,7 @@ public final class DapiAuth {
      * hence the origin check before reuse.
      */
     private final Map<String, Object> buildLowCalendarCredentials(SearchData searchData) {
-        var cache = AppDataCache.accessor;
+        var cache = AppDataCache.AppDataAccessor;
         return MapsKt.mapOf(
                 TuplesKt.to("guest_office_id",
                         DxRequestController.INSTANCE.getOfficeIdForAirport(searchData.getAirportData().getOrigin())),
@@ -75,7 +75,7 @@ public final class DapiAuth {
      * Same grant as buildClientCredentials, with the SSCI client id and secret.
      */
     private final Map<String, String> buildSsciCredentials() {
-        var cache = AppDataCache.accessor;
+        var cache = AppDataCache.AppDataAccessor;
         return MapsKt.mapOf(
                 TuplesKt.to("client_id", cache.getParameter("airlineSSCIClientID")),
                 TuplesKt.to("grant_type", "client_credentials"),
@@ -116,9 +116,9 @@ public final class DapiAuth {
         if (cachedToken.length() == 0 || isTokenExpired(prefs.getLong("DAPI_TOKEN_EXPIRY_IN_MILLIS", 0L))) {
             Map<String, Object> headers = buildTokenHeaders();
             Map<String, String> params = buildClientCredentials();
-            RequestClient.dispatcher.send(MapsKt.mapOf(
+            RequestClient.Dispatcher.send(MapsKt.mapOf(
                     TuplesKt.to(RequestClient.RequestKey.URL,
-                            AppDataCache.accessor.getParameter("authenticationGatewayUrl") + "/token"),
+                            AppDataCache.AppDataAccessor.getParameter("authenticationGatewayUrl") + "/token"),
                     TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
                     TuplesKt.to(RequestClient.RequestKey.TYPE, "FORM"),
                     TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, headers),
@@ -149,9 +149,9 @@ public final class DapiAuth {
             Map<String, Object> params = buildLowCalendarCredentials(searchData);
             // All three token kinds post to the same /token endpoint. They differ only in
             // credentials, REQ_TAG, and listener.
-            RequestClient.dispatcher.send(MapsKt.mapOf(
+            RequestClient.Dispatcher.send(MapsKt.mapOf(
                     TuplesKt.to(RequestClient.RequestKey.URL,
-                            AppDataCache.accessor.getParameter("authenticationGatewayUrl") + "/token"),
+                            AppDataCache.AppDataAccessor.getParameter("authenticationGatewayUrl") + "/token"),
                     TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
                     TuplesKt.to(RequestClient.RequestKey.TYPE, "FORM"),
                     TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, headers),
@@ -175,9 +175,9 @@ public final class DapiAuth {
         if (cachedToken.length() == 0 || isTokenExpired(prefs.getLong("SSCI_DAPI_TOKEN_EXPIRY_IN_MILLIS", 0L))) {
             Map<String, Object> headers = buildTokenHeaders();
             Map<String, String> params = buildSsciCredentials();
-            RequestClient.dispatcher.send(MapsKt.mapOf(
+            RequestClient.Dispatcher.send(MapsKt.mapOf(
                     TuplesKt.to(RequestClient.RequestKey.URL,
-                            AppDataCache.accessor.getParameter("authenticationGatewayUrl") + "/token"),
+                            AppDataCache.AppDataAccessor.getParameter("authenticationGatewayUrl") + "/token"),
                     TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
                     TuplesKt.to(RequestClient.RequestKey.TYPE, "FORM"),
                     TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, headers),

@@ -30,7 +30,7 @@ final class ExpiryCheckCallback extends Lambda implements Function1 {
         // When false, the callback is never invoked, so the caller receives no headers at all.
         if (isValid) {
             // Uses the token captured before the refresh, not one re-read from preferences.
-            String apiKey = AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey");
+            String apiKey = AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey");
             this.callback.invoke(MapsKt.mapOf(
                     TuplesKt.to("Authorization", "Bearer " + accessToken),
                     TuplesKt.to("API_KEY", apiKey)));

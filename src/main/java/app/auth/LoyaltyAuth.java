@@ -39,7 +39,7 @@ public final class LoyaltyAuth {
 
     /** True when app settings use OAuth2 login and ALMS. */
     public final boolean isOAuth2Enabled() {
-        var cache = AppDataCache.accessor;
+        var cache = AppDataCache.AppDataAccessor;
         // Both settings must hold. profileType matches case-insensitively, so "oauth2" also
         // passes.
         return StringsKt.equals(cache.getParameter("profileType"), "OAUTH2", true)
@@ -89,7 +89,7 @@ public final class LoyaltyAuth {
         // EXPIRY_IN, the token is refreshed. Anything later, or nothing stored (both 0), triggers
         // a session refresh. Example: EXPIRY_IN = T+3600s and INTERVAL = T+3300s.
         if (currentTimeMillis < accessTokenExpiryInterval) {
-            String apiKey = AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey");
+            String apiKey = AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey");
             callback.invoke(MapsKt.mapOf(
                     TuplesKt.to("Authorization", "Bearer " + accessToken),
                     TuplesKt.to("API_KEY", apiKey)));
@@ -109,7 +109,7 @@ public final class LoyaltyAuth {
         Intrinsics.checkNotNullParameter(context, "context");
         String accessToken =
                 PreferencesProvider.INSTANCE.getPreferences().getString("access_token", "");
-        String apiKey = AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey");
+        String apiKey = AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey");
         return MapsKt.mapOf(
                 TuplesKt.to("Authorization", "Bearer " + accessToken),
                 TuplesKt.to("API_KEY", apiKey));
@@ -121,7 +121,7 @@ public final class LoyaltyAuth {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // result unused; the headers are built again for the request below
         buildAuthHeaders(context);
-        RequestClient.dispatcher.send(MapsKt.mapOf(
+        RequestClient.Dispatcher.send(MapsKt.mapOf(
                 TuplesKt.to(RequestClient.RequestKey.URL, refreshTokenSetting),
                 TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
                 TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"),
@@ -136,5 +136,5 @@ public final class LoyaltyAuth {
      * picked up.
      */
     private static final String refreshTokenSetting =
-            AppDataCache.accessor.getParameter("loyaltyOauth2RefreshToken");
+            AppDataCache.AppDataAccessor.getParameter("loyaltyOauth2RefreshToken");
 }

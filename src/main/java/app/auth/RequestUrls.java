@@ -57,7 +57,7 @@ public final class RequestUrls {
     /** Builds the Encrypt endpoint URL with SITE and LANGUAGE query parameters and an empty param map. */
     public final Pair<String, Map<String, String>> getEncryptRequest(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        var cache = AppDataCache.accessor;
+        var cache = AppDataCache.AppDataAccessor;
         String host = cache.getBaseParam("host");
         String siteCode = cache.getBaseParam("siteCode");
         String baseUrl = UrlBuilder.instance.getProtocol() + "://" + host + "/merciClientWS/api/mobile/Encrypt";

@@ -58,7 +58,7 @@ public final class TokenRequestListener implements EventTracker {
             // earlier, which ends cached reuse five minutes before expiry.
             PreferencesProvider.INSTANCE.getPreferences().edit()
                     .putLong("ACCESS_TOKEN_EXPIRY_IN", expiryInMillis)
-                    .putLong("ACCESS_TOKEN_EXPIRY_INTERVAL", expiryInMillis - StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("loyaltyOauth2RefreshTokenInterval")) * 1000L)
+                    .putLong("ACCESS_TOKEN_EXPIRY_INTERVAL", expiryInMillis - StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("loyaltyOauth2RefreshTokenInterval")) * 1000L)
                     .apply();
         }
         // Re-parses the response. A failure passes "" rather than null.

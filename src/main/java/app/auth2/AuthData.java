@@ -1,7 +1,7 @@
 package app.auth2;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import v9.a_2;
 import v9.c_2;
@@ -86,17 +86,17 @@ public final class AuthData {
         if (this != obj) {
             if (obj instanceof AuthData) {
                 AuthData authData = (AuthData) obj;
-                if (m_2.a(this.accessToken, authData.accessToken)) {
-                    if (m_2.a(this.idToken, authData.idToken)) {
-                        if (m_2.a(this.tokenType, authData.tokenType)) {
-                            if (m_2.a(this.notBefore, authData.notBefore)) {
-                                if (m_2.a(this.expiresIn, authData.expiresIn)) {
-                                    if (m_2.a(this.expiresOn, authData.expiresOn)) {
-                                        if (m_2.a(this.resource, authData.resource)) {
-                                            if (m_2.a(this.idTokenExpiresIn, authData.idTokenExpiresIn)) {
-                                                if (m_2.a(this.profileInfo, authData.profileInfo)) {
-                                                    if (m_2.a(this.refreshToken, authData.refreshToken)) {
-                                                        if (m_2.a(this.refreshTokenExpiresIn, authData.refreshTokenExpiresIn)) {
+                if (Intrinsics.areEqual(this.accessToken, authData.accessToken)) {
+                    if (Intrinsics.areEqual(this.idToken, authData.idToken)) {
+                        if (Intrinsics.areEqual(this.tokenType, authData.tokenType)) {
+                            if (Intrinsics.areEqual(this.notBefore, authData.notBefore)) {
+                                if (Intrinsics.areEqual(this.expiresIn, authData.expiresIn)) {
+                                    if (Intrinsics.areEqual(this.expiresOn, authData.expiresOn)) {
+                                        if (Intrinsics.areEqual(this.resource, authData.resource)) {
+                                            if (Intrinsics.areEqual(this.idTokenExpiresIn, authData.idTokenExpiresIn)) {
+                                                if (Intrinsics.areEqual(this.profileInfo, authData.profileInfo)) {
+                                                    if (Intrinsics.areEqual(this.refreshToken, authData.refreshToken)) {
+                                                        if (Intrinsics.areEqual(this.refreshTokenExpiresIn, authData.refreshTokenExpiresIn)) {
                                                             return true;
                                                         }
                                                     }
@@ -185,7 +185,7 @@ public final class AuthData {
      * Bit n of mask nulls the n-th argument: 1 is accessToken through 1024 for
      * refreshTokenExpiresIn. For example, 1536 (512 | 1024) nulls both refresh fields.
      */
-    public /* synthetic */ AuthData(String accessToken, String idToken, String tokenType, Integer notBefore, Integer expiresIn, Integer expiresOn, String resource, Integer idTokenExpiresIn, String profileInfo, String refreshToken, Integer refreshTokenExpiresIn, int mask, g_2 marker) {
+    public /* synthetic */ AuthData(String accessToken, String idToken, String tokenType, Integer notBefore, Integer expiresIn, Integer expiresOn, String resource, Integer idTokenExpiresIn, String profileInfo, String refreshToken, Integer refreshTokenExpiresIn, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : accessToken, (mask & 2) != 0 ? null : idToken, (mask & 4) != 0 ? null : tokenType, (mask & 8) != 0 ? null : notBefore, (mask & 16) != 0 ? null : expiresIn, (mask & 32) != 0 ? null : expiresOn, (mask & 64) != 0 ? null : resource, (mask & 128) != 0 ? null : idTokenExpiresIn, (mask & 256) != 0 ? null : profileInfo, (mask & 512) != 0 ? null : refreshToken, (mask & 1024) != 0 ? null : refreshTokenExpiresIn);
     }
 }

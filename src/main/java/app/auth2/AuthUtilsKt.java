@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Patterns;
 
@@ -9,7 +9,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 public final class AuthUtilsKt {
 
     public static final String extractToken(String data) {
-        m_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String token = null;
         // Any exception, such as malformed JSON or a missing "token", is passed to Zc.a_2.c as
         // text and not rethrown.
@@ -23,19 +23,19 @@ public final class AuthUtilsKt {
     }
 
     public static final boolean isUserIdEmpty(String userId) {
-        m_2.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // Only the length is checked, so a whitespace-only id counts as non-empty.
         return userId.length() == 0;
     }
 
     public static final boolean isValidEmail(String email) {
-        m_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // An empty string returns false before the pattern is applied.
         return email.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     public static final boolean isPasswordPresent(String password) {
-        m_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         return password.length() > 0;
     }
 }

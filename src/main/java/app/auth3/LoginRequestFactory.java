@@ -1,16 +1,16 @@
 package app.auth3;
 
-import Db.r_2;
+import kotlin.TuplesKt;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.appdata.AppDataCache;
 
 import app.regex.AppInfo;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -33,38 +33,38 @@ public final class LoginRequestFactory {
      * parameters.
      */
     public final Pair<String, Map<String, String>> loginRequest(Context context, String username, String password) {
-        m_2.f(username, "username");
-        m_2.f(password, "password");
-        String strURL = AppDataCache.Companion.getParameter("loginUrl");
-        String enableAlms = AppDataCache.Companion.getParameter("enableALMS");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        String strURL = AppDataCache.AppDataAccessor.getParameter("loginUrl");
+        String enableAlms = AppDataCache.AppDataAccessor.getParameter("enableALMS");
         if (StringExtensionsKt.isAffirmative(enableAlms)) {
-            Map almsParams = K_2.i(new Pair[]{r_2.a("id", username), r_2.a("pin", password)});
-            String siteCode = AppDataCache.Companion.getBaseParam("siteCode");
+            Map almsParams = MapsKt.mapOf(new Pair[]{TuplesKt.to("id", username), TuplesKt.to("pin", password)});
+            String siteCode = AppDataCache.AppDataAccessor.getBaseParam("siteCode");
             String loginUrl;
             // OAUTH2 profiles get no SITE query parameter. Every other profile type gets both SITE
             // and LANGUAGE.
-            if (l_2.r(AppDataCache.Companion.getParameter("profileType"), "OAUTH2", true)) {
+            if (StringsKt.equals(AppDataCache.AppDataAccessor.getParameter("profileType"), "OAUTH2", true)) {
                 loginUrl = Uri.parse(strURL).buildUpon().appendQueryParameter("LANGUAGE", AppInfo.getSessionToken()).build().toString();
             } else {
                 loginUrl = Uri.parse(strURL).buildUpon().appendQueryParameter("SITE", siteCode).appendQueryParameter("LANGUAGE", AppInfo.getSessionToken()).build().toString();
             }
 
-            m_2.c(loginUrl);
+            Intrinsics.checkNotNull(loginUrl);
             return new Pair(loginUrl, almsParams);
         } else {
             // Here LANGUAGE travels in the parameter map, not in the URL.
-            Map params = K_2.i(new Pair[]{r_2.a("MemberId", username), r_2.a("Password", password), r_2.a("LANGUAGE", AppInfo.getSessionToken())});
+            Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("Password", password), TuplesKt.to("LANGUAGE", AppInfo.getSessionToken())});
             return new Pair(strURL, params);
         }
     }
 
     public final Pair<String, Map<String, String>> digitalProfileLoginRequest(String username, String password) {
-        m_2.f(username, "username");
-        m_2.f(password, "password");
-        String loginUrl = AppDataCache.Companion.getParameter("loginUrl");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        String loginUrl = AppDataCache.AppDataAccessor.getParameter("loginUrl");
         // The token URL is derived from loginUrl; no separate setting is read for it.
-        String profileTokenUrl = l_2.B(loginUrl, "digitalProfile", "profileToken", false, 4, null);
-        Map params = K_2.i(new Pair[]{r_2.a("MemberId", username), r_2.a("Password", password), r_2.a("LANGUAGE", AppInfo.getSessionToken())});
+        String profileTokenUrl = StringsKt.replace(loginUrl, "digitalProfile", "profileToken", false);
+        Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("Password", password), TuplesKt.to("LANGUAGE", AppInfo.getSessionToken())});
         return new Pair(profileTokenUrl, params);
     }
 
@@ -73,18 +73,18 @@ public final class LoginRequestFactory {
      * read.
      */
     public final Pair<String, Map<String, String>> memberInfoRequest(String username, String accessToken) {
-        m_2.f(username, "username");
-        m_2.f(accessToken, "accessToken");
-        String memberInfoUrl = AppDataCache.Companion.getParameter("getMemberInfoUrl");
-        Map params = K_2.i(new Pair[]{r_2.a("MemberId", username), r_2.a("AccessToken", accessToken)});
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        String memberInfoUrl = AppDataCache.AppDataAccessor.getParameter("getMemberInfoUrl");
+        Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("AccessToken", accessToken)});
         return new Pair(memberInfoUrl, params);
     }
 
     public final Pair<String, Map<String, String>> mobAppMemberInfoRequest(String username, String accessToken) {
-        m_2.f(username, "username");
-        m_2.f(accessToken, "accessToken");
-        String memberInfoUrl = AppDataCache.Companion.getParameter("getMobAppMemberInfoUrl");
-        Map params = K_2.i(new Pair[]{r_2.a("MemberId", username), r_2.a("AccessToken", accessToken)});
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        String memberInfoUrl = AppDataCache.AppDataAccessor.getParameter("getMobAppMemberInfoUrl");
+        Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("AccessToken", accessToken)});
         return new Pair(memberInfoUrl, params);
     }
 }

@@ -76,7 +76,7 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
 
     private fun saveReviewInterval() {
         // the review interval parameter is given in days
-        val cookiePreferenceReviewInterval = AppDataCache.accessor.getParameter("enableCookiePreferenceReview").toLong()
+        val cookiePreferenceReviewInterval = AppDataCache.AppDataAccessor.getParameter("enableCookiePreferenceReview").toLong()
         val currentTime = System.currentTimeMillis()
         // The days are converted to milliseconds in Long arithmetic because toLong comes first.
         // For example, 30 days adds 30 × 86,400,000 = 2,592,000,000 ms, which is past the Int
@@ -89,31 +89,31 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
 
     private fun bindInfoIcon5() {
         cookiePreferenceView.detailsToggle.infoImage.setOnClickListener {
-            showInfoDialog(AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_5"), AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_info_5"))
+            showInfoDialog(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_5"), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_info_5"))
         }
     }
 
     private fun bindInfoIcon4() {
         cookiePreferenceView.infoToggle.infoImage.setOnClickListener {
-            showInfoDialog(AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_4"), AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_info_4"))
+            showInfoDialog(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_4"), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_info_4"))
         }
     }
 
     private fun bindInfoIcon1() {
         cookiePreferenceView.taxToggle.infoImage.setOnClickListener {
-            showInfoDialog(AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_1"), AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_info_1"))
+            showInfoDialog(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_1"), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_info_1"))
         }
     }
 
     private fun bindInfoIcon3() {
         cookiePreferenceView.priceToggle.infoImage.setOnClickListener {
-            showInfoDialog(AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_3"), AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_info_3"))
+            showInfoDialog(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_3"), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_info_3"))
         }
     }
 
     private fun bindInfoIcon2() {
         cookiePreferenceView.feesToggle.infoImage.setOnClickListener {
-            showInfoDialog(AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_2"), AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_info_2"))
+            showInfoDialog(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_2"), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_info_2"))
         }
     }
 
@@ -121,28 +121,28 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
     private fun disableRequiredToggles() {
         // A non-empty value must contain a "|" with a second field, or index 1 throws. For
         // example, "x|REQUIRED" locks the toggle and "x|OPTIONAL" does not.
-        if(AppDataCache.accessor.getParameter("enableCookiePreference1").isNotEmpty()){
-            val cookiePreference =  AppDataCache.accessor.getParameter("enableCookiePreference1").split("|")
+        if(AppDataCache.AppDataAccessor.getParameter("enableCookiePreference1").isNotEmpty()){
+            val cookiePreference =  AppDataCache.AppDataAccessor.getParameter("enableCookiePreference1").split("|")
             if (cookiePreference[1] == "REQUIRED") {
                 lockToggle(cookiePreferenceView.taxToggle) }
         }
-        if(AppDataCache.accessor.getParameter("enableCookiePreference2").isNotEmpty()){
-            val cookiePreference =  AppDataCache.accessor.getParameter("enableCookiePreference2").split("|")
+        if(AppDataCache.AppDataAccessor.getParameter("enableCookiePreference2").isNotEmpty()){
+            val cookiePreference =  AppDataCache.AppDataAccessor.getParameter("enableCookiePreference2").split("|")
             if (cookiePreference[1] == "REQUIRED") {
                 lockToggle(cookiePreferenceView.feesToggle) }
         }
-        if(AppDataCache.accessor.getParameter("enableCookiePreference3").isNotEmpty()){
-            val cookiePreference =  AppDataCache.accessor.getParameter("enableCookiePreference3").split("|")
+        if(AppDataCache.AppDataAccessor.getParameter("enableCookiePreference3").isNotEmpty()){
+            val cookiePreference =  AppDataCache.AppDataAccessor.getParameter("enableCookiePreference3").split("|")
             if (cookiePreference[1] == "REQUIRED") {
                 lockToggle(cookiePreferenceView.priceToggle) }
         }
-        if(AppDataCache.accessor.getParameter("enableCookiePreference4").isNotEmpty()){
-            val cookiePreference =  AppDataCache.accessor.getParameter("enableCookiePreference4").split("|")
+        if(AppDataCache.AppDataAccessor.getParameter("enableCookiePreference4").isNotEmpty()){
+            val cookiePreference =  AppDataCache.AppDataAccessor.getParameter("enableCookiePreference4").split("|")
             if (cookiePreference[1] == "REQUIRED") {
                 lockToggle(cookiePreferenceView.infoToggle) }
         }
-        if(AppDataCache.accessor.getParameter("enableCookiePreference5").isNotEmpty()){
-            val cookiePreference =  AppDataCache.accessor.getParameter("enableCookiePreference5").split("|")
+        if(AppDataCache.AppDataAccessor.getParameter("enableCookiePreference5").isNotEmpty()){
+            val cookiePreference =  AppDataCache.AppDataAccessor.getParameter("enableCookiePreference5").split("|")
             if (cookiePreference[1] == "REQUIRED") {
                 lockToggle(cookiePreferenceView.detailsToggle) }
         }
@@ -167,9 +167,9 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
      * index 1 is the URL.
      */
     open fun bindFooterLinks() {
-        val cookiePreferenceLink1 = AppDataCache.accessor.getParameter("cookiePreferenceLink1").split("|")
-        val cookiePreferenceLink2 = AppDataCache.accessor.getParameter("cookiePreferenceLink2").split("|")
-        val footerText = formatPlaceholders(AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_page_footer"), listOf(cookiePreferenceLink1[0] , cookiePreferenceLink2[0]))
+        val cookiePreferenceLink1 = AppDataCache.AppDataAccessor.getParameter("cookiePreferenceLink1").split("|")
+        val cookiePreferenceLink2 = AppDataCache.AppDataAccessor.getParameter("cookiePreferenceLink2").split("|")
+        val footerText = formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_page_footer"), listOf(cookiePreferenceLink1[0] , cookiePreferenceLink2[0]))
         // Each label is found by indexOf in the formatted footer. If a label is absent, the start
         // is -1 and setSpan throws. If both labels are the same text, both spans land on the first
         // occurrence.
@@ -225,7 +225,7 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
                 infoTitle,
                 infoMessage,
                 "",
-                AppDataCache.accessor.getLocalizedString("tx_merciapps_close"),
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_close"),
                 {
                     it.titleText
                         .applyTextAppearance("cookiePreferencesPopupHeading1", context)
@@ -267,20 +267,20 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
      * Toggle 1 is never hidden. Hidden toggles are still restored and saved with the others.
      */
     open fun hideDisabledToggles() {
-        if (AppDataCache.accessor.getParameter("enableCookiePreference5").isEmpty()) {
+        if (AppDataCache.AppDataAccessor.getParameter("enableCookiePreference5").isEmpty()) {
             cookiePreferenceView.detailsToggle.visibility = View.GONE
         }
         // Each of toggles 2-4 hides a companion view along with it, but toggle 5 hides nothing
         // else.
-        if (AppDataCache.accessor.getParameter("enableCookiePreference4").isEmpty()) {
+        if (AppDataCache.AppDataAccessor.getParameter("enableCookiePreference4").isEmpty()) {
             cookiePreferenceView.infoToggle.visibility = View.GONE
             cookiePreferenceView.rootView.visibility = View.GONE
         }
-        if (AppDataCache.accessor.getParameter("enableCookiePreference3").isEmpty()) {
+        if (AppDataCache.AppDataAccessor.getParameter("enableCookiePreference3").isEmpty()) {
             cookiePreferenceView.priceToggle.visibility = View.GONE
             cookiePreferenceView.dividerView.visibility = View.GONE
         }
-        if (AppDataCache.accessor.getParameter("enableCookiePreference2").isEmpty()) {
+        if (AppDataCache.AppDataAccessor.getParameter("enableCookiePreference2").isEmpty()) {
             cookiePreferenceView.feesToggle.visibility = View.GONE
             cookiePreferenceView.containerView.visibility = View.GONE
         }
@@ -296,15 +296,15 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
         cookiePreferenceView.detailsToggle.toggleText.applyTextAppearance("cookiePreferencesList1", context)
         cookiePreferenceView.titleText.applyTextAppearance("cookiePreferencesContent2", context)
         cookiePreferenceView.pageHeader.pageHeaderText.applyTextAppearance("headerText", context)
-        cookiePreferenceView.secondaryText.text = AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_content_title")
-        cookiePreferenceView.pageHeader.pageHeaderText.text =  AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_page_header")
-        cookiePreferenceView.primaryText.text =  AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_content_desc")
-        cookiePreferenceView.taxToggle.toggleText.text =  AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_1")
-        cookiePreferenceView.feesToggle.toggleText.text =  AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_2")
-        cookiePreferenceView.priceToggle.toggleText.text =  AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_3")
-        cookiePreferenceView.infoToggle.toggleText.text =  AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_4")
-        cookiePreferenceView.detailsToggle.toggleText.text =  AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_title_5")
-        cookiePreferenceView.titleText.text = AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_page_footer")
-        cookiePreferenceView.actionButton.text = AppDataCache.accessor.getLocalizedString("tx_merciapps_cookie_pref_accept_cookies")
+        cookiePreferenceView.secondaryText.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_content_title")
+        cookiePreferenceView.pageHeader.pageHeaderText.text =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_page_header")
+        cookiePreferenceView.primaryText.text =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_content_desc")
+        cookiePreferenceView.taxToggle.toggleText.text =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_1")
+        cookiePreferenceView.feesToggle.toggleText.text =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_2")
+        cookiePreferenceView.priceToggle.toggleText.text =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_3")
+        cookiePreferenceView.infoToggle.toggleText.text =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_4")
+        cookiePreferenceView.detailsToggle.toggleText.text =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_title_5")
+        cookiePreferenceView.titleText.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_page_footer")
+        cookiePreferenceView.actionButton.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cookie_pref_accept_cookies")
     }
 }

@@ -74,7 +74,7 @@ public final class AppLaunchManager {
 
         // The response goes to AppLaunchCallback. The tag matches the UI_EMBEDDED_TRANSACTION
         // value added to the URL.
-        RequestClient.dispatcher.send(
+        RequestClient.Dispatcher.send(
                 MapsKt.mapOf(
                         new Pair<>(RequestClient.RequestKey.URL, appLaunchURL),
                         new Pair<>(RequestClient.RequestKey.METHOD, "GET"),
@@ -87,7 +87,7 @@ public final class AppLaunchManager {
 
     private String buildAppLaunchUrl(Context context) {
         String url = UrlBuilder.instance
-                .buildHomeUri(context, AppInfo.getSessionToken(), RequestClient.dispatcher.getVersion())
+                .buildHomeUri(context, AppInfo.getSessionToken(), RequestClient.Dispatcher.getVersion())
                 .toString();
 
         return Uri.parse(url).buildUpon()

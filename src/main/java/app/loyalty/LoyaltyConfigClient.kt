@@ -50,7 +50,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
      * is not configured.
      */
     private fun apiParam(): Map<String, String?> {
-        val loyaltyApiKey = AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey")
+        val loyaltyApiKey = AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey")
         val keyMap = mapOf(Pair("API_KEY", loyaltyApiKey))
 
         return keyMap
@@ -66,7 +66,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     private lateinit var enrollCallback: (Boolean, String?) -> Unit
 
     private fun toUri(parameterKey: String): Uri {
-        val mAppData = AppDataCache.accessor
+        val mAppData = AppDataCache.AppDataAccessor
         val host = mAppData.getBaseParam("host")
         val uri =
             UrlBuilder.protocol + "://" + host + "/merciClientWS/api/mobile/alms/" + parameterKey
@@ -82,7 +82,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
         val params: Map<String, String?> = apiParam()
         val jsonPut = RequestClient.RequestKey.JSON_PARAM
-        val loyalty = AppDataCache.accessor
+        val loyalty = AppDataCache.AppDataAccessor
         val type = RequestClient.RequestKey.TYPE
         val profileType = "profileType"
         val OAuth2 = "OAUTH2"
@@ -135,7 +135,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
      */
     private fun getCityUrl(countryCode: String?, state: String?) : String {
         val urlString: StringBuilder = StringBuilder()
-        val url = AppDataCache.accessor.getParameter("loyaltyOauth2ConfigUrlCities")
+        val url = AppDataCache.AppDataAccessor.getParameter("loyaltyOauth2ConfigUrlCities")
         urlString.append(url)
         urlString.append("COUNTRY=${countryCode}")
 
@@ -152,7 +152,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     }
 
     private fun getStateUrl(countryCode: String?) : String {
-        val mAppData = AppDataCache.accessor
+        val mAppData = AppDataCache.AppDataAccessor
         val url = mAppData.getParameter("loyaltyOauth2ConfigUrlStates")
         val countryPart = "COUNTRY=${countryCode}"
         val sessionToken = AppInfo.sessionToken
@@ -170,7 +170,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         if (reqTag == configTag) {
             Logger.log("unable to get response")
             var msg: String? = message
-            msg = msg ?: AppDataCache.accessor
+            msg = msg ?: AppDataCache.AppDataAccessor
                 .getLocalizedString("tx_merciapps_loyalty_config_failed")
 
             val context: Context? = context.get()
@@ -183,7 +183,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         else if (reqTag == stateTag) {
             Logger.log("Unable to fetch state list")
             var msg: String? = message
-            msg = msg ?: AppDataCache.accessor
+            msg = msg ?: AppDataCache.AppDataAccessor
                 .getLocalizedString("tx_merciapps_fetch_state_failed")
             val context: Context? = context.get()
             if (context != null) {
@@ -196,7 +196,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         else if (reqTag == cityTag) {
             Logger.log("Unable to fetch city list")
             var msg: String? = message
-            msg = msg ?: AppDataCache.accessor
+            msg = msg ?: AppDataCache.AppDataAccessor
                 .getLocalizedString("tx_merciapps_fetch_city_failed")
             val context: Context? = context.get()
             if (context != null) {
@@ -209,7 +209,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         else if (reqTag == enrollTag) {
             Logger.log("Unable to enroll the user")
             var msg: String? = message
-            msg = msg ?: AppDataCache.accessor
+            msg = msg ?: AppDataCache.AppDataAccessor
                 .getLocalizedString("tx_merciapps_enroll_user_failed")
             val context: Context? = context.get()
             if (context != null) {
@@ -232,7 +232,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
             // && binds tighter than ||, so in OAUTH2 mode any body that parses is handled as a
             // success whatever its status. Otherwise the status must be "OK".
-            if (jsonObject.has("status") && (jsonObject.getString("status").equals("OK", ignoreCase = true)) || AppDataCache.accessor.getParameter("profileType").equals("OAUTH2", ignoreCase = true))  {
+            if (jsonObject.has("status") && (jsonObject.getString("status").equals("OK", ignoreCase = true)) || AppDataCache.AppDataAccessor.getParameter("profileType").equals("OAUTH2", ignoreCase = true))  {
                 if (reqTag == configTag) {
                     val configData = ConfigParser.parseConfig(jsonObject)
                     val databaseObject = ConfigParser.passwordValidation(jsonObject)
@@ -369,7 +369,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                 uriBuilder.appendQueryParameter("ENV", env)
             }
 
-            val mAppData = AppDataCache.accessor
+            val mAppData = AppDataCache.AppDataAccessor
             val loyaltyConfigUrl = mAppData.getParameter("loyaltyOauth2ConfigUrl")
             val sessionToken1 = AppInfo.sessionToken
             val languagePart = "LANGUAGE=$sessionToken1"
@@ -443,7 +443,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             uriBuilder.appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
                 .appendQueryParameter("SITE", siteCode)
 
-            val loyalty = AppDataCache.accessor
+            val loyalty = AppDataCache.AppDataAccessor
             val loyaltyEnrollMember = loyalty.getParameter("loyaltyOauth2EnrollMember")
 
             // Same rule as above: the configured prefix must end in "?" or "&".

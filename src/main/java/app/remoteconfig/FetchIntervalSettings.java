@@ -1,10 +1,10 @@
 package app.remoteconfig;
 
-import app.configsettings.RemoteConfigSettings;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal2.Intrinsics;
-import app.internal2.Lambda;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block passed to remoteConfigSettings during initialize.
@@ -16,8 +16,8 @@ final class FetchIntervalSettings extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void applySettings(RemoteConfigSettings.Builder $this$remoteConfigSettings) {
-        Intrinsics.f($this$remoteConfigSettings, "$this$remoteConfigSettings");
+    public final void applySettings(FirebaseRemoteConfigSettings.Builder $this$remoteConfigSettings) {
+        Intrinsics.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
         // 1800 seconds is 30 minutes; fetches inside that window are throttled to cached values.
         long minimumFetchInterval = 1800;
         $this$remoteConfigSettings.setMinimumFetchIntervalInSeconds(minimumFetchInterval);
@@ -25,7 +25,7 @@ final class FetchIntervalSettings extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        applySettings((RemoteConfigSettings.Builder) p1);
+        applySettings((FirebaseRemoteConfigSettings.Builder) p1);
         return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.remoteconfig;
 
 import app.analytics.FirebaseAnalyticsTracker;
 import app.config.DefaultConfigProvider;
-import app.configktx.RemoteConfigKtx;
-import app.configsettings.RemoteConfigSettings;
-import app.core.Unit;
-import app.firebasektx.FirebaseKtx;
-import app.functions.Function1;
-import app.internal2.BooleanRef;
-import app.internal2.Intrinsics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+import kotlin.Unit;
+import com.google.firebase.ktx.Firebase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import app.regex.AppInfo;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -32,21 +32,21 @@ public final class RemoteConfigWrapper {
      */
     private static final void onFetchComplete(FirebaseRemoteConfig $remoteConfig, BooleanRef shdUpgrade,
                                               Function1<? super Boolean, Unit> remoteConfigApplied, Task it) {
-        Intrinsics.f(shdUpgrade, "$shdUpgrade");
-        Intrinsics.f(remoteConfigApplied, "$remoteConfigApplied");
-        Intrinsics.f(it, "it");
-        if (it.p()) {
-            Logger.log("Parameters fetched : " + it.l());
-            final String value = $remoteConfig.j("ENABLE_FORCE_UPGRADE") + "  " + $remoteConfig.n("FORCE_UPGRADE_VERSION_MIN") +
+        Intrinsics.checkNotNullParameter(shdUpgrade, "$shdUpgrade");
+        Intrinsics.checkNotNullParameter(remoteConfigApplied, "$remoteConfigApplied");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (it.isSuccessful()) {
+            Logger.log("Parameters fetched : " + it.getResult());
+            final String value = $remoteConfig.getBoolean("ENABLE_FORCE_UPGRADE") + "  " + $remoteConfig.getString("FORCE_UPGRADE_VERSION_MIN") +
                     "  currentAppVersion: " + AppInfo.getDeviceId();
             Logger.log("Results : " + value);
 
-            if ($remoteConfig.j("ENABLE_FORCE_UPGRADE")) {
+            if ($remoteConfig.getBoolean("ENABLE_FORCE_UPGRADE")) {
                 // parseLong throws NumberFormatException for non-numeric text, and the callback is
                 // then never invoked.
                 long deviceVersionValue = Long.parseLong(AppInfo.getDeviceId());
-                String minValue = $remoteConfig.n("FORCE_UPGRADE_VERSION_MIN");
-                Intrinsics.e(minValue, "getString(...)");
+                String minValue = $remoteConfig.getString("FORCE_UPGRADE_VERSION_MIN");
+                Intrinsics.checkNotNullExpressionValue(minValue, "getString(...)");
                 // Device value 120 against minimum 125 gives true.
                 if (deviceVersionValue < Long.parseLong(minValue)) {
                     // The flag is only ever raised here, so a true upgradeRequired stays true.
@@ -62,7 +62,7 @@ public final class RemoteConfigWrapper {
     }
 
     public void fetchAndApply(boolean upgradeRequired, Function1<? super Boolean, Unit> remoteConfigApplied) {
-        Intrinsics.f(remoteConfigApplied, "remoteConfigApplied");
+        Intrinsics.checkNotNullParameter(remoteConfigApplied, "remoteConfigApplied");
         System.out.println("RemoteConfigWrapper : firebase remoteconfig");
         // Holder lets the asynchronous callback read the starting flag.
         BooleanRef shdUpgrade = new BooleanRef();
@@ -70,7 +70,7 @@ public final class RemoteConfigWrapper {
         FirebaseRemoteConfig $remoteConfig = getRemoteConfig();
         // Without initialize, the caller gets upgradeRequired back unchanged.
         if ($remoteConfig != null) {
-            $remoteConfig.i().b(result -> onFetchComplete($remoteConfig, shdUpgrade, remoteConfigApplied, result));
+            $remoteConfig.fetchAndActivate().addOnCompleteListener(result -> onFetchComplete($remoteConfig, shdUpgrade, remoteConfigApplied, result));
         } else {
             remoteConfigApplied.invoke(shdUpgrade.element);
         }
@@ -83,8 +83,8 @@ public final class RemoteConfigWrapper {
     public void initialize() {
         // Nothing happens unless analytics is enabled; a second call replaces remoteConfig.
         if (FirebaseAnalyticsTracker.Companion.isEnabled()) {
-            remoteConfig = RemoteConfigKtx.getRemoteConfig(FirebaseKtx.INSTANCE);
-            RemoteConfigSettings settings = RemoteConfigKtx.remoteConfigSettings(FetchIntervalSettings.INSTANCE);
+            remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+            FirebaseRemoteConfigSettings settings = RemoteConfigKt.remoteConfigSettings(FetchIntervalSettings.INSTANCE);
             FirebaseRemoteConfig $this$apply = remoteConfig;
             if ($this$apply != null) {
                 $this$apply.setConfigSettingsAsync(settings);

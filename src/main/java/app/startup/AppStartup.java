@@ -1,6 +1,6 @@
 package app.startup;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
 import app.analytics.FirebaseAnalyticsTracker;
 import app.encryption2.EncryptionConfigStore;
@@ -185,7 +185,7 @@ public final class AppStartup {
 
         FirebaseTracker.instance.track(
                 "", context,
-                K_2.f());
+                MapsKt.emptyMap());
 
         RemoteConfigWrapper
                 .INSTANCE.initialize();

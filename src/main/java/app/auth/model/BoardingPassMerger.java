@@ -2,7 +2,7 @@ package app.auth.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bc.l_2;
+import kotlin.text.StringsKt;
 
 import boardingpass.BoardingPass;
 import boardingpass.BoardingPassData;
@@ -22,7 +22,7 @@ public final class BoardingPassMerger {
     }
 
     /**
-     * The first new pass whose segment key matches an old one under l_2.s wins. If nothing
+     * The first new pass whose segment key matches an old one under StringsKt.equals wins. If nothing
      * matches, newBoardingPass is left at the last new pass.
      */
     private final boolean hasMatchingPass(ArrayList<BoardingPass> oldList,
@@ -39,8 +39,8 @@ public final class BoardingPassMerger {
                 Object iterator2 = oldList.get(j);
                 Intrinsics.checkNotNullExpressionValue(iterator2, "get(...)");
                 BoardingPass oldPass = (BoardingPass) iterator2;
-                if (l_2.s(newBoardingPass.getSegmentKey(),
-                        oldPass.getSegmentKey(), false, 2, null)) {
+                if (StringsKt.equals(newBoardingPass.getSegmentKey(),
+                        oldPass.getSegmentKey(), false)) {
                     matchIndex = j;
                     hasMatch = true;
                     break;
@@ -71,7 +71,7 @@ public final class BoardingPassMerger {
                 Object iterator2 = oldPass.getSegments().get(j);
                 Intrinsics.checkNotNullExpressionValue(iterator2, "get(...)");
                 BoardingPassData oldSegment = (BoardingPassData) iterator2;
-                if (l_2.s(newSegment.getId(), oldSegment.getId(), false, 2, null)) {
+                if (StringsKt.equals(newSegment.getId(), oldSegment.getId(), false)) {
                     oldPass.getSegments().remove(j);
                     oldPass.getSegments().add(newSegment);
                     segmentMerged = true;

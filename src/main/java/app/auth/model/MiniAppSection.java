@@ -1,7 +1,7 @@
 package app.auth.model;
 
-import enums.EntryList;
-import enums.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enumeration of mini-app sections and their string codes.
@@ -21,7 +21,7 @@ public enum MiniAppSection {
     VIEW_PROFILE("VIEWPROFILE");
 
     private final String code;
-    private static final EntryList entries = EntryListFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String getCode() {
         return this.code;

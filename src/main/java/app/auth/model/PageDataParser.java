@@ -1,10 +1,10 @@
 package app.auth.model;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class PageDataParser {
      */
     public static final HashSet<String> getSupportedKeys(String mpfStr) {
         HashSet<String> mpfList = new HashSet<>();
-        if (mpfStr == null || KotlinStrings.isBlank(mpfStr)) {
+        if (mpfStr == null || StringsKt.isBlank(mpfStr)) {
             return mpfList;
         } else {
             try {
@@ -47,14 +47,14 @@ public final class PageDataParser {
                 // toUpperCase() uses the default locale, so letters such as "i" follow the
                 // device's locale rules.
                 String languageKey = AppInfo.getSessionToken().toUpperCase();
-                Intrinsics.requireExpression(languageKey, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(languageKey, "toUpperCase(...)");
                 JSONArray mpfType = json.optJSONArray(languageKey);
                 if (mpfUsr != null) {
-                    Intrinsics.requireNotNull(mpfUsr);
+                    Intrinsics.checkNotNull(mpfUsr);
                     mpfList = addAllStrings(mpfUsr, mpfList);
                 }
                 if (mpfType != null) {
-                    Intrinsics.requireNotNull(mpfType);
+                    Intrinsics.checkNotNull(mpfType);
                     mpfList = addAllStrings(mpfType, mpfList);
                 }
             } catch (Exception e) {
@@ -81,7 +81,7 @@ public final class PageDataParser {
      * exists, and the bundle stays null if there is no message.
      */
     public static final Pair<String, Bundle> parseNavigationData(String data) {
-        Intrinsics.requireParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Bundle messageBundle = null;
         String nextState = "";
         try {
@@ -92,7 +92,7 @@ public final class PageDataParser {
                     messageBundle.putString("NAVIGATION_KEY_MESSAGE", dataJson.getString("message"));
                 }
                 String pageId = dataJson.getString("pageId");
-                Intrinsics.requireExpression(pageId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(pageId, "getString(...)");
                 nextState = pageId;
             }
         } catch (Exception e) {
@@ -103,14 +103,14 @@ public final class PageDataParser {
 
     public static final JSONObject buildCookiePreferences() throws JSONException {
         JSONObject returnJson = new JSONObject();
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         // Only the text before the first "|" of each enableCookiePreference value becomes a JSON
         // key, e.g. "analytics|x" gives "analytics".
-        List cookie1SplitList = KotlinStrings.split$default(accessor.getParameter("enableCookiePreference1"), new String[]{"|"}, false, 0, 6, null);
-        List cookie2SplitList = KotlinStrings.split$default(accessor.getParameter("enableCookiePreference2"), new String[]{"|"}, false, 0, 6, null);
-        List cookie3SplitList = KotlinStrings.split$default(accessor.getParameter("enableCookiePreference3"), new String[]{"|"}, false, 0, 6, null);
-        List cookie4SplitList = KotlinStrings.split$default(accessor.getParameter("enableCookiePreference4"), new String[]{"|"}, false, 0, 6, null);
-        List cookie5SplitList = KotlinStrings.split$default(accessor.getParameter("enableCookiePreference5"), new String[]{"|"}, false, 0, 6, null);
+        List cookie1SplitList = StringsKt.split(accessor.getParameter("enableCookiePreference1"), new String[]{"|"}, false, 0);
+        List cookie2SplitList = StringsKt.split(accessor.getParameter("enableCookiePreference2"), new String[]{"|"}, false, 0);
+        List cookie3SplitList = StringsKt.split(accessor.getParameter("enableCookiePreference3"), new String[]{"|"}, false, 0);
+        List cookie4SplitList = StringsKt.split(accessor.getParameter("enableCookiePreference4"), new String[]{"|"}, false, 0);
+        List cookie5SplitList = StringsKt.split(accessor.getParameter("enableCookiePreference5"), new String[]{"|"}, false, 0);
         // Preference 1 is always present and true. Preferences 2 to 5 appear only when their
         // localized title is non-empty, using the saved toggle state or false. If two keys
         // coincide, the later preference overwrites the earlier.
@@ -139,7 +139,7 @@ public final class PageDataParser {
      * are non-null. Their values are not compared with the current time.
      */
     public static final boolean isAuthDataValid(AuthData authData) {
-        Intrinsics.requireParameter(authData, "authData");
+        Intrinsics.checkNotNullParameter(authData, "authData");
         CharSequence token = authData.getAccessToken();
         if (token != null && token.length() != 0) {
             token = authData.getRefreshToken();

@@ -1,10 +1,10 @@
 package app.auth.model;
 
-import base.PairFactory;
+import kotlin.TuplesKt;
 
-import Eb.MapFactory;
+import kotlin.collections.MapsKt;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,10 +35,10 @@ public final class ResumeBookingLauncher {
      * for the given cart ID and the default locale's language.
      */
     public static final HashMap<String, String> buildCartParams(String cartId) {
-        Intrinsics.requireParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
         // Example: cartId "C1" under an English default locale gives {type=cart, cartId=C1,
         // lang=en}.
-        return MapFactory.pairsToHashMap(new Pair[]{PairFactory.create("type", "cart"), PairFactory.create("cartId", cartId), PairFactory.create("lang", Locale.getDefault().getLanguage())});
+        return MapsKt.hashMapOf(new Pair[]{TuplesKt.to("type", "cart"), TuplesKt.to("cartId", cartId), TuplesKt.to("lang", Locale.getDefault().getLanguage())});
     }
 
     /*
@@ -46,9 +46,9 @@ public final class ResumeBookingLauncher {
      * using the REFX resume-booking URL and a serialized query string.
      */
     public static final WebViewData buildResumeBookingRequest(String cartId) {
-        Intrinsics.requireParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
         // The URL is read from the "langRefxResumeBookingUrl" app-data parameter on every call.
-        return new WebViewData(null, AppDataCache.accessor.getParameter("langRefxResumeBookingUrl"), JsonUtils.toQueryString(buildCartParams(cartId)), "REFX", false, 17, null);
+        return new WebViewData(null, AppDataCache.AppDataAccessor.getParameter("langRefxResumeBookingUrl"), JsonUtils.toQueryString(buildCartParams(cartId)), "REFX", false, 17, null);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ResumeBookingLauncher {
      */
     public static final void openBookingWebView(Context context, WebViewData data) {
         if (data != null && context != null) {
-            Bundle bundle = BundleKt.bundleOf(new Pair[]{PairFactory.create("WV_TITLE", data.getTitle()), PairFactory.create("WV_REQ_URL", data.getUrl()), PairFactory.create("WV_TYPE", data.getType()), PairFactory.create("WV_SOURCE", MiniAppSection.SEARCH.getCode()), PairFactory.create("WV_REQ_PARAMS", data.getParams())});
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{TuplesKt.to("WV_TITLE", data.getTitle()), TuplesKt.to("WV_REQ_URL", data.getUrl()), TuplesKt.to("WV_TYPE", data.getType()), TuplesKt.to("WV_SOURCE", MiniAppSection.SEARCH.getCode()), TuplesKt.to("WV_REQ_PARAMS", data.getParams())});
             AppStoreHolder.getAppStore().dispatch(new NavigationEvent("SEARCH_PAGE", "WEB_VIEW", new WeakReference<AppCompatActivity>((AppCompatActivity) context), bundle));
 
         }

@@ -122,7 +122,7 @@ object TripCalendar {
                     // at the first watch entry.
                     if (calendarId == -1) return
 
-                    val localizedStringAccessor = AppDataCache.accessor
+                    val localizedStringAccessor = AppDataCache.AppDataAccessor
                     // The flight number is the first space-separated word of the title.
                     // hasExistingEvent relies on this, e.g. "AB123 - Paris (CDG) ..." matches
                     // "ab123".
@@ -171,7 +171,7 @@ object TripCalendar {
                         UiThreads.runOnUiThread(context) {
                             ToastHelper.makeText(
                                 context,
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_calendar_your_trip_added"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_calendar_your_trip_added"),
                                 Toast.LENGTH_LONG, false
                             ).show()
                         }
@@ -198,7 +198,7 @@ object TripCalendar {
         context: Context,
         webViewActivity: WebViewActivity
     ) {
-        val accessor = AppDataCache.accessor
+        val accessor = AppDataCache.AppDataAccessor
         permissionDialog =
             AlertDialogs.alert(
                 context,
@@ -278,7 +278,7 @@ object TripCalendar {
                 null,
                 arrayOf("com.google"),
                 false,
-                AppDataCache.accessor.getLocalizedString("tx_merciapps_account_chooser"),
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_account_chooser"),
                 null,
                 null,
                 null

@@ -1,10 +1,10 @@
 package app.auth.model;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -34,11 +34,11 @@ public final class TripListUpdater {
      * Refreshes the home card with the updated trip list when dynamic home cards are configured.
      */
     public final void refreshHomeCard(Context context, String updatedTripList) {
-        Intrinsics.requireParameter(context, "context");
-        Intrinsics.requireParameter(updatedTripList, "updatedTripList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(updatedTripList, "updatedTripList");
         // Any non-empty "dynamicHomeCard" value enables the refresh; the value itself is not
         // inspected.
-        if (AppDataCache.accessor.getParameter("dynamicHomeCard").length() > 0) {
+        if (AppDataCache.AppDataAccessor.getParameter("dynamicHomeCard").length() > 0) {
             UpcomingTripStore.refreshTrips(context, updatedTripList);
         }
     }
@@ -48,13 +48,13 @@ public final class TripListUpdater {
      * callback is passed to the parser and is not called here.
      */
     public final void storeTripsAndNotify(JSONArray newJsonArray, Context context, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.requireParameter(newJsonArray, "newJsonArray");
-        Intrinsics.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(newJsonArray, "newJsonArray");
+        Intrinsics.checkNotNullParameter(context, "context");
         JSONObject out = new JSONObject();
         JsonParser.instance.populate(newJsonArray, out, false, callback);
 
         String updatedTripList = out.toString();
-        Intrinsics.requireExpression(updatedTripList, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(updatedTripList, "toString(...)");
         // An empty JSONObject still serialises as "{}", so this check passes even when populate
         // added nothing.
         if (updatedTripList.length() > 0) {
@@ -69,11 +69,11 @@ public final class TripListUpdater {
      * anything is saved.
      */
     public final void mergeTripList(String tripList, JSONArray newTripList, String key, JSONArray newJsonArray, Context context, Function1<? super Boolean, Unit> callback) throws JSONException {
-        Intrinsics.requireParameter(tripList, "tripList");
-        Intrinsics.requireParameter(newTripList, "newTripList");
-        Intrinsics.requireParameter(key, "key");
-        Intrinsics.requireParameter(newJsonArray, "newJsonArray");
-        Intrinsics.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tripList, "tripList");
+        Intrinsics.checkNotNullParameter(newTripList, "newTripList");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(newJsonArray, "newJsonArray");
+        Intrinsics.checkNotNullParameter(context, "context");
         JSONObject tripListJson = new JSONObject(tripList);
         // Only newTripList's length decides the path, while the merge itself uses newJsonArray.
         // With an empty newTripList the existing list is re-saved under key, and neither persist
@@ -83,7 +83,7 @@ public final class TripListUpdater {
         } else {
             JsonParser.instance.merge(newJsonArray, tripListJson, false, callback);
             String updatedTripList = tripListJson.toString();
-            Intrinsics.requireExpression(updatedTripList, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(updatedTripList, "toString(...)");
             if (updatedTripList.length() > 0) {
                 JsonParser.persist$default(JsonParser.instance, updatedTripList, null, 2, null);
                 refreshHomeCard(context, updatedTripList);
@@ -97,7 +97,7 @@ public final class TripListUpdater {
      * wrapping the first trip's JSON, which must itself be array text or JSONException is thrown.
      */
     public final JSONArray getFirstTripArray(JSONArray newJsonArray) throws JSONException {
-        Intrinsics.requireParameter(newJsonArray, "newJsonArray");
+        Intrinsics.checkNotNullParameter(newJsonArray, "newJsonArray");
         List firstTripList = AirTripParser.INSTANCE.parseTripsFromArray(newJsonArray);
         if (firstTripList != null && firstTripList.size() > 0) {
             JSONArray firstTripArray = new JSONArray();

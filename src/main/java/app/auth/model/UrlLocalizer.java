@@ -1,11 +1,11 @@
 package app.auth.model;
 
-import base.PairFactory;
+import kotlin.TuplesKt;
 
-import Eb.CollectionsKt;
-import Eb.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -27,7 +27,7 @@ public final class UrlLocalizer {
     }
 
     public final String buildLocalizedUrl(String url) {
-        Intrinsics.requireParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
 
         String rawLanguageCode = mapLanguageCode(AppInfo.getSessionToken());
@@ -54,7 +54,7 @@ public final class UrlLocalizer {
     }
 
     public final String mapCountryCode(String customCountry) {
-        Intrinsics.requireParameter(customCountry, "customCountry");
+        Intrinsics.checkNotNullParameter(customCountry, "customCountry");
         // Matching is exact and case-sensitive. Only upper-case "GB" and "US" are remapped; any
         // other value, including "gb", is just lowercased.
         if (Intrinsics.areEqual(customCountry, "GB")) {
@@ -66,7 +66,7 @@ public final class UrlLocalizer {
     }
 
     public final String mapLanguageCode(String customLanguage) {
-        Intrinsics.requireParameter(customLanguage, "customLanguage");
+        Intrinsics.checkNotNullParameter(customLanguage, "customLanguage");
         // Each case switches on hashCode() and then checks equals(), because different strings can
         // share a hash. "CN" hashes to 67*31 + 78 = 2155. A hash match that fails equals() breaks
         // out to the lowercase fallback.
@@ -105,11 +105,11 @@ public final class UrlLocalizer {
 
     public final boolean isLanguageAvailable(String outLang, String outCountry) {
 
-        Intrinsics.requireParameter(outLang, "outLang");
-        Intrinsics.requireParameter(outCountry, "outCountry");
+        Intrinsics.checkNotNullParameter(outLang, "outLang");
+        Intrinsics.checkNotNullParameter(outCountry, "outCountry");
         // The table is rebuilt on every call. Keys are lowercase country codes in the form
         // mapCountryCode returns, which is why "uk" and "ar" are keys.
-        Map langs = (Map) MapFactory.pairsToMap(new Pair[]{PairFactory.create("jp", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("au", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("hk", CollectionsKt.listOfValues(new String[]{"ja", "en", "zhhk"})), PairFactory.create("cn", CollectionsKt.listOfValues(new String[]{"ja", "en", "zhcn"})), PairFactory.create("kr", CollectionsKt.listOfValues(new String[]{"ja", "en", "ko"})), PairFactory.create("sg", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("id", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("ph", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("in", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("my", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("vn", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("th", CollectionsKt.listOfValues(new String[]{"ja", "en", "th"})), PairFactory.create("tw", CollectionsKt.listOfValues(new String[]{"ja", "en", "zhtw"})), PairFactory.create("at", CollectionsKt.listOfValues(new String[]{"ja", "en", "de"})), PairFactory.create("nl", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("fr", CollectionsKt.listOfValues(new String[]{"ja", "en", "fr"})), PairFactory.create("de", CollectionsKt.listOfValues(new String[]{"ja", "en", "de"})), PairFactory.create("it", CollectionsKt.listOfValues(new String[]{"ja", "en", "it"})), PairFactory.create("ru", CollectionsKt.listOfValues(new String[]{"ja", "ru"})), PairFactory.create("es", CollectionsKt.listOfValues(new String[]{"ja", "es"})), PairFactory.create("ch", CollectionsKt.listOfValues(new String[]{"ja", "de", "fr"})), PairFactory.create("uk", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("ar", CollectionsKt.listOfValues(new String[]{"ja", "en"})), PairFactory.create("br", CollectionsKt.listOfValues(new String[]{"ja", "en"}))});
+        Map langs = (Map) MapsKt.mapOf(new Pair[]{TuplesKt.to("jp", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("au", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("hk", CollectionsKt.listOf(new String[]{"ja", "en", "zhhk"})), TuplesKt.to("cn", CollectionsKt.listOf(new String[]{"ja", "en", "zhcn"})), TuplesKt.to("kr", CollectionsKt.listOf(new String[]{"ja", "en", "ko"})), TuplesKt.to("sg", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("id", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("ph", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("in", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("my", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("vn", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("th", CollectionsKt.listOf(new String[]{"ja", "en", "th"})), TuplesKt.to("tw", CollectionsKt.listOf(new String[]{"ja", "en", "zhtw"})), TuplesKt.to("at", CollectionsKt.listOf(new String[]{"ja", "en", "de"})), TuplesKt.to("nl", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"ja", "en", "fr"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"ja", "en", "de"})), TuplesKt.to("it", CollectionsKt.listOf(new String[]{"ja", "en", "it"})), TuplesKt.to("ru", CollectionsKt.listOf(new String[]{"ja", "ru"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"ja", "es"})), TuplesKt.to("ch", CollectionsKt.listOf(new String[]{"ja", "de", "fr"})), TuplesKt.to("uk", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("ar", CollectionsKt.listOf(new String[]{"ja", "en"})), TuplesKt.to("br", CollectionsKt.listOf(new String[]{"ja", "en"}))});
         Collection languages = (Collection) (List) langs.get(outCountry);
         // An unknown country or an empty list gives false. Otherwise membership is exact and
         // case-sensitive: ("zhhk", "hk") is true, while ("zhtw", "hk") and ("en", "ru") are false.

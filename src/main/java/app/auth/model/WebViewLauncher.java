@@ -1,12 +1,12 @@
 package app.auth.model;
 
-import base.PairFactory;
+import kotlin.TuplesKt;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import app.appdata.AppDataCache;
 import app.model.NavigationEvent;
@@ -40,16 +40,16 @@ public final class WebViewLauncher {
      * urlParameter names an app-data parameter, not a URL.
      */
     public final void openWebView(Context context, String urlParameter, String text, String type, boolean isCustomLink) {
-        Intrinsics.requireParameter(context, "context");
-        Intrinsics.requireParameter(urlParameter, "urlParameter");
-        Intrinsics.requireParameter(text, "text");
-        Intrinsics.requireParameter(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(urlParameter, "urlParameter");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The parameter's placeholders are filled with the device's default language, e.g. "en".
-        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getParameter(urlParameter), CollectionsKt.listOfOne(Locale.getDefault().getLanguage()));
+        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getParameter(urlParameter), CollectionsKt.listOf(Locale.getDefault().getLanguage()));
         // An empty result dispatches nothing. Only length is checked here, whereas openLink also
         // skips whitespace-only URLs.
         if (url.length() > 0) {
-            Bundle bundle = BundleKt.bundleOf(new Pair[]{PairFactory.create("WV_TITLE", text), PairFactory.create("WV_REQ_URL", url), PairFactory.create("WV_TYPE", type), PairFactory.create("WV_IS_CUSTOM_LINK", isCustomLink)});
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{TuplesKt.to("WV_TITLE", text), TuplesKt.to("WV_REQ_URL", url), TuplesKt.to("WV_TYPE", type), TuplesKt.to("WV_IS_CUSTOM_LINK", isCustomLink)});
             // context must be an AppCompatActivity or the cast throws. The event holds it only
             // through a weak reference.
             AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "WEB_VIEW", new WeakReference<AppCompatActivity>((AppCompatActivity) context), bundle));
@@ -83,20 +83,20 @@ public final class WebViewLauncher {
     }
 
     public final void openLink(Context context, String urlParameter, String requestParameter, String text, String type, String source, boolean isCustomLink) {
-        Intrinsics.requireParameter(context, "context");
-        Intrinsics.requireParameter(urlParameter, "urlParameter");
-        Intrinsics.requireParameter(requestParameter, "requestParameter");
-        Intrinsics.requireParameter(text, "text");
-        Intrinsics.requireParameter(type, "type");
-        Intrinsics.requireParameter(source, "source");
-        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getParameter(urlParameter), CollectionsKt.listOfOne(Locale.getDefault().getLanguage()));
-        if (!KotlinStrings.isBlank(url)) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(urlParameter, "urlParameter");
+        Intrinsics.checkNotNullParameter(requestParameter, "requestParameter");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(source, "source");
+        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getParameter(urlParameter), CollectionsKt.listOf(Locale.getDefault().getLanguage()));
+        if (!StringsKt.isBlank(url)) {
             Bundle bundle;
             // The "openurlinner" prefix is matched ignoring case and routes the link to the in-app
             // WebView. Everything before the first "|" is sent, prefix included; with no "|" the
             // whole string is used.
-            if (KotlinStrings.startsWith(url, "openurlinner", true)) {
-                bundle = BundleKt.bundleOf(new Pair[]{PairFactory.create("WV_TITLE", text), PairFactory.create("WV_REQ_URL", (String)KotlinStrings.split$default(url, new String[]{"|"}, false, 0, 6, null).get(0)), PairFactory.create("WV_TYPE", type), PairFactory.create("WV_SOURCE", source), PairFactory.create("WV_REQ_PARAMS", requestParameter), PairFactory.create("WV_IS_CUSTOM_LINK", isCustomLink)});
+            if (StringsKt.startsWith(url, "openurlinner", true)) {
+                bundle = BundleKt.bundleOf(new Pair[]{TuplesKt.to("WV_TITLE", text), TuplesKt.to("WV_REQ_URL", (String)StringsKt.split(url, new String[]{"|"}, false, 0).get(0)), TuplesKt.to("WV_TYPE", type), TuplesKt.to("WV_SOURCE", source), TuplesKt.to("WV_REQ_PARAMS", requestParameter), TuplesKt.to("WV_IS_CUSTOM_LINK", isCustomLink)});
                 AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "WEB_VIEW", new WeakReference<AppCompatActivity>((AppCompatActivity) context), bundle));
 
             } else {

@@ -1,9 +1,9 @@
 package com.dalrotia.mdp.dynamicResources;
 
-import Db.r_2;
-import Db.x_2;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
 import app.appdata.AppDataCache;
 import app.cache.SharedCache;
@@ -17,10 +17,10 @@ import app.storage.FileCache;
 import storage.ResourceStore;
 import app.storage.StorageBridge;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import Zc.a_2;
 
@@ -64,8 +64,8 @@ public final class BackgroundWorker extends Worker implements EventTracker {
 
     public BackgroundWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
-        m_2.f(appContext, "appContext");
-        m_2.f(workerParams, "workerParams");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
         // A one-element array so callbacks can overwrite the result that doWork returns. It stays
         // retry unless an error callback sets failure or the final save sets success.
         this.listResult = new ListenableWorker.Result[]{ListenableWorker.Result.retry()};
@@ -99,7 +99,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         // The version is added at save time, so it is stored together with whatever the responses
         // put into the map.
         this.dataToSave.put("DB_DYNAMIC_RESOURCE_VERSION", this.resourcesVersion);
-        final class ResourcesSavedCallback extends n_2 implements l_2 {
+        final class ResourcesSavedCallback extends Lambda implements Function1 {
             public final void onResourcesSaved(long[] ids) {
                 ResourceStore.instance.save(BackgroundWorker.getDataToSave(BackgroundWorker.this), new DbSaveCallback(BackgroundWorker.this));
                 if (ids != null) {
@@ -109,10 +109,10 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 }
             }
 
-            @Override // Rb.l_2
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object ids) {
                 onResourcesSaved((long[]) ids);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             ResourcesSavedCallback() {
@@ -121,7 +121,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         }
         // The ResourceStore save starts only from this save's callback, so the two stores are
         // written one after the other. Only the second save's callback releases countDownLatchDb.
-        StorageBridge.ops.save(this.dataToSave, new ResourcesSavedCallback());
+        StorageBridge.ops.insertEntries(this.dataToSave, new ResourcesSavedCallback());
     }
 
     private final void parseResourcesResponse(String response) throws JSONException {
@@ -136,11 +136,11 @@ public final class BackgroundWorker extends Worker implements EventTracker {
             Map<String, String> map = this.dataToSave;
             labelsJson = json.getJSONObject("labels");
             String jsonObject2 = labelsJson.toString();
-            m_2.e(jsonObject2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonObject2, "toString(...)");
             map.put("labels", jsonObject2);
             CountDownLatch countDownLatch = this.countDownLatchNetwork;
             if (countDownLatch == null) {
-                m_2.w("countDownLatchNetwork");
+                Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
                 countDownLatch = null;
             }
             countDownLatch.countDown();
@@ -149,13 +149,13 @@ public final class BackgroundWorker extends Worker implements EventTracker {
             Map<String, String> map = this.dataToSave;
             JSONObject jsonObject = json.getJSONObject("siteParam");
             String jsonObject3 = jsonObject.toString();
-            m_2.e(jsonObject3, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonObject3, "toString(...)");
             // Stored under the key siteParams, not under the response field name.
             map.put("siteParams", jsonObject3);
             CountDownLatch latch = null;
             CountDownLatch countDownLatch = this.countDownLatchNetwork;
             if (countDownLatch == null) {
-                m_2.w("countDownLatchNetwork");
+                Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
             } else {
                 latch = countDownLatch;
             }
@@ -165,13 +165,13 @@ public final class BackgroundWorker extends Worker implements EventTracker {
 
     private final void requestRoutes() {
         String value;
-        value = AppDataCache.accessor.getParameter("ondUpdateRoutesUrl");
-        Map<RequestClient.RequestKey, Object> params = K_2.i(new Pair(RequestClient.RequestKey.URL, value),
+        value = AppDataCache.AppDataAccessor.getParameter("ondUpdateRoutesUrl");
+        Map<RequestClient.RequestKey, Object> params = MapsKt.mapOf(new Pair(RequestClient.RequestKey.URL, value),
                 new Pair(RequestClient.RequestKey.METHOD, "GET"),
                 new Pair(RequestClient.RequestKey.TYPE, "FORM"),
                 new Pair(RequestClient.RequestKey.REQ_TAG, "DYNAMIC_ROUTES_REQ"),
-                new Pair(RequestClient.RequestKey.REQUEST_HEADERS, K_2.c(r_2.a("X-APIKEY", "YOUR_API_KEY"))));
-        RequestClient.dispatcher.send(params, this);
+                new Pair(RequestClient.RequestKey.REQUEST_HEADERS, MapsKt.mapOf(TuplesKt.to("X-APIKEY", "YOUR_API_KEY"))));
+        RequestClient.Dispatcher.send(params, this);
     }
 
     private final void requestResources(Context context, String str) {
@@ -179,32 +179,32 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         String resType = "";
         // resType stays empty unless one of these checks passes. If both pass, labels wins because
         // it is assigned last.
-        if (bc.l_2.r("PARAMETER", str, true)) {
+        if (kotlin.text.StringsKt.equals("PARAMETER", str, true)) {
             resType = "parameters";
         }
-        if (bc.l_2.r("LABEL", str, true)) {
+        if (kotlin.text.StringsKt.equals("LABEL", str, true)) {
             resType = "labels";
         }
-        params = K_2.j(new Pair<>("resType", resType));
-        Map<RequestClient.RequestKey, Object> params2 = K_2.i(new Pair(RequestClient.RequestKey.URL, this.buildResourceUrl(context, params)),
+        params = MapsKt.mutableMapOf(new Pair<>("resType", resType));
+        Map<RequestClient.RequestKey, Object> params2 = MapsKt.mapOf(new Pair(RequestClient.RequestKey.URL, this.buildResourceUrl(context, params)),
                 new Pair(RequestClient.RequestKey.METHOD, "GET"),
                 new Pair(RequestClient.RequestKey.TYPE, "FORM"),
                 new Pair(RequestClient.RequestKey.REQ_TAG, "DYNAMIC_RESOURCES_REQ"));
-        RequestClient.dispatcher.send(params2, this);
+        RequestClient.Dispatcher.send(params2, this);
     }
 
     private final void requestResourceIfNeeded(String resType, Context context) {
         // Types that pass this GLOBAL check send no request.
-        if (!bc.l_2.r("GLOBAL", resType, true)) {
+        if (!kotlin.text.StringsKt.equals("GLOBAL", resType, true)) {
             requestResources(context, resType);
         }
     }
 
     @Override // app.network.EventTracker
     public void logEvent(String reqTag, String data, Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
-        m_2.f(reqTag, "reqTag");
-        m_2.f(data, "data");
-        m_2.f(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         CountDownLatch countDownLatch = null;
         a_2.c("Received network response with tag " + reqTag);
         // Tags match the REQ_TAG values set in requestRoutes and requestResources. Any other tag
@@ -233,7 +233,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 } catch (Throwable th) {
                     CountDownLatch countDownLatch2 = this.countDownLatchNetwork;
                     if (countDownLatch2 == null) {
-                        m_2.w("countDownLatchNetwork");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
                     } else {
                         countDownLatch = countDownLatch2;
                     }
@@ -244,7 +244,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 if (countDownLatch3 != null) {
                     countDownLatch = countDownLatch3;
                 } else {
-                    m_2.w("countDownLatchNetwork");
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
                 }
                 countDownLatch.countDown();
                 return;
@@ -254,8 +254,8 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                         // These writes run in sequence. A failure part way through keeps the
                         // earlier writes and skips storing the routes version.
                         String toString2 = new JSONObject(data).getJSONObject("airportRoutesMap").toString();
-                        m_2.e(toString2, "toString(...)");
-                        FileCache.ops.write("airportRoutesMap", toString2);
+                        Intrinsics.checkNotNullExpressionValue(toString2, "toString(...)");
+                        FileCache.ops.writeFile("airportRoutesMap", toString2);
                         this.dataToSave.put("airportRoutesMap", toString2);
                         // On this path airportList is derived from the routes map and replaces any
                         // earlier list in dataToSave and SharedCache.
@@ -274,7 +274,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 } catch (Throwable th2) {
                     CountDownLatch countDownLatch4 = this.countDownLatchNetwork;
                     if (countDownLatch4 == null) {
-                        m_2.w("countDownLatchNetwork");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
                     } else {
                         countDownLatch = countDownLatch4;
                     }
@@ -285,7 +285,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 if (countDownLatch5 != null) {
                     countDownLatch = countDownLatch5;
                 } else {
-                    m_2.w("countDownLatchNetwork");
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
                 }
                 countDownLatch.countDown();
                 return;
@@ -296,14 +296,14 @@ public final class BackgroundWorker extends Worker implements EventTracker {
 
     @Override // app.network.EventTracker
     public void logEventDeferred(String reqTag, String error, Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
-        m_2.f(reqTag, "reqTag");
-        m_2.f(error, "error");
-        m_2.f(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         // The error path releases one latch count and marks failure, so doWork skips saving and
         // returns failure.
         CountDownLatch countDownLatch = this.countDownLatchNetwork;
         if (countDownLatch == null) {
-            m_2.w("countDownLatchNetwork");
+            Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
             countDownLatch = null;
         }
         countDownLatch.countDown();
@@ -332,7 +332,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
             try {
                 CountDownLatch countDownLatch2 = this.countDownLatchNetwork;
                 if (countDownLatch2 == null) {
-                    m_2.w("countDownLatchNetwork");
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
                     countDownLatch2 = null;
                 }
                 // Blocks the worker thread until the response callback or the error callback
@@ -341,24 +341,24 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 a_2.a("Count Down Latch Network completed");
                 // Saving is skipped when an error callback already set failure. Otherwise the
                 // result becomes success only when DbSaveCallback runs.
-                if (!m_2.a(this.listResult[0], ListenableWorker.Result.failure())) {
+                if (!Intrinsics.areEqual(this.listResult[0], ListenableWorker.Result.failure())) {
                     saveToDb();
                     CountDownLatch countDownLatch3 = this.countDownLatchDb;
                     if (countDownLatch3 == null) {
-                        m_2.w("countDownLatchDb");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownLatchDb");
                         countDownLatch3 = null;
                     }
                     countDownLatch3.await();
                     a_2.a("Count Down Latch DB completed");
                 }
                 ListenableWorker.Result result = this.listResult[0];
-                m_2.e(result, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "get(...)");
                 return result;
             } catch (InterruptedException e1) {
                 a_2.d(e1);
                 ListenableWorker.Result.failure();
                 ListenableWorker.Result result2 = this.listResult[0];
-                m_2.e(result2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(result2, "get(...)");
                 return result2;
             }
         }
@@ -369,8 +369,8 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         strArr = getInputData().getStringArray("RESOURCES_TO_BE_UPDATED");
         String string = getInputData().getString("RESOURCES_VERSION_NEW");
         this.resourcesVersion = string != null ? string : "";
-        this.altSiteName = AppDataCache.accessor.getParameter("refreshGlobalListAltSiteName");
-        this.altSite = AppDataCache.accessor.getParameter("refreshGlobalListAltSite");
+        this.altSiteName = AppDataCache.AppDataAccessor.getParameter("refreshGlobalListAltSiteName");
+        this.altSite = AppDataCache.AppDataAccessor.getParameter("refreshGlobalListAltSite");
         // The alternate site is used only when both its name and its code are non-empty.
         this.useAltSite = this.altSiteName.length() > 0 && this.altSite.length() > 0;
         // Without a resource list and a non-empty new version, the worker returns failure with
@@ -380,31 +380,31 @@ public final class BackgroundWorker extends Worker implements EventTracker {
             this.countDownLatchNetwork = new CountDownLatch(strArr.length);
             this.countDownLatchDb = new CountDownLatch(1);
             for (String str : strArr) {
-                m_2.c(str);
+                Intrinsics.checkNotNull(str);
                 Context applicationContext = getApplicationContext();
-                m_2.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 requestResourceIfNeeded(str, applicationContext);
             }
             try {
                 CountDownLatch countDownLatch2 = this.countDownLatchNetwork;
                 if (countDownLatch2 == null) {
-                    m_2.w("countDownLatchNetwork");
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
                     countDownLatch2 = null;
                 }
                 countDownLatch2.await();
                 a_2.a("Count Down Latch Network completed");
-                if (!m_2.a(this.listResult[0], ListenableWorker.Result.failure())) {
+                if (!Intrinsics.areEqual(this.listResult[0], ListenableWorker.Result.failure())) {
                     saveToDb();
                     CountDownLatch countDownLatch3 = this.countDownLatchDb;
                     if (countDownLatch3 == null) {
-                        m_2.w("countDownLatchDb");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownLatchDb");
                         countDownLatch3 = null;
                     }
                     countDownLatch3.await();
                     a_2.a("Count Down Latch DB completed");
                 }
                 ListenableWorker.Result result3 = this.listResult[0];
-                m_2.e(result3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(result3, "get(...)");
                 return result3;
             } catch (InterruptedException e2) {
                 a_2.d(e2);
@@ -417,7 +417,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
     private final String buildResourceUrl(Context context, Map<String, String> map) {
         String url;
         String applySiteReplacement;
-        Uri.Builder build = UrlBuilder.instance.buildHomeUri(context, AppInfo.getSessionToken(), RequestClient.dispatcher.getVersion()).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppResourceAction");
+        Uri.Builder build = UrlBuilder.instance.buildHomeUri(context, AppInfo.getSessionToken(), RequestClient.Dispatcher.getVersion()).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppResourceAction");
         build.appendQueryParameter("doNotProcessFareData", "true");
         if (!map.isEmpty()) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
@@ -425,11 +425,11 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 build.appendQueryParameter(entry.getKey(), applyAltSite(entry.getValue(), map.get("resType")));
             }
         }
-        if (StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("flightRouteSaleEnabled"))) {
+        if (StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("flightRouteSaleEnabled"))) {
             build.appendQueryParameter("SALES_PERIOD", "TRUE");
         }
         url = build.toString();
-        m_2.e(url, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // The finished URL, including the base part built above, passes through applyAltSite
         // again.
         applySiteReplacement = applyAltSite(url, map.get("resType"));
@@ -440,17 +440,17 @@ public final class BackgroundWorker extends Worker implements EventTracker {
     public final String applyAltSite(String str, String resType) {
         String siteName;
         String siteCode;
-        m_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (resType != null) {
             // Only a resType of exactly globalList is affected. A null or any other type returns
             // str unchanged.
-            if (resType.length() != 0 && m_2.a(resType, "globalList")) {
-                siteName = AppDataCache.accessor.getBaseParam("siteName");
-                siteCode = AppDataCache.accessor.getBaseParam("siteCode");
+            if (resType.length() != 0 && Intrinsics.areEqual(resType, "globalList")) {
+                siteName = AppDataCache.AppDataAccessor.getBaseParam("siteName");
+                siteCode = AppDataCache.AppDataAccessor.getBaseParam("siteCode");
                 if (this.useAltSite) {
                     // The outer call works on the output of the inner one, so siteCode is handled
                     // after siteName has already been changed.
-                    str = bc.l_2.B(bc.l_2.B(str, siteName, this.altSiteName, false, 4, null), siteCode, this.altSite, false, 4, null);
+                    str = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(str, siteName, this.altSiteName, false), siteCode, this.altSite, false);
                 }
             }
         }

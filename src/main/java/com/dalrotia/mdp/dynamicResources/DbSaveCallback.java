@@ -1,13 +1,13 @@
 package com.dalrotia.mdp.dynamicResources;
 
-import Db.x_2;
+import kotlin.Unit;
 
 import app.routes.DbEntryLogger;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.work.ListenableWorker;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
  * Final callback of saveToDb. It marks the worker successful and releases the wait on
  * countDownLatchDb.
  */
-final class DbSaveCallback extends n_2 implements l_2 {
+final class DbSaveCallback extends Lambda implements Function1 {
     final BackgroundWorker worker;
 
     public final void onDbSaved(long[] ids) {
@@ -28,7 +28,7 @@ final class DbSaveCallback extends n_2 implements l_2 {
         countDownLatch = null;
         CountDownLatch countDownLatch2 = BackgroundWorker.getCountDownLatchDb(worker);
         if (countDownLatch2 == null) {
-            m_2.w("countDownLatchDb");
+            Intrinsics.throwUninitializedPropertyAccessException("countDownLatchDb");
         } else {
             countDownLatch = countDownLatch2;
         }
@@ -44,10 +44,10 @@ final class DbSaveCallback extends n_2 implements l_2 {
         }
     }
 
-    @Override // Rb.l_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object onDbSaved) {
         onDbSaved((long[]) onDbSaved);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     DbSaveCallback(BackgroundWorker worker) {
