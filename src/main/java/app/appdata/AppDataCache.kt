@@ -167,6 +167,7 @@ open class AppDataCache {
             } else null
         }
 
+        @JvmOverloads
         fun loadAppData(
             appDataJSON: String,
             isCached: Boolean = false,

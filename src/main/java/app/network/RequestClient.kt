@@ -148,7 +148,7 @@ class RequestClient {
         }
 
         // ===============================================================================  String flow
-        private fun sendStringRequest(
+        fun sendStringRequest(
             requestParams: Map<RequestKey, Any?>,
             listener: EventTracker
         ) {
