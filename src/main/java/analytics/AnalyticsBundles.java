@@ -132,7 +132,7 @@ public final class AnalyticsBundles {
         if (sd.getFlexibleDateData().isDateRangeChecked()) {
             searchTerm.append("YES:");
             // The range value comes from AppDataCache, not from the search data.
-            searchTerm.append(AppDataCache.accessor.getString("dateRangeChkboxValue"));
+            searchTerm.append(AppDataCache.AppDataAccessor.getParameter("dateRangeChkboxValue"));
             searchTerm.append("-");
         } else {
             searchTerm.append("NO:0-");

@@ -75,7 +75,7 @@ public final class FormattingUtils {
         boolean swap=false;
         StringBuilder stringBuilder = new StringBuilder();
 
-        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
         String displayFFTier = appDataAccessor.getParameter("displayFFTierMBP");
         String showCabinClass = appDataAccessor.getParameter("showCabinClassMBP");
 

@@ -139,7 +139,7 @@ class LoginPageFragment : Fragment(), LoginView,
         // This goes into the query string only in the DP branch of the register button.
         val staticData = JsonUtils.toQueryString(staticParams)
 
-        loginButton.text = AppDataCache.accessor.getLocalizedString("tx_merci_dl_login")
+        loginButton.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_dl_login")
 
         setupEmailInput()
         setupPasswordInput()
@@ -173,7 +173,7 @@ class LoginPageFragment : Fragment(), LoginView,
 
     private fun validatePassword(password: String): Boolean {
         if (!password.isPasswordPresent()) {
-            showPasswordError(AppDataCache.accessor.getLocalizedString("tx_merciapps_password_required"))
+            showPasswordError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_required"))
             return false
         }
 
@@ -185,16 +185,16 @@ class LoginPageFragment : Fragment(), LoginView,
         // Empty input gets the "required" error and returns before the format check, so only one
         // username error shows at a time.
         if (username.isUserIdEmpty()){
-            showUsernameError(AppDataCache.accessor.getLocalizedString("tx_merciapps_username_required"))
+            showUsernameError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_username_required"))
             return false
         }
 
-        val loginIDRegex=AppDataCache.accessor.getParameter(key="loginIDRegex")
+        val loginIDRegex=AppDataCache.AppDataAccessor.getParameter(key="loginIDRegex")
         // A username is accepted if it is either a valid email or a match for the configured
         // loginIDRegex. It fails only when both checks fail.
         if (!username.isValidEmail() &&
             !loginIdValidator.matches(username, loginIDRegex)) {
-            showUsernameError(AppDataCache.accessor.getLocalizedString("tx_merciapps_incorrect_username"))
+            showUsernameError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_incorrect_username"))
             return false
         }
 
@@ -218,7 +218,7 @@ class LoginPageFragment : Fragment(), LoginView,
     }
 
     override fun showLoading() {
-        showLoadingInterstitial(AppDataCache.accessor.getLocalizedString("tx_merciapps_logging_in"))
+        showLoadingInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_logging_in"))
     }
 
     override fun onInterstitialReturn() {
@@ -413,9 +413,9 @@ class LoginPageFragment : Fragment(), LoginView,
     private fun setupEmailInput() {
 
         emailTextInput.textInputLabel.text =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_claim_member_id")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_claim_member_id")
         emailTextInput.textInputEditText.hint =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_claim_member_id_hint")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_claim_member_id_hint")
         emailTextInput.textInputEditText.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
@@ -432,9 +432,9 @@ class LoginPageFragment : Fragment(), LoginView,
     private fun setupPasswordInput() {
 
         passwordTextInput.textInputLabel.text =
-            AppDataCache.accessor.getLocalizedString("tx_merci_dl_password")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_dl_password")
         passwordTextInput.textInputEditText.hint =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_hint_password")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_hint_password")
         passwordTextInput.textInputEditText.inputType =
             InputType.TYPE_TEXT_VARIATION_PASSWORD
         passwordTextInput.textInputEditText.onFocusChangeListener = FocusChangeListener()
@@ -453,18 +453,18 @@ class LoginPageFragment : Fragment(), LoginView,
     private fun setupForgotPasswordLink(staticData: String) {
 
         forgotPasswordText.text =
-            AppDataCache.accessor.getLocalizedString("tx_merci_forgot_pwd")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_forgot_pwd")
 
         applyTextAppearance(forgotPasswordText, "linkButton", context)
 
-        val titleText = AppDataCache.accessor.getLocalizedString("tx_merci_forgot_pwd")
+        val titleText = AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_forgot_pwd")
         applyBackgroundColor(forgotPasswordText, "linkButton")
         forgotPasswordText.setOnClickListener {
 
             // The parameter is filled with AppInfo.sessionToken. If the result is non-empty, the
             // web page opens. Otherwise, an affirmative enableALMS goes to the in-app
             // forgot-password screen. With neither, the click does nothing.
-            if (AppDataCache.accessor.getParameter("langBasedForgotPwdUrl")
+            if (AppDataCache.AppDataAccessor.getParameter("langBasedForgotPwdUrl")
                     .formatPlaceholders(listOf(AppInfo.sessionToken)).isNotEmpty()
             ) {
 
@@ -475,7 +475,7 @@ class LoginPageFragment : Fragment(), LoginView,
                     typeText = ""
                 )
 
-            } else if (AppDataCache.accessor.getParameter("enableALMS").isAffirmative()) {
+            } else if (AppDataCache.AppDataAccessor.getParameter("enableALMS").isAffirmative()) {
                 val bundle = bundleOf(
                     "ADD_TO_BACKSTACK" to true,
                     "DISPLAY_BACK" to true
@@ -495,14 +495,14 @@ class LoginPageFragment : Fragment(), LoginView,
 
     private fun setupForgotIdLink() {
         forgotIdText.text =
-            AppDataCache.accessor.getLocalizedString("tx_forgot_member_id")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_forgot_member_id")
         applyTextAppearance(forgotIdText, "linkButton", context)
-        val titleText = AppDataCache.accessor.getLocalizedString("tx_forgot_member_id")
+        val titleText = AppDataCache.AppDataAccessor.getLocalizedString("tx_forgot_member_id")
         applyBackgroundColor(forgotIdText, "linkButton")
         forgotIdText.setOnClickListener {
             // This link has only the web page path, so an empty formatted parameter makes the
             // click do nothing.
-            if (AppDataCache.accessor.getParameter("langBasedForgotMemberIDUrl")
+            if (AppDataCache.AppDataAccessor.getParameter("langBasedForgotMemberIDUrl")
                     .formatPlaceholders(listOf(AppInfo.sessionToken)).isNotEmpty()
             ) {
                 WebViewLauncher.openLink(
@@ -518,18 +518,18 @@ class LoginPageFragment : Fragment(), LoginView,
 
     private fun setupRegisterButton(staticData: String) {
 
-        registerButton.text = AppDataCache.accessor.getLocalizedString("tx_merci_new_register")
+        registerButton.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_new_register")
         applyTextAppearance(registerButton, "btnSecondaryText", context)
 
         val registrationTitle =
-            AppDataCache.accessor.getLocalizedString("tx_merci_loyalty_enroll_title")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loyalty_enroll_title")
 
         registerButton.setOnClickListener {
 
             // The branches are tried in order: the in-app enroll screen when enableALMS is
             // affirmative, then the web page with staticData and "REFEX" for profileType "DP" in
             // any letter case, then the web page with no extra data.
-            if (AppDataCache.accessor.getParameter("enableALMS").isAffirmative()) {
+            if (AppDataCache.AppDataAccessor.getParameter("enableALMS").isAffirmative()) {
                 val bundle = bundleOf(
                     "ADD_TO_BACKSTACK" to true,
                     "DISPLAY_BACK" to true
@@ -540,7 +540,7 @@ class LoginPageFragment : Fragment(), LoginView,
                         "ENROLL_FRAGMENT", WeakReference(activity as AppCompatActivity), bundle
                     )
                 )
-            } else if (AppDataCache.accessor.getParameter("profileType")
+            } else if (AppDataCache.AppDataAccessor.getParameter("profileType")
                     .equals("DP", ignoreCase = true)
             ) {
                 WebViewLauncher.openLink(
@@ -560,7 +560,7 @@ class LoginPageFragment : Fragment(), LoginView,
 
     private fun setupGuestLink() {
         continueAsGuestText.text =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_force_logout_standard_action")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_force_logout_standard_action")
         applyBackgroundColor(continueAsGuestText,"linkButton")
         applyTextAppearance(continueAsGuestText,"linkButton",continueAsGuestText.context)
         continueAsGuestText.setOnClickListener {
@@ -605,7 +605,7 @@ class LoginPageFragment : Fragment(), LoginView,
                         }
                     }
                 } else {
-                    showError(AppDataCache.accessor.getLocalizedString("tx_merciapps_no_internet"))
+                    showError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_internet"))
                 }
             }
         }

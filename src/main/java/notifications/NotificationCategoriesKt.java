@@ -105,7 +105,7 @@ public final class NotificationCategoriesKt
                         // map.
                         if (context != null) {
                             Intrinsics.checkNotNull(category);
-                            String label = AppDataCache.accessor.getLocalizedString(categoryLabel);
+                            String label = AppDataCache.AppDataAccessor.getLocalizedString(categoryLabel);
                             // getIdentifier returns 0 when no drawable has that name. A repeated
                             // category overwrites the earlier value but keeps its first position.
                             linkedHashMap.put(category, new Triple(label, Integer.valueOf(context.getResources().getIdentifier(categoryImage, "drawable", context.getPackageName())), categoryStyle));
@@ -126,6 +126,6 @@ public final class NotificationCategoriesKt
                 return Unit.INSTANCE;
             }
         }
-        AppDataCache.accessor.fetchGlobalList("notificationCategories", new CategoriesParser());
+        AppDataCache.AppDataAccessor.fetchGlobalList("notificationCategories", new CategoriesParser());
     }
 }

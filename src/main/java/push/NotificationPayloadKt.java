@@ -58,7 +58,7 @@ public final class NotificationPayloadKt {
       if (pageTitle == null) {
          // Only the page title falls back to a non-empty value: a translated text from
          // AppDataCache.
-         pageTitle = AppDataCache.accessor.getTranslation("tx_merciapps_company");
+         pageTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_company");
       }
 
       notification.setPageTitle(pageTitle);

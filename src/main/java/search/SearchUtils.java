@@ -135,31 +135,31 @@ public final class SearchUtils {
     public static final String buildCabinFilter(String cabin) {
         Intrinsics.checkNotNullParameter(cabin, "cabinCode");
         ArrayList<String> filters = new ArrayList<>();
-        AppDataCache.Accessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
 
         // Order matters: in the matching branch, a later key overrides an earlier one for the same
         // cabin.
-        if (accessor.getString("dapiCFF1").length() > 0) {
-            filters.add(accessor.getString("dapiCFF1"));
+        if (accessor.getParameter("dapiCFF1").length() > 0) {
+            filters.add(accessor.getParameter("dapiCFF1"));
         }
-        if (accessor.getString("dapiCFF2").length() > 0) {
-            filters.add(accessor.getString("dapiCFF2"));
+        if (accessor.getParameter("dapiCFF2").length() > 0) {
+            filters.add(accessor.getParameter("dapiCFF2"));
         }
-        if (accessor.getString("dapiCFF3").length() > 0) {
-            filters.add(accessor.getString("dapiCFF3"));
+        if (accessor.getParameter("dapiCFF3").length() > 0) {
+            filters.add(accessor.getParameter("dapiCFF3"));
         }
-        if (accessor.getString("dapiCFF4").length() > 0) {
-            filters.add(accessor.getString("dapiCFF4"));
+        if (accessor.getParameter("dapiCFF4").length() > 0) {
+            filters.add(accessor.getParameter("dapiCFF4"));
         }
-        if (accessor.getString("dapiCFF5").length() > 0) {
-            filters.add(accessor.getString("dapiCFF5"));
+        if (accessor.getParameter("dapiCFF5").length() > 0) {
+            filters.add(accessor.getParameter("dapiCFF5"));
         }
 
         String result = "";
         if (!filters.isEmpty()) {
             StringBuilder sb = new StringBuilder();
             // When appHideCabinClass is true, cabin is ignored.
-            if (StringExtensionsKt.isTrue(accessor.getString("appHideCabinClass"))) {
+            if (StringExtensionsKt.isTrue(accessor.getParameter("appHideCabinClass"))) {
                 // Cabin class hidden: join every configured filter with commas
                 Collection<StringBuilder> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                 for (String filter : filters) {

@@ -54,7 +54,7 @@ public final class TimeTableRequests {
         HashMap args = new HashMap();
         args.put("SITE", timeTableWebViewData.getSiteCode());
         args.put("EXTERNAL_ID", timeTableWebViewData.getExternalId());
-        UrlParams.addCommonParams(args, timeTableWebViewData.getCountrySite(), timeTableWebViewData.getLangCode(), RequestClient.dispatcher.getCommonParam());
+        UrlParams.addCommonParams(args, timeTableWebViewData.getCountrySite(), timeTableWebViewData.getLangCode(), RequestClient.Dispatcher.getCommonParam());
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         siteConfig.addEncryptionParams(args);
         putTripFields(args, timeTableWebViewData.getTripType(), timeTableWebViewData.getDepCode(), timeTableWebViewData.getArrCode(), timeTableWebViewData.getDepTime(), timeTableWebViewData.getArrTime());

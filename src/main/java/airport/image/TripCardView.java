@@ -279,7 +279,7 @@ public final class TripCardView extends ConstraintLayout {
 		// The config value is a comma-separated list of corner codes. For " TL , BR", splitting
 		// and trimming give [TL, BR], so topLeftRadius and bottomRightRadius become 10. An empty
 		// value leaves the list empty and every radius at its current value.
-		CharSequence strCornerType = AppDataCache.INSTANCE.getString("cardCornerType");
+		CharSequence strCornerType = AppDataCache.AppDataAccessor.getParameter("cardCornerType");
 		List cornerTypes = new ArrayList();
         if (strCornerType.length() > 0) {
             Iterator it = StringsKt.split(strCornerType, new String[]{","}, false, 0).iterator();

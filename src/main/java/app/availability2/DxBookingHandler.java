@@ -89,7 +89,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
         Intrinsics.checkNotNullParameter(context, "context");
         this.appStore = appStore;
         this.context = context;
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         this.host = accessor.getBaseParam("host");
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         this.siteName = siteConfig.getConfigValue(context, "DX_SITE_NAME");
@@ -163,7 +163,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
             if (responseObj.has("portalFacts")) {
                 JSONArray portalFacts = responseObj.getJSONArray("portalFacts");
                 // Only the text "true", in any case, enables this, and only for trip type "R".
-                if (Boolean.parseBoolean(AppDataCache.accessor.getParameter("showFlexibleDates")) && Intrinsics.areEqual(tripType, "R")) {
+                if (Boolean.parseBoolean(AppDataCache.AppDataAccessor.getParameter("showFlexibleDates")) && Intrinsics.areEqual(tripType, "R")) {
                     JSONObject flexibleDatesJson = new JSONObject();
                     flexibleDatesJson.put("key", "showFlexibleDates");
                     flexibleDatesJson.put("value", String.valueOf(flexibleDates));
@@ -200,7 +200,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
                 params = new HashMap<>();
             }
             params.put("SO_SITE_ENABLE_ERR_REDIRECT", "FALSE");
-            params.put("MRCVA", RequestClient.dispatcher.getVersionCode());
+            params.put("MRCVA", RequestClient.Dispatcher.getVersion());
             SiteConfig.INSTANCE.appendSitePath(params);
         }
         return params;
@@ -213,7 +213,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
      * URI.
      */
     private final String resolveBookingUrl(JSONObject responseObj, String sessionToken) {
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         String bookingFlightUrl;
         if (Intrinsics.areEqual(accessor.getParameter("bookingType"), "REFX")) {
             String url = accessor.getParameter("langRefxBookingUrl");
@@ -227,7 +227,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
                 Intrinsics.checkNotNullExpressionValue(rawUrl, "getString(...)");
                 bookingFlightUrl = StringsKt.replace(rawUrl, "plnext", SiteConfig.INSTANCE.getSitePath(), false);
             } else {
-                String home = UrlBuilder.instance.buildHomeUri(this.context, AppInfo.getSessionToken(), RequestClient.dispatcher.getVersionCode()).toString();
+                String home = UrlBuilder.instance.buildHomeUri(this.context, AppInfo.getSessionToken(), RequestClient.Dispatcher.getVersion()).toString();
                 Intrinsics.checkNotNullExpressionValue(home, "toString(...)");
                 bookingFlightUrl = StringsKt.replace(home, "plnext", SiteConfig.INSTANCE.getSitePath(), false);
             }
@@ -241,7 +241,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
         this.companionFlow = FlightSearchHelper.isFlexiRouteEligible(searchData);
 
         if (searchData.getPayWithMilesChecked() || SearchConfigStore.INSTANCE.getReady()) {
-            AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+            AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
             String awardSite = accessor.getParameter("siteMCAwrdSite");
             String[] delimiters = new String[]{"-"};
             // For example, "AWARD-XY" gives siteName "AWARD" and siteCode "XY". Fewer than two
@@ -277,7 +277,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
         // No parameters give an empty query string without calling toQueryString.
         String queryString = params.isEmpty() ? "" : JsonUtils.toQueryString(params);
 
-        String bookingType = Intrinsics.areEqual(AppDataCache.accessor.getParameter("bookingType"), "REFX") ? "REFX" : "DX";
+        String bookingType = Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("bookingType"), "REFX") ? "REFX" : "DX";
 
         // getAvailData throws if requestAvailability has not stored data yet.
         String bookingUrl = this.resolveBookingUrl(responseObj, this.getAvailData().getBookingKey());
@@ -288,7 +288,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
         // Stored first because logEvent and dispatchBookFlight read it back through getAvailData,
         // which throws while unset.
         this.setAvailData(data);
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         String flowType;
         if (Intrinsics.areEqual(accessor.getParameter("bookingType"), "REFX")) {
             String customMarketManagement = accessor.getParameter("customMktMngmtURL");
@@ -302,10 +302,10 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
                 Pair[] requestPairs;
                 if (StringsKt.equals(customMarketRequestType, "JSON", true)) {
                     requestPairs = new Pair[]{new Pair<>(RequestKey.TYPE, "JSON"), new Pair<>(RequestKey.METHOD, "POST"), new Pair<>(RequestKey.URL, customMarketManagement), new Pair<>(RequestKey.JSON_PARAM, new JSONObject(customRequestBody)), new Pair<>(RequestKey.REQ_TAG, "market_management_req"), new Pair<>(RequestKey.REQUEST_HEADERS, MapsKt.mapOf(TuplesKt.to("User-Agent", "MdpApp"), TuplesKt.to("Content-Type", "application/json")))};
-                    RequestClient.dispatcher.execute(MapsKt.mapOf(requestPairs), this);
+                    RequestClient.Dispatcher.send(MapsKt.mapOf(requestPairs), this);
                 } else {
                     requestPairs = new Pair[]{new Pair<>(RequestKey.TYPE, "FORM"), new Pair<>(RequestKey.METHOD, "POST"), new Pair<>(RequestKey.URL, customMarketManagement), new Pair<>(RequestKey.POST_PARAM, customRequestBody), new Pair<>(RequestKey.REQ_TAG, "market_management_req"), new Pair<>(RequestKey.REQUEST_HEADERS, MapsKt.mapOf(TuplesKt.to("User-Agent", "MdpApp")))};
-                    RequestClient.dispatcher.execute(MapsKt.mapOf(requestPairs), this);
+                    RequestClient.Dispatcher.send(MapsKt.mapOf(requestPairs), this);
                 }
             } else {
                 String sessionId = "";
@@ -404,7 +404,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
         if (!Intrinsics.areEqual(reqTag, "market_management_req")) {
             if (Intrinsics.areEqual(reqTag, "DX_SEARCH_CONFIG_REQ")) {
                 JSONObject json = new JSONObject(data);
-                AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+                AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
                 String jsonVersion = accessor.getParameter("dxJsonVersion");
                 // The stored copy carries the expected version so SearchConfigCallback can reuse
                 // it on the next search.
@@ -412,7 +412,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
                 StorageBridge.StorageOps storageOps = StorageBridge.ops;
                 String jsonString = json.toString();
                 Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
-                StorageBridge.StorageOps.insertEntry$default(storageOps, "DB_GET_SEARCH_DX", jsonString, null, 4, null);
+                storageOps.insertEntry("DB_GET_SEARCH_DX", jsonString, null);
                 // Set by fetchSearchConfig; throws if no search has started.
                 this.getOnCheckCompleted().invoke(json);
             }

@@ -69,7 +69,7 @@ final class SearchConfigCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(info, "getApplicationInfo(...)");
             // Only debug builds read the expected config version
             if ((info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+                AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
                 String jsonVersion = accessor.getParameter("dxJsonVersion");
                 versionToCheck.element = AvailabilityJsonMapper.getParameterInt(jsonVersion, "SEARCH");
             } else {
@@ -91,12 +91,12 @@ final class SearchConfigCallback extends Lambda implements Function1 {
             }
             // The saved skin preference wins, and an empty or missing one falls back to the base
             // staticSkin.
-            String staticSkin = savedSkin.length() == 0 ? AppDataCache.accessor.getBaseParam("staticSkin") : savedSkin;
+            String staticSkin = savedSkin.length() == 0 ? AppDataCache.AppDataAccessor.getBaseParam("staticSkin") : savedSkin;
 
             Pair[] requestPairs = new Pair[]{new Pair<>(RequestKey.TYPE, "JSON"), new Pair<>(RequestKey.METHOD, "GET"), new Pair<>(RequestKey.URL, UrlBuilder.instance.buildStaticCssUrl(staticSkin, "search")), new Pair<>(RequestKey.REQ_TAG, "DX_SEARCH_CONFIG_REQ")};
             // The reply comes back to the handler tagged DX_SEARCH_CONFIG_REQ, which stores it and
             // calls the same callback through onCheckCompleted.
-            RequestClient.dispatcher.execute(MapsKt.mapOf(requestPairs), this.handler);
+            RequestClient.Dispatcher.send(MapsKt.mapOf(requestPairs), this.handler);
         }
     }
 

@@ -24,12 +24,12 @@ public final class BaggageCache {
     public static final BaggageCache INSTANCE = new BaggageCache();
 
     // Cache durations read from the app parameters.
-    private static final int departureOver3hHours = StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("bt_cache_departure_gt_3h_h"));
-    private static final int departure1To3hHours = StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("bt_cache_departure_1_3h_h"));
-    private static final int departure20mTo1hMinutes = StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("bt_cache_departure_20m_1h_m"));
-    private static final int departureUnder20mMinutes = StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("bt_cache_departure_lt_20m_m"));
-    private static final int arrivalWithin3hMinutes = StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("bt_cache_arrival_w_3h_m"));
-    private static final int arrivalOver3hHours = StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("bt_cache_arrival_gt_3h_h"));
+    private static final int departureOver3hHours = StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("bt_cache_departure_gt_3h_h"));
+    private static final int departure1To3hHours = StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("bt_cache_departure_1_3h_h"));
+    private static final int departure20mTo1hMinutes = StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("bt_cache_departure_20m_1h_m"));
+    private static final int departureUnder20mMinutes = StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("bt_cache_departure_lt_20m_m"));
+    private static final int arrivalWithin3hMinutes = StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("bt_cache_arrival_w_3h_m"));
+    private static final int arrivalOver3hHours = StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("bt_cache_arrival_gt_3h_h"));
 
     private BaggageCache() {
     }

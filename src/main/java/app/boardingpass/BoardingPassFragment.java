@@ -155,7 +155,7 @@ public final class BoardingPassFragment extends Fragment {
       String fromValue = String.valueOf(this.boardingPassDetailsViews.get(0).getOrigin());
       String toValue = String.valueOf(this.boardingPassDetailsViews.get(0).getDestination());
       // The placeholders are filled in order: origin, then destination.
-      pageHeader.getPageHeaderText().setText(StringExtensionsKt.formatPlaceholders(AppDataCache.INSTANCE.getText("tx_merciapps_mbp_from_to"), CollectionsKt.listOf(new String[]{fromValue, toValue})));
+      pageHeader.getPageHeaderText().setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_mbp_from_to"), CollectionsKt.listOf(new String[]{fromValue, toValue})));
       StyleKitKt.applyTextAppearance(pageHeader.getPageHeaderText(), "headerText2", pageHeader.getContext());
       // 0 is View.VISIBLE.
       pageHeader.getPageHeaderIcon().setVisibility(0);
@@ -212,7 +212,7 @@ public final class BoardingPassFragment extends Fragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      boolean needsRestart = AppDataCache.INSTANCE.needsRestart();
+      boolean needsRestart = AppDataCache.AppDataAccessor.isAnyDataMissing();
       if (needsRestart) {
          // When a restart is needed, the pager, header and tracking are skipped, but brightness is
          // still raised below.

@@ -461,7 +461,7 @@ public final class BrilaDorFragment extends n_2 {
         super.x4(view, savedInstanceState);
         getCardBinding().contentLayout.setBackground(new CornerCardDrawable("card1ButtonsContainer", 2, null, null, "TL,TR", 0.0f, 44, null));
         TextView instaShareText = getCardBinding().instaShareText;
-        AppDataCache.AppDataAccessor instance = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor instance = AppDataCache.AppDataAccessor;
         instaShareText.setText(instance.getLocalizedString("tx_merciapps_share_as_feed"));
         TextView shareWithOthersText = getCardBinding().shareWithOthersText;
         shareWithOthersText.setText(instance.getLocalizedString("tx_merciapps_share_with_others"));

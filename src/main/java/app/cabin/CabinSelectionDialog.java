@@ -204,7 +204,7 @@ public final class CabinSelectionDialog extends DialogFragment {
         TextView tvTitle = getBinding().actionSheetHeader;
         Intrinsics.checkNotNullExpressionValue(tvTitle, "actionSheetHeader");
         setTitleHeader(tvTitle);
-        getTitleHeader().setText(AppDataCache.INSTANCE.getLabel("tx_merciapps_loyalty_select_title"));
+        getTitleHeader().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_select_title"));
         StyleKitKt.setListItemStyles(getTitleHeader(), "list3TitleText", this.Z2());
         getTitleHeader().setBackgroundColor(TextStyleUtils.parseColor("list3TitleBg"));
         Bundle args = this.X2();

@@ -84,7 +84,7 @@ public final class PasswordFormView extends ConstraintLayout {
             getConfirmPasswordInput().resetError();
             return true;
         }
-        ValidationHelper.showError(textInput, AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_password_not_same"));
+        ValidationHelper.showError(textInput, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_password_not_same"));
         return false;
     }
 
@@ -108,7 +108,7 @@ public final class PasswordFormView extends ConstraintLayout {
                     String minLength = jsonObject.getString("minLength");
                     Intrinsics.checkNotNullExpressionValue(minLength, "getString(...)");
                     if (length <= Integer.parseInt(minLength)) {
-                        ValidationHelper.showError(textInput, AppDataCache.accessor.getLocalizedString("tx_merciapps_password_min_length"));
+                        ValidationHelper.showError(textInput, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_min_length"));
                         rulesValid = false;
                     }
                 }
@@ -120,7 +120,7 @@ public final class PasswordFormView extends ConstraintLayout {
                     // regex whenever a regex rule is present.
                     rulesValid = matcher.matches(value, regex);
                     if (!rulesValid) {
-                        ValidationHelper.showError(textInput, AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_enter_valid_password"));
+                        ValidationHelper.showError(textInput, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_enter_valid_password"));
                     }
                 }
                 if (jsonObject.has("maxLength")) {
@@ -130,7 +130,7 @@ public final class PasswordFormView extends ConstraintLayout {
                     // A value longer than maxLength returns at once, and its error stays on the
                     // field.
                     if (length2 > Integer.parseInt(maxLength)) {
-                        ValidationHelper.showError(textInput, AppDataCache.accessor.getLocalizedString("tx_merciapps_password_max_length"));
+                        ValidationHelper.showError(textInput, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_max_length"));
                         return false;
                     }
                 }
@@ -168,7 +168,7 @@ public final class PasswordFormView extends ConstraintLayout {
         // true when confirmPassword is null.
         if (password != null) {
             if (ValidationHelper.isBlank(password)) {
-                ValidationHelper.showError(getPasswordInput(), AppDataCache.accessor.getLocalizedString("tx_merciapps_password_required"));
+                ValidationHelper.showError(getPasswordInput(), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_required"));
                 passwordValid = false;
             } else if (validatePasswordRules(getPasswordInput())) {
                 getPasswordInput().resetError();
@@ -179,7 +179,7 @@ public final class PasswordFormView extends ConstraintLayout {
         }
         if (confirmPassword != null) {
             if (ValidationHelper.isBlank(confirmPassword)) {
-                ValidationHelper.showError(getConfirmPasswordInput(), AppDataCache.accessor.getLocalizedString("tx_merciapps_password_required"));
+                ValidationHelper.showError(getConfirmPasswordInput(), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_required"));
                 confirmValid = false;
             } else if (validatePasswordRules(getConfirmPasswordInput())) {
                 getConfirmPasswordInput().resetError();
@@ -274,11 +274,11 @@ public final class PasswordFormView extends ConstraintLayout {
      */
     public final void setupViews() {
         TextView header = getPasswordHeader();
-        header.setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_password_title"));
+        header.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_password_title"));
         StyleKitKt.applyTextAppearance(header, "registerFlowHeading", header.getContext());
         TextInput passwordField = getPasswordInput();
-        passwordField.getTextInputLabel().setText(AppDataCache.accessor.getLocalizedString("tx_merci_loyalty_change_password"));
-        passwordField.getTextInputEditText().setHint(AppDataCache.accessor.getLocalizedString("tx_merci_loyalty_change_passwordPlaceholder"));
+        passwordField.getTextInputLabel().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loyalty_change_password"));
+        passwordField.getTextInputEditText().setHint(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loyalty_change_passwordPlaceholder"));
         passwordField.getTextInputEditText().setContentDescription("loyalty_change_password");
         passwordField.getTextInputEditText().setOnFocusChangeListener(new PasswordFocusListener());
         EditText textInputEditText = passwordField.getTextInputEditText();
@@ -288,8 +288,8 @@ public final class PasswordFormView extends ConstraintLayout {
         // toggle is enabled.
         passwordField.enablePasswordToggle();
         TextInput confirmField = getConfirmPasswordInput();
-        confirmField.getTextInputLabel().setText(AppDataCache.accessor.getLocalizedString("tx_merci_loyalty_change_confirmPassword"));
-        confirmField.getTextInputEditText().setHint(AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_repeat_password_hint"));
+        confirmField.getTextInputLabel().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loyalty_change_confirmPassword"));
+        confirmField.getTextInputEditText().setHint(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_repeat_password_hint"));
         confirmField.getTextInputEditText().setContentDescription("loyalty_change_confirmPassword");
         confirmField.getTextInputEditText().setOnFocusChangeListener(new PasswordFocusListener());
         EditText confirmEditText = confirmField.getTextInputEditText();

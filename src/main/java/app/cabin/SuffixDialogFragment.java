@@ -199,7 +199,7 @@ public final class SuffixDialogFragment extends DialogFragment {
         TextView textView = requireBinding().actionSheetHeader;
         Intrinsics.checkNotNullExpressionValue(textView, "actionSheetHeader");
         setSuffixHeader(textView);
-        getSuffixHeader().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_select_suffix"));
+        getSuffixHeader().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_select_suffix"));
         StyleKitKt.applyTextAppearance(getSuffixHeader(), "list3TitleText", Z2());
         getSuffixHeader().setBackgroundColor(TextStyleUtils.parseColor("list3TitleBg"));
         // Arguments are required. Without them no adapter is created, and getSuffixListAdapter()

@@ -174,7 +174,7 @@ public final class CornerCardDrawable extends Drawable {
         // Bits 4, 8, 16 and 32 default bgColor and shadowBottomColor to "", cornerType to the
         // cached "cardCornerType" value, and cornerRadius to 10dp. mainColor and shapeType have no
         // default.
-        this(mainColor, shapeType, (mask & 4) != 0 ? "" : bgColor, (mask & 8) != 0 ? "" : shadowBottomColor, (mask & 16) != 0 ? AppDataCache.accessor.getString("cardCornerType") : cornerType, (mask & 32) != 0 ? ResourceExtensionsKt.dpToPx(10) : cornerRadius);
+        this(mainColor, shapeType, (mask & 4) != 0 ? "" : bgColor, (mask & 8) != 0 ? "" : shadowBottomColor, (mask & 16) != 0 ? AppDataCache.AppDataAccessor.getParameter("cardCornerType") : cornerType, (mask & 32) != 0 ? ResourceExtensionsKt.dpToPx(10) : cornerRadius);
     }
 
     private final void addUniformRoundRect(Rect rect, float radius) {

@@ -67,12 +67,12 @@ public final class ZallaRioCache {
     }
 
     public static final void startInstantSearch(String tripType, Long departureTime, Date departureDate, Date returnDate, String currentSearchFlow, String departureCityCode, String arrivalCityCode, Boolean skipCache, String commercialFareFamily, boolean useDapiToken, WeakReference<Context> safeContext, boolean adjustDates, boolean showOpenJaw, boolean forceUpdate, Date searchDate) {
-        AppDataCache.Companion config = AppDataCache.Companion;
+        AppDataCache.AppDataAccessor config = AppDataCache.AppDataAccessor;
         // Searches only if the setting is on, the trip type is not "M", the flow is not
         // "DealCard", both codes differ from the placeholder texts and the fare family is
         // non-empty. Otherwise nothing is posted.
-        if (StringExtensionsKt.isTrue(config.getSetting("enableInstantSearch")) && !Intrinsics.areEqual(tripType, "M") && !Intrinsics.areEqual(currentSearchFlow, "DealCard")
-                && !Intrinsics.areEqual(departureCityCode, config.getTranslation("tx_merciapps_departure")) && !Intrinsics.areEqual(arrivalCityCode, config.getTranslation("tx_merciapps_arrival"))
+        if (StringExtensionsKt.isTrue(config.getParameter("enableInstantSearch")) && !Intrinsics.areEqual(tripType, "M") && !Intrinsics.areEqual(currentSearchFlow, "DealCard")
+                && !Intrinsics.areEqual(departureCityCode, config.getLocalizedString("tx_merciapps_departure")) && !Intrinsics.areEqual(arrivalCityCode, config.getLocalizedString("tx_merciapps_arrival"))
                 && commercialFareFamily.length() > 0) {
             // Each posted model carries this id, so a result can be matched to the search that
             // produced it.
@@ -234,7 +234,7 @@ public final class ZallaRioCache {
                 && Intrinsics.areEqual(tripType, preferences.getPreferences().getString("INSTANT_SEARCH_TRIP_TYPE", ""))
                 && Intrinsics.areEqual(fareFamily, preferences.getPreferences().getString("COMMERCIAL_FARE_FAMILIES", ""))
                 && Intrinsics.areEqual(AppInfo.getUserId(), preferences.getPreferences().getString("LOW_FARE_APP_COUNTRY", ""))
-                && System.currentTimeMillis() - preferences.getPreferences().getLong("LOW_FARE_REQUEST_TIME", 0L) <= StringExtensionsKt.toLongValue(AppDataCache.Companion.getSetting("lowFaresRefreshInterval")) * 60000) {
+                && System.currentTimeMillis() - preferences.getPreferences().getLong("LOW_FARE_REQUEST_TIME", 0L) <= StringExtensionsKt.toLongValue(AppDataCache.AppDataAccessor.getParameter("lowFaresRefreshInterval")) * 60000) {
             final class CachedFaresCallback extends Lambda implements Function1 {
                 CachedFaresCallback() {
                     super(1);
@@ -273,7 +273,7 @@ public final class ZallaRioCache {
     public static final void cacheResponse(ZallaRioCalendarData lowFaresResponse) {
         // Null responses are not stored. Mask 4 lets the third argument take its default.
         if (lowFaresResponse != null) {
-            StorageBridge.StorageOps.insertEntry$default(StorageBridge.ops, "LOW_FARE_DATA", new Gson().toJson(lowFaresResponse), null, 4, null);
+            StorageBridge.ops.insertEntry("LOW_FARE_DATA", new Gson().toJson(lowFaresResponse), null);
         }
     }
 }

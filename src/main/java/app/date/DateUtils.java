@@ -25,7 +25,7 @@ public final class DateUtils {
       Calendar calendar = Calendar.getInstance();
       // Starts one day back from now, keeping the current time of day.
       calendar.add(5, -1);
-      AppDataCache.Companion appDataCache = AppDataCache.Companion;
+      AppDataCache.AppDataAccessor appDataCache = AppDataCache.AppDataAccessor;
       String yesterdayLabel = appDataCache.getLocalizedString("tx_merciapps_yesterday");
       Date yesterday = calendar.getTime();
       // Pattern gives short text such as a weekday, day number and month, with no time.

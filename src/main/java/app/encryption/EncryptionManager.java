@@ -111,13 +111,13 @@ public final class EncryptionManager implements EventTracker {
             Pair<String, Map<String, String>> pair = RequestUrls.INSTANCE.getEncryptionRequest(packageName);
             String url = pair.component1();
             Map<String, String> params = pair.component2();
-            RequestClient.Companion companion = RequestClient.Companion;
+            RequestClient.Dispatcher companion = RequestClient.Dispatcher;
             pairs[0] = TuplesKt.to(RequestClient.RequestKey.URL, url);
             pairs[1] = TuplesKt.to(RequestClient.RequestKey.METHOD, "POST");
             pairs[2] = TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON");
             pairs[3] = TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.jsonFromMap(params, null, 1, null));
             pairs[4] = TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "ENCRYPTION_REQ");
-            companion.sendRequest(MapsKt.mapOf(pairs), this);
+            companion.send(MapsKt.mapOf(pairs), this);
         } else {
             restoreFromPrefs();
         }

@@ -38,7 +38,7 @@ public final class EncryptionVerifier implements EventTracker {
     private EncryptionVerifier() {}
 
     private final void sendVerificationRequest(String url, Map<String, String> params) {
-        RequestClient.Companion.sendRequest(MapsKt.mapOf(TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
+        RequestClient.Dispatcher.send(MapsKt.mapOf(TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
                 TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, MapsKt.mapOf(TuplesKt.to("Referer", "http://sp.example"))),
                 TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.jsonFromMap(params, null, 1, null)),
                 TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "ENCRYPTION_REQ")), this);

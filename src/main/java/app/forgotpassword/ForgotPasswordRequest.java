@@ -57,7 +57,7 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
     }
 
     public String buildUrl(Context context) {
-        String host = AppDataCache.Companion.getParameters("host");
+        String host = AppDataCache.AppDataAccessor.getBaseParam("host");
         String protocol = UrlBuilder.INSTANCE.getProtocol();
 
         // Any configured environment other than PROD is sent as UAT
@@ -171,7 +171,7 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
         Map<String, String> params = requestDef.component2();
 
         // Passing this as the tracker, together with REQ_TAG, routes the reply back to logEvent.
-        RequestClient.dispatcher.send(
+        RequestClient.Dispatcher.send(
                 MapsKt.mapOf(
                         TuplesKt.to(RequestClient.RequestKey.URL, url),
                         TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),

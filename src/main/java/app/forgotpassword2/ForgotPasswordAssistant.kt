@@ -161,24 +161,24 @@ class ForgotPasswordAssistant(private val context: Context,
         )
 
         forgotPasswordView.credentialsInfoHeading.text =
-            AppDataCache.accessor.getLocalizedString("tx_merci_loyalty_login_forgotpassword")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loyalty_login_forgotpassword")
         forgotPasswordView.descriptionText.text =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_email_ff_hint")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_email_ff_hint")
         forgotPasswordView.messageText.text =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_send_email_message")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_send_email_message")
         val emailInputLayout : TextInput = forgotPasswordView.emailInput
         emailInputLayout.textInputLabel.text =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_email_ff")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_email_ff")
         val userIdEditText = emailInputLayout.textInputEditText
         userIdEditText.hint =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_email_ff_hint")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_email_ff_hint")
         userIdEditText.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         userIdEditText.onFocusChangeListener = FocusChangeHandler()
         userIdEditText.addTextChangedListener(UserIdTextWatcher(userIdEditText))
         emailInputLayout.underline.setBackgroundColor(parseColor("inputTextLine"))
 
-        forgotPasswordView.requestPasswordButton.text = AppDataCache.accessor.getLocalizedString(
+        forgotPasswordView.requestPasswordButton.text = AppDataCache.AppDataAccessor.getLocalizedString(
             "tx_merciapps_loyalty_request_password"
         )
 
@@ -272,7 +272,7 @@ class ForgotPasswordAssistant(private val context: Context,
     }
 
     fun showLoadingDialog(){
-        showInterstitial(AppDataCache.accessor.getLocalizedString("tx_merciapps_confirming_password"))
+        showInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_confirming_password"))
     }
 
 
@@ -294,13 +294,13 @@ class ForgotPasswordAssistant(private val context: Context,
             {
                  InputValidator.showError(
                     forgotPasswordView.emailInput,
-                    AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_incorrect_username")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_incorrect_username")
                 )
             }
         } else {
             InputValidator.showError(
                 forgotPasswordView.emailInput,
-                AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_username_required")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_username_required")
             )
         }
         return valid
@@ -309,11 +309,11 @@ class ForgotPasswordAssistant(private val context: Context,
     fun showEmailSentConfirmationScreen(){
         //show confirmation page
         forgotPasswordView.credentialsInfoHeading.text =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_email_sent_label")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_email_sent_label")
         forgotPasswordView.descriptionText.text =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_link_sent_message")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_link_sent_message")
         forgotPasswordView.messageText.text =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_check_spam_message")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_check_spam_message")
 
         (forgotPasswordView.messageText.layoutParams as ConstraintLayout.LayoutParams).also {
             // Reassigning layoutParams is what applies the new 40 dp top margin, because changing
@@ -329,7 +329,7 @@ class ForgotPasswordAssistant(private val context: Context,
         forgotPasswordView.requestPasswordButton.visibility = View.GONE
 
         forgotPasswordView.homeButton.visibility = View.VISIBLE
-        forgotPasswordView.homeButton.text = AppDataCache.accessor.getLocalizedString(
+        forgotPasswordView.homeButton.text = AppDataCache.AppDataAccessor.getLocalizedString(
             "tx_merciapps_loyalty_go_to_home")
     }
 

@@ -41,7 +41,7 @@ final class LanguageLoadCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(strReadAsset);
                 AirportDataLoader.loadAirportData(strReadAsset, this.activity, AppInfo.getSessionToken(), null, 8, null);
             } else {
-                AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+                AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
                 Intrinsics.checkNotNull(strReadAsset);
                 AppDataCache.AppDataAccessor.loadAppData(appDataAccessor, strReadAsset, false, null, null, 14, null);
             }

@@ -246,7 +246,7 @@ public final class LanguageManager implements ActionListener {
             }
             AppInfo.setSessionToken(string);
             LanguageManager languageManager = instance;
-            AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+            AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
             languageManager.showLoader(appDataAccessor.getLocalizedString("tx_ssci_loading_processing"), activity);
         }
     }

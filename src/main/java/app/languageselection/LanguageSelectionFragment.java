@@ -169,7 +169,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
      * text.
      */
     public SearchPageRes createSearchConfig() {
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         ArrayList<TabViewObject> tabs = new ArrayList<TabViewObject>();
         boolean multicityAllowed;
 
@@ -487,7 +487,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
      * those results replace the stored lists without touching pendingLoads or repeating the setup.
      */
     private final void observeCountryData(boolean suppressCallback) {
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         Function1<Object, Unit> countryCallback = new Function1<Object, Unit>(){
             public final void onCountriesReceived(Object obj) {
 
@@ -584,7 +584,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
      */
     private final void loadSearchData(Function0<Unit> onLoaded) {
 
-        showInterstitial(AppDataCache.accessor.getLocalizedString("tx_merci_loading"));
+        showInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loading"));
 
         Function0<Unit> searchFetch= new Function0<Unit>() {
             @Override
@@ -754,7 +754,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    showInterstitial(AppDataCache.accessor.getLocalizedString("tx_merci_loading"));
+                    showInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loading"));
 
 
                     // The shared cache is cleared before reloading, so values from the previous
@@ -795,7 +795,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
 
                                 } else {
-                                    AppDataCache.AppDataAccessor atts = AppDataCache.accessor;
+                                    AppDataCache.AppDataAccessor atts = AppDataCache.AppDataAccessor;
                                     Intrinsics.checkNotNull(appData);
 
 
@@ -842,11 +842,11 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
             restoreSelections();
             LaunchPage launchPage = getLaunchPage();
-            launchPage.getLaunchPageHeader().getCustomHeaderTitle().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_custom_header_title"));
-            launchPage.getLaunchPageHeader().getCustomHeaderContent().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_custom_header_content"));
-            launchPage.getCountryTitle().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_country"));
-            launchPage.getLanguageTitle().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_language"));
-            launchPage.getConfirmButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_confirm_now"));
+            launchPage.getLaunchPageHeader().getCustomHeaderTitle().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_custom_header_title"));
+            launchPage.getLaunchPageHeader().getCustomHeaderContent().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_custom_header_content"));
+            launchPage.getCountryTitle().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_country"));
+            launchPage.getLanguageTitle().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_language"));
+            launchPage.getConfirmButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_confirm_now"));
             bindTexts();
         }
         showPendingInterstitial();
@@ -901,10 +901,10 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
                         fragment.showAutocomplete(languageNames,
                                 null,
                                 "SETTINGS_LANG_SELECTION",
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_lbl_select_language"),
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_type_language_name"),
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_autocomplete_empty_title"),
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_autocomplete_empty_lang_desc"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_lbl_select_language"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_type_language_name"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_title"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_lang_desc"),
                                 false,
                                 false,
                                 false,
@@ -924,10 +924,10 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
                         fragment.showAutocomplete(countries,
                                 null,
                                 "COUNTRY_LANG_SELECTION",
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_hint_country"),
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_type_country_name"),
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_autocomplete_empty_title"),
-                                AppDataCache.accessor.getLocalizedString("tx_merciapps_autocomplete_empty_country_desc"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_hint_country"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_type_country_name"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_title"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_country_desc"),
                                 false,
                                 false,
                                 false,
@@ -979,10 +979,10 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
         }
 
         if (unit == null) {
-            selectLanguage(AppDataCache.accessor.getParameter("defaultLanguage"));
+            selectLanguage(AppDataCache.AppDataAccessor.getParameter("defaultLanguage"));
         }
 
-        String countryId = AppDataCache.accessor.getParameter("defaultCountryCode");
+        String countryId = AppDataCache.AppDataAccessor.getParameter("defaultCountryCode");
 
         CountryLanguageHelper countryLanguageHelper = CountryLanguageHelper.INSTANCE;
 

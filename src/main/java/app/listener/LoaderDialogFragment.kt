@@ -54,7 +54,7 @@ class LoaderDialogFragment : DialogFragment() {
         fun getInstance(callback: ActionListener, message: String = ""): LoaderDialogFragment {
             // Either of these two messages drops the stored reference, so the lines below build a
             // new fragment instead of reusing the live one.
-            if (instanceRef != null && (message == AppDataCache.getLabel("tx_merciapps_loading_availability") || message == "SETTINGS_FRAGMENT")) {
+            if (instanceRef != null && (message == AppDataCache.getLocalizedString("tx_merciapps_loading_availability") || message == "SETTINGS_FRAGMENT")) {
                 instanceRef?.clear()
             }
             // A reused instance keeps its earlier callback; only a newly built one takes the
@@ -235,7 +235,7 @@ class LoaderDialogFragment : DialogFragment() {
 
     private fun showSlowNetworkMessage() {
         if (isReady) {
-            loaderText?.text = AppDataCache.getLabel("tx_merciapps_low_network")
+            loaderText?.text = AppDataCache.getLocalizedString("tx_merciapps_low_network")
         }
     }
 }

@@ -100,7 +100,7 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter<CategoryMenu
         public void bindCategory(List<CustomButton> customButtons) {
             // The heading is the category key passed through localize.
             categoryNameView.setText(
-                    AppDataCache.accessor.localize(
+                    AppDataCache.AppDataAccessor.getLocalizedString(
                             CollectionsKt.elementAt(categoryKeys, j())
                     )
             );

@@ -292,7 +292,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             MultiCityAdapter adapter = MultiCityAdapter.this;
             // The header number is one-based, e.g. position 0 shows "1".
             String flightNumber = String.valueOf(position + 1);
-            binding.multiCityHeader.setText((CharSequence)StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getLocalizedString("tx_merciapps_flight_card_number"), kotlin.collections.CollectionsKt.listOf(flightNumber)));
+            binding.multiCityHeader.setText((CharSequence)StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_flight_card_number"), kotlin.collections.CollectionsKt.listOf(flightNumber)));
             AirportSelector airportSelector = binding.multiCityAirportSelector;
             // Swapping is not offered per leg, so the switch icon is always GONE.
             airportSelector.getSwitchIcon().setVisibility(8);
@@ -383,7 +383,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             context = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
             StyleKitKt.applyTextAppearance(textView, (String)style, (Context)context);
             textView = binding.multiCityDepDateTitle;
-            AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+            AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
             textView.setText((CharSequence)appDataAccessor.getLocalizedString("tx_merciapps_select_departure_date_title"));
             textView = binding.multiCityDepDateTitle;
             Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityDepDateTitle");

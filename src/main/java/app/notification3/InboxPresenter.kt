@@ -64,7 +64,7 @@ open class InboxPresenter(
     lateinit var notificationDBWorker: NotificationDbWorker
 
     private fun showClearConfirmDialog(onConfirm: () -> Unit) {
-        val localeReader = AppDataCache.accessor
+        val localeReader = AppDataCache.AppDataAccessor
         val title = localeReader.getLocalizedString("txt_clear_notifications_dialog_title")
         val body = localeReader.getLocalizedString("txt_clear_notifications_dialog_message")
         AlertDialogs.alert(context, body, title) {
@@ -85,9 +85,9 @@ open class InboxPresenter(
         notificationInterface.getDivider().visibility = View.VISIBLE
         notificationInterface.getRecyclerView().visibility = View.GONE
         notificationInterface.getEmptyView().getEmptyHeadingText().text =
-            AppDataCache.accessor.getLocalizedString("empty_label_notification")
+            AppDataCache.AppDataAccessor.getLocalizedString("empty_label_notification")
         notificationInterface.getEmptyView().getEmptyContentText().text =
-            AppDataCache.accessor.getLocalizedString("subtitle_no_notification")
+            AppDataCache.AppDataAccessor.getLocalizedString("subtitle_no_notification")
         applyTextAppearance(notificationInterface.getEmptyView().getEmptyContentText(), "notificationEmptyDesc", context)
         notificationInterface.getEmptyView().getEmptyIcon().setImageDrawable(
             notificationInterface.getEmptyView().getContext()
@@ -183,7 +183,7 @@ open class InboxPresenter(
      * affirmative.
      */
     private fun updateClearButton(empty: Boolean) {
-        val show = !empty && isAffirmative(AppDataCache.accessor.getParameter("enableClearAllNotifications"))
+        val show = !empty && isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableClearAllNotifications"))
         notificationInterface.getPageHeader().getPageHeaderButton1().visibility =
             if (show) View.VISIBLE else View.GONE
     }
@@ -197,7 +197,7 @@ open class InboxPresenter(
         val header = notificationInterface.getPageHeader()
 
         header.getPageHeaderText().text =
-            AppDataCache.accessor.getLocalizedString("title_notification")
+            AppDataCache.AppDataAccessor.getLocalizedString("title_notification")
         applyTextAppearance(header.getPageHeaderText(), "headerText", header.context)
         applyBackgroundColor(header.getPageHeaderLayout(), "headerBg")
 
@@ -230,7 +230,7 @@ open class InboxPresenter(
         // once the list arrives.
         if (
             isAffirmative(
-                AppDataCache.accessor.getParameter("enableClearAllNotifications")
+                AppDataCache.AppDataAccessor.getParameter("enableClearAllNotifications")
             )
         ) {
             setupClearAllButton(header)
@@ -239,7 +239,7 @@ open class InboxPresenter(
 
     private fun setupClearAllButton(header: PageHeader) {
         header.getPageHeaderButton1().apply {
-            text = AppDataCache.accessor.getLocalizedString("txt_clear_all")
+            text = AppDataCache.AppDataAccessor.getLocalizedString("txt_clear_all")
             applyBackgroundColor(this, "headerButton1")
             setOnClickListener {
                 showClearConfirmDialog {
@@ -297,7 +297,7 @@ open class InboxPresenter(
                     // A null or blank CTA does nothing.
                     if (!ctaAction.isNullOrBlank()) {
                         val extras = bundleOf(
-                            "WV_TITLE" to AppDataCache.accessor.getLocalizedString("title_notification"),
+                            "WV_TITLE" to AppDataCache.AppDataAccessor.getLocalizedString("title_notification"),
                             "WV_REQ_URL" to ctaAction,
                             "WV_IS_CUSTOM_LINK" to true
                         )

@@ -181,7 +181,7 @@ class NotificationDetailPresenter(
 
     private fun setupHeader(isFromHeader: Boolean) {
         val header = notificationInterface.header
-        header.pageHeaderText.setText(AppDataCache.accessor.getString("title_notification"))
+        header.pageHeaderText.setText(AppDataCache.AppDataAccessor.getLocalizedString("title_notification"))
         header.pageHeaderText.applyTextAppearance("headerText", header.context)
         header.pageHeaderLayout.applyBackgroundColor("headerBg")
         if (isFromHeader) {

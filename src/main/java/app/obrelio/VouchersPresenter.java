@@ -94,7 +94,7 @@ public final class VouchersPresenter implements ActionListener{
     }
 
     public void showLoading() {
-        showInterstitial(AppDataCache.accessor.getLabel("tx_merci_loading"));
+        showInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loading"));
     }
 
 
@@ -144,7 +144,7 @@ public final class VouchersPresenter implements ActionListener{
         if (withHeader) {
             Context context = this.context;
             PageHeader pageHeader = vouchersInterface.getListPageHeader();
-            pageHeader.getPageHeaderText().setText(AppDataCache.accessor.getLabel("tx_merciapps_vouchers"));
+            pageHeader.getPageHeaderText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_vouchers"));
             StyleKitKt.applyTextAppearance(pageHeader.getPageHeaderText(), "headerText", (Context) this.contextRef.get());
 
             ImageView headerIconImageView = pageHeader.getPageHeaderIcon();
@@ -159,7 +159,7 @@ public final class VouchersPresenter implements ActionListener{
 
     public void showEmptyState() {
         EmptyView emptyView = vouchersInterface.getEmptyView();
-        emptyView.getEmptyHeadingText().setText(AppDataCache.accessor.getLabel("tx_merciapps_loyalty_empty_message"));
+        emptyView.getEmptyHeadingText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_empty_message"));
         StyleKitKt.applyTextAppearanceDefault(emptyView.getEmptyHeadingText(), "emptyStateHeading1", (Context)null, 2,(Object) null);
         emptyView.getEmptyIcon().setImageResource(DrawableIds2.emptyStateIcon);
     }

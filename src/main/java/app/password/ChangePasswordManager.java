@@ -104,7 +104,7 @@ public final class ChangePasswordManager implements ChangePasswordApi, EventTrac
             requestUrl = (String)requestPair.component1();
             requestParams = (Map)requestPair.component2();
 
-            RequestClient.dispatcher.send(
+            RequestClient.Dispatcher.send(
                     MapsKt.mapOf(
                             TuplesKt.to(RequestClient.RequestKey.URL, requestUrl),
                             TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
@@ -227,7 +227,7 @@ public final class ChangePasswordManager implements ChangePasswordApi, EventTrac
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(endPoint, "endPoint");
 
-        String host = AppDataCache.INSTANCE.get("host");
+        String host = AppDataCache.AppDataAccessor.getBaseParam("host");
         String protocol = UrlBuilder.instance.getProtocol();
         SiteConfig config = SiteConfig.INSTANCE;
         // Any non-empty ENV other than PROD, in any case, adds ENV=UAT. For example, "qa" becomes

@@ -65,7 +65,7 @@ class PellaTroAdapter(
                     // placeholder.
                     val airline = event.flightInfo?.outbound?.airline
                     val flight = event.flightInfo?.outbound?.flight
-                    AppDataCache.accessor.getLabel("tx_baggage_tracking_flight_no").formatPlaceholders(listOf("${airline}$flight"))
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_flight_no").formatPlaceholders(listOf("${airline}$flight"))
                 }
 
                 else -> {val cityName = SearchConfigStore.airportRoutes[event.airport.lowercase()]?.cityName ?: event.airport

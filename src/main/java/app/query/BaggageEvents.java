@@ -732,7 +732,7 @@ public final class BaggageEvents {
         if (specialEventLast && !latestIsMishandled) {
             String message;
             if (latestEvent != null && Intrinsics.areEqual(latestEvent.getEventCode(), "REROUTED")) {
-                message = AppDataCache.accessor.getString("tx_baggage_tracking_spl_evnt_re_routed_info_message");
+                message = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_spl_evnt_re_routed_info_message");
             } else {
                 boolean beforeTakeoff = false;
                 int legIndex = 0;
@@ -760,7 +760,7 @@ public final class BaggageEvents {
                 String key = beforeTakeoff
                         ? "tx_baggage_tracking_special_events_before_dep_info_message"
                         : "tx_baggage_tracking_special_events_after_landing_info_message";
-                message = AppDataCache.accessor.getString(key);
+                message = AppDataCache.AppDataAccessor.getLocalizedString(key);
             }
             return new Triple<>(displayEvents, message, EventSeverity.INFO);
         }
@@ -804,7 +804,7 @@ public final class BaggageEvents {
         if (foundSpecial != null) {
             return new Triple<>(
                     displayEvents,
-                    AppDataCache.accessor.getString("tx_baggage_tracking_special_events_after_landing_info_message"),
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_special_events_after_landing_info_message"),
                     EventSeverity.INFO
             );
         }
@@ -826,7 +826,7 @@ public final class BaggageEvents {
         if (latestEvent != null && terminalTimes.contains(latestEvent.getLocalDateTime())) {
             return new Triple<>(
                     displayEvents,
-                    AppDataCache.accessor.getString("tx_baggage_tracking_terminal_change_message"),
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_terminal_change_message"),
                     EventSeverity.TERMINAL_CHANGED
             );
         }
@@ -836,31 +836,31 @@ public final class BaggageEvents {
         switch (latestCode != null ? latestCode : "") {
             case "CHECKED_IN":
                 if (legs.isEmpty()) {
-                    statusText = AppDataCache.accessor.getString("tx_baggage_tracking_checked_in_message");
+                    statusText = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_checked_in_message");
                 } else {
                     Long firstLegArrival = parseUtcMillis(((FlightLeg) CollectionsKt.first(legs)).getArrival().getTime());
                     // 600000 ms is 10 minutes, so from 10 minutes before the first leg's arrival
                     // time the no-update text is shown. An unparseable time counts as 0, which
                     // always shows it.
-                    statusText = now >= (firstLegArrival != null ? firstLegArrival : 0L) - 600000 ? AppDataCache.accessor.getString("tx_baggage_tracking_no_update_message") : AppDataCache.accessor.getString("tx_baggage_tracking_checked_in_message");
+                    statusText = now >= (firstLegArrival != null ? firstLegArrival : 0L) - 600000 ? AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_update_message") : AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_checked_in_message");
                 }
                 break;
 
             case "LOADED_ON_AIRCRAFT":
             case "CONT_LOADED_ON_AIRCRAFT":
-                statusText = AppDataCache.accessor.getString("tx_baggage_tracking_loaded_into_aircraft_message");
+                statusText = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_loaded_into_aircraft_message");
                 break;
 
             case "FLIGHT_ARRIVED":
-                statusText = AppDataCache.accessor.getString("tx_baggage_tracking_flight_arrived_message");
+                statusText = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_flight_arrived_message");
                 break;
 
             case "BAG_READY":
-                statusText = AppDataCache.accessor.getString("tx_baggage_tracking_bag_arrived_message");
+                statusText = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_bag_arrived_message");
                 break;
 
             case "BAG_ARRIVED":
-                statusText = AppDataCache.accessor.getString("tx_baggage_tracking_flight_arrived_message");
+                statusText = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_flight_arrived_message");
                 break;
 
             case "LOADED_INTO_CONTAINER":
@@ -893,10 +893,10 @@ public final class BaggageEvents {
                         Long arrivalTime = parseUtcMillis(containerLeg.getArrival().getTime());
                         // Same 10-minute rule, applied to the container's leg.
                         statusText = now >= (arrivalTime != null ? arrivalTime : 0L) - 600000
-                                ? AppDataCache.accessor.getString("tx_baggage_tracking_bag_prepared_for_loading_message")
-                                : AppDataCache.accessor.getString("tx_baggage_tracking_loaded_into_container_message");
+                                ? AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_bag_prepared_for_loading_message")
+                                : AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_loaded_into_container_message");
                     } else {
-                        statusText = AppDataCache.accessor.getString("tx_baggage_tracking_loaded_into_container_message");
+                        statusText = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_loaded_into_container_message");
                     }
                 }
                 break;
@@ -916,7 +916,7 @@ public final class BaggageEvents {
                     if (transitAirline == null) {
                         transitAirline = "";
                     }
-                    String messageTemplate = AppDataCache.accessor.getString("tx_baggage_tracking_in_transit_message");
+                    String messageTemplate = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_in_transit_message");
                     statusText = StringExtensionsKt.formatPlaceholders(
                             messageTemplate,
                             CollectionsKt.listOf(transitAirline + transitFlightNumber)
@@ -926,7 +926,7 @@ public final class BaggageEvents {
 
             // Any other code, or no events at all, gives the legal note.
             default:
-                statusText = AppDataCache.accessor.getString("tx_baggage_tracking_legal_note_message");
+                statusText = AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_legal_note_message");
         }
 
         return new Triple<>(displayEvents, statusText, EventSeverity.INFO);

@@ -30,7 +30,7 @@ public final class RatingPrompt {
         long diff = currentTime - previousTime;
         // Days are whole, so 47 hours counts as 1. With the default 0, the first call shows the
         // prompt. Returning true restarts the wait.
-        if (diff / 86400000 >= StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("appFeedbackLaterChk"))) {
+        if (diff / 86400000 >= StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("appFeedbackLaterChk"))) {
             setRatingShowTime(currentTime);
             return true;
         }

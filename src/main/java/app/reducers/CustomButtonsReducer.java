@@ -72,7 +72,7 @@ public final class CustomButtonsReducer {
             }
             // The returned state is whatever store holds when reduce returns. Results set later by
             // this callback only update the ref.
-            AppDataCache.accessor.observe("customButtons", new ButtonsLoadedCallback());
+            AppDataCache.AppDataAccessor.fetchGlobalList("customButtons", new ButtonsLoadedCallback());
         }
         return (CustomButtonState) store.element;
     }

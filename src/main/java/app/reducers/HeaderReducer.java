@@ -69,7 +69,7 @@ public final class HeaderReducer {
     private static final CheckinObject applyCheckinHeader(CheckinObject checkinObject) {
         // The header text is read from the app data cache each time this action is reduced, and
         // the header is then marked visible.
-        checkinObject.setHeader(AppDataCache.accessor.getValue("checkinHeader"));
+        checkinObject.setHeader(AppDataCache.AppDataAccessor.getParameter("checkinHeader"));
         checkinObject.setHeaderVisible(true);
         return checkinObject;
     }

@@ -59,7 +59,7 @@ public final class ScreenReducer2 {
             Bitmap firstIndexBitmap;
             // QR bitmaps are built only when the cached flag string reads as true. Otherwise both
             // bitmap slots are set to null.
-            if (StringExtensionsKt.isTrue(AppDataCache.INSTANCE.getString("almsShowQRCodeForProfileDetails"))) {
+            if (StringExtensionsKt.isTrue(AppDataCache.AppDataAccessor.getParameter("almsShowQRCodeForProfileDetails"))) {
                 ProfileList profileList = (ProfileList) action;
                 String qrContent;
                 // Only the first profile feeds the QR content. An empty list still produces both

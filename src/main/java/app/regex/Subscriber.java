@@ -30,7 +30,7 @@ final class Subscriber extends Lambda<Unit> implements Function3<String, Functio
         Intrinsics.checkNotNullParameter(args, "args");
         // The callback is not called directly; CallbackWrapper receives each fetched value and
         // forwards it together with args.
-        AppDataCache.accessor.fetchGlobalList(key, new CallbackWrapper(callback, args));
+        AppDataCache.AppDataAccessor.fetchGlobalList(key, new CallbackWrapper(callback, args));
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class PnrUrlBuilder {
         Intrinsics.checkNotNullParameter(bookingRef, "bookingRef");
         Intrinsics.checkNotNullParameter(lName, "lName");
         // bookingRef and lName are sent as given here, without upper-casing.
-        String parameter = AppDataCache.INSTANCE.getParameter("langRefxGetTripUrl");
+        String parameter = AppDataCache.AppDataAccessor.getParameter("langRefxGetTripUrl");
         String language = Locale.getDefault().getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         // Locale.ROOT keeps the casing independent of the device locale, so "en" becomes "EN".

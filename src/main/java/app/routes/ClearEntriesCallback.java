@@ -32,7 +32,7 @@ final class ClearEntriesCallback extends Lambda implements Function1 {
     public final void clearEntries(long[] entryIds) {
         // The cache is handed to the global list store before the ids are checked; ids coming back
         // from that store are checked by EntryIdClearer.
-        GlobalListStore.ops.storeEntries(RoutesUpdater.getCache(), EntryIdClearer.INSTANCE);
+        GlobalListStore.ops.insertEntries(RoutesUpdater.getCache(), EntryIdClearer.INSTANCE);
         // Null ids skip the check, and each -1 among them logs one error.
         if (entryIds != null) {
             for (long entryId : entryIds) {

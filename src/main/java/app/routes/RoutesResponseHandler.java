@@ -54,7 +54,7 @@ final class RoutesResponseHandler extends Lambda implements Function1 {
         String multiCityAirports = dynamicRoutesJsonObject.optString("multiCityAirports");
         StorageBridge.StorageOps storage = StorageBridge.ops;
         Intrinsics.checkNotNull(multiCityAirports);
-        StorageBridge.StorageOps.insertEntry$default(storage, "multiCityAirports", multiCityAirports, null, 4, null);
+        storage.insertEntry("multiCityAirports", multiCityAirports, null);
         SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
         Intrinsics.checkNotNull(version);
         // A non-numeric version throws here, after the file, the caches and multiCityAirports have

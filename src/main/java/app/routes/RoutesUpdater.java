@@ -120,7 +120,7 @@ public final class RoutesUpdater {
 
     private final void saveVersion(String version) {
         // The 4 leaves the third argument of insertEntry at its default.
-        StorageBridge.StorageOps.insertEntry$default(StorageBridge.ops, "DB_DYNAMIC_RESOURCE_VERSION", version, null, 4, null);
+        StorageBridge.ops.insertEntry("DB_DYNAMIC_RESOURCE_VERSION", version, null);
     }
 
     /**
@@ -133,11 +133,11 @@ public final class RoutesUpdater {
         // The URL template gets the language code first and the stored version second, e.g. "en"
         // and "0".
         String routesUrl = StringExtensionsKt.formatPlaceholders(
-                AppDataCache.accessor.getString("ondUpdateRoutesUrl"),
+                AppDataCache.AppDataAccessor.getParameter("ondUpdateRoutesUrl"),
                 CollectionsKt.listOf(Locale.getDefault().getLanguage(), String.valueOf(currentVersion)));
         // Each call creates its own callback, whose success path parses the response through
         // doAsync.
-        RequestClient.dispatcher.send(
+        RequestClient.Dispatcher.send(
                 MapsKt.mapOf(
                         TuplesKt.to(RequestClient.RequestKey.URL, routesUrl),
                         TuplesKt.to(RequestClient.RequestKey.METHOD, "GET"),

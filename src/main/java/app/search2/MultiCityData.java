@@ -56,7 +56,7 @@ public final class MultiCityData implements Parcelable {
         if (dateUIString.length() == 0 || this.dateParamString.length() == 0) {
             // The offset comes from the "departureUIOffsetDate" setting and is added in whole days
             // to the current moment.
-            int offsetDays = StringExtensionsKt.toInt(AppDataCache.INSTANCE.getSetting("departureUIOffsetDate"));
+            int offsetDays = StringExtensionsKt.toInt(AppDataCache.AppDataAccessor.getParameter("departureUIOffsetDate"));
             Calendar calendar = Calendar.getInstance();
             // Calendar.add rolls over month and year ends. For example, an offset of 2 from the
             // 30th of a 31-day month gives the 1st of the next month.
@@ -286,11 +286,11 @@ public final class MultiCityData implements Parcelable {
             DefaultConstructorMarker $constructor_marker) {
         // Title and subtitle defaults come from AppDataCache text keys. Codes and dates default to
         // empty strings, and the flag defaults to false.
-        this((($mask & 1) != 0) ? AppDataCache.INSTANCE.getText("tx_merci_from") : departureTitle,
-                (($mask & 2) != 0) ? AppDataCache.INSTANCE.getText("tx_merciapps_select") : departureSubTitle,
+        this((($mask & 1) != 0) ? AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_from") : departureTitle,
+                (($mask & 2) != 0) ? AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select") : departureSubTitle,
                 (($mask & 4) != 0) ? "" : departureCode,
-                (($mask & 8) != 0) ? AppDataCache.INSTANCE.getText("tx_merci_text_tt_to_dest") : arrivalTitle,
-                (($mask & 0x10) != 0) ? AppDataCache.INSTANCE.getText("tx_merciapps_select") : arrivalSubTitle,
+                (($mask & 8) != 0) ? AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_to_dest") : arrivalTitle,
+                (($mask & 0x10) != 0) ? AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select") : arrivalSubTitle,
                 (($mask & 0x20) != 0) ? "" : arrivalCode,
                 (($mask & 0x40) != 0) ? "" : dateUIString,
                 (($mask & 0x80) != 0) ? "" : dateParamString,

@@ -213,7 +213,7 @@ public final class SelbeToDialogFragment extends DialogFragment {
         TextView textView = getBinding().milesAndCashHeader;
         Intrinsics.checkNotNullExpressionValue(textView, "milesAndCashHeader");
         setSelbeToHeader(textView);
-        getSelbeToHeader().setText(AppDataCache.accessor.getString("tx_merciapps_select_payment_option"));
+        getSelbeToHeader().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select_payment_option"));
         StyleKitKt.applyTextAppearance(getSelbeToHeader(), "list3TitleText", Z2());
         Drawable background = getSelbeToHeader().getBackground();
         // The color is applied only when the header background is a GradientDrawable; any other

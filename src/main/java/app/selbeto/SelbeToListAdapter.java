@@ -169,7 +169,7 @@ public final class SelbeToListAdapter extends RecyclerView.Adapter<SelbeToListAd
         }
         Context context = this.context;
         // The item name fills the placeholders of the localized text; 1 is Toast.LENGTH_LONG.
-        this.restrictedToast = context != null ? ToastHelper.makeText(context, StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getString("tx_merciapps_restricted_cabin_info"), kotlin.collections.CollectionsKt.listOf(selbeToObject.getName())), 1, false) : null;
+        this.restrictedToast = context != null ? ToastHelper.makeText(context, StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_restricted_cabin_info"), kotlin.collections.CollectionsKt.listOf(selbeToObject.getName())), 1, false) : null;
         Toast toast2 = this.restrictedToast;
         if (toast2 != null) {
             toast2.show();

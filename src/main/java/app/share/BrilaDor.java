@@ -48,7 +48,7 @@ public final class BrilaDor {
 
         try {
             if (tripJsonArray.length() > 0) {
-                shareText = AppDataCache.accessor.getString("tx_merciapps_social_sharing_msg");
+                shareText = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_social_sharing_msg");
 
                 // Only the first entry of the outer array is read; any further entries are
                 // ignored.
@@ -139,7 +139,7 @@ public final class BrilaDor {
 
                 // The link is appended once after all legs, and only when the outer array is
                 // non-empty.
-                final String appShareLinkText = AppDataCache.accessor.getShareLink("androidAppShareLink");
+                final String appShareLinkText = AppDataCache.AppDataAccessor.getParameter("androidAppShareLink");
                 shareText += "\n " + appShareLinkText;
             }
         } catch (Exception error) {

@@ -119,19 +119,19 @@ class SplashFragment : Fragment () {
 
         // A null value skips the cache and the dispatch but still counts toward completion.
         ops.loadValue("siteParams") { value ->
-            value?.let { AppDataCache.accessor.loadParameters(it); dispatchToWatch("siteParams", it) }
+            value?.let { AppDataCache.AppDataAccessor.loadParameters(it); dispatchToWatch("siteParams", it) }
             onLoaded()
         }
         ops.loadValue("labels") { value ->
-            value?.let { AppDataCache.accessor.loadLabels(it); dispatchToWatch("labels", it) }
+            value?.let { AppDataCache.AppDataAccessor.loadLabels(it); dispatchToWatch("labels", it) }
             onLoaded()
         }
         ops.loadValue("errorList") { value ->
-            value?.let { AppDataCache.accessor.loadErrors(it); dispatchToWatch("errorList", it) }
+            value?.let { AppDataCache.AppDataAccessor.loadErrors(it); dispatchToWatch("errorList", it) }
             onLoaded()
         }
         ops.loadValue("baseParams") { value ->
-            value?.let { AppDataCache.accessor.storeBaseParams(it); dispatchToWatch("baseParams", it) }
+            value?.let { AppDataCache.AppDataAccessor.storeBaseParams(it); dispatchToWatch("baseParams", it) }
             onLoaded()
         }
     }
@@ -178,7 +178,7 @@ class SplashFragment : Fragment () {
                         )
 
                     } else {
-                        AppDataCache.accessor.storeJson(appDataJson!!, onDataLoaded = ::onProcessingCompleted)
+                        AppDataCache.AppDataAccessor.loadAppData(appDataJson!!, callback = ::onProcessingCompleted)
                     }
                     // This callback can arrive after the fragment is detached. The check keeps the
                     // activity cast and the dispatch from running without a host.

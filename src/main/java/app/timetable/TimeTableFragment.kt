@@ -78,9 +78,9 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
         TimeTableHelper.showAutoComplete(
             this@TimeTableFragment,
             fromList,
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_autocomplete_airport_hint"),
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_autocomplete_empty_title"),
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_autocomplete_empty_desc"),
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_airport_hint"),
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_title"),
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_desc"),
             tempSearchStr,
             "autoComplete",
             requestCode
@@ -104,7 +104,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
         // ms.
         handler.postDelayed({ animationDelay = 300 }, 500)
 
-        pageHeader.pageHeaderText.text = AppDataCache.accessor.getLocalizedString("tx_merciapps_timetable_search")
+        pageHeader.pageHeaderText.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_timetable_search")
         applyHeaderTexts()
     }
 
@@ -152,8 +152,8 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
     }
 
     private fun setArrivalLabels(airportData: AirportData) {
-        airportData.arrivalCode = AppDataCache.accessor.getLocalizedString("tx_merciapps_arrival")
-        airportData.arrivalCity = AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
+        airportData.arrivalCode = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_arrival")
+        airportData.arrivalCity = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
         TimeTableHelper.clearLastArrival()
     }
 
@@ -166,13 +166,13 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
     private fun onCitySelected(p: Pair<Any, Any>) {
 
         airportSelector.setOnDepartureSelected { _, _, _ ->
-            showAirportSearch(p.second, 4, AppDataCache.accessor.getLocalizedString("tx_merciapps_departure_city"))
+            showAirportSearch(p.second, 4, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_departure_city"))
             setPendingArrivalClick(true)
         }
 
         airportSelector.setOnArrivalSelected { _, _ ->
             showAirportSearch(p.first, 5,
-                AppDataCache.accessor.getLocalizedString("tx_merciapps_return_city"))
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_return_city"))
 
         }
     }
@@ -181,14 +181,14 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
         if (second != null) {
             airportSelector.setOnDepartureSelected { _, _, _ ->
                 showAirportSearch(second, 4,
-                    AppDataCache.accessor.getLocalizedString("tx_merciapps_departure_city"))
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_departure_city"))
                 setPendingArrivalClick(true)
             }
         }
 
         airportSelector.setOnArrivalSelected { _, _ ->
             showAirportSearch(first, 5,
-                AppDataCache.accessor.getLocalizedString("tx_merciapps_return_city"))
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_return_city"))
         }
 
         // Set after a departure pick, so the arrival search opens once fresh route data has
@@ -251,10 +251,10 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
         // then can destinations be filtered by route.
         val validDepartureAirport = TimeTableHelper.isDifferentAirport(
             depAirport,
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
         )
 
-        if (isAffirmative(AppDataCache.accessor.getParameter("routeRestriction"))) {
+        if (isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction"))) {
             if (validDepartureAirport) {
                 callbackHolder.callback.call(
                     "airportRoutesMap",
@@ -295,13 +295,13 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
             setTabClickable(false)
 
         lastBookingType = bookingType
-        var headerTitle = AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow")
+        var headerTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow")
 
         if(viewData.tripData.selectedTab.tripType == "R")
             showRangeDatePicker(calendarData)
         else if(viewData.tripData.selectedTab.tripType == "O") {
             showSingleDatePicker()
-            headerTitle =  AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_selectdate")
+            headerTitle =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_selectdate")
         }
         dateSelector.depDateView.text = calendarData.depDate
         // The listener is replaced on each update so the calendar opens with the latest dates and
@@ -351,7 +351,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
     private fun updateSearchButtonUI(viewData: TimeTableData) {
 
-        val select = AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
+        val select = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
         showTimeTableButton.setText(viewData.timeTableActionText)
         // The click handler captures this update's viewData. A later update installs a new one.
         showTimeTableButton.setOnClickListener {

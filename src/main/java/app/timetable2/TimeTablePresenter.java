@@ -63,7 +63,7 @@ public final class TimeTablePresenter implements e_2<TimeTableState> {
         // deliveries again.
         loadCount = 0;
 
-        AppDataCache.AppDataAccessor appData = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appData = AppDataCache.AppDataAccessor;
         appData.fetchGlobalList("airportRoutesMap", new AirportRoutesCallback());
         appData.fetchGlobalList("airportList", new AirportListCallback());
         appData.fetchGlobalList("favAirportsList", new FavAirportsCallback());
@@ -94,7 +94,7 @@ public final class TimeTablePresenter implements e_2<TimeTableState> {
         }
 
         ArrayList<TabViewObject> tabs = new ArrayList<>();
-        AppDataCache.AppDataAccessor appData = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appData = AppDataCache.AppDataAccessor;
         // Tabs are ordered round trip ("R") then one way ("O"), with localized labels.
         tabs.add(new TabViewObject("R", appData.getLocalizedString("tx_merci_text_tt_round_trip")));
         tabs.add(new TabViewObject("O", appData.getLocalizedString("tx_merci_text_tt_one_way")));

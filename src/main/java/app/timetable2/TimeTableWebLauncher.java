@@ -45,7 +45,7 @@ public final class TimeTableWebLauncher implements e_2<WebViewState> {
         Intrinsics.checkNotNullParameter(timeTableWebView, "timeTableWebView");
         webViewCallback = timeTableWebView;
 
-        AppDataCache.AppDataAccessor appData = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appData = AppDataCache.AppDataAccessor;
         // Needs tripData.arrivalAirport, airportData and calendarData to be non-null. Site name
         // and code come from SiteConfig for this context; the other site fields come from base
         // parameters.

@@ -176,7 +176,7 @@ public final class TimeTableHelper {
         Intrinsics.checkNotNullParameter(res, "res");
 
         ArrayList<TabViewObject> tripTypes = new ArrayList<>();
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         tripTypes.add(new TabViewObject("R", accessor.getLocalizedString("tx_merci_text_tt_round_trip")));
         tripTypes.add(new TabViewObject("O", accessor.getLocalizedString("tx_merci_text_tt_one_way")));
 
@@ -275,7 +275,7 @@ public final class TimeTableHelper {
         } else {
             parseBoolean = false;
         }
-        return StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("enableGeoLocation")) && !parseBoolean;
+        return StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableGeoLocation")) && !parseBoolean;
     }
 
     private static final Date toDate(long timestamp) {
@@ -413,11 +413,11 @@ public final class TimeTableHelper {
         // only the String path leaves the list argument at its default.
         if (data != null) {
             if (data instanceof String) {
-                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.newInstance(NearbyAirportDialogFragment.factory, (String) data, null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.Z2()), StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("routeRestriction")), null, false, 6144, null);
+                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.newInstance(NearbyAirportDialogFragment.factory, (String) data, null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.Z2()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), null, false, 6144, null);
                 autoCompleteDialog.n5(fragment, requestCode);
                 autoCompleteDialog.M5(fragment.n3(), tag);
             } else {
-                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.newInstance(NearbyAirportDialogFragment.factory, "", null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.Z2()), StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("routeRestriction")), (ArrayList) data, false, 4096, null);
+                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.newInstance(NearbyAirportDialogFragment.factory, "", null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.Z2()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), (ArrayList) data, false, 4096, null);
                 autoCompleteDialog.n5(fragment, requestCode);
                 autoCompleteDialog.M5(fragment.n3(), tag);
             }

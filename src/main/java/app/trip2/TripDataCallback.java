@@ -52,7 +52,7 @@ public final class TripDataCallback implements EventTracker {
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         try {
             JSONObject json = new JSONObject(data);
-            int version = AppConfigHelper.INSTANCE.getParameterInt(AppDataCache.accessor.getString("dxJsonVersion"), "GETTRIP");
+            int version = AppConfigHelper.INSTANCE.getParameterInt(AppDataCache.AppDataAccessor.getParameter("dxJsonVersion"), "GETTRIP");
             // Stamping the configured version lets the next stored load in a debuggable build
             // match and skip the fetch.
             json.put("version", version);
@@ -71,7 +71,7 @@ public final class TripDataCallback implements EventTracker {
             // null.
             Logger.logException(e10);
             Function3 cb = callback;
-            ErrorObject error = AppDataCache.accessor.getError("7072");
+            ErrorObject error = AppDataCache.AppDataAccessor.getErrorObject("7072");
             cb.invoke(null, null, String.valueOf(error != null ? error.getLocalizedMessage() : null));
         }
     }
@@ -84,7 +84,7 @@ public final class TripDataCallback implements EventTracker {
         // A failed request reports the same 7072 error, with null data arguments.
         Logger.logError(error);
         Function3 cb = callback;
-        ErrorObject errorObject = AppDataCache.accessor.getError("7072");
+        ErrorObject errorObject = AppDataCache.AppDataAccessor.getErrorObject("7072");
         cb.invoke(null, null, String.valueOf(errorObject != null ? errorObject.getLocalizedMessage() : null));
     }
 }

@@ -58,7 +58,7 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
                 ffNumber?.let { ffNumber -> markFfLinked(tripListJson, ffNumber) }
                 val parser = JsonParser.instance
                 // Merges into the stored trip list when there is one, otherwise builds a new one.
-                StorageBridge.ops.load("DB_TRIPLIST") { storedTrp ->
+                StorageBridge.ops.loadValue("DB_TRIPLIST") { storedTrp ->
                     if (!storedTrp.isNullOrEmpty()) {
                         val dbTrip = JSONObject(storedTrp)
                         // The list that is saved and dispatched is dbTrip as it stands after this
@@ -124,7 +124,7 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
 
     private fun buildRequestParams(context: Context, ffOwnerCode: String, ffNumber: String, lastName: String, firstName: String, isFFPEnabled:Boolean):Pair<String, HashMap<String, String>>
     {
-            val url = UrlBuilder.instance.buildHomeUri(context, AppInfo.sessionToken, RequestClient.dispatcher.version).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetFFPNRsList").toString()
+            val url = UrlBuilder.instance.buildHomeUri(context, AppInfo.sessionToken, RequestClient.version).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetFFPNRsList").toString()
 
             val postParams = HashMap<String, String>()
             postParams.put("DIRECT_RETRIEVE", "TRUE")
@@ -148,7 +148,7 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
 
     private fun updateHomeCard(tripData: String)
     {
-        val dynamicHomeCardStr = AppDataCache.accessor.getString("dynamicHomeCard")
+        val dynamicHomeCardStr = AppDataCache.AppDataAccessor.getParameter("dynamicHomeCard")
         // The home card is refreshed only when a non-empty dynamicHomeCard value is cached.
         if (dynamicHomeCardStr.isNotEmpty()) {
             contextRef.get()?.let {
@@ -206,7 +206,7 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
                     RequestKey.POST_PARAM to postParams,
                     RequestKey.REQ_TAG to "TRIP_REFRESH_REQ"
                 )
-                RequestClient.dispatcher.send(reqParams, this)
+                RequestClient.send(reqParams, this)
             } else {
                 // Offline, no request is sent. If the context is gone, the callback is never
                 // invoked.

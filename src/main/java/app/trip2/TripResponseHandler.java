@@ -89,7 +89,7 @@ final class TripResponseHandler extends Lambda implements Function1 {
                     // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE. Release builds leave
                     // debugVersionRef at -1, as does a collected context or an unknown package.
                     debugVersionHolder.element = AppConfigHelper.INSTANCE.getParameterInt(
-                            AppDataCache.accessor.getString("dxJsonVersion"),
+                            AppDataCache.AppDataAccessor.getParameter("dxJsonVersion"),
                             "GETTRIP"
                     );
                 } else {
@@ -134,7 +134,7 @@ final class TripResponseHandler extends Lambda implements Function1 {
                 new Pair(RequestClient.RequestKey.REQ_TAG, "DX_TRIP_CONFIG_REQ")
         );
 
-        RequestClient.Dispatcher dispatcher = RequestClient.dispatcher;
+        RequestClient.Dispatcher dispatcher = RequestClient.Dispatcher;
         Function3 dataCallback = callback;
         TripRetriever retrieverLocal = retriever;
         String recLocLocal = recLoc;

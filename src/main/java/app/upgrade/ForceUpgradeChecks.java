@@ -28,7 +28,7 @@ public final class ForceUpgradeChecks {
      * Either parameter alone being affirmative is enough.
      */
     public static final boolean shouldShowSelection() {
-        return StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("showCountrySelection")) || StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("showlanguageSelection"));
+        return StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("showCountrySelection")) || StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("showlanguageSelection"));
     }
 
     /**

@@ -106,7 +106,7 @@ public final class BoardingPassView extends ConstraintLayout {
      */
     private final void bindLabels() {
         TextView dateTab = this.binding.toolbar.dateTab;
-        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
         dateTab.setText(appDataAccessor.getLocalizedString("tx_merci_text_fifo_date"));
         this.binding.toolbar.flightTab.setText(appDataAccessor.getLocalizedString("tx_merci_text_flight"));
         this.binding.toolbar.gateTab.setText(appDataAccessor.getLocalizedString("tx_merci_fs_gate"));
@@ -191,7 +191,7 @@ public final class BoardingPassView extends ConstraintLayout {
                     // Splits on every comma without trimming or dropping blanks: "A,,B" gives "A",
                     // "", "B", and "A, B" gives "A" and " B".
                     List listSplitSk = StringsKt.split(strD, new char[]{','}, false, 0);
-                    String parameter = AppDataCache.accessor.getParameter("restrictedSKList");
+                    String parameter = AppDataCache.AppDataAccessor.getParameter("restrictedSKList");
                     setupSkElements(VoucherFilter.INSTANCE.filterVoucherItems(listSplitSk, parameter));
                 } catch (Exception e) {
                     Logger.error(e.toString());
@@ -226,7 +226,7 @@ public final class BoardingPassView extends ConstraintLayout {
                 String strH = boardingPassData.getVouchers();
                 Intrinsics.checkNotNull(strH);
                 List listSplit = StringsKt.split(strH, new char[]{','}, false, 0);
-                String parameter2 = AppDataCache.accessor.getParameter("restrictedVoucherList");
+                String parameter2 = AppDataCache.AppDataAccessor.getParameter("restrictedVoucherList");
                 setupVoucherElements(VoucherFilter.INSTANCE.filterVoucherItems(listSplit, parameter2));
             } catch (Exception e2) {
                 Logger.error(e2.toString());
@@ -552,7 +552,7 @@ public final class BoardingPassView extends ConstraintLayout {
         // Shown only when displayMoreMbp lists BGRP. An empty group shows "-" instead of the
         // formatted text.
         if (getMoreInfoProperties().contains("BGRP")) {
-            String localizedString = AppDataCache.accessor.getLocalizedString("tx_merciapps_boarding_group_type");
+            String localizedString = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_boarding_group_type");
             String strC = data.getBoardingGroup();
             String strFormatPlaceholders = StringExtensionsKt.formatPlaceholders(localizedString, CollectionsKt.listOf(strC != null ? strC : ""));
             TextView textView8 = this.binding.toolbar.boardingGrpVal;
@@ -583,7 +583,7 @@ public final class BoardingPassView extends ConstraintLayout {
                 this.binding.toolbar.operatedByLabel.setVisibility(0);
                 // Replaces the plain caption set in bindLabels with the localized template filled
                 // with the operating airline name. A null name fills in "".
-                this.binding.toolbar.operatedByLabel.setText(StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getLocalizedString("tx_merciapps_operatedby"), CollectionsKt.listOf(data.getOperatingAirlineName() != null ? data.getOperatingAirlineName() : "")));
+                this.binding.toolbar.operatedByLabel.setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_operatedby"), CollectionsKt.listOf(data.getOperatingAirlineName() != null ? data.getOperatingAirlineName() : "")));
             }
         }
         // Run last because bindRestrictedLists can return early from its voucher branch.
@@ -661,7 +661,7 @@ public final class BoardingPassView extends ConstraintLayout {
     private final List<String> getMoreInfoProperties() {
         // Read again on every call. An empty value yields an empty list, so every optional section
         // is hidden.
-        String parameter = AppDataCache.accessor.getParameter("displayMoreMbp");
+        String parameter = AppDataCache.AppDataAccessor.getParameter("displayMoreMbp");
         List<String> listSplit = CollectionsKt.emptyList();
         if (parameter.length() > 0) {
             // Entries are not trimmed: "ATXT, VCHR" yields " VCHR", which does not match "VCHR".

@@ -107,16 +107,16 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
                 String code = StringsKt.trim((CharSequence) voucherItem).toString();
                 if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.drinkCode)) {
                     codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_drink));
-                    textview.setText(AppDataCache.accessor.getString("tx_merciapps_drink_voucher"));
+                    textview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_drink_voucher"));
                 } else if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.snackCode)) {
                     codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_snack));
-                    textview.setText(AppDataCache.accessor.getString("tx_merciapps_snack_voucher"));
+                    textview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_snack_voucher"));
                 } else if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.loungeCode)) {
                     codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_lounge));
-                    textview.setText(AppDataCache.accessor.getString("tx_merciapps_lounge_voucher"));
+                    textview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_lounge_voucher"));
                 } else if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.fastTrackCode)) {
                     codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_fasttrack));
-                    textview.setText(AppDataCache.accessor.getString("tx_merciapps_fasttrack_voucher"));
+                    textview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_fasttrack_voucher"));
                 } else {
                     codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, defaultIcon));
                     // Unknown codes show the original, untrimmed item text rather than the trimmed

@@ -130,8 +130,8 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             String expireDay = expireDate != null ? StringsKt.take(expireDate, 8) : null;
             textView.setText(expireDay != null ? StringExtensionsKt.convertDateFormat(expireDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
         }
-        holder.getValidityView().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_valid_until"));
-        holder.getUsedOnView().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_used_on"));
+        holder.getValidityView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_valid_until"));
+        holder.getUsedOnView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_used_on"));
         // An empty used date shows "-". Otherwise it is cut to 8 characters and reformatted the
         // same way as the expiry.
         if (String.valueOf(this.vouchers.get(holder.j()).getUsedDate()).length() == 0) {
@@ -142,7 +142,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             String usedDay = usedDate != null ? StringsKt.take(usedDate, 8) : null;
             textView2.setText(usedDay != null ? StringExtensionsKt.convertDateFormat(usedDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
         }
-        holder.getCodeView().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_coupon_code"));
+        holder.getCodeView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_coupon_code"));
         holder.getImageView().setImageResource(DrawableIds2.voucherImage);
         // Styling and the click listener come after the texts. Both branch on the same expiry
         // flag.
@@ -240,7 +240,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(clipDataNewPlainText);
             }
-            ToastHelper.makeToast(voucherAdapter.context, AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_voucher_copied")).show();
+            ToastHelper.makeToast(voucherAdapter.context, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_voucher_copied")).show();
         }
 
         // Only active vouchers copy their code on tap.

@@ -116,7 +116,7 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
         // searchDateLimit is in days. For example, 330 days adds 330 × 86,400,000 = 28,512,000,000
         // ms to now.
         val maxDate =
-            System.currentTimeMillis() + AppDataCache.accessor.getParameter(
+            System.currentTimeMillis() + AppDataCache.AppDataAccessor.getParameter(
                 "searchDateLimit"
             ).toLong() * 24 * 60 * 60 * 1000
         calendarData.minActiveTime = minDate
@@ -191,7 +191,7 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
     private fun parseTripType(flightSearchJSON: JSONObject): TripData {
 
         val tripData =
-            AppDataCache.accessor.let { accessor ->
+            AppDataCache.AppDataAccessor.let { accessor ->
                 val tabList = mutableListOf<TabViewObject>()
                 //Round Trip
                 val roundTripTab = TabViewObject(

@@ -273,7 +273,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         picker.resetTabStyles();
 
         picker.getReturnDate()
-                .setText(AppDataCache.accessor
+                .setText(AppDataCache.AppDataAccessor
                         .getLocalizedString("tx_merciapps_select_date"));
         // Clear data
         returnDate = null;
@@ -352,7 +352,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                             if (context != null) {
                                 ToastHelper t = ToastHelper.makeToast(
                                         context,
-                                        AppDataCache.accessor.getLocalizedString("tx_merciapps_cal_select_return"
+                                        AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_select_return"
                                         ));
                                 t.show();
                             }
@@ -421,7 +421,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                         if (context != null) {
                             ToastHelper.makeToast(
                                     context,
-                                    AppDataCache.accessor.getLocalizedString("tx_merciapps_cal_select_return")
+                                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_select_return")
                             ).show();
                         }
 
@@ -694,7 +694,7 @@ public final class CalendarDialogFragment extends DialogFragment {
             if (context != null) {
                 ToastHelper.makeToast(
                         context,
-                        AppDataCache.accessor.getLocalizedString("tx_merciapps_cal_select_return")
+                        AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_select_return")
                 ).show();
             }
         }
@@ -719,20 +719,20 @@ public final class CalendarDialogFragment extends DialogFragment {
     // Footer texts
     private void setFooterLabels() {
         // Miles & Cash
-        getMilesRadioButton().setText(AppDataCache.accessor.getLocalizedString("tx_merci_miles"));
-        getCurrencyRadioButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_cal_cash"));
+        getMilesRadioButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_miles"));
+        getCurrencyRadioButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_cash"));
 
         // Done button
-        getDoneButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_cal_done"));
+        getDoneButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_done"));
 
         // One-way / Round-trip price labels
         if (oneWayPriceLabel != null) {
             // Trip types other than "O" and "R" get an empty label.
             oneWayPriceLabel.setText(
                     Intrinsics.areEqual(tripType, "O")
-                            ? AppDataCache.accessor.getLocalizedString("tx_merciapps_cal_one_way_price")
+                            ? AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_one_way_price")
                             : Intrinsics.areEqual(tripType, "R")
-                            ? AppDataCache.accessor.getLocalizedString("tx_merciapps_cal_round_trip_price")
+                            ? AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_round_trip_price")
                             : ""
             );
         }
@@ -740,7 +740,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         // From label
         if (fromLabel != null) {
             fromLabel.setText(
-                    AppDataCache.accessor.getLocalizedString("tx_merciapps_cal_from")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_from")
             );
         }
     }
@@ -787,7 +787,7 @@ public final class CalendarDialogFragment extends DialogFragment {
             getCalendarBottomBar().setVisibility(View.VISIBLE);
             // Miles are shown only when both showMilesInInstantSearch and enablePayWithMiles are
             // affirmative.
-            if (StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("showMilesInInstantSearch")) && StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("enablePayWithMiles"))) {
+            if (StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("showMilesInInstantSearch")) && StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("enablePayWithMiles"))) {
                 getMilesRadioButton().setVisibility(View.VISIBLE);
             }
             applyFooterText();
@@ -878,7 +878,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                                 getCurrencyRadioButton().setText(priceInfo.getCurrency());
                             } else {
                                 getCurrencyRadioButton().setText(
-                                        AppDataCache.accessor.getLocalizedString(
+                                        AppDataCache.AppDataAccessor.getLocalizedString(
                                                 "tx_merciapps_cal_cash"
                                         )
                                 );
@@ -964,8 +964,8 @@ public final class CalendarDialogFragment extends DialogFragment {
      */
     private void clearDateLabels() {
         DatePicker picker = getDatePicker();
-        picker.getDepartureDate().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_select_date"));
-        picker.getReturnDate().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_select_date"));
+        picker.getDepartureDate().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select_date"));
+        picker.getReturnDate().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select_date"));
         returnDate = null;
         departureDate = null;
 
@@ -1178,7 +1178,7 @@ public final class CalendarDialogFragment extends DialogFragment {
             // Instant search needs the enableInstantSearch parameter, a trip type other than "M"
             // and a flow other than "DealCard".
             instantSearchEnabled = StringExtensionsKt.isAffirmative(
-                    AppDataCache.accessor.getParameter("enableInstantSearch"))
+                    AppDataCache.AppDataAccessor.getParameter("enableInstantSearch"))
                     && !Intrinsics.areEqual(tripType, "M")
                     && !Intrinsics.areEqual(flow, "DealCard");
 

@@ -179,7 +179,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         var isValueCorrect = true
         if (Validators.isMissing(value)) {
             isValueCorrect = false
-            Validators.showError(view, AppDataCache.localizedStrings.getString("tx_merciapps_loyalty_fill_mandatory_fields"))
+            Validators.showError(view, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_fill_mandatory_fields"))
         }
         else {
 
@@ -211,7 +211,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
             true
         } else {
             Validators.showError(
-                textField, AppDataCache.localizedStrings.getString(
+                textField, AppDataCache.AppDataAccessor.getLocalizedString(
                     "tx_merciapps_loyalty_incorrect_email"
                 )
             )
@@ -233,7 +233,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
             true
         } else {
             Validators.showError(
-                textField, AppDataCache.localizedStrings.getString(
+                textField, AppDataCache.AppDataAccessor.getLocalizedString(
                     "tx_merciapps_loyalty_incorrect_phone_number"
                 )
             )
@@ -257,7 +257,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
             true
         } else {
             Validators.showError(
-                textField, AppDataCache.localizedStrings.getString(
+                textField, AppDataCache.AppDataAccessor.getLocalizedString(
                     "tx_merciapps_loyalty_incorrect_area_code"
                 )
             )
@@ -286,13 +286,13 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                             showAutocompleteDialog(
                                 arrayList,
                                 "ENROLL_NATIONALITY_SELECTION",
-                                AppDataCache.localizedStrings.getString(placeHolderText),
-                                AppDataCache.localizedStrings
-                                    .getString("tx_merciapps_loyalty_type_nationality_name"),
-                                AppDataCache.localizedStrings.getString(
+                                AppDataCache.AppDataAccessor.getLocalizedString(placeHolderText),
+                                AppDataCache.AppDataAccessor
+                                    .getLocalizedString("tx_merciapps_loyalty_type_nationality_name"),
+                                AppDataCache.AppDataAccessor.getLocalizedString(
                                     "tx_merciapps_autocomplete_empty_title"
                                 ),
-                                AppDataCache.localizedStrings.getString("tx_merciapps_autocomplete_empty_desc"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_desc"),
                                 1235
                             )
                         }
@@ -302,13 +302,13 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                             showAutocompleteDialog(
                                 arrayList,
                                 "ENROLL_PHONE_NUMBER_COUNTRY_SELECTION",
-                                AppDataCache.localizedStrings.getString(placeHolderText),
-                                AppDataCache.localizedStrings
-                                    .getString("tx_merciapps_loyalty_type_phone_country_name"),
-                                AppDataCache.localizedStrings.getString(
+                                AppDataCache.AppDataAccessor.getLocalizedString(placeHolderText),
+                                AppDataCache.AppDataAccessor
+                                    .getLocalizedString("tx_merciapps_loyalty_type_phone_country_name"),
+                                AppDataCache.AppDataAccessor.getLocalizedString(
                                     "tx_merciapps_autocomplete_empty_title"
                                 ),
-                                AppDataCache.localizedStrings.getString("tx_merciapps_autocomplete_empty_desc"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_desc"),
                                 1238
                             )
                         }
@@ -318,13 +318,13 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                             showAutocompleteDialog(
                                 arrayList,
                                 "ENROLL_COUNTRY_SELECTION",
-                                AppDataCache.localizedStrings.getString(placeHolderText),
-                                AppDataCache.localizedStrings
-                                    .getString("tx_merciapps_type_country_name"),
-                                AppDataCache.localizedStrings.getString(
+                                AppDataCache.AppDataAccessor.getLocalizedString(placeHolderText),
+                                AppDataCache.AppDataAccessor
+                                    .getLocalizedString("tx_merciapps_type_country_name"),
+                                AppDataCache.AppDataAccessor.getLocalizedString(
                                     "tx_merciapps_autocomplete_empty_title"
                                 ),
-                                AppDataCache.localizedStrings.getString("tx_merciapps_autocomplete_empty_desc"),
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_desc"),
                                 1234
                             )
                         }
@@ -337,13 +337,13 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                                 showAutocompleteDialog(
                                     arrayList,
                                     "ENROLL_STATE_SELECTION",
-                                    AppDataCache.localizedStrings.getString(placeHolderText),
-                                    AppDataCache.localizedStrings
-                                        .getString("tx_merciapps_loyalty_type_state_name"),
-                                    AppDataCache.localizedStrings.getString(
+                                    AppDataCache.AppDataAccessor.getLocalizedString(placeHolderText),
+                                    AppDataCache.AppDataAccessor
+                                        .getLocalizedString("tx_merciapps_loyalty_type_state_name"),
+                                    AppDataCache.AppDataAccessor.getLocalizedString(
                                         "tx_merciapps_autocomplete_empty_title"
                                     ),
-                                    AppDataCache.localizedStrings.getString("tx_merciapps_autocomplete_empty_desc"),
+                                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_desc"),
                                     1236
                                 )
                             } else {
@@ -357,13 +357,13 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                                 showAutocompleteDialog(
                                     arrayList,
                                     "ENROLL_CITY_SELECTION",
-                                    AppDataCache.localizedStrings.getString(placeHolderText),
-                                    AppDataCache.localizedStrings
-                                        .getString("tx_merciapps_loyalty_type_city_name"),
-                                    AppDataCache.localizedStrings.getString(
+                                    AppDataCache.AppDataAccessor.getLocalizedString(placeHolderText),
+                                    AppDataCache.AppDataAccessor
+                                        .getLocalizedString("tx_merciapps_loyalty_type_city_name"),
+                                    AppDataCache.AppDataAccessor.getLocalizedString(
                                         "tx_merciapps_autocomplete_empty_title"
                                     ),
-                                    AppDataCache.localizedStrings.getString("tx_merciapps_autocomplete_empty_desc"),
+                                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_autocomplete_empty_desc"),
                                     1237
                                 )
                             } else {
@@ -450,7 +450,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         for (filterData in enrollPageInterface.searchForm.responses) {
             val autoCompleteId = filterData.getString("id").uppercase()
             if (autoCompleteId == "RESIDENCE_CITY") {
-                (filterData.get("VIEW") as AutoCompleteSelector).autoCompleteValue.setText(AppDataCache.localizedStrings.getString(filterData.getString("placeHolderText")))
+                (filterData.get("VIEW") as AutoCompleteSelector).autoCompleteValue.setText(AppDataCache.AppDataAccessor.getLocalizedString(filterData.getString("placeHolderText")))
                 // Only the first address is touched. A null or missing address list leaves the
                 // copy unchanged apart from the views.
                 val address = fieldsCopy.enrollData.address?.get(0)
@@ -459,7 +459,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                 }
             } else if (autoCompleteId == "RESIDENCE_STATE") {
                 if (addressSearch) {
-                    (filterData.get("VIEW") as AutoCompleteSelector).autoCompleteValue.setText(AppDataCache.localizedStrings.getString(filterData.getString("placeHolderText")))
+                    (filterData.get("VIEW") as AutoCompleteSelector).autoCompleteValue.setText(AppDataCache.AppDataAccessor.getLocalizedString(filterData.getString("placeHolderText")))
                     val address = fieldsCopy.enrollData.address?.get(0)
                     if (address != null) {
                         address.state = ""
@@ -549,7 +549,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                         // entry i - 1.
                         val pageJson: JSONObject = pages.getJSONObject(i - 1)
                         val headerLabel = pageJson.getString("headerLabel")
-                        r.titleView.text = AppDataCache.localizedStrings.getString(
+                        r.titleView.text = AppDataCache.AppDataAccessor.getLocalizedString(
                             headerLabel.toString()
                         )
                         val pageFields: JSONArray = pageJson.getJSONArray("fields")
@@ -562,22 +562,22 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
 
                 if (r.searchForm.gender == 1) {
                     r.primaryButton.visibility = View.GONE
-                    r.titleView?.text = AppDataCache.localizedStrings.getString(pages?.getJSONObject(0)?.getString("headerLabel") ?:"")
-                    r.secondaryButton?.text = AppDataCache.localizedStrings.getString("tx_merciapps_next")
+                    r.titleView?.text = AppDataCache.AppDataAccessor.getLocalizedString(pages?.getJSONObject(0)?.getString("headerLabel") ?:"")
+                    r.secondaryButton?.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_next")
                     r.secondaryButton.contentDescription = "next"
                 } else if (r.searchForm.gender == 2) {
                     r.primaryButton.visibility = View.VISIBLE
-                    r.titleView?.text = AppDataCache.localizedStrings.getString(pages?.getJSONObject(1)?.getString("headerLabel") ?:"")
-                    r.secondaryButton?.text = AppDataCache.localizedStrings.getString("tx_merciapps_next")
+                    r.titleView?.text = AppDataCache.AppDataAccessor.getLocalizedString(pages?.getJSONObject(1)?.getString("headerLabel") ?:"")
+                    r.secondaryButton?.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_next")
                     r.secondaryButton.contentDescription = "next"
-                    r.primaryButton.text = AppDataCache.localizedStrings.getString("tx_merci_loyalty_enroll_backbtn")
+                    r.primaryButton.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loyalty_enroll_backbtn")
                     r.primaryButton.contentDescription = "loyalty_enroll_backbtn"
                 } else if (r.searchForm.gender == r.searchForm.pageCount) {
                     r.primaryButton.visibility = View.VISIBLE
-                    r.secondaryButton?.text = AppDataCache.localizedStrings.getString("tx_merci_loyalty_enroll_register")
+                    r.secondaryButton?.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loyalty_enroll_register")
                     r.secondaryButton.contentDescription = "loyalty_enroll_register"
-                    r.titleView?.text = AppDataCache.localizedStrings.getString( "tx_merciapps_password_creation")
-                    r.primaryButton.text = AppDataCache.localizedStrings.getString("tx_merci_loyalty_enroll_backbtn")
+                    r.titleView?.text = AppDataCache.AppDataAccessor.getLocalizedString( "tx_merciapps_password_creation")
+                    r.primaryButton.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loyalty_enroll_backbtn")
                     r.primaryButton.contentDescription = "loyalty_enroll_backbtn"
                     // The password page has no JSON entry, so its only field is added here when
                     // the current page equals pageCount.
@@ -596,7 +596,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
     open fun createSelectorField(fieldObject: JSONObject): ConstraintLayout {
         val selectorLayout = SelectorLayout(context)
         selectorLayout.id = View.generateViewId()
-        var titleText = AppDataCache.localizedStrings.getString(fieldObject.getString("labelText"))
+        var titleText = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("labelText"))
         if (isAffirmative(fieldObject.getString("mandatory"))) titleText = titleText + context.getString(
             StringIds.mandatoryMark
         )
@@ -604,7 +604,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         lastViewId = selectorLayout.id
         selectorLayout.selectorView.fieldSelectorText.contentDescription =
             stripKeyPrefix(fieldObject.getString("labelText"))
-        selectorLayout.selectorView.fieldSelectorText.text = AppDataCache.localizedStrings.getString(fieldObject.getString("placeHolderLabel"))
+        selectorLayout.selectorView.fieldSelectorText.text = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("placeHolderLabel"))
 
         return selectorLayout
     }
@@ -613,12 +613,12 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         val selectorLayout = AutoCompleteSelector(context)
         selectorLayout.id = View.generateViewId()
         lastViewId = selectorLayout.id
-        var titleText = AppDataCache.localizedStrings.getString(fieldObject.getString("labelText"))
+        var titleText = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("labelText"))
         if (isAffirmative(fieldObject.getString("mandatory"))) titleText =
             titleText + selectorLayout.context.getString(StringIds.mandatoryMark)
         selectorLayout.autoCompleteLabel.text = titleText
         selectorLayout.autoCompleteValue.contentDescription = stripKeyPrefix(fieldObject.getString("labelText"))
-        selectorLayout.autoCompleteValue.text = AppDataCache.localizedStrings.getString(fieldObject.getString("placeHolderLabel"))
+        selectorLayout.autoCompleteValue.text = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("placeHolderLabel"))
         return selectorLayout
     }
 
@@ -627,20 +627,20 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         selectorLayout.id = View.generateViewId()
         lastViewId = selectorLayout.id
         selectorLayout.selectorView.fieldSelectorIconFrame.visibility = View.GONE
-        var titleText = AppDataCache.localizedStrings.getString(fieldObject.getString("labelText"))
+        var titleText = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("labelText"))
         if (isAffirmative(fieldObject.getString("mandatory"))) titleText =
             titleText + context.getString(StringIds.mandatoryMark)
         selectorLayout.selectorTitle.text = titleText
         selectorLayout.selectorView.fieldSelectorText.contentDescription =
             stripKeyPrefix(fieldObject.getString("labelText"))
-        selectorLayout.selectorView.fieldSelectorText.text = AppDataCache.localizedStrings.getString(fieldObject.getString("placeHolderLabel"))
+        selectorLayout.selectorView.fieldSelectorText.text = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("placeHolderLabel"))
         return selectorLayout
     }
 
     open fun createTextField(fieldObject: JSONObject): ConstraintLayout {
         val textInputField = TextInput(context)
         textInputField.id = View.generateViewId()
-        var titleText: String = AppDataCache.localizedStrings.getString(fieldObject.getString("labelText"))
+        var titleText: String = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("labelText"))
         if (isAffirmative(fieldObject.getString("mandatory").toString())) titleText =
             titleText + context.getString(
                 StringIds.mandatoryMark
@@ -648,7 +648,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         textInputField.textInputLabel.text = titleText
         textInputField.textInputEditText.contentDescription =
             stripKeyPrefix(fieldObject.getString("labelText"))
-        textInputField.textInputEditText.hint = AppDataCache.localizedStrings.getString(fieldObject.getString("placeHolderLabel"))
+        textInputField.textInputEditText.hint = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("placeHolderLabel"))
         textInputField.textInputEditText.onFocusChangeListener = FocusListener()
         textInputField.textInputEditText.addTextChangedListener(
             TextChangeWatcher(
@@ -664,7 +664,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         val radioselectionLayout = RadioSelectorView(context)
         radioselectionLayout.id = View.generateViewId()
 
-        var titleText: String= AppDataCache.localizedStrings.getString(fieldObject.getString("labelText"))
+        var titleText: String= AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("labelText"))
 
         if (isAffirmative(fieldObject.getString("mandatory"))) titleText =
             titleText + context.getString(StringIds.mandatoryMark)
@@ -838,14 +838,14 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                             // Selector and autocomplete fields count as empty while their text
                             // still equals the localized placeholder.
                             emailAndPhoneError =
-                                mTextField.text.toString() == AppDataCache.localizedStrings.getString(data.getString("placeHolderText"))
+                                mTextField.text.toString() == AppDataCache.AppDataAccessor.getLocalizedString(data.getString("placeHolderText"))
 
 
                         }
                         "TITLE" -> {
                             val mTextField: TextView = (data.get("VIEW") as SelectorLayout).selectorView.fieldSelectorText
                             emailAndPhoneError =
-                                mTextField.text.toString() == AppDataCache.localizedStrings.getString(data.getString("placeHolderText"))
+                                mTextField.text.toString() == AppDataCache.AppDataAccessor.getLocalizedString(data.getString("placeHolderText"))
                         }
                         "MIDDLE_NAME" -> {
                             val mTextField = (data.get("VIEW") as TextInput).textInputEditText
@@ -870,13 +870,13 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                         }
                         "DATE_OF_BIRTH" -> {
                             val mTextField: TextView = (data.get("VIEW") as SelectorLayout).selectorView.fieldSelectorText
-                            emailAndPhoneError =  mTextField.text.toString() == AppDataCache.localizedStrings.getString(data.getString("placeHolderText"))
+                            emailAndPhoneError =  mTextField.text.toString() == AppDataCache.AppDataAccessor.getLocalizedString(data.getString("placeHolderText"))
 
                         }
                         "NATIONALITY" -> {
                             val mTextField: TextView = (data.get("VIEW") as AutoCompleteSelector).autoCompleteValue
                             emailAndPhoneError =
-                                mTextField.text.toString() == AppDataCache.localizedStrings.getString(data.getString("placeHolderText"))
+                                mTextField.text.toString() == AppDataCache.AppDataAccessor.getLocalizedString(data.getString("placeHolderText"))
 
                         }
 
@@ -916,7 +916,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                         "PHONE_NUMBER_COUNTRY" -> {
                             val mTextField: TextView = (data.get("VIEW") as AutoCompleteSelector).autoCompleteValue
                             emailAndPhoneError =
-                                mTextField.text.toString() == AppDataCache.localizedStrings.getString(data.getString("placeHolderText"))
+                                mTextField.text.toString() == AppDataCache.AppDataAccessor.getLocalizedString(data.getString("placeHolderText"))
 
                         }
                         "PHONE_NUMBER_AREA_CODE" -> {
@@ -931,19 +931,19 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                         "RESIDENCE_COUNTRY" -> {
                             val mTextField: TextView = (data.get("VIEW") as AutoCompleteSelector).autoCompleteValue
                             emailAndPhoneError =
-                                mTextField.text.toString() == AppDataCache.localizedStrings.getString(data.getString("placeHolderText"))
+                                mTextField.text.toString() == AppDataCache.AppDataAccessor.getLocalizedString(data.getString("placeHolderText"))
 
                         }
                         "RESIDENCE_STATE" -> {
                             val mTextField: TextView = (data.get("VIEW") as AutoCompleteSelector).autoCompleteValue
                             emailAndPhoneError =
-                                mTextField.text.toString() == AppDataCache.localizedStrings.getString(data.getString("placeHolderText"))
+                                mTextField.text.toString() == AppDataCache.AppDataAccessor.getLocalizedString(data.getString("placeHolderText"))
 
                         }
                         "RESIDENCE_CITY" -> {
                             val mTextField: TextView = (data.get("VIEW") as AutoCompleteSelector).autoCompleteValue
                             emailAndPhoneError =
-                                mTextField.text.toString() == AppDataCache.localizedStrings.getString(data.getString("placeHolderText"))
+                                mTextField.text.toString() == AppDataCache.AppDataAccessor.getLocalizedString(data.getString("placeHolderText"))
 
                         }
                         "POBOX" -> {
@@ -978,7 +978,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                 "TEXT" ->
                     when (data.getString("id").uppercase()) {
                         errorEdittext -> (data.get("VIEW") as TextInput).setError(
-                                AppDataCache.localizedStrings.getString("tx_merciapps_loyalty_fill_mandatory_fields")
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_fill_mandatory_fields")
                             )
                         }
             }
@@ -1006,7 +1006,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
     open fun setupHeader(flow: Boolean) {
         if (flow) {
             val h = enrollPageInterface.pageHeader
-            h.pageHeaderText.text = AppDataCache.localizedStrings.getString(
+            h.pageHeaderText.text = AppDataCache.AppDataAccessor.getLocalizedString(
                 "tx_merci_loyalty_enroll_title"
             )
             applyTextAppearance(h.pageHeaderText, "headerText", context)
@@ -1372,7 +1372,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
             val typeValue = filterData.getString("type").uppercase()
             if( typeValue == "AUTOCOMPLETE") {
                 val text = (filterData.get("VIEW") as AutoCompleteSelector).autoCompleteValue.text.toString()
-                val holderText = AppDataCache.localizedStrings.getString(filterData.getString("placeHolderText"))
+                val holderText = AppDataCache.AppDataAccessor.getLocalizedString(filterData.getString("placeHolderText"))
                 // An autocomplete still showing its localized placeholder means nothing was
                 // picked, so the value is blanked rather than sending the placeholder text.
                 if (text == holderText) {
@@ -1677,7 +1677,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
 
     open fun showLoading() {
          // The localized loading text is passed as the unit id, and onRetry reuses it.
-         loadInterstitial(AppDataCache.localizedStrings.getString("tx_merci_loading"))
+         loadInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loading"))
     }
 
 

@@ -154,7 +154,7 @@ public final class DrawableResolver {
     String drawableName = tripObject.getArrivalAirportCode();
     // With sharing enabled, "LHR" becomes "insta_LHR". It is then checked as drawable "insta_lhr"
     // and as cache key "INSTA_LHR".
-    if (forInstagram && StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("enableSharingOnInstagram"))) {
+    if (forInstagram && StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableSharingOnInstagram"))) {
       drawableName = "insta_" + tripObject.getArrivalAirportCode();
     }
     // A null code skips every lookup.

@@ -127,7 +127,7 @@ class PaxTypeRow(
 
         // An empty message key attaches no click listener and only logs a warning.
         if (paxInfoType.infoMsgString.isNotEmpty()) {
-            val infoString = AppDataCache.accessor.getLocalizedString(paxInfoType.infoMsgString)
+            val infoString = AppDataCache.AppDataAccessor.getLocalizedString(paxInfoType.infoMsgString)
 
             showInfoSnackbar(infoString, paxInfoType.id)
         } else {
@@ -151,7 +151,7 @@ class PaxTypeRow(
                             ThemeColors.getColor("snackBarBg"), ThemeColors.getColor("snackBarText"), ThemeColors.getColor("LinkButton2"), 12
                         )
                 }
-                mdpSnackbar?.setActionText(AppDataCache.accessor.getLocalizedString("tx_merci_awd_ok"))
+                mdpSnackbar?.setActionText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_awd_ok"))
                 mdpSnackbar?.showIfHidden()
                 // The analytics event is sent on every tap, even when the snackbar is already
                 // showing.

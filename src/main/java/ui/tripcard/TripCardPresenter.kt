@@ -32,7 +32,7 @@ open class TripCardPresenter(
     /**
      * Read once at construction, so a later change to the parameter is not seen by this instance.
      */
-    private val sharingEnabled = AppDataCache.accessor.getParameter("enableSharingUpcomingTrips").isAffirmative
+    private val sharingEnabled = AppDataCache.AppDataAccessor.getParameter("enableSharingUpcomingTrips").isAffirmative
     private var customViewRef = WeakReference(customView)
     private var contextRef = WeakReference(context)
     private var cornerTypes: StringBuilder = StringBuilder()
@@ -43,14 +43,14 @@ open class TripCardPresenter(
         tripCardInterface.tripPrimaryBtn.visibility = VISIBLE
         tripCardInterface.tripSecondaryBtn.visibility = VISIBLE
         tripCardInterface.flightStatus.text =
-            AppDataCache.accessor.getLocalizedString("tx_flight_disrupted")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_flight_disrupted")
         applyTextAppearance(
             tripCardInterface.flightStatus,
             "tripCardDisruptionViewText",
             contextRef.get()
         )
         contextRef.get()?.apply {
-            if (AppDataCache.accessor.getParameter("enableTripCardLayout2").isAffirmative) {
+            if (AppDataCache.AppDataAccessor.getParameter("enableTripCardLayout2").isAffirmative) {
                 tripCardInterface.tripButtonLayout2.visibility = VISIBLE
                 applyTextAppearance(tripCardInterface.tripPrimaryBtn, "hyperLinkText3", this)
                 applyTextAppearance(
@@ -142,7 +142,7 @@ open class TripCardPresenter(
     private fun applyCornerStyle() {
         // "BL, BR" gives "BL,BR", while "BR" alone first gives "BR,". Tokens other than BL and BR
         // are ignored. An empty parameter leaves cornerTypes as it was.
-        val cornerType = AppDataCache.accessor.getParameter("cardCornerType")
+        val cornerType = AppDataCache.AppDataAccessor.getParameter("cardCornerType")
         // Collects the configured bottom corners as a comma-separated list
         if (cornerType.isNotEmpty()) {
             cornerType.split(",").forEach { element ->
@@ -193,7 +193,7 @@ open class TripCardPresenter(
             // Both casts throw unless the rows sit inside a LinearLayout.
             val buttonContainer = tripCardInterface.tripButtonLayout.layoutParams as LinearLayout.LayoutParams
             val buttonContainer2 = tripCardInterface.tripButtonLayout2.layoutParams as LinearLayout.LayoutParams
-            if (AppDataCache.accessor.getParameter("enableTripCardLayout2").isAffirmative) {
+            if (AppDataCache.AppDataAccessor.getParameter("enableTripCardLayout2").isAffirmative) {
                 if (SessionFlags.active) {
                     tripCardInterface.tripButtonLayout3.background = CornerCardDrawable(
                         "card1ButtonsContainer", 2,

@@ -86,7 +86,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     // from and to fill the placeholders in that order.
     binding.tvFlightInfo.setText(
         StringExtensionsKt.formatPlaceholders(
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_baggage_tracking_dep_and_arrival"),
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_baggage_tracking_dep_and_arrival"),
             CollectionsKt.listOf(new String[]{from, to})
         )
     );
@@ -122,7 +122,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
   private void setupHeader() {
     PageHeader header = binding.pageHeader;
     header.getPageHeaderText().setText(
-        AppDataCache.accessor.getLocalizedString("tx_merciapps_track_your_bags")
+        AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_track_your_bags")
     );
     ImageView icon = header.getPageHeaderIcon();
     icon.setVisibility(View.VISIBLE);
@@ -229,22 +229,22 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
       case "1":
         hideContent();
         binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.errorTextview.setText(AppDataCache.accessor.getLocalizedString("tx_baggage_tracking_no_data_available_description_msg"));
-        binding.errorHeaderTextview.setText(AppDataCache.accessor.getLocalizedString("tx_baggage_tracking_no_data_available_title_msg"));
+        binding.errorTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_data_available_description_msg"));
+        binding.errorHeaderTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_data_available_title_msg"));
         binding.iconImage.setImageResource(DrawableIds2.NO_DATA_ICON);
         break;
       case "2":
         hideContent();
         binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.errorTextview.setText(AppDataCache.accessor.getLocalizedString("tx_baggage_tracking_unfortunately_description_msg"));
-        binding.errorHeaderTextview.setText(AppDataCache.accessor.getLocalizedString("tx_baggage_tracking_unfortunately_title_msg"));
+        binding.errorTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_unfortunately_description_msg"));
+        binding.errorHeaderTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_unfortunately_title_msg"));
         binding.iconImage.setImageResource(DrawableIds2.UNFORTUNATELY_ICON);
         break;
       case "3":
         hideContent();
         binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.errorTextview.setText(AppDataCache.accessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_description"));
-        binding.errorHeaderTextview.setText(AppDataCache.accessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_title"));
+        binding.errorTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_description"));
+        binding.errorHeaderTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_title"));
         binding.iconImage.setImageResource(DrawableIds2.TRACKING_UNAVAILABLE_ICON);
         break;
       default:
@@ -264,7 +264,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     // gives that text with "2" in it.
     binding.tvBaggageCount.setText(
         StringExtensionsKt.formatPlaceholders(
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_baggage_added"),
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_baggage_added"),
             CollectionsKt.listOf(String.valueOf(status))
         )
     );
@@ -272,7 +272,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
 
   @Override
   public void onComplete() {
-    showInterstitial(AppDataCache.accessor.getLocalizedString("tx_merciapps_loading"));
+    showInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loading"));
   }
 
   @Override
@@ -352,7 +352,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     if (!isSegmentValid(segment)) return;
 
     binding.tvWarningMessage.setText(
-        AppDataCache.accessor.getLocalizedString("tx_baggage_tracking_airports_warning_message")
+        AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_airports_warning_message")
     );
 
     String from = getAirportName(segment != null ? segment.getDepartureCity() : null);

@@ -259,7 +259,7 @@ public final class BookingParser {
                 if (string2 != null) {
                     switch (string2) {
                         case "ADT":
-                            AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor.getLocalizedString("tx_merci_text_booking_adult"));
                             paxInfo.setDescription(appDataAccessor.getLocalizedString("tx_mc_text_addPax_adtAge"));
                             // ADT is the only type that starts with a count of 1; every other type
@@ -274,7 +274,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "YTH":
-                            AppDataCache.AppDataAccessor appDataAccessor2 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor2 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor2.getLocalizedString("tx_mc_text_addPax_yth"));
                             paxInfo.setDescription(appDataAccessor2.getLocalizedString("tx_mc_text_addPax_ythAge"));
                             paxInfo.setCount(0);
@@ -284,7 +284,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "B15":
-                            AppDataCache.AppDataAccessor appDataAccessor3 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor3 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor3.getLocalizedString("tx_merci_text_booking_ythAdt"));
                             paxInfo.setDescription(appDataAccessor3.getLocalizedString("tx_mc_text_addPax_ythAdtAge"));
                             paxInfo.setCount(0);
@@ -294,7 +294,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "CHD":
-                            AppDataCache.AppDataAccessor appDataAccessor4 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor4 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor4.getLocalizedString("tx_merci_text_booking_child"));
                             paxInfo.setDescription(appDataAccessor4.getLocalizedString("tx_mc_text_addPax_chdAge"));
                             paxInfo.setCount(0);
@@ -304,7 +304,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "INF":
-                            AppDataCache.AppDataAccessor appDataAccessor5 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor5 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor5.getLocalizedString("tx_merci_text_booking_infant"));
                             paxInfo.setDescription(appDataAccessor5.getLocalizedString("tx_mc_text_addPax_infAge"));
                             paxInfo.setCount(0);
@@ -316,7 +316,7 @@ public final class BookingParser {
                         case "MIL":
                             // MIL sets no description, so it keeps whatever the PaxInfo
                             // constructor gave it.
-                            paxInfo.setName(AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_mlty"));
+                            paxInfo.setName(AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_mlty"));
                             paxInfo.setCount(0);
                             paxInfo.setType("MIL");
                             string = entry.getString(1);
@@ -324,7 +324,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "SRC":
-                            AppDataCache.AppDataAccessor appDataAccessor6 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor6 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor6.getLocalizedString("tx_merci_text_booking_srcpax"));
                             paxInfo.setDescription(appDataAccessor6.getLocalizedString("tx_merci_text_addPax_ofSRCAge"));
                             paxInfo.setCount(0);
@@ -334,7 +334,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "STU":
-                            AppDataCache.AppDataAccessor appDataAccessor7 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor7 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor7.getLocalizedString("tx_mc_text_addPax_stdnt"));
                             paxInfo.setDescription(appDataAccessor7.getLocalizedString("tx_mc_text_addPax_stuAge"));
                             paxInfo.setCount(0);
@@ -344,7 +344,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "YCD":
-                            AppDataCache.AppDataAccessor appDataAccessor8 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor8 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor8.getLocalizedString("tx_mc_text_addPax_snr"));
                             paxInfo.setDescription(appDataAccessor8.getLocalizedString("tx_mc_text_addPax_ycdAge"));
                             paxInfo.setCount(0);
@@ -354,7 +354,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "OFW":
-                            AppDataCache.AppDataAccessor appDataAccessor9 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor9 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor9.getLocalizedString("tx_merci_text_booking_ofw"));
                             paxInfo.setDescription(appDataAccessor9.getLocalizedString("tx_mc_text_addPax_ofwAge"));
                             paxInfo.setCount(0);
@@ -364,7 +364,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "LBR":
-                            AppDataCache.AppDataAccessor appDataAccessor10 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor10 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor10.getLocalizedString("tx_merci_text_booking_lbrpax"));
                             paxInfo.setDescription(appDataAccessor10.getLocalizedString("tx_merci_text_addPax_ofLBRAge"));
                             paxInfo.setCount(0);
@@ -374,7 +374,7 @@ public final class BookingParser {
                             paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "DIS":
-                            AppDataCache.AppDataAccessor appDataAccessor11 = AppDataCache.accessor;
+                            AppDataCache.AppDataAccessor appDataAccessor11 = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor11.getLocalizedString("tx_merci_text_booking_dispax"));
                             paxInfo.setDescription(appDataAccessor11.getLocalizedString("tx_merci_text_addPax_ofDISAge"));
                             paxInfo.setCount(0);

@@ -55,7 +55,7 @@ public final class CustomButtonParser {
                 String buttonName = row.getString(3);
                 // With login enabled, debug builds hide only LOGIN and other builds hide
                 // VIEWPROFILE and LOGOUT; the setting is read again for each row.
-                if (StringExtensionsKt.isAffirmative(AppDataCache.accessor.getString("enableLogin"))) {
+                if (StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableLogin"))) {
                     if (AppInfo.isDebug()) {
                         if (StringsKt.startsWith(buttonName, "LOGIN", false)) {
                             continue;

@@ -83,7 +83,7 @@ public final class ProfileParser {
                 // Refresh the token this many seconds before it actually expires
                 editor.putLong("ACCESS_TOKEN_EXPIRY_INTERVAL",
                         loyaltyLoginExpireisTime
-                        - StringExtensionsKt.toLongOrZero(AppDataCache.INSTANCE.getConfigValue("loyaltyOauth2RefreshTokenInterval"))
+                        - StringExtensionsKt.toLongOrZero(AppDataCache.AppDataAccessor.getParameter("loyaltyOauth2RefreshTokenInterval"))
                         * millisPerSecond);
                 editor.apply();
             }

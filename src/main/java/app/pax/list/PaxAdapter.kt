@@ -146,12 +146,12 @@ class PaxAdapter(
     /**
      * Initializes configuration and default state from app parameters.
      *
-     * - Reads `numOfTrav` from [AppDataCache.accessor]
+     * - Reads `numOfTrav` from [AppDataCache.AppDataAccessor]
      * - Computes initial totals
      * - Selects the primary traveller when none is currently marked as primary
      */
     private fun initCounts() {
-        requiredTravellerCount = AppDataCache.accessor.getParameter("numOfTrav").toIntOrZero()
+        requiredTravellerCount = AppDataCache.AppDataAccessor.getParameter("numOfTrav").toIntOrZero()
 
         // Recompute aggregated totals for all items currently in the list.
         recalculateTotals()
@@ -389,7 +389,7 @@ class PaxAdapter(
             val msg: String
             msg = if ((paxObject.reasonToDisable == RESTRICTED_BY_PAX_CABIN_COMB)
             ) {
-                AppDataCache.accessor.getLabel("tx_merciapps_pax_cabin_restriction_msg")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_pax_cabin_restriction_msg")
                     .formatPlaceholders(
                         listOf(
                             paxObject.name,
@@ -401,7 +401,7 @@ class PaxAdapter(
                         )
                     )
             } else {
-                AppDataCache.accessor.getLabel("tx_merciapps_restricted_pax_info")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_restricted_pax_info")
                     .formatPlaceholders(
                         listOf(paxObject.name)
                     )
@@ -494,26 +494,26 @@ class PaxAdapter(
 
                         when (paxObject.type) {
                             "" -> showToast(
-                                AppDataCache.accessor.getLabel("tx_merciapps_infant_pax_info")
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_infant_pax_info")
                             )
 
                             "" -> showToast(
-                                AppDataCache.accessor.getLabel("tx_merciapps_teen_pax_info")
+                                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_teen_pax_info")
                             )
                         }
                         // Prefer showing the max-traveller message when the overall limit is reached.
                     } else if (totalPaxCount >= requiredTravellerCount) {
                         showToast(
-                            AppDataCache.accessor.getLabel("tx_merciapps_max_pax")
+                            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_max_pax")
                         )
 
                     } else if (paxObject.type == "") {
                         showToast(
-                            AppDataCache.accessor.getLabel("tx_merciapps_infant_pax_info")
+                            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_infant_pax_info")
                         )
                     } else if (paxObject.type == "") {
                         showToast(
-                            AppDataCache.accessor.getLabel("tx_merciapps_teen_pax_info")
+                            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_teen_pax_info")
                         )
                     }
 
@@ -686,7 +686,7 @@ class PaxAdapter(
      */
     private fun loadRestrictions() {
 
-        val parameter: CharSequence = AppDataCache.accessor
+        val parameter: CharSequence = AppDataCache.AppDataAccessor
             .getParameter(RESTRICT_COMPANION_PAX)
         val restrictParameter = parameter.ifEmpty { "" }
         //rebuild map

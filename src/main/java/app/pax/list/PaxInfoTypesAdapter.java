@@ -61,7 +61,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
 
         private final void bindItem(ToggleInfoView $this$bindItem, final PaxInfoType paxInfo) {
             final PaxInfoTypesAdapter paxInfoTypesAdapter = PaxInfoTypesAdapter.this;
-            $this$bindItem.getToggleText().setText(AppDataCache.accessor.getLocalizedString(paxInfo.getStringName()));
+            $this$bindItem.getToggleText().setText(AppDataCache.AppDataAccessor.getLocalizedString(paxInfo.getStringName()));
             $this$bindItem.getToggleSwitch().setChecked(paxInfo.isSelected());
             // Hides the info icon (8 is View.GONE) when there is no more-info message.
             if (paxInfo.getMoreInfoMsgString().length() == 0) {
@@ -129,7 +129,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
      * opens nothing for an empty URL.
      */
     private final void onInfoClicked(PaxInfoType item) {
-        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
         String message = appDataAccessor.getLocalizedString("tx_merciapps_cancel");
         String buttonText = appDataAccessor.getLocalizedString("tx_merciapps_view_more");
         String infoURL = appDataAccessor.getLocalizedString(item.getMoreInfoURL());
@@ -144,7 +144,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
      * Shown each time a toggle is switched on. Only its primary button is wired.
      */
     private final void onToggleChecked(PaxInfoType item) {
-        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
         AlertDialogView.Companion.newInstance(AlertDialogView.INSTANCE, null, appDataAccessor.getLocalizedString(item.getInfoMsgString()), null, "", CloseAlertConfigurer.INSTANCE, null, false, 101, null).M5(this.activity.R(), "alert_dialog");
     }
 

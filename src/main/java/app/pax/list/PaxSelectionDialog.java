@@ -352,11 +352,11 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         ActionButton actionButton = getBinding().cancelButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, "cancelButton");
         setCancelButton(actionButton);
-        getCancelButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_cancel"));
+        getCancelButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cancel"));
         ActionButton actionButton2 = getBinding().doneButton;
         Intrinsics.checkNotNullExpressionValue(actionButton2, "doneButton");
         setDoneButton(actionButton2);
-        getDoneButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_done"));
+        getDoneButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_done"));
         View view2 = getBinding().topDivider;
         Intrinsics.checkNotNullExpressionValue(view2, "topDivider");
         setTopDivider(view2);

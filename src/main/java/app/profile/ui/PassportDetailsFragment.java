@@ -108,7 +108,7 @@ public final class PassportDetailsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
         TextHeaderPageBinding binding = requireBinding();
         ConstraintLayout mainLayout = binding.contentLayout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");

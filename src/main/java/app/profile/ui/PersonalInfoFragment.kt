@@ -81,7 +81,7 @@ class PersonalInfoFragment : Fragment() {
             mainLayout.applyBackgroundColor("pageBg")
 
             header.pageHeaderText.run {
-                text = AppDataCache.getLocalString("tx_merciapps_personal_information")
+                text = AppDataCache.getLocalizedString("tx_merciapps_personal_information")
                 applyTextAppearance("headerText", context)
             }
             header.pageHeaderIcon.run {
@@ -92,7 +92,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label21.run {
-                text = AppDataCache.getLocalString("tx_merciapps_txt_title")
+                text = AppDataCache.getLocalizedString("tx_merciapps_txt_title")
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label22.run {
@@ -101,7 +101,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label9.run {
-                text = AppDataCache.getLocalString("tx_ssci_first_name")
+                text = AppDataCache.getLocalizedString("tx_ssci_first_name")
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label10.run {
@@ -115,7 +115,7 @@ class PersonalInfoFragment : Fragment() {
                 middleNameValue.visibility = View.VISIBLE
                 middleNameLabel.visibility = View.VISIBLE
                 middleNameLabel.run {
-                    text = AppDataCache.getLocalString("tx_merciapps_middle_name")
+                    text = AppDataCache.getLocalizedString("tx_merciapps_middle_name")
                     applyTextAppearance("inputTextTitle", localContext)
                 }
                 middleNameValue.run {
@@ -128,7 +128,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label13.run {
-                text = AppDataCache.getLocalString("tx_merci_text_home_lastname").trim()
+                text = AppDataCache.getLocalizedString("tx_merci_text_home_lastname").trim()
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label14.run {
@@ -141,7 +141,7 @@ class PersonalInfoFragment : Fragment() {
                 suffixValue.visibility = View.VISIBLE
                 suffixLabel.visibility = View.VISIBLE
                 suffixLabel.run {
-                    text = AppDataCache.getLocalString("tx_merciapps_lbl_suffix").trim()
+                    text = AppDataCache.getLocalizedString("tx_merciapps_lbl_suffix").trim()
                     applyTextAppearance("inputTextTitle", localContext)
                 }
                 suffixValue.run {
@@ -154,7 +154,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label1.run {
-                text = AppDataCache.getLocalString("tx_merciapps_lbl_dob")
+                text = AppDataCache.getLocalizedString("tx_merciapps_lbl_dob")
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label2.run {
@@ -165,7 +165,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label11.run {
-                text = AppDataCache.getLocalString("tx_merciapps_gender")
+                text = AppDataCache.getLocalizedString("tx_merciapps_gender")
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label12.run {
@@ -174,7 +174,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label17.run {
-                text = AppDataCache.getLocalString("tx_merci_text_Nationality")
+                text = AppDataCache.getLocalizedString("tx_merci_text_Nationality")
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label18.run {
@@ -183,7 +183,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label3.run {
-                text = AppDataCache.getLocalString("tx_merci_text_booking_email")
+                text = AppDataCache.getLocalizedString("tx_merci_text_booking_email")
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label4.run {
@@ -192,7 +192,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label5.run {
-                text = AppDataCache.getLocalString("tx_merciapps_txt_ff_programme")
+                text = AppDataCache.getLocalizedString("tx_merciapps_txt_ff_programme")
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label8.run {
@@ -201,7 +201,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             label6.run {
-                text = AppDataCache.getLocalString("tx_merciapps_ff_number")
+                text = AppDataCache.getLocalizedString("tx_merciapps_ff_number")
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label7.run {

@@ -82,7 +82,7 @@ public final class ProfileContactFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AppDataCache.AppDataAccessor appDataCache = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor appDataCache = AppDataCache.AppDataAccessor;
 
         // Both address blocks default to shown (true) when the parameter gives no boolean.
         boolean enableMainAddress = StringExtensionsKt.toBooleanOrDefault(appDataCache.getParameter("enableProfileMainAddress"), true);

@@ -355,7 +355,7 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
         private fun buildHeaderItem(): DestinationItem {
             val header = DestinationItem()
             header.isHeader = true
-            header.primaryName = AppDataCache.getString("tx_merciapps_search_results")
+            header.primaryName = AppDataCache.getLocalizedString("tx_merciapps_search_results")
             return header
         }
     }

@@ -54,7 +54,7 @@ public final class MilesAndCashPresenter implements e_2<LoginState> {
         // All three conditions must hold; the setting and config store are read only when the
         // miles check passes.
         return isMilesZero
-                && StringExtensionsKt.isAffirmative(AppDataCache.accessor.getValue("disableSearchForZeroMiles"))
+                && StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("disableSearchForZeroMiles"))
                 && SearchConfigStore.INSTANCE.getReady();
     }
 

@@ -541,7 +541,7 @@ public final class SearchController implements e_2<SearchState> {
             final DxBookingHandler searchRequester2 = this.searchRequester;
             if (searchRequester2 != null) {
                 // allowCustomMkt is read from the config on every search, not cached.
-                searchRequester2.search(searchData, StringExtensionsKt.isAffirmative(AppDataCache.accessor.getConfig("allowCustomMkt")), function1, function2);
+                searchRequester2.search(searchData, StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("allowCustomMkt")), function1, function2);
             }
         }
     }
@@ -680,7 +680,7 @@ public final class SearchController implements e_2<SearchState> {
         final Calendar instance2 = Calendar.getInstance();
         // Field 6 is Calendar.DAY_OF_YEAR.
         instance2.add(6, 361);
-        if (StringExtensionsKt.isAffirmative(AppDataCache.accessor.getConfig("flightRouteSaleEnabled"))) {
+        if (StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("flightRouteSaleEnabled"))) {
             final List<Destination> list = RouteCache.getRouteRestrictions().get(SearchController.searchRepository.getOriginCode());
             if (list != null) {
                 for (final Destination destination : list) {

@@ -27,13 +27,13 @@ public final class TripRefresher {
 
     public final void refreshTrip(Context context, String recLoc, String lastName, EventTracker networkClientListener) {
         Map<String, ? extends Object> configParamMap =
-                RefreshRequest.buildRefreshParams(context, recLoc, lastName, RequestClient.dispatcher.getVersion());
+                RefreshRequest.buildRefreshParams(context, recLoc, lastName, RequestClient.Dispatcher.getVersion());
         // REQ_URL must be in the map: this log call dereferences it before the requireNonNull
         // checks below.
         Logger.log(configParamMap.get("REQ_URL").toString());
         // Sent as a form POST tagged TRIP_REFRESH_REQ; a missing REQ_PARAMS throws
         // NullPointerException here.
-        RequestClient.dispatcher.send(MapsKt.mapOf(new Pair[]{new Pair(RequestClient.RequestKey.TYPE, "FORM"),
+        RequestClient.Dispatcher.send(MapsKt.mapOf(new Pair[]{new Pair(RequestClient.RequestKey.TYPE, "FORM"),
                 new Pair(RequestClient.RequestKey.METHOD, "POST"),
                 new Pair(RequestClient.RequestKey.URL, Objects.requireNonNull(configParamMap.get("REQ_URL"))),
                 new Pair(RequestClient.RequestKey.POST_PARAM, Objects.requireNonNull(configParamMap.get("REQ_PARAMS"))),

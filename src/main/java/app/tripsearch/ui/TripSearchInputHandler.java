@@ -134,7 +134,7 @@ public class TripSearchInputHandler {
     private ArrayList<String> buildSearchTypeOptions() {
         ArrayList<String> options = new ArrayList<>();
 
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
 
         options.add(accessor.getLocalizedString("tx_merci_checkin_bookingref"));
 
@@ -151,7 +151,7 @@ public class TripSearchInputHandler {
      * A parsed length of zero or less keeps whatever pnrLength and validLengths currently hold.
      */
     private void loadPnrLength() {
-        String pnrCharLength = AppDataCache.accessor.getParameter("pnrCharLength");
+        String pnrCharLength = AppDataCache.AppDataAccessor.getParameter("pnrCharLength");
         ContextExt info = PnrLengthParser.parse(pnrCharLength);
 
         if (info.getPnrLength() > 0) {
@@ -233,7 +233,7 @@ public class TripSearchInputHandler {
     public void setupHeader() {
         final AddTripInterface addTripView = addTripInterface;
         addTripView.getAddTripHeader().getPageHeaderText().setText(
-                AppDataCache.accessor.getLocalizedString(
+                AppDataCache.AppDataAccessor.getLocalizedString(
                         "tx_merciapps_add_trip"));
 
         addTripView.getAddTripHeader().getPageHeaderIcon().setImageDrawable(
@@ -252,7 +252,7 @@ public class TripSearchInputHandler {
         final AddTripInterface addTripView = addTripInterface;
 
         TextInput bookingRefInput = addTripView.getAddTripRefInput();
-        bookingRefInput.getTextInputLabel().setText(AppDataCache.accessor.getLocalizedString("tx_merci_checkin_bookingref"));
+        bookingRefInput.getTextInputLabel().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_checkin_bookingref"));
         bookingRefInput.resetError();
 
         EditText editText = addTripView.getAddTripRefInput().getTextInputEditText();
@@ -260,7 +260,7 @@ public class TripSearchInputHandler {
         Editable bookingRefText = editText.getText();
         bookingRefText.clear();
 
-        editText.setHint(AppDataCache.accessor.getLocalizedString(
+        editText.setHint(AppDataCache.AppDataAccessor.getLocalizedString(
                 "tx_merci_checkin_reclocph"));
 
         editText.setMaxLines(1);
@@ -309,13 +309,13 @@ public class TripSearchInputHandler {
                     public final void onOptionSelected(String selectedOption, int selectedIndex) {
                         Intrinsics.checkNotNullParameter(selectedOption, "<anonymous parameter 0>");
                         if (selectedIndex == 0) {
-                            if (Intrinsics.areEqual(AppDataCache.accessor.getParameter("defaultTripSearch"), "TICKET")) {
+                            if (Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("defaultTripSearch"), "TICKET")) {
                                 setupTicketInput();
                                 return;
                             }
                             setupBookingRefInput();
                         } else if (selectedIndex == 1) {
-                            if (Intrinsics.areEqual(AppDataCache.accessor.getParameter("defaultTripSearch"), "TICKET")) {
+                            if (Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("defaultTripSearch"), "TICKET")) {
                                 setupBookingRefInput();
                             } else {
                                 setupTicketInput();
@@ -337,17 +337,17 @@ public class TripSearchInputHandler {
         int defaultLength = 13;
         // A missing or non-numeric "eTicketLength" reaches RangesKt.coerceAtLeast as 0, together with the default
         // 13.
-        int maxLength = RangesKt.coerceAtLeast(StringExtensionsKt.toIntOrZero(AppDataCache.accessor.getParameter("eTicketLength")), defaultLength);
+        int maxLength = RangesKt.coerceAtLeast(StringExtensionsKt.toIntOrZero(AppDataCache.AppDataAccessor.getParameter("eTicketLength")), defaultLength);
 
 
         TextInput ticketInput = addTripView.getAddTripRefInput();
 
-        ticketInput.getTextInputLabel().setText(AppDataCache.accessor.getLocalizedString("tx_merci_text_ticketnumber"));
+        ticketInput.getTextInputLabel().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_ticketnumber"));
         ticketInput.resetError();
         EditText editText = ticketInput.getTextInputEditText();
 
         editText.getText().clear();
-        editText.setHint(AppDataCache.accessor.getLocalizedString(
+        editText.setHint(AppDataCache.AppDataAccessor.getLocalizedString(
                 "tx_merciapps_trips_etkt_placeholder"));
 
         pnrLength = maxLength;
@@ -385,10 +385,10 @@ public class TripSearchInputHandler {
         TextInput lastNameInput = addTripView.getAddTripLastNameInput();
         TextView label = lastNameInput.getTextInputLabel();
 
-        label.setText(AppDataCache.accessor.getLocalizedString("tx_merci_text_home_lastname"));
+        label.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_home_lastname"));
 
         EditText editText = lastNameInput.getTextInputEditText();
-        editText.setHint(AppDataCache.accessor.getLocalizedString("tx_merciapps_placeholder_lastname"));
+        editText.setHint(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_placeholder_lastname"));
         editText.setFilters(new InputFilter.AllCaps[]{new InputFilter.AllCaps()});
         editText.setMaxLines(1);
         editText.setImeOptions(EditorInfo.IME_ACTION_GO);
@@ -401,7 +401,7 @@ public class TripSearchInputHandler {
 
     public void setupDoneButton() {
         final AddTripInterface addTripView = addTripInterface;
-        addTripView.getAddTripDoneButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_done"));
+        addTripView.getAddTripDoneButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_done"));
 
         addTripView.getAddTripDoneButton().setOnClickListener(v -> onDoneClick(TripSearchInputHandler.this, v));
     }
@@ -425,7 +425,7 @@ public class TripSearchInputHandler {
             // If the error object cannot be read, the exception is logged and the field gets no
             // message, but validation still fails.
             try {
-                ErrorObject error = AppDataCache.accessor.getErrorObject("2130018");
+                ErrorObject error = AppDataCache.AppDataAccessor.getErrorObject("2130018");
                 lastNameInput.setError(error.getLocalizedMessage());
             } catch (JSONException e) {
                 Logger.d(e);
@@ -434,18 +434,18 @@ public class TripSearchInputHandler {
         }
 
         if (text.length() < 2) {
-            lastNameInput.setError(AppDataCache.accessor.getLocalizedString("tx_ssci_idc_name_more_than_two_char"));
+            lastNameInput.setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_ssci_idc_name_more_than_two_char"));
             return false;
         }
 
         if (text.length() > 40) {
-            lastNameInput.setError(AppDataCache.accessor.getLocalizedString("tx_ssci_idc_name_less_forty_char"));
+            lastNameInput.setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_ssci_idc_name_less_forty_char"));
             return false;
         }
 
         Matcher matcher = pattern.matcher(text);
         if (matcher.find()) {
-            lastNameInput.setError(AppDataCache.accessor.getLocalizedString("tx_ssci_idc_name_no_spl"));
+            lastNameInput.setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_ssci_idc_name_no_spl"));
             return false;
         }
 
@@ -467,11 +467,11 @@ public class TripSearchInputHandler {
             String currentSearchType = searchType;
 
             if (Intrinsics.areEqual(currentSearchType, Keys.getPnrSearchType())) {
-                ErrorObject error = AppDataCache.accessor.getErrorObject("2130017");
+                ErrorObject error = AppDataCache.AppDataAccessor.getErrorObject("2130017");
                 refInput.setError(String.valueOf(error != null ? error.getLocalizedMessage() : null));
             } else {
                 if (Intrinsics.areEqual(currentSearchType, Keys.getTicketSearchType())) {
-                    ErrorObject error = AppDataCache.accessor.getErrorObject("2130405");
+                    ErrorObject error = AppDataCache.AppDataAccessor.getErrorObject("2130405");
                     refInput.setError(String.valueOf(error != null ? error.getLocalizedMessage() : null));
                 }
             }

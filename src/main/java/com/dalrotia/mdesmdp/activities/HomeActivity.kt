@@ -71,7 +71,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
      * saved as the "login" preference.
      */
     private fun subscribeLoginStatus(onReady: (Boolean) -> Unit) {
-        StorageBridge.ops.fetch("DB_USERPROFILES_RESPONSE") { data ->
+        StorageBridge.ops.loadValue("DB_USERPROFILES_RESPONSE") { data ->
             AppInfo.isDebug = when {
                 data.isNullOrEmpty() -> false
                 else -> true
@@ -93,7 +93,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
             return true
         }
 
-        val intervalRaw = AppDataCache.accessor.getParameter("tripCardRefreshInterval")
+        val intervalRaw = AppDataCache.AppDataAccessor.getParameter("tripCardRefreshInterval")
         // A missing or non-numeric parameter falls back to 15 minutes, so the gap must exceed 15 *
         // 60 * 1000 = 900000 ms.
         val intervalMinutes = intervalRaw.toLongOrNull() ?: 15L
@@ -106,7 +106,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     }
 
     private fun bindUpgradeDialogText() {
-        val cache = AppDataCache.accessor
+        val cache = AppDataCache.AppDataAccessor
         val msg1 = cache.getLocalizedString("tx_merciapps_upgrade_forced")
         val msg2 = cache.getLocalizedString("tx_merciapps_upgrade_required")
         val cta = cache.getLocalizedString("tx_merciapps_upgrade")
@@ -159,7 +159,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
         val controller = AppController.instance
         if (controller.isActive) {
             FrequentFlyerRefresher.refresh(this, true, FrequentFlyerSuccessCallback)
-            if (isAffirmative(AppDataCache.accessor.getParameter("enableALMS"))) {
+            if (isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableALMS"))) {
                 requestAlmsRefresh()
             }
             // Flips the flag so that this first-run path, with its ALMS request, runs once. Later
@@ -309,7 +309,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
         // place before the tasks below read them.
         editor.commit()
 
-        AppStartup.instance.loginService = LoginProfileService(this)
+        AppStartup.getInstance().loginService = LoginProfileService(this)
         checkAppUpdate()
         DynamicHomePageDataManager.getInstance().loadRulesFromAssets(this)
         startBackgroundTasks()
@@ -336,7 +336,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
         if (this !is LaunchActivity) {
             handleFrequentFlyerUpdate()
 
-            val cache = AppDataCache.accessor
+            val cache = AppDataCache.AppDataAccessor
             if (toBooleanOrDefault(cache.getParameter("tripCardSync"), false)) {
                 startTripSync()
             }
@@ -396,7 +396,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
                 val profiles: ArrayList<ProfileData> =
                     JsonUtils.gson.fromJson(data, ProfileListTypeToken().type)
 
-                val cache = AppDataCache.accessor
+                val cache = AppDataCache.AppDataAccessor
 
                 AppStoreHolder.appStore.dispatch(
                     WelcomeMessageEvent(
@@ -433,9 +433,9 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
                     AppStoreHolder.appStore.dispatch(ProfileRefreshEvent())
                     profileRefreshPending = false
                     Logger.info("Refreshing Profile each time application is killed and launched")
-                    StorageBridge.ops.fetch("DB_USERPROFILES", ProfileDataCallback)
+                    StorageBridge.ops.loadValue("DB_USERPROFILES", ProfileDataCallback)
                 } else {
-                    AppStartup.instance.loginService.refreshProfile()
+                    AppStartup.getInstance().loginService.refreshProfile()
                     Logger.info("Refreshing Profile based on sync time")
                 }
             }

@@ -81,7 +81,7 @@ public final class LaunchActivity extends HomeActivity {
         } else if (migrationNeeded) {
             // This has to run before loadStartupData, because the navigationReady flag it may set
             // is read when deciding whether to drop the legacy tables.
-            if (Intrinsics.areEqual(AppDataCache.accessor.getParameter("profileType"), "ALMS")) {
+            if (Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("profileType"), "ALMS")) {
                 restoreSavedLogin();
             }
             // The order is legacy startup data, then the recent-search reset, then the search data
@@ -134,7 +134,7 @@ public final class LaunchActivity extends HomeActivity {
 
     private static Unit onSearchDataLoaded(LaunchActivity activity, SearchData searchData) {
         AppStoreHolder.getAppStore().dispatch(new SearchDataAction(searchData));
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         // If neither selection is enabled, the values fall back to the configured defaults, and
         // resetCountryAndLanguage starts the main screen itself.
         if (Boolean.parseBoolean(accessor.getParameter("showCountrySelection")) || Boolean.parseBoolean(accessor.getParameter("showlanguageSelection"))) {
@@ -297,7 +297,7 @@ public final class LaunchActivity extends HomeActivity {
         AppInfo.setSessionToken(string);
         String string2 = preferencesProvider.getPreferences().getString("COUNTRY_SITE", "IN");
         AppInfo.setUserId(string2);
-        if (Boolean.parseBoolean(AppDataCache.accessor.getParameter("enableCookieConsent"))) {
+        if (Boolean.parseBoolean(AppDataCache.AppDataAccessor.getParameter("enableCookieConsent"))) {
             // The stored value is compared with the current time in epoch milliseconds. A missing
             // value reads as 0, so consent is asked until a later time has been stored.
             if (System.currentTimeMillis() < preferencesProvider.getPreferences().getLong("COOKIE_PREFERENCE_INTERVAL", 0L)) {
@@ -365,7 +365,7 @@ public final class LaunchActivity extends HomeActivity {
                 // Each legacy value is inserted only when storage has nothing, or an empty string,
                 // for that key, so data already migrated is never overwritten.
                 if (str == null || str.length() == 0) {
-                    StorageBridge.Operations.insertEntry$default(StorageBridge.ops, "DB_TRIPLIST", dbTripList, null, 4, null);
+                    StorageBridge.ops.insertEntry("DB_TRIPLIST", dbTripList, null);
                 }
                 return Unit.INSTANCE;
             });
@@ -374,7 +374,7 @@ public final class LaunchActivity extends HomeActivity {
         if (dbBoardingPass != null) {
             StorageBridge.ops.loadValue("DB_SSCI_BOARDINGPASS", str -> {
                 if (str == null || str.length() == 0) {
-                    StorageBridge.Operations.insertEntry$default(StorageBridge.ops, "DB_SSCI_BOARDINGPASS", dbBoardingPass, null, 4, null);
+                    StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", dbBoardingPass, null);
                 }
                 return Unit.INSTANCE;
             });
@@ -386,12 +386,12 @@ public final class LaunchActivity extends HomeActivity {
         String string = preferencesProvider.getPreferences().getString(this.previousProfileTypeKey, "ALMS");
         // Profile data is copied only when the configured profile type equals the previously
         // stored one; a missing previous value counts as ALMS.
-        if (Intrinsics.areEqual(AppDataCache.accessor.getParameter("profileType"), string)) {
+        if (Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("profileType"), string)) {
             String profileResponse = dataMap.get("DB_USERPROFILES_RESPONSE");
             if (profileResponse != null) {
                 StorageBridge.ops.loadValue("DB_USERPROFILES_RESPONSE", str -> {
                     if (str == null || str.length() == 0) {
-                        StorageBridge.Operations.insertEntry$default(StorageBridge.ops, "DB_USERPROFILES_RESPONSE", profileResponse, null, 4, null);
+                        StorageBridge.ops.insertEntry("DB_USERPROFILES_RESPONSE", profileResponse, null);
                     }
                     return Unit.INSTANCE;
                 });
@@ -400,7 +400,7 @@ public final class LaunchActivity extends HomeActivity {
             if (userProfiles != null) {
                 StorageBridge.ops.loadValue("DB_USERPROFILES", str -> {
                     if (str == null || str.length() == 0) {
-                        StorageBridge.Operations.insertEntry$default(StorageBridge.ops, "DB_USERPROFILES", userProfiles, null, 4, null);
+                        StorageBridge.ops.insertEntry("DB_USERPROFILES", userProfiles, null);
                     }
                     return Unit.INSTANCE;
                 });
@@ -445,7 +445,7 @@ public final class LaunchActivity extends HomeActivity {
 
     private void configureDistil() {
         try {
-            AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+            AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
             if (StringExtensionsKt.isAffirmative(accessor.getParameter("dcEnableDistil"))) {
                 // The URL is the request protocol plus dcDomain. A malformed result is rethrown
                 // unchecked from here.
@@ -482,7 +482,7 @@ public final class LaunchActivity extends HomeActivity {
     }
 
     private void resetCountryAndLanguage() {
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         String newCountry = accessor.getParameter("defaultCountryCode");
         String newLanguage = accessor.getParameter("defaultLanguage");
         AppInfo.setUserId(newCountry);
@@ -547,7 +547,7 @@ public final class LaunchActivity extends HomeActivity {
                     StorageBridge.ops.loadValue("DB_SSCI_BOARDINGPASS", (String value) -> {
                         if (value != null) {
                             String migrated = AppNavigationHelper.migrateBoardingPassData(value);
-                            StorageBridge.Operations.insertEntry$default(StorageBridge.ops, "DB_SSCI_BOARDINGPASS", migrated, null, 4, null);
+                            StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", migrated, null);
                         }
                         return Unit.INSTANCE;
                     });
@@ -574,7 +574,7 @@ public final class LaunchActivity extends HomeActivity {
 
     private void configureDistilHost() {
         try {
-            AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+            AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
             if (StringExtensionsKt.isAffirmative(accessor.getParameter("enableDistil"))) {
                 // Same as configureDistil but uses the base host parameter and sets the primary
                 // cache.
@@ -589,7 +589,7 @@ public final class LaunchActivity extends HomeActivity {
     }
 
     private void applyDxAppRequest() {
-        String string = AppDataCache.accessor.getParameter("dxAppRequest");
+        String string = AppDataCache.AppDataAccessor.getParameter("dxAppRequest");
         // An empty value leaves the site path unchanged.
         if (string.length() > 0) {
             SiteConfig.INSTANCE.setSitePath(string);

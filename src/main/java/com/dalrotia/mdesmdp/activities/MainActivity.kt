@@ -74,7 +74,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
         // synchronously before the tabs are built.
         if (PreferencesProvider.preferences.getString("PARAM_STATIC_SKIN", "").isNullOrEmpty()) {
             val editor = PreferencesProvider.preferences.edit()
-            editor.putString("PARAM_STATIC_SKIN", AppDataCache.getValue("staticSkin"))
+            editor.putString("PARAM_STATIC_SKIN", AppDataCache.getBaseParam("staticSkin"))
             editor.commit()
         }
     }
@@ -98,7 +98,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
         val toastTextStyle = StyleKit.lookup("toastMsgText")
         val typefaceObj =
             toastTextStyle?.let { loadTypeface(this, it.font) }
-        if (AppDataCache.getFlag("enableShortcutItems").isAffirmative()) {
+        if (AppDataCache.getParameter("enableShortcutItems").isAffirmative()) {
             // Shortcuts are rebuilt off the main thread.
             GlobalScope.launch(Dispatchers.Default) {
                 CustomButtonShortcuts.updateShortcuts(this@MainActivity)
@@ -118,7 +118,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
      * of the first button to [onScreenIdVerified].
      */
     fun setupBottomTabs(onScreenIdVerified: ((link: String?) -> Unit)? = null) {
-        AppDataCache.fetchValue("customButtons") {
+        AppDataCache.fetchGlobalList("customButtons") {
             if (it != null) {
                 val customBottomButtons = ButtonOrderComparator.parseButtons(JSONArray(it.toString()))
 
@@ -224,7 +224,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                     saveCustomCard(intent?.getString("CARD_URL") ?: "",
                             intent?.getString("CARD_EXPIRY") ?: "")
                 }
-                AppDataCache.getFlag("enableNotificationCenter").isAffirmative() &&
+                AppDataCache.getParameter("enableNotificationCenter").isAffirmative() &&
                         intent?.getString("notification_category").isNullOrEmpty().not() ->
                     intent?.let { navigateTo("HOME"); showNotificationScreen(b) } ?: false
                 else -> handleDestination(intent)
@@ -331,7 +331,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                 id?.apply { navigateTo(id) }
                 val intent = Intent(this, WebViewActivity::class.java)
                 val activityOptions: ActivityOptions = ActivityOptions.makeCustomAnimation(this, 0, 0)
-                intent.putExtra("WV_TITLE", AppDataCache.getText("title_notification"))
+                intent.putExtra("WV_TITLE", AppDataCache.getLocalizedString("title_notification"))
                 intent.putExtra("WV_REQ_URL", b.url)
                 intent.putExtra("id", b.id)
                 intent.putExtra("WV_IS_CUSTOM_LINK", true)
@@ -490,7 +490,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
         options["ANIMATE_TRANSACTION"] = true
         if (!link.isNullOrBlank()) {
             val expirableLinkValidator = ExpirableLinkValidator(this)
-            showInterstitial(AppDataCache.getText("tx_merciapps_loading"))
+            showInterstitial(AppDataCache.getLocalizedString("tx_merciapps_loading"))
             // The hash parameter is extracted, so "...?hash=ab12&x=1" gives "ab12". Without
             // "hash=" an empty string is validated.
             expirableLinkValidator.validate(link.split("hash=").getOrElse(1, { "" }).split("&")[0]) { isPasswordChanged ->
@@ -563,7 +563,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
 
     override fun onStop() {
         super.onStop()
-        if (AppDataCache.getFlag("enableShortcutItems").isAffirmative()) {
+        if (AppDataCache.getParameter("enableShortcutItems").isAffirmative()) {
             val shortCuts = CustomButtonShortcuts
             // The boarding pass shortcut follows the stored search config. It is added with the
             // combined tab and more list when the config is present, and removed when it is empty

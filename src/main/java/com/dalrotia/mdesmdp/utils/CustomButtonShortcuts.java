@@ -138,7 +138,7 @@ public final class CustomButtonShortcuts {
       // Two shortcuts are expected (BOOKFLIGHT and RETRIEVE). Button data is only fetched while
       // fewer than that are published.
       if (ShortcutManagerCompat.isRequestPinShortcutSupported(context) && ShortcutManagerCompat.getDynamicShortcuts(context).size() < 2) {
-         AppDataCache.INSTANCE.subscribe("customButtons", new ShortcutButtonsCallback(context));
+         AppDataCache.AppDataAccessor.fetchGlobalList("customButtons", new ShortcutButtonsCallback(context));
       }
 
    }

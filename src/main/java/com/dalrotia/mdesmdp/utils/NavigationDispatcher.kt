@@ -215,7 +215,7 @@ class NavigationDispatcher : Qc.e_2<SecondaryNavigationState?>, ActionListener {
      * stores the data with containsOnlyRecentSearches set to false.
      */
     fun loadSearchData(callback: () -> Unit) {
-        StorageBridge.loadValue("search_data_key") { value: String? ->
+        StorageBridge.ops.loadValue("search_data_key") { value: String? ->
             if (value != null && value.length != 0) {
                 try {
                     val searchData = JsonUtils.getGson().fromJson(value, SearchData::class.java)
@@ -224,7 +224,7 @@ class NavigationDispatcher : Qc.e_2<SecondaryNavigationState?>, ActionListener {
 
                     // The callback waits for the insert, so callers act only on the rewritten
                     // data.
-                    StorageBridge.insertEntry("search_data_key", json) { callback() }
+                    StorageBridge.ops.insertEntry("search_data_key", json) { callback() }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     callback()
@@ -433,8 +433,8 @@ class NavigationDispatcher : Qc.e_2<SecondaryNavigationState?>, ActionListener {
                     // MainActivity.
                     AppInfo.setDebug(false)
                     UpcomingTripStore.savePreference("login", AppInfo.isDebug().toString())
-                    StorageBridge.deleteEntry("DB_USERPROFILES") {
-                        StorageBridge.deleteEntry("DB_USERPROFILES_RESPONSE") {
+                    StorageBridge.ops.deleteEntry("DB_USERPROFILES") {
+                        StorageBridge.ops.deleteEntry("DB_USERPROFILES_RESPONSE") {
                             (activity as MainActivity).onUserLoggedOut()
                         }
                     }
@@ -530,7 +530,7 @@ class NavigationDispatcher : Qc.e_2<SecondaryNavigationState?>, ActionListener {
                 // Clears stored timetable data, the shared cache and two preference values before
                 // relaunching. The TIME_TABLE delete is not awaited, so NoOpAction only fills the
                 // required callback.
-                StorageBridge.deleteEntry("TIME_TABLE", NoOpAction)
+                StorageBridge.ops.deleteEntry("TIME_TABLE", NoOpAction)
                 SharedCache.getCache().clear()
                 val editor = PreferencesProvider.getPreferences().edit()
                 editor.putBoolean("DB_DATA_IS_PRESENT", false)

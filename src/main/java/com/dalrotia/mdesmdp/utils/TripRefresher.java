@@ -104,7 +104,7 @@ public final class TripRefresher implements EventTracker {
       SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
       editor.putLong("TRIP_REFRESH_START_TIME", System.currentTimeMillis());
       editor.apply();
-      String tripType = AppDataCache.INSTANCE.getValue("getTripType").toUpperCase();
+      String tripType = AppDataCache.AppDataAccessor.getParameter("getTripType").toUpperCase();
       Intrinsics.checkNotNullExpressionValue(tripType, "toUpperCase(...)");
       // "REFX" bookings take the token-based order flow. All others use a form POST tagged
       // TRIP_REFRESH_REQ.
@@ -112,7 +112,7 @@ public final class TripRefresher implements EventTracker {
          this.requestOrderFlow(context, lastName, recLoc);
       } else {
          Pair[] params = new Pair[5];
-         RequestClient.Companion client = RequestClient.Companion;
+         RequestClient.Dispatcher client = RequestClient.Dispatcher;
          Map<String, Object> request = RefreshRequest.buildRefreshParams(context, recLoc, lastName, client.getVersion());
          Object loggedUrl = request.get("REQ_URL");
          // REQ_URL and REQ_PARAMS must be present, or these checks throw.

@@ -121,7 +121,7 @@ public final class LaunchPage extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
         Drawable endDrawable = ResourceExtensionsKt.getDrawable(endId, context1);
         Intrinsics.checkNotNull(endDrawable);
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         customHeader.setHeaderContent(startDrawable, endDrawable, accessor.getLocalizedString("tx_merciapps_custom_header_title"), accessor.getLocalizedString("tx_merciapps_custom_header_content"));
         // 8 is View.GONE. The icon frames are hidden and take no space, so each selector shows
         // only its text.

@@ -529,7 +529,7 @@ object JsonParser {
             // Past, on-hold and pay-later trips keep their check-in state unchanged.
             if (!trip.pastTrip && !trip.onHold && !trip.payLater) {
                 val currentDate = Date()
-                val cache = AppDataCache.accessor
+                val cache = AppDataCache.AppDataAccessor
                 val advanceCheckInTime = cache.getParameter("checkinWindow")
                 val checkinCountDown = cache.getParameter("checkinCountDown")
                 BoardingPassHelper.updateCheckInState(trip, currentDate, advanceCheckInTime, checkinCountDown, false)
@@ -550,7 +550,7 @@ object JsonParser {
     }
 
     private fun updateFlightStatusWindow(trip: TripObject) {
-        val duration = AppDataCache.accessor.getParameter("flightStatusWindow").toIntOrZero()
+        val duration = AppDataCache.AppDataAccessor.getParameter("flightStatusWindow").toIntOrZero()
         // A flightStatusWindow of 0 or a non-number disables this and leaves each segment's
         // eligibleForStatusCheck untouched.
         if (duration != 0) {
@@ -604,7 +604,7 @@ object JsonParser {
     private fun mergeNewTrips(storedTrips: String?, newTrips: String, syncShareButton: Boolean): String? {
         var result: String? = null
         try {
-            val cache = AppDataCache.accessor
+            val cache = AppDataCache.AppDataAccessor
             val bookingType = cache.getParameter("bookingType").uppercase(Locale.getDefault())
             val tripType = cache.getParameter("getTripType").uppercase(Locale.getDefault())
             // An array input whose first element lacks blocCode is re-serialized through JsonUtils

@@ -159,9 +159,9 @@ public final class TrendingDestinationsView extends ConstraintLayout {
         StyleKitKt.applyTextAppearance(header2TextView, "trendingDestinationHeader2", this.getContext());
         StyleKitKt.applyTextAppearance(loadMoreTextView, "trendingDestinationLoadMore", this.getContext());
         
-        loadMoreTextView.setText(AppDataCache.accessor.getLocalizedString("tx_trending_destinations_view_all_locations"));
-        header1TextView.setText(AppDataCache.accessor.getLocalizedString("tx_trending_destinations_header_1"));
-        header2TextView.setText(AppDataCache.accessor.getLocalizedString("tx_trending_destinations_header_2"));
+        loadMoreTextView.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_trending_destinations_view_all_locations"));
+        header1TextView.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_trending_destinations_header_1"));
+        header2TextView.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_trending_destinations_header_2"));
     }
 
     /**

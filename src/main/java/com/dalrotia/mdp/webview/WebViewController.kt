@@ -198,7 +198,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      * kept so it can be encrypted after the profile loads.
      */
     fun onAccessTokenData(data: String) {
-        showInterstitial(AppDataCache.accessor.getLocalizedString("tx_merci_loading"))
+        showInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_loading"))
         if (data.isNotEmpty()) {
             accessData = data
             try {
@@ -241,9 +241,9 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         }
         val requestParams = buildAuthParams(authData)
         val authHeaders = buildAuthHeaders(authData)
-        val profileUrl = AppDataCache.accessor.getParameter("langBasedviewProfileUrl")
+        val profileUrl = AppDataCache.AppDataAccessor.getParameter("langBasedviewProfileUrl")
         if (profileUrl.isNotEmpty()) {
-            RequestClient.dispatcher.execute(mapOf(RequestClient.RequestKey.TYPE to "JSON",
+            RequestClient.send(mapOf(RequestClient.RequestKey.TYPE to "JSON",
                     RequestClient.RequestKey.METHOD to "POST", RequestClient.RequestKey.URL to profileUrl,
                     RequestClient.RequestKey.JSON_PARAM to JsonUtils.toJsonObject(requestParams),
                     RequestClient.RequestKey.REQUEST_HEADERS to authHeaders,
@@ -284,7 +284,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      * written. With no profiles, no encryption or navigation follows.
      */
     private fun loadCountryCodes(profileData: String, callback: () -> Unit) {
-        AppDataCache.accessor.fetchGlobalList("countryCodeList") { countryEntries ->
+        AppDataCache.AppDataAccessor.fetchGlobalList("countryCodeList") { countryEntries ->
             val profiles = ProfileParser.parseProfiles(profileData, countryEntries.toString())
             if (profiles.isNotEmpty()) {
                 val profile = profiles[0]
@@ -416,10 +416,10 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         connection.requestMethod = "POST"
         connection.setRequestProperty("content-type", "application/x-www-form-urlencoded")
         connection.setRequestProperty("CHANNEL", "MRCVA")
-        if (AppDataCache.accessor.getParameter("enableCookieConsent").isAffirmative()) {
+        if (AppDataCache.AppDataAccessor.getParameter("enableCookieConsent").isAffirmative()) {
             setConsentCookie(url.toString()) { connection.setRequestProperty("cookie", it) }
         }
-        RequestClient.dispatcher.getToken()?.let {
+        RequestClient.getToken()?.let {
             if (it.isNotEmpty()) {
                 connection.setRequestProperty("X-D-Token", it)
             }
@@ -565,7 +565,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      */
     fun loadTripList(tripData: String, callback: ((Boolean) -> Unit)?) {
         try {
-            val analyticsData = AppDataCache.accessor
+            val analyticsData = AppDataCache.AppDataAccessor
             val bookingTypeFromAccessor = analyticsData.getParameter("bookingType").uppercase()
             val getTripTypeFromAccessor = analyticsData.getParameter("getTripType").uppercase()
             val source = activityRef.get()?.pageSource
@@ -684,7 +684,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
 
     fun loadChatbot(type: String) {
         activityRef.get()?.let {
-            if (type == "CHATBOT" && AppDataCache.accessor.getParameter("enableChatbotInApp").toBoolean()) {
+            if (type == "CHATBOT" && AppDataCache.AppDataAccessor.getParameter("enableChatbotInApp").toBoolean()) {
                 it.injectScript(JsonUtils.readAsset(it, "chatbot.js"))
             }
         }
@@ -818,7 +818,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
     }
 
     private fun showRequestNotProcessed() {
-        ToastHelper.makeText(context, AppDataCache.accessor.getLocalizedString("tx_merciapps_request_not_processed"), 1, false).show()
+        ToastHelper.makeText(context, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_request_not_processed"), 1, false).show()
     }
 
     /**
@@ -902,7 +902,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         // flush persists the cookies before the WebView reads them. The consent cookie is set
         // last, so it is not cleared by removeSessionCookie.
         cookieManager.flush()
-        if (AppDataCache.accessor.getParameter("enableCookieConsent").isAffirmative()) {
+        if (AppDataCache.AppDataAccessor.getParameter("enableCookieConsent").isAffirmative()) {
             setConsentCookie(url.toString()) { cookieManager.setCookie(url.toString(), it) }
         }
     }
@@ -911,9 +911,9 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
     fun setConsentCookie(url: String, callback: (String) -> Unit) {
         // Matching uses substrings. With cookieDomain "a.com|b.com" and a url containing b.com,
         // the result is "<cookieName>=<encoded consent>; domain=b.com; path=/".
-        for (domain in AppDataCache.accessor.getParameter("cookieDomain").split("|")) {
+        for (domain in AppDataCache.AppDataAccessor.getParameter("cookieDomain").split("|")) {
             if (url.contains(domain)) {
-                val consentCookie = StringBuilder(AppDataCache.accessor.getParameter("cookieName")).append("=")
+                val consentCookie = StringBuilder(AppDataCache.AppDataAccessor.getParameter("cookieName")).append("=")
                         .append(URLEncoder.encode(PageDataParser.cookieConsentData().toString(), "utf-8")).append("; domain=").append(domain)
                         .append("; path=").append("/").toString()
                 callback(consentCookie)

@@ -64,7 +64,7 @@ public final class MessagingService extends FirebaseMessagingService {
             if(receivedNotification != null && (title = receivedNotification.getTitle()) != null) {
                 data.put("title", title);
             } else {
-                data.put("title", AppDataCache.accessor.getText("tx_merciapps_company"));
+                data.put("title", AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_company"));
             }
             RemoteMessage.Notification receivedNotification1 = remoteMessage.getNotification();
             if(receivedNotification1 != null) {

@@ -228,13 +228,13 @@ class RemindersReceiverService : JobIntentService() {
     private fun loadSiteParams(callback: (Boolean) -> Unit) {
         // The reads are nested, so the stores load in this order. A missing value is skipped, and
         // the callback always gets true, even if every read returned null.
-        StorageBridge.read("siteParams") { siteParams ->
+        StorageBridge.ops.loadValue("siteParams") { siteParams ->
             siteParams?.let { AppDataCache.loadParameters(it) }
-            StorageBridge.read("labels") { labels ->
+            StorageBridge.ops.loadValue("labels") { labels ->
                 labels?.let { AppDataCache.loadLabels(it) }
-                StorageBridge.read("errorList") { errorMessages ->
+                StorageBridge.ops.loadValue("errorList") { errorMessages ->
                     errorMessages?.let { AppDataCache.loadErrors(it) }
-                    StorageBridge.read("baseParams") { baseParams ->
+                    StorageBridge.ops.loadValue("baseParams") { baseParams ->
                         baseParams?.let { AppDataCache.storeBaseParams(it) }
                         callback(true)
                     }

@@ -101,7 +101,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
 
   private void sendRefreshRequest(android.content.Context context, java.lang.String bookingRef,
       java.lang.String lastName) {
-    app.network.RequestClient.RequestExecutor dispatcher = app.network.RequestClient.dispatcher;
+    app.network.RequestClient.Dispatcher dispatcher = app.network.RequestClient.Dispatcher;
     java.util.Map<java.lang.String, java.lang.Object> params = com.dalrotia.mdp.reduxAppStore.appcommon.request.RefreshRequest.buildRefreshParams(context, bookingRef, lastName, dispatcher.getVersion());
     java.lang.Object it = params.get("REQ_URL");
     if (it == null) {
@@ -127,7 +127,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
   private void refreshTrip(android.content.Context context, java.lang.String bookingRef,
       java.lang.String lastName) {
     initParser();
-    java.lang.String tripType = app.appdata.AppDataCache.accessor.getString("getTripType").toUpperCase();
+    java.lang.String tripType = app.appdata.AppDataCache.AppDataAccessor.getParameter("getTripType").toUpperCase();
     if (java.util.Objects.equals(tripType, "REFX")) {
       fetchRefreshConfig(context, lastName, bookingRef);
     } else {
@@ -171,7 +171,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
   @java.lang.Override()
   public androidx.work.ListenableWorker.Result doWork() {
     Logger.log("Resuming Periodic Work With id " + getId());
-    app.network.RequestManager.INSTANCE.cancelRequest("TRIP_REFRESH_REQ");
+    app.network.RequestManager.instance.cancelRequest("TRIP_REFRESH_REQ");
     final class TripListLoadCallback extends Lambda implements Function1 {
       public final void onTripListLoaded(java.lang.String value) {
         tripListJson = value;
@@ -214,7 +214,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
       }
     }
     final TripListLoadCallback callback = new TripListLoadCallback();
-    app.storage.StorageBridge.ops.fetch("DB_TRIPLIST", callback);
+    app.storage.StorageBridge.ops.loadValue("DB_TRIPLIST", callback);
     try {
       refreshLatch.await();
       Logger.log("Count Down Latch Network completed");

@@ -39,7 +39,7 @@ final class TypeDispatcher extends Lambda implements Function0 {
      * cached nodes. Each type maps to one fixed path that the receiving node must listen on.
      */
     public final void dispatch() {
-        String watchEnabled = AppDataCache.accessor.get("isWatchEnabled");
+        String watchEnabled = AppDataCache.AppDataAccessor.getParameter("isWatchEnabled");
         if (StringExtensionsKt.isAffirmative(watchEnabled)) {
             switch (type) {
                 case "TYPE_BASE_PARAM":

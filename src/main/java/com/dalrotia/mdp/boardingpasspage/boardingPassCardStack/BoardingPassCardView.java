@@ -91,7 +91,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
    */
   private  void applyCornerRadii() {
     // cardCornerType is a comma separated list of the rounded corners (TL, TR, BL, BR)
-    String cardCornerType = AppDataCache.accessor.getString("cardCornerType");
+    String cardCornerType = AppDataCache.AppDataAccessor.getParameter("cardCornerType");
     String[] strings= {","};
     if (cardCornerType.length() > 0) {
       // Splits on commas only. Each piece is trimmed below, so spaces around the commas are fine.

@@ -40,7 +40,7 @@ class DHPRecentSearchComponent(context: Context, attrs: AttributeSet) :
 
     private fun scheduleAutoScroll(handler: Handler, runnable: Runnable) {
         // The config value is in seconds, hence the * 1000. toLong throws if it is not numeric.
-        val duration = AppDataCache.getConfigValue("dhpRecentSearchAutoScrollRefreshInterval").toLong()
+        val duration = AppDataCache.getParameter("dhpRecentSearchAutoScrollRefreshInterval").toLong()
         // Only one countdown is pending at a time, and each scroll starts it again.
         refreshTimer?.cancel()
         refreshTimer = Timer().also { it.schedule(ScheduleTask(handler, runnable), duration * 1000) }

@@ -238,7 +238,7 @@ class CustomCardDataFetchService : JobIntentService(), EventTracker {
 
                 // The home page refresh runs only from the insert callback, after the entry is
                 // written.
-                StorageBridge.insertEntry(requestedCardId, thisCardJson) {
+                StorageBridge.ops.insertEntry(requestedCardId, thisCardJson) {
                     DynamicHomePageDataManager.requestHomePageRefresh(applicationContext)
                 }
             }
@@ -263,7 +263,7 @@ class CustomCardDataFetchService : JobIntentService(), EventTracker {
                         .putStringSet("storedDHPInfoCard", storedInfoCardIds)
                         .commit()
 
-                StorageBridge.insertEntry(requestedCardId, thisCardJson) {
+                StorageBridge.ops.insertEntry(requestedCardId, thisCardJson) {
                     DynamicHomePageDataManager.requestHomePageRefresh(applicationContext)
                 }
             }

@@ -116,11 +116,11 @@ class DHPZallaRioService : JobIntentService() {
                                     }
                                 }
                                 val combinedFaresJson = JsonUtils.getGson().toJson(combinedFares)
-                                StorageBridge.insertEntry("DHP_LOW_FARE", combinedFaresJson)
+                                StorageBridge.ops.insertEntry("DHP_LOW_FARE", combinedFaresJson)
                             }
                         }
                         val faresJson = JsonUtils.getGson().toJson(fares)
-                        StorageBridge.insertEntry("DHP_LATEST_FARE", faresJson)
+                        StorageBridge.ops.insertEntry("DHP_LATEST_FARE", faresJson)
                         val editor = PreferencesProvider.getPreferences().edit()
                         // Records when the low fares were last requested.
                         editor.putLong("LOW_FARE_REQUEST_TIME_DHP", System.currentTimeMillis())

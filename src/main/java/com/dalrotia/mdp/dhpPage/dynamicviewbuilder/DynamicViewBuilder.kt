@@ -49,7 +49,7 @@ object DynamicViewBuilder {
         val url = PreferencesProvider.instance.prefs().getString("PUSH_NOTIFICATION_CUSTOM_CARD_URL", "") ?: ""
         // When the flag, URL or context is missing, the entry still reports completion, so the
         // count can reach its total.
-        if (java.lang.Boolean.parseBoolean(AppDataCache.accessor.getParameter("customCard")) && url.isNotEmpty() && context != null) {
+        if (java.lang.Boolean.parseBoolean(AppDataCache.AppDataAccessor.getParameter("customCard")) && url.isNotEmpty() && context != null) {
             if (isUnpositioned(dynamicView)) {
                 dynamicView.setPosition(position)
                 position++
@@ -107,10 +107,10 @@ object DynamicViewBuilder {
         context: Context?,
         onResult: (ArrayList<LinkedHashMap<String, Price>>?) -> Unit
     ) {
-        val isEnableRecentInstantSearch = AppDataCache.accessor.getParameter("enableRecentInstantSearch")
+        val isEnableRecentInstantSearch = AppDataCache.AppDataAccessor.getParameter("enableRecentInstantSearch")
         if (isEnableRecentInstantSearch.isAffirmative()) {
             val lastRequestTime = PreferencesProvider.instance.prefs().getLong("LOW_FARE_REQUEST_TIME_DHP", 0L)
-            val expireDuration = AppDataCache.accessor.getParameter("recentFaresRefreshInterval").toIntOrZero()
+            val expireDuration = AppDataCache.AppDataAccessor.getParameter("recentFaresRefreshInterval").toIntOrZero()
 
             // The interval is in minutes: 30 gives 1,800,000 ms. A zero or unparsable interval
             // makes the cache window empty, so searches are always started again.
@@ -151,15 +151,15 @@ object DynamicViewBuilder {
             val lastSavedLang = PreferencesProvider.instance.prefs().getString("LAST_SAVED_LANGUAGE", "GB") ?: ""
             // A blank value falls back to 900. toLong throws NumberFormatException on a
             // non-numeric value.
-            val refreshInterval = AppDataCache.accessor.getParameter("customCardRefreshInterval")
+            val refreshInterval = AppDataCache.AppDataAccessor.getParameter("customCardRefreshInterval")
                 .takeIf { !it.isNullOrBlank() }?.toLong() ?: 900L
 
             if (homeCardData == null || DynamicHomeCardStore.isExpired(lastUpdatedTime, refreshInterval) || DynamicHomeCardStore.isLanguageChanged(lastSavedLang)) {
-                val homePageUrl = AppDataCache.accessor.getParameter("homePageDataUrl")
+                val homePageUrl = AppDataCache.AppDataAccessor.getParameter("homePageDataUrl")
                 val requestBody = hashMapOf("appLanguage" to AppInfo.getSessionToken())
                 val customHeaders = hashMapOf("X-APIKEY" to "YOUR_API_KEY")
 
-                RequestClient.dispatcher.sendStringRequest(mapOf(
+                RequestClient.sendStringRequest(mapOf(
                     RequestKey.TYPE to "FORM",
                     RequestKey.METHOD to "POST",
                     RequestKey.URL to homePageUrl,
@@ -219,7 +219,7 @@ object DynamicViewBuilder {
                 when (ruleEngineData.name) {
                     "custom" -> {
                         Logger.log("MEMORY_LEAKS: CUSTOM_CARD")
-                        if (java.lang.Boolean.parseBoolean(AppDataCache.accessor.getParameter("customCard")) && ruleEngineData.dataUrl.isNotEmpty() && context != null) {
+                        if (java.lang.Boolean.parseBoolean(AppDataCache.AppDataAccessor.getParameter("customCard")) && ruleEngineData.dataUrl.isNotEmpty() && context != null) {
                             if (isUnpositioned(dhpCustomCard)) {
                                 dhpCustomCard.setPosition(position)
                                 position++
@@ -388,7 +388,7 @@ object DynamicViewBuilder {
         StorageBridge.ops.loadValue(infoCardKey) { storedData ->
             if (storedData != null) {
                 println("Testing Info card : handleInfoCardData() : retrieve db data for $infoCardKey : $storedData")
-                if (!DynamicHomeCardStore.isCustomCardDataStale(storedData, dataUrl, baseFactMap, AppDataCache.accessor.getParameter("customCardRefreshInterval").toLong())) {
+                if (!DynamicHomeCardStore.isCustomCardDataStale(storedData, dataUrl, baseFactMap, AppDataCache.AppDataAccessor.getParameter("customCardRefreshInterval").toLong())) {
                     applyInfoCardData(infoCardList, context, cardType, storedData) { callback() }
                 } else {
                     // Stale or missing data does not hold up the page. The callback runs first
@@ -416,7 +416,7 @@ object DynamicViewBuilder {
             val lastFetchTime = PreferencesProvider.instance.prefs().getLong("NEARBY_PARTNER_DATA", 0L)
             // A fetch starts when no time is stored yet, or when the stored time plus the refresh
             // interval is still ahead of the current time.
-            if (lastFetchTime == 0L || lastFetchTime + AppDataCache.accessor.getParameter("customCardRefreshInterval").toLong() > System.currentTimeMillis()) {
+            if (lastFetchTime == 0L || lastFetchTime + AppDataCache.AppDataAccessor.getParameter("customCardRefreshInterval").toLong() > System.currentTimeMillis()) {
                 NearbyPartnerDataFetchService.start(card.getDataUrl(), context, cardType)
             }
             break

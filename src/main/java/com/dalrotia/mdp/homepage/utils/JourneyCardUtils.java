@@ -87,7 +87,7 @@ public final class JourneyCardUtils {
                 }
             }
             TextView tvPrice = card.getJourneyDateDetailsText();
-            AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+            AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
             tvPrice.setText(accessor.getLocalizedString("tx_merciapps_date_expired"));
             card.getOldPrice().setText(accessor.getLocalizedString("tx_merciapps_best_price"));
             StyleKitKt.applyBackgroundColor(card.getJourneyDateDetailsText(), "card3HighFareContent");
@@ -188,7 +188,7 @@ public final class JourneyCardUtils {
                         card.getCurrencyView().setVisibility(8);
                         card.getOldPrice().setVisibility(8);
                         card.getNewPrice().setVisibility(0);
-                        card.getNewPrice().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_price_unavailable"));
+                        card.getNewPrice().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_price_unavailable"));
                         StyleKitKt.applyTextAppearance(card.getNewPrice(), "card3Content", card.getContext());
                         card.getVerticalSeparator3().setVisibility(0);
                         StyleKitKt.applyBackgroundColor(card.getJourneyDateDetailsText(), "card3Content");
@@ -278,7 +278,7 @@ public final class JourneyCardUtils {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    card.getNewPrice().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_price_unavailable"));
+                    card.getNewPrice().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_price_unavailable"));
                     StyleKitKt.applyTextAppearance(card.getNewPrice(), "card3Content", card.getContext());
                     View lottieAnimationView = card.getLottieAnimationView();
                     if (lottieAnimationView != null) {
@@ -338,7 +338,7 @@ public final class JourneyCardUtils {
         // For example, 3 legs fill the placeholder with "2", the legs beyond the first.
         if (data.getMultiCityList().size() > 1) {
             card.getCityCountView().setVisibility(0);
-            String txCounted = StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getLocalizedString("tx_merciapps_tripcard_multicity"), CollectionsKt.listOf(new String[]{String.valueOf(data.getMultiCityList().size() - 1)}));
+            String txCounted = StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_tripcard_multicity"), CollectionsKt.listOf(new String[]{String.valueOf(data.getMultiCityList().size() - 1)}));
             card.getCityCountView().setText(txCounted);
             return;
         }
@@ -348,7 +348,7 @@ public final class JourneyCardUtils {
     public static final void bindFareFamily(DHPRecentCard card, SearchData data) {
         CabinData cabinDataObj = data.getCabinData();
         // When appHideCabinClass is affirmative, the cabin name is neither read nor shown.
-        if (StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("appHideCabinClass"))) {
+        if (StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("appHideCabinClass"))) {
             card.getFareFamilyText().setVisibility(8);
         } else {
             card.getFareFamilyText().setText(cabinDataObj.getSelectedCabin().getName());
@@ -508,7 +508,7 @@ public final class JourneyCardUtils {
         // placeholders apply only when the route exists with an empty airport code, and an unknown
         // code yields the subtitle "null".
         if (String.valueOf(cityInfo != null ? cityInfo.getAirportCode() : null).length() == 0) {
-            AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+            AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
             airport.setDepartureTitle(accessor.getLocalizedString("tx_merciapps_departure"));
             airport.setDepartureSubTitle(accessor.getLocalizedString("tx_merciapps_select"));
         } else {
@@ -521,7 +521,7 @@ public final class JourneyCardUtils {
         String lowerCase3 = airport.getArrivalCode().toLowerCase(locale);
         CityInfo cityInfo3 = airportRoutes3.get(lowerCase3);
         if (String.valueOf(cityInfo3 != null ? cityInfo3.getAirportCode() : null).length() == 0) {
-            AppDataCache.AppDataAccessor accessor2 = AppDataCache.accessor;
+            AppDataCache.AppDataAccessor accessor2 = AppDataCache.AppDataAccessor;
             airport.setArrivalTitle(accessor2.getLocalizedString("tx_merciapps_arrival"));
             airport.setArrivalSubTitle(accessor2.getLocalizedString("tx_merciapps_select"));
             return;
@@ -553,7 +553,7 @@ public final class JourneyCardUtils {
             String str2 = "";
             // An empty code gets the placeholder title and keeps its earlier subtitle.
             if (it.getDepartureCode().length() == 0) {
-                it.setDepartureTitle(AppDataCache.accessor.getLocalizedString("tx_merci_from"));
+                it.setDepartureTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_from"));
             } else {
                 SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
                 HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
@@ -578,7 +578,7 @@ public final class JourneyCardUtils {
                 it.setDepartureTitle(str);
             }
             if (it.getArrivalCode().length() == 0) {
-                it.setArrivalTitle(AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_to_dest"));
+                it.setArrivalTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_to_dest"));
             } else {
                 SearchConfigStore searchConfigStore2 = SearchConfigStore.INSTANCE;
                 HashMap<String, CityInfo> airportRoutes3 = searchConfigStore2.getAirportRoutes();
@@ -619,10 +619,10 @@ public final class JourneyCardUtils {
     public static final void setTripTypeLabels(SearchData data) {
         TripData trip = data.getTripData();
         if (trip.getTabs().size() > 1) {
-            ((TabViewObject) trip.getTabs().get(0)).setTitle(AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_round_trip"));
-            ((TabViewObject) trip.getTabs().get(1)).setTitle(AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_one_way"));
-            if (trip.getTabs().size() > 2 && StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("siteAllowMulticity"))) {
-                ((TabViewObject) trip.getTabs().get(2)).setTitle(AppDataCache.accessor.getLocalizedString("tx_merci_multiCity"));
+            ((TabViewObject) trip.getTabs().get(0)).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_round_trip"));
+            ((TabViewObject) trip.getTabs().get(1)).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_one_way"));
+            if (trip.getTabs().size() > 2 && StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("siteAllowMulticity"))) {
+                ((TabViewObject) trip.getTabs().get(2)).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_multiCity"));
             }
         }
     }

@@ -93,7 +93,7 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
                     }
                     function12.invoke(Boolean.TRUE);
                 } else {
-                    ToastHelper.makeToast(this.context, AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_request_failed")).show();
+                    ToastHelper.makeToast(this.context, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_request_failed")).show();
                     Function1<? super Boolean, Unit> function13 = this.validateLinkCallBack;
 
                     if (function13 == null) {
@@ -105,7 +105,7 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
             }
         } catch (Exception e) {
             Logger.logError(e);
-            ToastHelper.makeToast(this.context, AppDataCache.accessor.getLocalizedString("tx_merciapps_loyalty_request_failed")).show();
+            ToastHelper.makeToast(this.context, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_request_failed")).show();
             Function1<? super Boolean, Unit> function14 = this.validateLinkCallBack;
 
             if (function14 == null) {
@@ -149,7 +149,7 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
             Pair<String, Map<String, String>> buildRequestParams = buildRequestParams(context, str, this.validateEndpoint);
             String component1 = buildRequestParams.component1();
             Map<String, String> component2 = buildRequestParams.component2();
-            RequestClient.Dispatcher dispatcher = RequestClient.dispatcher;
+            RequestClient.Dispatcher dispatcher = RequestClient.Dispatcher;
             RequestClient.RequestKey requestKey = RequestClient.RequestKey.URL;
             // POST with a JSON body such as {"hash": value}. The tag lets logEvent and
             // logEventDeferred recognize the reply.
@@ -165,7 +165,7 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
         String str2;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "endPoint");
-        String baseParam = AppDataCache.accessor.getBaseParam("host");
+        String baseParam = AppDataCache.AppDataAccessor.getBaseParam("host");
         String protocol = UrlBuilder.instance.getProtocol();
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         String upperCase = siteConfig.getConfigValue(context, "ENV").toUpperCase();

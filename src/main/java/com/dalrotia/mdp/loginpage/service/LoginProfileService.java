@@ -111,18 +111,18 @@ EventTracker {
         Pair<String, Map<String, String>> pair = LoginRequestFactory.INSTANCE.loginRequest(this.context, username, password);
         String url = pair.component1();
         Map<String, String> params = pair.component2();
-        String profileType = AppDataCache.accessor.getParameter("profileType");
+        String profileType = AppDataCache.AppDataAccessor.getParameter("profileType");
         // The X-APIKEY header is added only for the OAUTH2 or ACCESS_TOKEN profile types, compared
         // case-insensitively. Every other type sends the same request without headers.
         if (!(StringsKt.equals(profileType, "OAUTH2", true) || StringsKt.equals(profileType, "ACCESS_TOKEN", true))) {
             Pair[] pairArray = new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)};
             Map request = MapsKt.mapOf(pairArray);
-            RequestClient.dispatcher.send(request, this);
+            RequestClient.Dispatcher.send(request, this);
             return;
         }
         Pair[] pairArray = new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)};
         Map request = MapsKt.mapOf(pairArray);
-        RequestClient.dispatcher.send(request, this);
+        RequestClient.Dispatcher.send(request, this);
     }
 
     /**
@@ -195,7 +195,7 @@ EventTracker {
     public final void refreshProfile(Function1<? super Boolean, Unit> callback) {
         Context context = this.context;
         if (context != null ? ContextExtensionsKt.isNetworkConnected(context) : false) {
-            if (Intrinsics.areEqual(AppDataCache.accessor.getParameter("profileType"), "OAUTH_WEB")) {
+            if (Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("profileType"), "OAUTH_WEB")) {
                 this.fetchProfileWithOAuth();
             } else {
                 this.withStoredCredentials(new CredentialsCallback(this, callback));
@@ -218,10 +218,10 @@ EventTracker {
     public final void validateAccessToken(String username, String accessToken, String tag, Function1<? super Boolean, Unit> callback) {
         this.validateCallback = callback;
         AppStoreHolder.getAppStore().dispatch(new ShowLoadingAction());
-        String url = AppDataCache.accessor.getParameter("validateAccessTokenUrl");
+        String url = AppDataCache.AppDataAccessor.getParameter("validateAccessTokenUrl");
         Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("AccessToken", accessToken)});
         Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)});
-        RequestClient.dispatcher.send(request, this);
+        RequestClient.Dispatcher.send(request, this);
     }
 
     /**
@@ -246,7 +246,7 @@ EventTracker {
         String url = pair.component1();
         Map<String, String> params = pair.component2();
         Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)});
-        RequestClient.dispatcher.send(request, this);
+        RequestClient.Dispatcher.send(request, this);
     }
 
     /**
@@ -271,7 +271,7 @@ EventTracker {
         String url = pair.component1();
         Map<String, String> params = pair.component2();
         Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, this.apiKeyHeaders()), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, tag)});
-        RequestClient.dispatcher.send(request, this);
+        RequestClient.Dispatcher.send(request, this);
     }
 
     /**
@@ -312,7 +312,7 @@ EventTracker {
      * parser takes it as input. callback runs after the parsed list is saved.
      */
     private final void saveProfiles(String data, Callback callback) {
-        AppDataCache.accessor.fetchGlobalList("countryCodeList", new ProfileListHandler(data, this, callback));
+        AppDataCache.AppDataAccessor.fetchGlobalList("countryCodeList", new ProfileListHandler(data, this, callback));
     }
 
     /**
@@ -384,7 +384,7 @@ EventTracker {
                 LoginProfileService.clearSessionData$default(LoginProfileService.this, false, 1, null);
             }
         };
-        RequestClient.dispatcher.send(request, eventTracker);
+        RequestClient.Dispatcher.send(request, eventTracker);
     }
 
     /**
@@ -440,7 +440,7 @@ EventTracker {
         // Minutes between refreshes, 10 when unset; a non-numeric value makes parseInt throw. With
         // "30" the threshold is 30 × 60000 = 1,800,000 ms. A missing timestamp reads as 0, so the
         // first check refreshes.
-        int syncMinutes = AppDataCache.accessor.getParameter("syncAlnoFenProfile").length() > 0 ? Integer.parseInt(AppDataCache.accessor.getParameter("syncAlnoFenProfile")) : 10;
+        int syncMinutes = AppDataCache.AppDataAccessor.getParameter("syncAlnoFenProfile").length() > 0 ? Integer.parseInt(AppDataCache.AppDataAccessor.getParameter("syncAlnoFenProfile")) : 10;
         long lastRefresh = PreferencesProvider.INSTANCE.getPreferences().getLong("LAST_PROFILE_REFRESH_TIME", 0L);
         return System.currentTimeMillis() - lastRefresh > syncMinutes * 60000;
     }
@@ -450,7 +450,7 @@ EventTracker {
      * login.
      */
     private final Object apiKeyHeaders() {
-        return MapsKt.mapOf(new Pair<>("X-APIKEY", AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey")));
+        return MapsKt.mapOf(new Pair<>("X-APIKEY", AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey")));
     }
 
     final Object bearerHeaders(AuthData authData) {
@@ -523,7 +523,7 @@ EventTracker {
                 AppStoreHolder.getAppStore().dispatch(new HideLoadingAction());
                 // Member info is stored only on success; a failure leaves the session intact.
                 if (this.extractErrorMessage(data).length() == 0 && data.length() > 0) {
-                    StorageBridge.StorageOps.insertEntry$default(StorageBridge.ops, "DB_MOB_APP_USERPROFILES_RESPONSE", data, null, 4, null);
+                    StorageBridge.ops.insertEntry("DB_MOB_APP_USERPROFILES_RESPONSE", data, null);
                 }
                 break;
             }
@@ -532,7 +532,7 @@ EventTracker {
                 // PROFILE_REFRESH_REQ response hides it.
                 if (this.extractErrorMessage(data).length() == 0 && data.length() > 0) {
                     SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
-                    editor.putString("PREVIOUS_PROFILE_TYPE", AppDataCache.accessor.getParameter("profileType"));
+                    editor.putString("PREVIOUS_PROFILE_TYPE", AppDataCache.AppDataAccessor.getParameter("profileType"));
                     editor.apply();
                     editor = PreferencesProvider.INSTANCE.getPreferences().edit();
                     editor.putLong("LAST_PROFILE_REFRESH_TIME", System.currentTimeMillis());
@@ -581,7 +581,7 @@ EventTracker {
                 // On success the time is recorded, so shouldRefreshProfile waits a full period;
                 // any error clears the session.
                 if (this.extractErrorMessage(data).length() == 0 && data.length() > 0) {
-                    StorageBridge.StorageOps.insertEntry$default(StorageBridge.ops, "DB_USERPROFILES_RESPONSE", data, null, 4, null);
+                    StorageBridge.ops.insertEntry("DB_USERPROFILES_RESPONSE", data, null);
                     SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
                     editor.putLong("LAST_PROFILE_REFRESH_TIME", System.currentTimeMillis());
                     editor.apply();
@@ -623,7 +623,7 @@ EventTracker {
                 // logging out.
                 if (data.length() > 0 && AppInfo.isDebug()) {
                     if (this.extractErrorMessage(data).length() == 0) {
-                        StorageBridge.StorageOps.insertEntry$default(StorageBridge.ops, "DB_USERPROFILES_RESPONSE", data, null, 4, null);
+                        StorageBridge.ops.insertEntry("DB_USERPROFILES_RESPONSE", data, null);
                         SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
                         editor.putLong("LAST_PROFILE_REFRESH_TIME", System.currentTimeMillis());
                         editor.apply();
@@ -656,17 +656,17 @@ EventTracker {
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE);
                 }
-                ErrorObject errorObject = AppDataCache.accessor.getErrorObject("7072");
+                ErrorObject errorObject = AppDataCache.AppDataAccessor.getErrorObject("7072");
                 AppStoreHolder.getAppStore().dispatch(new ErrorMessage(String.valueOf(errorObject != null ? errorObject.getLocalizedMessage() : null)));
                 break;
             }
             case "VALIDATE_TOKEN": {
                 // A failed validation shows the unknown-error text in the store and as a toast;
                 // the session is kept.
-                AppStoreHolder.getAppStore().dispatch(new DetailsClearedAction(AppDataCache.accessor.getLocalizedString("tx_merciapps_unknown_error_msg")));
+                AppStoreHolder.getAppStore().dispatch(new DetailsClearedAction(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_unknown_error_msg")));
                 Context context = this.context;
                 if (context != null) {
-                    ToastHelper.createToast(context, AppDataCache.accessor.getLocalizedString("tx_merciapps_unknown_error_msg"), 1, false).show();
+                    ToastHelper.createToast(context, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_unknown_error_msg"), 1, false).show();
                 }
                 break;
             }

@@ -40,7 +40,7 @@ implements Function3 {
         Pair<String, Map<String, String>> pair = LoginRequestFactory.INSTANCE.digitalProfileLoginRequest(username, password);
         String url = pair.component1();
         Map<String, String> params = pair.component2();
-        RequestClient.Dispatcher dispatcher = RequestClient.dispatcher;
+        RequestClient.Dispatcher dispatcher = RequestClient.Dispatcher;
         Pair[] pairArray = new Pair[]{TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "PROFILE_TOKEN_REQ")};
         dispatcher.send(MapsKt.mapOf(pairArray), new TokenResponseListener(this.callback));
     }

@@ -44,12 +44,12 @@ implements Function1 {
             if (this.service.isAuthDataValid(authData)) {
                 Map params = this.service.profileParams(authData);
                 Object headers = this.service.bearerHeaders(authData);
-                CharSequence url = AppDataCache.accessor.getParameter("langBasedviewProfileUrl");
+                CharSequence url = AppDataCache.AppDataAccessor.getParameter("langBasedviewProfileUrl");
                 if (url.length() > 0) {
                     // The response goes to the OAUTHREQUEST branch of logEvent; an authorization
                     // failure there starts a token refresh.
                     Map request = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"), TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"), TuplesKt.to(RequestClient.RequestKey.URL, url), TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)), TuplesKt.to(RequestClient.RequestKey.REQUEST_HEADERS, headers), TuplesKt.to(RequestClient.RequestKey.DISTIL_TOKEN_NEEDED, Boolean.FALSE), TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "OAUTHREQUEST")});
-                    RequestClient.dispatcher.send(request, this.service);
+                    RequestClient.Dispatcher.send(request, this.service);
                 } else {
                     LoginProfileService.clearSessionData$default(this.service, false, 1, null);
                     Logger.error("Profile url not configured -> Profile Refresh");

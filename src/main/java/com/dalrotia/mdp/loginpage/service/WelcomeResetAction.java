@@ -31,12 +31,12 @@ implements Callback {
     }
 
     public final void invokeImpl() {
-        AppStoreHolder.getAppStore().dispatch(new WelcomeMessage(null, null, AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_home_welcome"), 2, null));
-        AppStoreHolder.getAppStore().dispatch(new MilesSelection(null, null, AppDataCache.accessor.getLocalizedString("tx_merciapps_guest_header_title"), 2, null));
+        AppStoreHolder.getAppStore().dispatch(new WelcomeMessage(null, null, AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_home_welcome"), 2, null));
+        AppStoreHolder.getAppStore().dispatch(new MilesSelection(null, null, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_guest_header_title"), 2, null));
         if (this.showToast) {
             // Falls back to fixed English text when the localized string is empty. No toast is
             // shown without a context.
-            CharSequence charSequence = AppDataCache.accessor.getLocalizedString("tx_merciapps_ssologin_forcelogout_error");
+            CharSequence charSequence = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_ssologin_forcelogout_error");
             if (charSequence.length() == 0) {
                 charSequence = "You have been logged out because application is unable to process your request. Please login again.";
             }

@@ -60,7 +60,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
         ActionButton actionButton = this.binding.actionButton;
         setAddFlightButtonView(actionButton);
         ActionButton addFlightButtonView2 = getAddFlightButtonView();
-        addFlightButtonView2.setText("＋   " + AppDataCache.INSTANCE.getTranslation("tx_merci_addFlight"));
+        addFlightButtonView2.setText("＋   " + AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_addFlight"));
     }
 
     public Function0<Unit> getOnAddFlightButtonClicked() {
@@ -155,7 +155,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
         // The maximum flight count defaults to 6 when the setting is empty or not a number. The
         // button shows (0) below the maximum and is gone (8) at it: with a maximum of 6, 5 flights
         // show it and 6 hide it.
-        String k = AppDataCache.INSTANCE.getSetting("multicityMaxCityPair");
+        String k = AppDataCache.AppDataAccessor.getParameter("multicityMaxCityPair");
         int i3 = 6;
         try {
             if (k.length() > 0) {

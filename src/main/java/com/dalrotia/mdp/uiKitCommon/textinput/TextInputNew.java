@@ -232,7 +232,7 @@ public final class TextInputNew extends ConstraintLayout {
         this.textInputLabel.setVisibility(8);
         // The label text is looked up by key once, at construction. A later change in the cache
         // does not update it.
-        this.textInputLabel.setText(AppDataCache.accessor.getString("tx_merciapps_promo_code"));
+        this.textInputLabel.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_promo_code"));
         this.textInputLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

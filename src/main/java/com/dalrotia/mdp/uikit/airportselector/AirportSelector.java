@@ -114,12 +114,12 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
         StyleKitKt.applyTextAppearance(getDepartureAirportCode(), "airportSelectorHeading", context);
         // Codes start as the localized departure/return labels, and cities as the "select"
         // placeholder. trySwap refuses to swap until both cities show something else.
-        getDepartureAirportCode().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_departure"));
+        getDepartureAirportCode().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_departure"));
         TextView textView2 = this.binding.depAirportCity;
         Intrinsics.checkNotNullExpressionValue(textView2, "depAirportCity");
         setDepartureAirportCity(textView2);
         StyleKitKt.applyTextAppearance(getDepartureAirportCity(), "airportSelectorContent", context);
-        getDepartureAirportCity().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_select"));
+        getDepartureAirportCity().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select"));
         ImageView imageView = this.binding.depAirportIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "depAirportIcon");
         setDepartureAirportIcon(imageView);
@@ -133,12 +133,12 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
         Intrinsics.checkNotNullExpressionValue(textView3, "arrAirportCode");
         setArrivalAirportCode(textView3);
         StyleKitKt.applyTextAppearance(getArrivalAirportCode(), "airportSelectorHeading", context);
-        getArrivalAirportCode().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_return"));
+        getArrivalAirportCode().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_return"));
         TextView textView4 = this.binding.arrAirportCity;
         Intrinsics.checkNotNullExpressionValue(textView4, "arrAirportCity");
         setArrivalAirportCity(textView4);
         StyleKitKt.applyTextAppearance(getArrivalAirportCity(), "airportSelectorContent", context);
-        getArrivalAirportCity().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_select"));
+        getArrivalAirportCity().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select"));
         ImageView imageView3 = this.binding.arrAirportIcon;
         Intrinsics.checkNotNullExpressionValue(imageView3, "arrAirportIcon");
         setArrivalAirportIcon(imageView3);
@@ -189,7 +189,7 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
      * selected.
      */
     private final boolean isAirportSelected(String airport) {
-        return (airport.length() == 0 || Intrinsics.areEqual(airport, AppDataCache.accessor.getLocalizedString("tx_merciapps_select"))) ? false : true;
+        return (airport.length() == 0 || Intrinsics.areEqual(airport, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select"))) ? false : true;
     }
 
     private final void resetSwapInProgress() {

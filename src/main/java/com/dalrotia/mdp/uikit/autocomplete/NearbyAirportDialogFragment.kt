@@ -274,11 +274,11 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
         val layout = inflater.inflate(ViewIds2.autoCompleteDialogLayout, container)
         autoCompleteView = layout.findViewById(ViewIds.autoCompleteView)
         autoCompleteView.run {
-            setAllAirportsHeader(AppDataCache.accessor.getLocalizedString("tx_merci_all_airports"))
-            setFavoritesHeader(AppDataCache.accessor.getLocalizedString("tx_merci_favourites"))
-            setRecentHeader(AppDataCache.accessor.getLocalizedString("tx_merciapps_recent"))
-            setNearYou(AppDataCache.accessor.getLocalizedString("tx_merciapps_nearby_airports_cap"))
-            setNearbyAirportsHeader(AppDataCache.accessor.getLocalizedString("tx_merciapps_nearby_airports_cap"))
+            setAllAirportsHeader(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_all_airports"))
+            setFavoritesHeader(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_favourites"))
+            setRecentHeader(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_recent"))
+            setNearYou(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_nearby_airports_cap"))
+            setNearbyAirportsHeader(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_nearby_airports_cap"))
         }
 
         // Must run after autoCompleteView is found, because it calls setViewHelper and setData on
@@ -288,7 +288,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
         // parameter. A value that does not parse as a Long keeps the default of 100000.
         if (distanceFilterEnabled) {
             autoCompleteView.enableDistanceFilter()
-            AppDataCache.accessor.getParameter("maxDistanceToAirport").toLongOrNull()?.let {
+            AppDataCache.AppDataAccessor.getParameter("maxDistanceToAirport").toLongOrNull()?.let {
                 maxDistance = it
             }
         }
@@ -403,8 +403,8 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
 
             if (!isNetworkConnected()) {
                 this.view?.showNoInternetSnackBar(safeContext,
-                        AppDataCache.accessor.getLocalizedString("tx_merciapps_no_internet"),
-                        AppDataCache.accessor.getLocalizedString("tx_merciapps_settings"))
+                        AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_internet"),
+                        AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_settings"))
             } else if (!PermissionChecks.hasLocationPermission(safeContext)) {
                 // The target is told a location update is pending before the rationale dialog asks
                 // for permission.
@@ -423,15 +423,15 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
 
 
     private fun showLocationPermissionDialog() {
-        val locationPermissionText = AppDataCache.accessor.getLocalizedString("tx_merciapps_location_permission_description")
-        val allowLocation = AppDataCache.accessor.getLocalizedString("tx_merciapps_allow_location").formatPlaceholders(listOf(AppDataCache.accessor.getLocalizedString("tx_merciapps_company")))
+        val locationPermissionText = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_location_permission_description")
+        val allowLocation = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_allow_location").formatPlaceholders(listOf(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_company")))
         rationaleDialog = safeContext.alert(locationPermissionText, allowLocation) {
-            positiveButton(AppDataCache.accessor.getLocalizedString("tx_merciapps_allow")) {
+            positiveButton(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_allow")) {
                 rationaleDialog?.dismiss()
                 permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                 requestPermissions(permissions!!, permissionRequestCode)
             }
-            negativeButton(AppDataCache.accessor.getLocalizedString("tx_merciapps_dont_allow")) {
+            negativeButton(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_dont_allow")) {
                 rationaleDialog?.dismiss()
             }
             isCancelable = false
@@ -460,8 +460,8 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
         // snackbar points the user to settings instead.
         if (!shouldShowRequestPermissionRationale(permission)) {
             with(view) {
-                this?.showSettingsSnackBar(safeContext, AppDataCache.accessor.getLocalizedString("tx_merciapps_location_disabled"),
-                        AppDataCache.accessor.getLocalizedString("tx_merciapps_settings"))
+                this?.showSettingsSnackBar(safeContext, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_location_disabled"),
+                        AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_settings"))
             }
             Logger.info("Location Disabled")
         }
@@ -507,7 +507,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
         // cleared.
         if (countryCode.isEmpty()) {
             Logger.info("Unable to get country code")
-            view?.showSnackBar(AppDataCache.accessor.getLocalizedString("tx_merciapps_nearby_location_failure"))
+            view?.showSnackBar(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_nearby_location_failure"))
             clearNearbyState()
         } else {
             Logger.info("Country code obtained : $countryCode")
@@ -518,7 +518,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
 
     private fun requestNearbyAirports(ctx: Context, location: Location, countryCode: String, maxDistance: Long, eventTracker: EventTracker) {
         val nearbyAirportUrl = NearestAirportsUrls.buildNearestAirportsUrl(ctx, location, countryCode, maxDistance)
-        RequestClient.dispatcher.send(mapOf(RequestClient.RequestKey.TYPE to "FORM", RequestClient.RequestKey.METHOD to "GET",
+        RequestClient.send(mapOf(RequestClient.RequestKey.TYPE to "FORM", RequestClient.RequestKey.METHOD to "GET",
                 RequestClient.RequestKey.URL to nearbyAirportUrl, RequestClient.RequestKey.REQ_TAG to "NEARBY_AIRPORT"), eventTracker)
     }
 
@@ -543,7 +543,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
      * nearby state and shows a snackbar, and the caller then skips display.
      */
     private fun buildNearbyAirportList(nearbyAirportJSON: JSONObject): MutableList<MetaInfo> {
-        val metric = AppDataCache.accessor.getParameter("distanceUnits")
+        val metric = AppDataCache.AppDataAccessor.getParameter("distanceUnits")
         val nearbyAirports: HashMap<String, MetaInfo> = NearestAirportsParser.parseNearestAirports(nearbyAirportJSON, metric)
         var nearbyAirportList: MutableList<MetaInfo> = mutableListOf()
         if (routeRestricted) {
@@ -568,7 +568,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
         if (nearbyAirportList.size == 0) {
             Logger.debug("No Nearby Airports")
             clearNearbyState()
-            view?.showSnackBar(AppDataCache.accessor.getLocalizedString("tx_merciapps_no_airports_nearby"))
+            view?.showSnackBar(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_airports_nearby"))
         }
         return nearbyAirportList
     }
@@ -588,7 +588,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
                 nearbyShown = true
             }
         } catch (exception: JSONException) {
-            view?.showSnackBar(AppDataCache.accessor.getLocalizedString("tx_merciapps_no_airports_nearby"))
+            view?.showSnackBar(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_airports_nearby"))
             clearNearbyState()
             Logger.debug(exception.toString())
         }
@@ -609,7 +609,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
         Logger.info("Error received : reqTag->$reqTag error->$error")
         if (isAdded) {
             autoCompleteView.hideLoader()
-            view?.showSnackBar(AppDataCache.accessor.getLocalizedString("tx_merciapps_nearby_location_failure"))
+            view?.showSnackBar(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_nearby_location_failure"))
         }
         fusedLocationProviderApi.removeLocationUpdates(locationCallBack)
     }

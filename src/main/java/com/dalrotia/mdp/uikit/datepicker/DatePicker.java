@@ -41,12 +41,12 @@ public final class DatePicker extends RelativeLayout {
       // These fields are only copies of the binding views. The tab styling methods read the
       // binding directly, so views passed to the setters are never restyled.
       this.returnDate = this.binding.returnDateText;
-      AppDataCache.Accessor appData = AppDataCache.instance;
-      this.departureTitle.setText(appData.getText("tx_merciapps_departure"));
-      this.returnTitle.setText(appData.getText("tx_merciapps_return"));
+      AppDataCache.AppDataAccessor appData = AppDataCache.AppDataAccessor;
+      this.departureTitle.setText(appData.getLocalizedString("tx_merciapps_departure"));
+      this.returnTitle.setText(appData.getLocalizedString("tx_merciapps_return"));
       // Both dates start with the same placeholder text until a date is set.
-      this.departureDate.setText(appData.getText("tx_merciapps_select_date"));
-      this.returnDate.setText(appData.getText("tx_merciapps_select_date"));
+      this.departureDate.setText(appData.getLocalizedString("tx_merciapps_select_date"));
+      this.returnDate.setText(appData.getLocalizedString("tx_merciapps_select_date"));
       // Starts with departure as the active tab, which sets tabsStyled to true.
       this.applyTabStyles();
    }

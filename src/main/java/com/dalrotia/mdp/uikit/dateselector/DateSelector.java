@@ -74,7 +74,7 @@ public final class DateSelector extends ConstraintLayout {
       Intrinsics.checkNotNullExpressionValue(vertical, "verticalView");
       this.verticalView = vertical;
       TextView titleView = this.depTitleView;
-      AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+      AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
       titleView.setText(accessor.getLocalizedString("tx_merciapps_select_departure_date_title"));
       this.arrTitleView.setText(accessor.getLocalizedString("tx_merciapps_select_arrival_date_title"));
       // Must stay after the field assignments above, because applyTextStyles styles the cached
@@ -149,14 +149,14 @@ public final class DateSelector extends ConstraintLayout {
          this.getArrTitleView().setVisibility(8);
          this.getBinding().verticalView.setVisibility(8);
          TextView depDate = this.getDepDateView();
-         AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+         AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
          depDate.setText((CharSequence)accessor.getLocalizedString("tx_merci_text_booking_selectdate"));
          this.getArrDateView().setText((CharSequence)accessor.getLocalizedString("tx_merci_text_booking_selectdate"));
       } else {
          this.getArrDateView().setVisibility(0);
          this.getArrTitleView().setVisibility(0);
          this.getBinding().verticalView.setVisibility(0);
-         this.getDepDateView().setText((CharSequence)AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow"));
+         this.getDepDateView().setText((CharSequence)AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow"));
       }
 
    }

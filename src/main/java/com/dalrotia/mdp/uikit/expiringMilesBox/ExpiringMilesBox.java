@@ -62,17 +62,17 @@ public final class ExpiringMilesBox extends ConstraintLayout {
 
    private final void styleBackgrounds() {
       View container = this.getExpiringMilesContainer();
-      AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+      AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
       // Both backgrounds read the same "cardCornerType" config value, so changing that value
       // reshapes the outer container and the image container together.
       CornerCardDrawable containerBackground = new CornerCardDrawable("tileBorder", 1, "tileBg", "tileShadow",
-            accessor.getConfigValue("cardCornerType"), 0.0F, 32, null);
+            accessor.getParameter("cardCornerType"), 0.0F, 32, null);
       containerBackground.setShadowRadius(10.0F);
       containerBackground.setShadowOffset(2.0F);
       container.setBackground(containerBackground);
       // Only the left-hand corners of the image container follow the card corner type.
       this.getImageContainer().setBackground(new CornerCardDrawable("profileAlertBg", 2, null, null,
-            JsonUtils.filterCorners(accessor.getConfigValue("cardCornerType"), "TL,BL"), 0.0F, 44, null));
+            JsonUtils.filterCorners(accessor.getParameter("cardCornerType"), "TL,BL"), 0.0F, 44, null));
       StyleKitKt.applyTextAppearance(this.getExpiringMilesMessage(), "profileTile2", this.getContext());
    }
 

@@ -71,7 +71,7 @@ public final class UserProfileObserver implements EventListener<ViewProfileState
     public final void loadUserProfiles(int startIndex, int endIndex) {
 
         // A null or empty stored string dispatches nothing.
-        StorageBridge.ops.load("DB_USERPROFILES", (String str) -> {
+        StorageBridge.ops.loadValue("DB_USERPROFILES", (String str) -> {
 
             if (str != null && str.length() != 0) {
                 // Gson builds an ArrayList for a Collection target type, which the cast below

@@ -64,14 +64,14 @@ public final class ObreLioWorker implements EventTracker {
      * The config value is prepended as-is. No separator is inserted before LANGUAGE=.
      */
     private String buildOauthParams(){
-        String oauth2ParamsFromServer = AppDataCache.INSTANCE.getConfig("loyaltyOauth2RetroClaim");
+        String oauth2ParamsFromServer = AppDataCache.AppDataAccessor.getParameter("loyaltyOauth2RetroClaim");
         String mdpLanguage = "LANGUAGE=" + AppInfo.getSessionToken();
         String url = (oauth2ParamsFromServer + mdpLanguage).toString();
         return url;
     }
 
     private String buildClaimUrl(){
-        String serverName = AppDataCache.INSTANCE.getString("host");
+        String serverName = AppDataCache.AppDataAccessor.getBaseParam("host");
         String serverProtocol = UrlBuilder.INSTANCE.getProtocol(); // http/https
 
         String envTypeMciOrSite = SiteConfig.INSTANCE.getConfigValue(context, "ENV").toUpperCase();
@@ -124,7 +124,7 @@ public final class ObreLioWorker implements EventTracker {
                     obreLioCallback.invoke(true);
                     Logger.log("Request for claim retro miles successful");
                     ToastHelper.makeToast(context,
-                            AppDataCache.INSTANCE.getMessage("tx_merciapps_loyalty_claim_miles_success")).show();
+                            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_claim_miles_success")).show();
                 } else if (resObj.has("status") && Intrinsics.areEqual(resObj.getString("status"), nokStatus)) {
                     obreLioCallback.invoke(false);
                     Logger.log("Request for claim retro miles failed");
@@ -132,12 +132,12 @@ public final class ObreLioWorker implements EventTracker {
                 } else {
                     obreLioCallback.invoke(false);
                     Logger.log("Request for claim retro miles failed");
-                    ToastHelper.makeErrorToast(context, AppDataCache.INSTANCE.getMessage("tx_merciapps_loyalty_claim_miles_failed")).show();
+                    ToastHelper.makeErrorToast(context, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_claim_miles_failed")).show();
                 }
             } catch (Exception e) {
                 obreLioCallback.invoke(false);
                 Logger.log("Request for claim retro miles failed");
-                ToastHelper.makeToast(context, AppDataCache.INSTANCE.getMessage("tx_merciapps_loyalty_claim_miles_failed")).show();
+                ToastHelper.makeToast(context, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_claim_miles_failed")).show();
             }
 
         }
@@ -184,7 +184,7 @@ public final class ObreLioWorker implements EventTracker {
         // flyerId is never sent in the body.
         params.remove("flyerId");
 
-        boolean bEqualsOauth2ProfileType = StringsKt.equals(AppDataCache.INSTANCE.getConfig("profileType"),  "OAUTH2", true);
+        boolean bEqualsOauth2ProfileType = StringsKt.equals(AppDataCache.AppDataAccessor.getParameter("profileType"),  "OAUTH2", true);
 
         // OAuth2 profiles authenticate through request headers instead of id and pin
         if(!bEqualsOauth2ProfileType) {
@@ -206,7 +206,7 @@ public final class ObreLioWorker implements EventTracker {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // profileType is read again at send time. Headers are attached only for
                         // OAUTH2, matching the omission of id and pin above.
-                        boolean headersRequired = StringsKt.equals(AppDataCache.INSTANCE.getConfig("profileType"), "OAUTH2", true);
+                        boolean headersRequired = StringsKt.equals(AppDataCache.AppDataAccessor.getParameter("profileType"), "OAUTH2", true);
 
                         if (headersRequired) {
                             params1 = MapsKt.mapOf(
@@ -226,7 +226,7 @@ public final class ObreLioWorker implements EventTracker {
                                     TuplesKt.to(RequestKeys.REQ_TAG, obreLioTag)
                             );
                         if (ContextExtensionsKt.isNetworkConnected(context)) {
-                            RequestClient.Companion.execute(params1, ObreLioWorker.this);
+                            RequestClient.Dispatcher.send(params1, ObreLioWorker.this);
                         } else {
                             // Goes straight to the caller. There is no toast or log here, unlike
                             // the response handlers.

@@ -62,7 +62,7 @@ public final class PointsService implements EventTracker, DialogView {
     * value and "LANGUAGE=", so the cached value must already end in the query separator.
     */
    private final String buildExpiryUrl() {
-      String url = AppDataCache.INSTANCE.getStringValue("loyaltyOauth2PointsExpiry");
+      String url = AppDataCache.AppDataAccessor.getParameter("loyaltyOauth2PointsExpiry");
       url = url + "LANGUAGE" + '=' + AppInfo.getSessionToken();
       Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
       return url;
@@ -73,7 +73,7 @@ public final class PointsService implements EventTracker, DialogView {
     * token>. Any other ENV, such as "dev", also appends &ENV=UAT.
     */
    private final String buildPointsUrl() {
-      String host = AppDataCache.INSTANCE.getValue("host");
+      String host = AppDataCache.AppDataAccessor.getBaseParam("host");
       String protocol = UrlBuilder.INSTANCE.getProtocol();
       String strEnv = SiteConfig.INSTANCE.getConfigValue(this.context, "ENV").toUpperCase();
       Intrinsics.checkNotNullExpressionValue(strEnv, "toUpperCase(...)");
@@ -111,7 +111,7 @@ public final class PointsService implements EventTracker, DialogView {
 
       Map params = new LinkedHashMap();
       if (userName.length() > 0 && password.length() > 0) {
-         String profileType = AppDataCache.INSTANCE.getStringValue("profileType");
+         String profileType = AppDataCache.AppDataAccessor.getParameter("profileType");
          Locale locale = Locale.getDefault();
          Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
          // Upper-cases with the default locale before an exact match, so "oauth2" in the cache
@@ -245,7 +245,7 @@ public final class PointsService implements EventTracker, DialogView {
             if (ContextExtensionsKt.isNetworkConnected(PointsService.this.context)) {
                Map map;
                // The match ignores case, in line with the upper-cased check in buildRequest.
-               if (StringsKt.equals(AppDataCache.INSTANCE.getStringValue("profileType"), "OAUTH2", true)) {
+               if (StringsKt.equals(AppDataCache.AppDataAccessor.getParameter("profileType"), "OAUTH2", true)) {
                   map = MapsKt.mapOf(new Pair[]{
                      TuplesKt.to(RequestKey.URL, url),
                      TuplesKt.to(RequestKey.METHOD, "GET"),
@@ -266,7 +266,7 @@ public final class PointsService implements EventTracker, DialogView {
 
                // The result returns through logEvent or logEventDeferred with this service as
                // tracker.
-               RequestClient.Companion.execute(map, PointsService.this);
+               RequestClient.Dispatcher.send(map, PointsService.this);
             } else {
                callBack.invoke(false, "");
             }

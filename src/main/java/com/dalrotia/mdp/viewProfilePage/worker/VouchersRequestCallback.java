@@ -52,7 +52,7 @@ final class VouchersRequestCallback extends Lambda implements Function1 {
    public final void sendRequest(Object it) {
       Intrinsics.checkNotNullParameter(it, "it");
       Map map;
-      if (StringsKt.equals(AppDataCache.INSTANCE.getStringValue("profileType"), "OAUTH2", true)) {
+      if (StringsKt.equals(AppDataCache.AppDataAccessor.getParameter("profileType"), "OAUTH2", true)) {
          map = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestKey.URL, this.url), TuplesKt.to(RequestKey.METHOD, "GET"), TuplesKt.to(RequestKey.TYPE, "JSON"), TuplesKt.to(RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(this.params, null, 1, null)), TuplesKt.to(RequestKey.REQUEST_HEADERS, it), TuplesKt.to(RequestKey.REQ_TAG, VouchersService.getServiceTag(this.service))});
       } else {
          map = MapsKt.mapOf(new Pair[]{TuplesKt.to(RequestKey.URL, this.url), TuplesKt.to(RequestKey.METHOD, "POST"), TuplesKt.to(RequestKey.TYPE, "JSON"), TuplesKt.to(RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(this.params, null, 1, null)), TuplesKt.to(RequestKey.REQ_TAG, VouchersService.getServiceTag(this.service))});
@@ -61,7 +61,7 @@ final class VouchersRequestCallback extends Lambda implements Function1 {
       // Offline calls report failure to the caller without involving the service's response
       // handlers.
       if (ContextExtensionsKt.isNetworkConnected(VouchersService.getContext(this.service))) {
-         RequestClient.Companion.execute(map, this.service);
+         RequestClient.Dispatcher.send(map, this.service);
       } else {
          this.callback.invoke(false, "");
       }

@@ -64,7 +64,7 @@ public final class VouchersService implements EventTracker, ConfirmationView {
     * because none is added before "LANGUAGE=".
     */
    private final String buildExpiryUrl() {
-      String url = AppDataCache.INSTANCE.getStringValue("loyaltyOauth2Voucher");
+      String url = AppDataCache.AppDataAccessor.getParameter("loyaltyOauth2Voucher");
       url = url + "LANGUAGE" + '=' + AppInfo.getSessionToken();
       Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
       return url;
@@ -75,7 +75,7 @@ public final class VouchersService implements EventTracker, ConfirmationView {
     * non-production ENV adds &ENV=UAT.
     */
    private final String buildVouchersUrl() {
-      String host = AppDataCache.INSTANCE.getValue("host");
+      String host = AppDataCache.AppDataAccessor.getBaseParam("host");
       String protocol = UrlBuilder.INSTANCE.getProtocol();
       String strEnv = SiteConfig.INSTANCE.getConfigValue(this.context, "ENV").toUpperCase();
       Intrinsics.checkNotNullExpressionValue(strEnv, "toUpperCase(...)");
@@ -113,7 +113,7 @@ public final class VouchersService implements EventTracker, ConfirmationView {
       Map params = new LinkedHashMap();
       if (userName.length() > 0 && password.length() > 0) {
          // OAuth2 profiles authenticate through headers, so id and pin are only sent otherwise
-         if (!StringsKt.equals(AppDataCache.INSTANCE.getStringValue("profileType"), "OAUTH2", true)) {
+         if (!StringsKt.equals(AppDataCache.AppDataAccessor.getParameter("profileType"), "OAUTH2", true)) {
             params.put("id", userName);
             params.put("pin", password);
          }

@@ -60,7 +60,7 @@ public final class AvailabilityRequestBuilder {
         Intrinsics.checkNotNullParameter(searchJson, "searchJson");
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (Intrinsics.areEqual(type, "REFX")) {
-            final String refxUrl = AppDataCache.INSTANCE.getString("langRefxBookingUrl") + "?lang=" + Locale.getDefault().getLanguage();
+            final String refxUrl = AppDataCache.AppDataAccessor.getParameter("langRefxBookingUrl") + "?lang=" + Locale.getDefault().getLanguage();
             final class RefxParamsHandler extends Lambda<Unit> implements Function1<HashMap<String, String>, Unit> {
                 RefxParamsHandler() {
                     super(1);
@@ -275,7 +275,7 @@ public final class AvailabilityRequestBuilder {
         }
         // When the app hides cabin choice, the default cabin or fare family is sent instead of the
         // user's cabinCode.
-        final boolean hideCabinClass = StringExtensionsKt.isAffirmative(AppDataCache.INSTANCE.getString("appHideCabinClass"));
+        final boolean hideCabinClass = StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("appHideCabinClass"));
         final boolean isMultiCity = Intrinsics.areEqual(tripType, "M");
         if (includeCabinClass) {
             addCabinClassParams(map, isMultiCity, hideCabinClass, isCabinBased, defaultCFF, cabinCode, defaultCabin);
@@ -654,7 +654,7 @@ public final class AvailabilityRequestBuilder {
                 postParamMap.put("EMBEDDED_TRANSACTION", "FlexPricerComplexItineraryAvailability");
                 postParamMap.put("PRICING_TYPE", "O");
                 postParamMap.put("DISPLAY_TYPE", "2");
-                postParamMap.put("ARRANGE_BY", AppDataCache.INSTANCE.getString("dxArrangeBy"));
+                postParamMap.put("ARRANGE_BY", AppDataCache.AppDataAccessor.getParameter("dxArrangeBy"));
                 postParamMap.put("FROMPAGE", "FPCOMPLEXSEARCH");
             } else {
                 postParamMap.put("EMBEDDED_TRANSACTION", "AirComplexAvailability");
@@ -666,7 +666,7 @@ public final class AvailabilityRequestBuilder {
         if (!Intrinsics.areEqual(availabilityData.getTripType(), "M")) {
             postParamMap.put("PRICING_TYPE", "O");
             postParamMap.put("DISPLAY_TYPE", "2");
-            postParamMap.put("ARRANGE_BY", AppDataCache.INSTANCE.getString("dxArrangeBy"));
+            postParamMap.put("ARRANGE_BY", AppDataCache.AppDataAccessor.getParameter("dxArrangeBy"));
         }
     }
 

@@ -27,7 +27,7 @@ public final class AirlineConfig {
     static {
         // The accessor must already hold these parameters before AirlineConfig is first touched,
         // because the static finals are fixed here.
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         dcApiBaseUrl = accessor.getParameter("dcApiBaseUrl");
         airlineClientId = accessor.getParameter("airlineClientId");
         airlineClientSecret = accessor.getParameter("airlineClientSecret");

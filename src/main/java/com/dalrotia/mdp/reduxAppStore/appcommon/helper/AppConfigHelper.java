@@ -55,7 +55,7 @@ public final class AppConfigHelper {
         // The callback runs only inside the storage callback and receives only the first profile.
         // A null stored value becomes the text "null", which parses to null and fails the not-null
         // check. An empty list fails at get(0).
-        StorageBridge.ops.load("DB_USERPROFILES", new Function1<String, Unit>() {
+        StorageBridge.ops.loadValue("DB_USERPROFILES", new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String strStoragevalue) {
                 Object fromJson = JsonUtils.getGson().fromJson(String.valueOf(strStoragevalue), new ProfileListTypeToken().getType());

@@ -143,7 +143,7 @@ public final class AirportDataLoader {
             }
         }
     	try {
-            AppDataCache.accessor.loadAppData(appDataJSON, true, new RoutesLoader(), callBack);
+            AppDataCache.AppDataAccessor.loadAppData(appDataJSON, true, new RoutesLoader(), callBack);
         } catch (Exception e) {
             // JSON errors, including those rethrown unchecked from RoutesLoader, surface as
             // InvalidJsonException; any other exception is rethrown unchanged.

@@ -31,7 +31,7 @@ public final class CheckInUrlBuilder {
 
         // The limit of -1 keeps a trailing empty part, so "url?" splits into "url" and "", giving
         // langRefParams "&".
-        List<String> line = Arrays.asList(StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getParameter("langRefxCheckinUrl"),
+        List<String> line = Arrays.asList(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getParameter("langRefxCheckinUrl"),
                 Collections.singletonList(Locale.getDefault().getLanguage())).split("\\?", -1));
         String langRefUrl = "";
         if (!line.isEmpty()) {
@@ -102,7 +102,7 @@ public final class CheckInUrlBuilder {
      * @return Online Check-In Url with parameters
      */
 	public static String buildCheckInUrl(CheckinObject checkInObj, String flowType) {
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         // Every "LANG" in the configured URL is replaced with the app language code.
         String checkinWebUrl = accessor.getParameter("checkinWebUrl").replace("LANG", StringExtensionsKt.toLanguageCode(AppInfo.getLanguage()));
         String checkInReqParam = accessor.getParameter("checkinReqParam");

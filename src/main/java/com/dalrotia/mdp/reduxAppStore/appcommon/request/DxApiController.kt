@@ -66,7 +66,7 @@ object DxApiController {
         singleDay: Boolean,
         flexible: Boolean
     ): AirBestPricesSearchRequest {
-        val showMilesPrice = AppDataCache.getValue("showMilesInInstantSearch").isAffirmative()
+        val showMilesPrice = AppDataCache.getParameter("showMilesInInstantSearch").isAffirmative()
 
         val travelers = mutableListOf(TravelerInfo().passengerTypeCode("ADT"))
         // A null date falls back to now. The time is truncated to start of day, so every search
@@ -135,7 +135,7 @@ object DxApiController {
         date: Date?,
         tripType: String,
     ): AirBestPricesSearchRequest {
-        val showMilesPrice = AppDataCache.getValue("showMilesInInstantSearch").isAffirmative()
+        val showMilesPrice = AppDataCache.getParameter("showMilesInInstantSearch").isAffirmative()
 
         val travelers = mutableListOf(TravelerInfo().passengerTypeCode("ADT"))
         val itinerary = AirBestPricesItinerary()
@@ -250,7 +250,7 @@ object DxApiController {
         val calendarApi = InspirationAirCalendarApi(sdk.client)
         var call: ApiCall? = null
         // A null primary token is treated the same as an empty one.
-        val primaryToken = RequestClient.dispatcher.primaryToken ?: ""
+        val primaryToken = RequestClient.primaryToken ?: ""
         // The extra headers are added only when a primary token exists. Otherwise only the session
         // plugin is attached.
         if (primaryToken.isNotEmpty()) {
@@ -333,7 +333,7 @@ object DxApiController {
         )
 
         val api = OrderApi(sdk.client)
-        val primaryToken = RequestClient.dispatcher.primaryToken ?: ""
+        val primaryToken = RequestClient.primaryToken ?: ""
         if (primaryToken.isNotEmpty()) {
             api.setRequestPlugins(
                 listOf(
@@ -409,9 +409,9 @@ object DxApiController {
             callback?.invoke(OrderEligibilitiesResponse(), false)
         } else {
             // Placeholders are filled in order: ticket number first, then order number.
-            val orderApiUrl = formatPlaceholders(AppDataCache.getValue("orderApiByTicketNumberUrl"), listOf(ticketNumber, orderNumber))
+            val orderApiUrl = formatPlaceholders(AppDataCache.getParameter("orderApiByTicketNumberUrl"), listOf(ticketNumber, orderNumber))
 
-            RequestClient.dispatcher.send(
+            RequestClient.send(
 
                 requestOptions = mapOf(
                     RequestClient.RequestKey.URL to orderApiUrl,
@@ -449,7 +449,7 @@ object DxApiController {
         )
 
         val api = OrderApi(sdk.client)
-        val primaryToken = RequestClient.dispatcher.primaryToken ?: ""
+        val primaryToken = RequestClient.primaryToken ?: ""
         if (primaryToken.isNotEmpty()) {
             api.setRequestPlugins(
                 listOf(

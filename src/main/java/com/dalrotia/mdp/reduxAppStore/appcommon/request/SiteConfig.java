@@ -52,7 +52,7 @@ public final class SiteConfig {
         String externalId = (String)UrlBuilder.instance.getSiteOverrideParams(context).get("EXTERNAL_ID");
         // Sent as "" when no external id override is present.
         postParamMap.put("EXTERNAL_ID", externalId == null ? "" : externalId);
-        postParamMap.put("MRCVA", RequestClient.Dispatcher.getMrcva());
+        postParamMap.put("MRCVA", RequestClient.Dispatcher.getVersion());
         // Runs last so the path override is added after the common values.
         siteConfig.appendSitePath(postParamMap);
     }
@@ -126,7 +126,7 @@ public final class SiteConfig {
     
     // Builds the site url from the host and protocol of the app data
     public final Uri buildSiteUri(Context context) {
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         String baseUrl = buildBaseUrl(accessor.getBaseParam("host"), getConfigValue(context, "DX_SITE_NAME"), accessor.getBaseParam("protocol"));
         return Uri.parse(baseUrl);
     }

@@ -60,7 +60,7 @@ public final class UrlBuilder {
         final String remainingParts = "/Override.action?";
         final String remainingParts2 = "://";
         final String remainingParts3 = "/";
-        return protocolFound + remainingParts2 + hostValue + AppDataCache.accessor.getBaseParam("urlPrefix") + remainingParts3 + siteName + remainingParts;
+        return protocolFound + remainingParts2 + hostValue + AppDataCache.AppDataAccessor.getBaseParam("urlPrefix") + remainingParts3 + siteName + remainingParts;
     }
 
     public final String buildStaticCssUrl(String staticSkin, String jsonKey) {
@@ -70,7 +70,7 @@ public final class UrlBuilder {
         final String remainingParts4 = "host";
         final String remainingParts5 = "protocol";
         final String remainingParts6 = "://";
-        AppDataCache.AppDataAccessor aa = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor aa = AppDataCache.AppDataAccessor;
         return aa.getBaseParam(remainingParts5) + remainingParts6 + aa.getBaseParam(remainingParts4) + remainingParts2 + aa
                 .getBaseParam(remainingParts3) + "/" + staticSkin + remainingParts + jsonKey + ".json";
     }
@@ -134,7 +134,7 @@ public final class UrlBuilder {
         final String remainingParts = "siteCode";
         final String remainingParts2 = "siteName";
         final String remainingParts3 = "host";
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         String domain = accessor.getBaseParam(remainingParts3);
         String siteName = accessor.getBaseParam(remainingParts2);
         String siteCode = accessor.getBaseParam(remainingParts);
@@ -152,14 +152,14 @@ public final class UrlBuilder {
     public final Uri buildDdsUri(Context context, String requestType) {
         SiteConfig cfg = SiteConfig.INSTANCE;
         String domain = cfg.getConfigValue(context, "DDS_DOMAIN");
-        String protocolFound = AppDataCache.accessor.getBaseParam("protocol");
+        String protocolFound = AppDataCache.AppDataAccessor.getBaseParam("protocol");
         return Uri.parse(buildRetrieveUrl(requestType, domain, protocolFound));
     }
 
     public final String getProtocol() {
         final String remainingParts = "jcpSessionId";
         String protocolFound = null;
-        AppDataCache.AppDataAccessor aa = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor aa = AppDataCache.AppDataAccessor;
         // An affirmative jcpSessionId forces https. Otherwise the configured base protocol is
         // used.
         if (StringExtensionsKt.isAffirmative(aa.getParameter(remainingParts))) {

@@ -69,10 +69,10 @@ fun computeDefaultDates(
     // Both site values are read with toIntOrZero, so a non-numeric parameter is handled the same
     // way as in every other caller of that helper.
     val siteDepartureOffset = toIntOrZero(
-        AppDataCache.accessor.getParameter("departureUIOffsetDate")
+        AppDataCache.AppDataAccessor.getParameter("departureUIOffsetDate")
     )
     val returnDayRange = toIntOrZero(
-        AppDataCache.accessor.getParameter("returnDayRange")
+        AppDataCache.AppDataAccessor.getParameter("returnDayRange")
     )
     // The departure and arrival calendars keep the current time of day. Only the minimum active
     // calendar is moved to the start of the day.
@@ -354,7 +354,7 @@ fun parseSearchData(
             }
             // String.toBoolean is true only for "true", ignoring case. Elsewhere this same
             // parameter is tested with isAffirmative.
-            if (AppDataCache.accessor.getParameter("flightRouteSaleEnabled").toBoolean() && isAppInitFlow) {
+            if (AppDataCache.AppDataAccessor.getParameter("flightRouteSaleEnabled").toBoolean() && isAppInitFlow) {
                 d = buildDefaultSearchData(p)
             }
 
@@ -404,13 +404,13 @@ private fun buildDefaultSearchData(p: SearchPageRes): SearchData {
 }
 
 fun getDefaultCabinSelection(): CabinData {
-    val defaultCode = AppDataCache.accessor.getParameter("defaultCabinClass")
+    val defaultCode = AppDataCache.AppDataAccessor.getParameter("defaultCabinClass")
     // When cabin classes are shown, both lists default to defaultCabinClass. Otherwise the CFF
     // list uses defaultCFF.
-    val defaultCffCode = if (AppDataCache.accessor.getParameter("showCabinClass").isAffirmative()) {
-        AppDataCache.accessor.getParameter("defaultCabinClass")
+    val defaultCffCode = if (AppDataCache.AppDataAccessor.getParameter("showCabinClass").isAffirmative()) {
+        AppDataCache.AppDataAccessor.getParameter("defaultCabinClass")
     } else {
-        AppDataCache.accessor.getParameter("defaultCFF")
+        AppDataCache.AppDataAccessor.getParameter("defaultCFF")
     }
     return buildCabinData(
         FlightSearchStore.cabinClasses,
@@ -470,7 +470,7 @@ fun applySearchResponse(w: SearchData, p: SearchPageRes) {
     fillMulticityAirportNames(w.multiCityList)
 
     val isFightRouteSale =
-        AppDataCache.accessor.getParameter("flightRouteSaleEnabled").isAffirmative()
+        AppDataCache.AppDataAccessor.getParameter("flightRouteSaleEnabled").isAffirmative()
 
     if (isFightRouteSale) {
         // The same object is passed as both target and source, so applyFlightRouteSale copies its
@@ -556,7 +556,7 @@ fun applyCabinClassRestrictions(d: SearchData, c: DealObject) {
     // The matched cabins replace the shared FlightSearchStore lists, so the narrowing lasts beyond
     // this search.
     var updatedCabinClassList = arrayListOf<CabinObject>()
-    if (AppDataCache.accessor.getParameter("showCabinClass").isAffirmative()) {
+    if (AppDataCache.AppDataAccessor.getParameter("showCabinClass").isAffirmative()) {
         FlightSearchStore.cabinClasses.forEach { curCabinClass ->
             if (c.cabinCodes.contains(curCabinClass.code))
                 updatedCabinClassList.add(curCabinClass)
@@ -572,7 +572,7 @@ fun applyCabinClassRestrictions(d: SearchData, c: DealObject) {
     if (updatedCabinClassList.isNotEmpty()) {
 
         // With cabin classes shown, both store lists become the same filtered instance.
-        if (AppDataCache.accessor.getParameter("showCabinClass").isAffirmative()) {
+        if (AppDataCache.AppDataAccessor.getParameter("showCabinClass").isAffirmative()) {
             FlightSearchStore.cabinClasses = updatedCabinClassList
             FlightSearchStore.cffLangDependent = updatedCabinClassList
         } else {
@@ -625,10 +625,10 @@ fun swapAirports(b: AirportData) {
 }
 
 fun resetAirportLabels(b: AirportData) {
-    b.departureTitle = AppDataCache.accessor.getLocalizedString("tx_merciapps_departure")
-    b.departureSubTitle = AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
-    b.arrivalTitle = AppDataCache.accessor.getLocalizedString("tx_merciapps_arrival")
-    b.arrivalSubTitle = AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
+    b.departureTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_departure")
+    b.departureSubTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
+    b.arrivalTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_arrival")
+    b.arrivalSubTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
 }
 
 /**
@@ -684,7 +684,7 @@ fun setFlexiDatesFlag(isChecked: Boolean, d: SearchData): SearchData {
 
 fun applyMulticityFlexiPricer(w: SearchData) {
     w.cabinData.multicityFlexiPricerEnabled =
-        AppDataCache.accessor.getParameter("enableMulticityFlexiPricer").isAffirmative()
+        AppDataCache.AppDataAccessor.getParameter("enableMulticityFlexiPricer").isAffirmative()
 }
 
 /**
@@ -839,14 +839,14 @@ fun resetMulticitySegment(multiCityList: ArrayList<MultiCityData>, segmentToRese
     if (multiCityList.isNotEmpty() && (segmentToReset < multiCityList.size && segmentToReset != -1)) {
         val currentSegment = multiCityList[segmentToReset]
         currentSegment.arrivalTitle =
-            AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_to_dest")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_to_dest")
         currentSegment.arrivalSubTitle =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
         currentSegment.arrivalCode = ""
         currentSegment.departureTitle =
-            AppDataCache.accessor.getLocalizedString("tx_merci_from")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_from")
         currentSegment.departureSubTitle =
-            AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
         currentSegment.departureCode = ""
     }
 }
@@ -886,7 +886,7 @@ fun appendMulticitySegment(multiCityList: ArrayList<MultiCityData>) {
     val newSegment = MultiCityData()
     if (multiCityList.isNotEmpty()) {
         val lastSegment = multiCityList[multiCityList.size - 1]
-        if (lastSegment.arrivalTitle != AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_to_dest")) {
+        if (lastSegment.arrivalTitle != AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_to_dest")) {
             copySegmentFrom(newSegment, lastSegment)
         }
         newSegment.dateParamString = lastSegment.dateParamString
@@ -932,7 +932,7 @@ fun setAirportsFromSelection(
             val nextSegment = multiCityList[segmentIndex + 1]
             // The next leg is filled only while its departure still shows the placeholder, so a
             // departure the user picked is kept.
-            if (nextSegment.departureTitle == AppDataCache.accessor.getLocalizedString("tx_merci_from")) {
+            if (nextSegment.departureTitle == AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_from")) {
                 copySegmentFrom(nextSegment, currentSegment)
             }
         }
@@ -955,7 +955,7 @@ fun setMulticityAirportsFromSelection(
         currentSegment.departureTitle = airportInfo[1].split(",")[0]
         // reset to state
         currentSegment.arrivalTitle =
-            AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_to_dest")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_to_dest")
         currentSegment.arrivalSubTitle = ""
         currentSegment.arrivalCode = ""
     }
@@ -1214,12 +1214,12 @@ fun updateTripTypeLabels(d: SearchData) {
     // allows it. Fewer than two tabs are left alone.
     if (tripData.tabs.size > 1) {
         tripData.tabs[0].title =
-            AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_round_trip")
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_round_trip")
         tripData.tabs[1].title =
-            AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_one_way")
-        if (tripData.tabs.size > 2 && AppDataCache.accessor.getParameter("siteAllowMulticity").isAffirmative()) {
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_one_way")
+        if (tripData.tabs.size > 2 && AppDataCache.AppDataAccessor.getParameter("siteAllowMulticity").isAffirmative()) {
             tripData.tabs[2].title =
-                AppDataCache.accessor.getLocalizedString("tx_merci_multiCity")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_multiCity")
         }
     }
 }
@@ -1234,67 +1234,67 @@ fun setPaxLabels(d: SearchData) {
         when (curItem.type) {
             "ADT" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_adult")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_adult")
                 curItem.description =
-                    AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_adtAge")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_adtAge")
             }
             "CHD" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_child")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_child")
                 curItem.description =
-                    AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_chdAge")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_chdAge")
             }
             "B15" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_ythAdt")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_ythAdt")
                 curItem.description =
-                    AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_ythAdtAge")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ythAdtAge")
             }
             "MIL" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_mlty")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_mlty")
             }
             "INF" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_infant")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_infant")
                 curItem.description =
-                    AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_infAge")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_infAge")
             }
             "OFW" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_ofw")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_ofw")
                 curItem.description =
-                    AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_ofwAge")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ofwAge")
             }
             "LBR" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_lbrpax")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_lbrpax")
                 curItem.description =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_addPax_ofLBRAge")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_addPax_ofLBRAge")
             }
             "SRC" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_srcpax")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_srcpax")
                 curItem.description =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_addPax_ofSRCAge")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_addPax_ofSRCAge")
             }
             "DIS" -> {
                 curItem.title =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_booking_dispax")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_dispax")
                 curItem.description =
-                    AppDataCache.accessor.getLocalizedString("tx_merci_text_addPax_ofDISAge")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_addPax_ofDISAge")
             }
             "YCD" -> {
-                curItem.title = AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_snr")
-                curItem.description = AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_ycdAge")
+                curItem.title = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_snr")
+                curItem.description = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ycdAge")
             }
             "YTH" -> {
-                curItem.title = AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_yth")
-                curItem.description = AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_ythAge")
+                curItem.title = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_yth")
+                curItem.description = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ythAge")
             }
             "STU" -> {
-                curItem.title = AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_stdnt")
-                curItem.description = AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_stuAge")
+                curItem.title = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_stdnt")
+                curItem.description = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_stuAge")
             }
         }
     }
@@ -1308,9 +1308,9 @@ fun fillMulticityAirportNames(multiCityList: ArrayList<MultiCityData>) {
     multiCityList.forEach { curEntry ->
         if (curEntry.departureCode.isEmpty()) {
             curEntry.departureTitle =
-                AppDataCache.accessor.getLocalizedString("tx_merci_from")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_from")
             curEntry.departureSubTitle =
-                AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
         } else {
             // An unknown code falls back to the code itself as title.
             curEntry.departureSubTitle = FlightSearchStore.airportRoutes[curEntry.departureCode.lowercase()]?.cityName.toString()
@@ -1318,9 +1318,9 @@ fun fillMulticityAirportNames(multiCityList: ArrayList<MultiCityData>) {
         }
         if (curEntry.arrivalCode.isEmpty()) {
             curEntry.arrivalTitle =
-                AppDataCache.accessor.getLocalizedString("tx_merci_text_tt_to_dest")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_to_dest")
             curEntry.arrivalSubTitle =
-                AppDataCache.accessor.getLocalizedString("tx_merciapps_select")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
         } else {
             curEntry.arrivalSubTitle = FlightSearchStore.airportRoutes[curEntry.arrivalCode.lowercase()]?.cityName.toString()
             curEntry.arrivalTitle = FlightSearchStore.airportRoutes[curEntry.arrivalCode.lowercase()]?.displayName ?: curEntry.arrivalCode
@@ -1401,7 +1401,7 @@ fun enablePax(pax: PaxInfo, reasonToEnable: String) {
  * throws.
  */
 fun getPaxTypeRestrictionMap(): Map<String, ArrayList<String>> {
-    val availFilter = AppDataCache.accessor.getParameter("paxTypeRestriction")
+    val availFilter = AppDataCache.AppDataAccessor.getParameter("paxTypeRestriction")
     val returnMap = HashMap<String, ArrayList<String>>()
     if (availFilter.isNotEmpty()) {
         val availFilterMap = availFilter.split("&")
@@ -1442,9 +1442,9 @@ fun PaxData.nonInfantPaxCount(): Int {
 
 fun updateInfantAgeLabels(n: PaxData) {
     val infantByAgeText =
-        AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_adtAge")
+        AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_adtAge")
     val infantInAgeText =
-        AppDataCache.accessor.getLocalizedString("tx_mc_text_addPax_ofwAge")
+        AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ofwAge")
     // Without a B15 type, no labels change.
     val bChildInfant = n.paxList.find { it.type.equals("B15", true) } ?: return
 
@@ -1598,7 +1598,7 @@ fun restrictPaxByCabinClass(paxList: ArrayList<PaxInfo>, cabinClass: CabinObject
  * s is not read. A pax type listed twice keeps its last entry. As above, every entry needs a "|".
  */
 fun parsePaxTypeRestrictions(s: String = ""): Map<String, String> {
-    val availFilter = AppDataCache.accessor.getParameter("paxTypeRestriction")
+    val availFilter = AppDataCache.AppDataAccessor.getParameter("paxTypeRestriction")
     val returnMap = HashMap<String, String>()
     if (availFilter.isNotEmpty()) {
         val availFilterMap = availFilter.split("&")
@@ -1700,7 +1700,7 @@ fun applyCabinRestrictions(
     ) {
         defSelectionIndex = findCabinIndex(
             FlightSearchStore.cffLangDependent,
-            AppDataCache.accessor.getParameter("defaultCabinClass")
+            AppDataCache.AppDataAccessor.getParameter("defaultCabinClass")
         )
 
         w.cabinData.defaultSelection = defSelectionIndex
@@ -1956,7 +1956,7 @@ fun updateReturnDayRange(
     val isOffsetRouteSelected = routeInformation.second
     // The site range fills in the arrival, and the route offset drives the minimum and departure.
     val configuredDefaultRange = toIntOrZero(
-        AppDataCache.accessor.getParameter("returnDayRange")
+        AppDataCache.AppDataAccessor.getParameter("returnDayRange")
     )
 
     computeDefaultDates(returnDayRange, g.depTimePair.first, g.arrTimePair.first) { isDepartureDateAllowed, depTimeCal, retTimeCal, minActiveCal ->

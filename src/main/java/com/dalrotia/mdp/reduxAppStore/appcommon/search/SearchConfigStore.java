@@ -240,7 +240,7 @@ public final class SearchConfigStore {
         // The reset comes before any fetch, so a result delivered synchronously still counts
         // toward this run.
         callCount = 0;
-        AppDataCache.AppDataAccessor dataAccessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor dataAccessor = AppDataCache.AppDataAccessor;
         boolean flag = StringExtensionsKt.isAffirmative(dataAccessor.getParameter("showCabinClass"));
         dataAccessor.fetchGlobalList("cabinClasses", new CabinClassesCallback(flag, callback));
         // This must agree with flag, because the counter waits for seven reports exactly when this

@@ -17,7 +17,7 @@ final class SearchDataSaver extends Lambda implements Function1 {
 
     public final void storeSearchData(String value) {
         if (value != null) {
-            StorageBridge.StorageOps.insertEntry$default(StorageBridge.ops, "searchManagementData", value, null, 4, null);
+            StorageBridge.ops.insertEntry("searchManagementData", value, null);
         }
         // Called even when nothing was stored, so the load count still advances.
         callback.invoke();

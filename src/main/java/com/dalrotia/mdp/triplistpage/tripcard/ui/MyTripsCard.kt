@@ -64,7 +64,7 @@ class MyTripsCard(context: Context, attrs: AttributeSet?) : LinearLayout(context
     override lateinit var tripTravelDates: TextView
     override lateinit var tripArrowImage: ImageView
 
-    private val sharingUpcomingTripsEnabled = AppDataCache.accessor.getParameter("enableSharingUpcomingTrips").isAffirmative()
+    private val sharingUpcomingTripsEnabled = AppDataCache.AppDataAccessor.getParameter("enableSharingUpcomingTrips").isAffirmative()
 
     var binding: DetailedCardBinding
     private var presenter: TripCardPresenter
@@ -109,7 +109,7 @@ class MyTripsCard(context: Context, attrs: AttributeSet?) : LinearLayout(context
         trackBaggageButton = binding.primaryAction
         flightStatus = binding.summaryText
 
-        val enableTripCardLayout2 = AppDataCache.accessor.getParameter("enableTripCardLayout2").isAffirmative()
+        val enableTripCardLayout2 = AppDataCache.AppDataAccessor.getParameter("enableTripCardLayout2").isAffirmative()
 
         // The alternative layout uses its own buttons and has no share button
         if(enableTripCardLayout2) {

@@ -201,8 +201,8 @@ public class PastTripListAssistant implements TripEventListener {
     public final void showEmptyView() {
         listener.getRecyclerView().setVisibility(8);
         listener.getEmptyView().setVisibility(0);
-        listener.getEmptyView().getEmptyHeadingText().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_no_trips_avail"));
-        listener.getEmptyView().getEmptyContentText().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_add_trips_msg"));
+        listener.getEmptyView().getEmptyHeadingText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_trips_avail"));
+        listener.getEmptyView().getEmptyContentText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trips_msg"));
 
         ImageView emptyIcon = listener.getEmptyView().getEmptyIcon();
         Context context = listener.getEmptyView().getEmptyIcon().getContext();
@@ -210,7 +210,7 @@ public class PastTripListAssistant implements TripEventListener {
         emptyIcon.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.emptyTripsIcon));
 
         listener.getEmptyView().getEmptyViewButton().setVisibility(0);
-        listener.getEmptyView().getEmptyViewButton().setText(AppDataCache.accessor.getLocalizedString("tx_merciapps_add_trip"));
+        listener.getEmptyView().getEmptyViewButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trip"));
         listener.getEmptyView().getEmptyViewButton().setContentDescription("add_trip");
         listener.getEmptyView().getEmptyViewButton().setOnClickListener(view -> {
             Context context2 = contextRef.get();

@@ -104,7 +104,7 @@ open class TripFragmentAssistant(
                     } else {
                         ToastHelper.makeText(
                             context,
-                            AppDataCache.accessor.getLocalizedString("tx_merciapps_no_internet"),
+                            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_internet"),
                             Toast.LENGTH_LONG,
                             false
                         ).show()
@@ -190,7 +190,7 @@ open class TripFragmentAssistant(
 
     open fun setupHeader(hasBackButton: Boolean) {
         val pageHeaderText = tripFragmentInterface.tripPageHeader
-        pageHeaderText.pageHeaderText.text = AppDataCache.accessor.getLocalizedString("tx_merciapps_my_trips")
+        pageHeaderText.pageHeaderText.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_my_trips")
         val addIcon = ContextCompat.getDrawable(pageHeaderText.context, DrawableIds2.addTrip)
         pageHeaderText.pageHeaderIcon3.setImageDrawable(addIcon)
         pageHeaderText.pageHeaderIcon3.setOnClickListener {
@@ -245,8 +245,8 @@ open class TripFragmentAssistant(
                 fragmentManager,
                 fragments = arrayListOf(upcoming, past),
                 tabTitles = arrayListOf(
-                    AppDataCache.accessor.getLocalizedString("tx_merciapps_upcoming_trips"),
-                    AppDataCache.accessor.getLocalizedString("tx_merciapps_past_trips")
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_upcoming_trips"),
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_past_trips")
                 )
             )
         }

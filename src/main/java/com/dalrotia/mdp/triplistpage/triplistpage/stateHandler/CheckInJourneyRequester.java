@@ -35,7 +35,7 @@ public final class CheckInJourneyRequester implements EventTracker {
     }
 
     private Map<String, String> buildHeaders(String accessToken) {
-        String dapiToken = RequestClient.dispatcher.getDistilToken();
+        String dapiToken = RequestClient.Dispatcher.getDistilToken();
         // Sent as an empty header value when no token is available.
         if (dapiToken == null) dapiToken = "";
         return MapsKt.mapOf(TuplesKt.to("X-D-Token", dapiToken),
@@ -92,7 +92,7 @@ public final class CheckInJourneyRequester implements EventTracker {
     public final void requestCheckIn(String accessToken, String orderId, String lastName, Function1<? super JourneyData, Unit> callback) {
         // Stored before sending so the callback is in place when the response arrives.
         pendingCallback = callback;
-        String url = AppDataCache.accessor.getString("ssciCheckinJourneysUrl");
+        String url = AppDataCache.AppDataAccessor.getParameter("ssciCheckinJourneysUrl");
         Map<String, String> headers = buildHeaders(accessToken);
         // JSON body with orderId and lastName, posted to the URL configured under
         // "ssciCheckinJourneysUrl".
@@ -104,6 +104,6 @@ public final class CheckInJourneyRequester implements EventTracker {
                 TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, params),
                 TuplesKt.to(RequestClient.RequestKey.DISTIL_TOKEN_NEEDED, Boolean.TRUE),
                 TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "JOURNEY_REQUEST"));
-        RequestClient.dispatcher.sendRequest(request, this);
+        RequestClient.Dispatcher.send(request, this);
     }
 }

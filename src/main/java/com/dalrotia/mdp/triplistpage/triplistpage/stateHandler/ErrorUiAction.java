@@ -35,7 +35,7 @@ final class ErrorUiAction extends Lambda implements Function1 {
         // other.
         TripDetailsHandler.access$showUnknownErrorToast(this.val$handler, true);
         AppDataCache.AppDataAccessor accessor;
-        AppStoreHolder.getAppStore().dispatch(new DetailsClearedAction((accessor = AppDataCache.accessor).getLocalizedString("tx_merciapps_unknown_error_msg")));
+        AppStoreHolder.getAppStore().dispatch(new DetailsClearedAction((accessor = AppDataCache.AppDataAccessor).getLocalizedString("tx_merciapps_unknown_error_msg")));
         // Only the exact code "36894" selects the invalid-PNR text. Every other code gets the
         // generic message, including the "" sent by the ticket lookup.
         if (Intrinsics.areEqual(this.val$errorCode, "36894")) {

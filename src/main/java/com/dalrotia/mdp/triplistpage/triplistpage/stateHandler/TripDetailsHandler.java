@@ -138,7 +138,7 @@ public final class TripDetailsHandler {
         if (this.callback != null && flag) {
             Toast.makeText(
                     (Context) this.contextRef.get(),
-                    AppDataCache.accessor.getLocalizedString("tx_merciapps_unknown_error_msg"),
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_unknown_error_msg"),
                     1
             ).show();
         }
@@ -298,14 +298,14 @@ public final class TripDetailsHandler {
             String lastName,
             Function1<? super String, Unit> callback) {
 
-        String url = AppDataCache.accessor.getParameter("refxMMBMktUrl");
+        String url = AppDataCache.AppDataAccessor.getParameter("refxMMBMktUrl");
         Map<String, String> postParams = MapsKt.mapOf(
                 TuplesKt.to("recloc", recloc),
                 TuplesKt.to("lastname", lastName),
                 TuplesKt.to("lang", AppInfo.getSessionToken())
         );
 
-        RequestClient.dispatcher.sendStringRequest(
+        RequestClient.Dispatcher.sendStringRequest(
                 MapsKt.mapOf(
                         TuplesKt.to(RequestClient.RequestKey.TYPE, "FORM"),
                         TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
@@ -318,7 +318,7 @@ public final class TripDetailsHandler {
                                         TuplesKt.to("User-Agent", "MdpApp"),
                                         TuplesKt.to(
                                                 "X-APIKEY",
-                                                AppDataCache.accessor.getParameter("refxMMBMktApiKey")
+                                                AppDataCache.AppDataAccessor.getParameter("refxMMBMktApiKey")
                                         )
                                 )
                         )
@@ -416,7 +416,7 @@ public final class TripDetailsHandler {
         // Only an exact "REFX" value takes the eligibility route. A disrupted flight then goes to
         // findTripPayNow and any other result to fetchTripFlow. The return keeps the pay-now call
         // below from also running.
-        if (Intrinsics.areEqual(AppDataCache.accessor.getParameter("getTripType"), "REFX")) {
+        if (Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("getTripType"), "REFX")) {
             Object obj = this.contextRef.get();
             // The context must still be alive at this point; a cleared reference makes
             // checkNotNull throw.

@@ -97,7 +97,7 @@ object TripRefreshService : EventTracker {
         // comes back.
         currentTripId = tripIdNumber
         val tripListFrom: String =
-            AppDataCache.getValue("getTripType").uppercase()
+            AppDataCache.getParameter("getTripType").uppercase()
         when {
             // The cached type is uppercased first, so the match ignores case.
             tripListFrom == "REFX" -> {
