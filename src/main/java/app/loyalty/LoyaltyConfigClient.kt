@@ -140,11 +140,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         urlString.append("COUNTRY=${countryCode}")
 
         if (state.isNullOrBlank()) {
-            val sessionToken = AppInfo.sessionToken
+            val sessionToken = AppInfo.getSessionToken()
             urlString.append("&LANGUAGE=$sessionToken")
         }
         else {
-            val sessionToken = AppInfo.sessionToken
+            val sessionToken = AppInfo.getSessionToken()
             urlString.append("&STATE=${state}")
             urlString.append("&LANGUAGE=$sessionToken")
         }
@@ -155,7 +155,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val mAppData = AppDataCache.AppDataAccessor
         val url = mAppData.getParameter("loyaltyOauth2ConfigUrlStates")
         val countryPart = "COUNTRY=${countryCode}"
-        val sessionToken = AppInfo.sessionToken
+        val sessionToken = AppInfo.getSessionToken()
         val languagePart = "&LANGUAGE=$sessionToken"
         val urlString : String = url + countryPart + languagePart
         return urlString
@@ -327,7 +327,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             }
 
             uriBuilder.appendQueryParameter("COUNTRY", countryCode)
-                .appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
+                .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
                 .appendQueryParameter("SITE", siteCode)
 
             if (env.isNotEmpty()) {
@@ -362,7 +362,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             val uriBuilder = toUri("config").buildUpon()
-                .appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
+                .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
                 .appendQueryParameter("SITE", siteCode)
 
             if (env.isNotEmpty()) {
@@ -371,7 +371,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
             val mAppData = AppDataCache.AppDataAccessor
             val loyaltyConfigUrl = mAppData.getParameter("loyaltyOauth2ConfigUrl")
-            val sessionToken1 = AppInfo.sessionToken
+            val sessionToken1 = AppInfo.getSessionToken()
             val languagePart = "LANGUAGE=$sessionToken1"
             // The configured URL must end in a query separator, because LANGUAGE is appended
             // directly to it.
@@ -400,7 +400,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
             val uriBuilder = toUri("stateByCountry").buildUpon()
                 .appendQueryParameter("COUNTRY", countryCode)
-                .appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
+                .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
                 .appendQueryParameter("SITE", siteCode)
             if (env.isNotEmpty()) {
                 uriBuilder.appendQueryParameter("ENV", env)
@@ -440,14 +440,14 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                 uriBuilder.appendQueryParameter("ENV", env)
             }
 
-            uriBuilder.appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
+            uriBuilder.appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
                 .appendQueryParameter("SITE", siteCode)
 
             val loyalty = AppDataCache.AppDataAccessor
             val loyaltyEnrollMember = loyalty.getParameter("loyaltyOauth2EnrollMember")
 
             // Same rule as above: the configured prefix must end in "?" or "&".
-            val urlString = "${loyaltyEnrollMember}LANGUAGE=${AppInfo.sessionToken}"
+            val urlString = "${loyaltyEnrollMember}LANGUAGE=${AppInfo.getSessionToken()}"
 
             val url = if(LoyaltyAuth.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
 
