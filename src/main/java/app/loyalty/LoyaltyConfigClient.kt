@@ -16,10 +16,10 @@ import android.content.Context
 import android.net.Uri
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import app.network.EventTracker
-import com.dalrotia.mdp.androidCommon.networkclient.NetworkClient
+import app.network.RequestClient
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder
-import com.google.gson.g_2
+import com.google.gson.GsonBuilder
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.jetbrains.anko.doAsync
@@ -50,7 +50,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
      * is not configured.
      */
     private fun apiParam(): Map<String, String?> {
-        val loyaltyApiKey = AppDataCache.accessor.getParameter("loyaltyOAuth2ApiKey")
+        val loyaltyApiKey = AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey")
         val keyMap = mapOf(Pair("API_KEY", loyaltyApiKey))
 
         return keyMap
@@ -66,7 +66,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     private lateinit var enrollCallback: (Boolean, String?) -> Unit
 
     private fun toUri(parameterKey: String): Uri {
-        val mAppData = AppDataCache.accessor
+        val mAppData = AppDataCache.AppDataAccessor
         val host = mAppData.getBaseParam("host")
         val uri =
             UrlBuilder.protocol + "://" + host + "/merciClientWS/api/mobile/alms/" + parameterKey
@@ -81,51 +81,51 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     ) {
 
         val params: Map<String, String?> = apiParam()
-        val jsonPut = NetworkClient.ReqProperties.JSON_PARAM
-        val loyalty = AppDataCache.accessor
-        val type = NetworkClient.ReqProperties.TYPE
+        val jsonPut = RequestClient.RequestKey.JSON_PARAM
+        val loyalty = AppDataCache.AppDataAccessor
+        val type = RequestClient.RequestKey.TYPE
         val profileType = "profileType"
         val OAuth2 = "OAUTH2"
         // If profileType is not OAUTH2, a POST carries a JSON body and no headers. If it is
         // OAUTH2, GET and POST both carry the API_KEY header. Anything that matches no branch
         // becomes a plain GET, including a non-OAuth2 POST with an empty body.
-        val requestMap: Map<NetworkClient.ReqProperties, Any?> = if (requestMethod.equals("post", ignoreCase = true) && !jsonParam.isNullOrEmpty() && !loyalty.getParameter(profileType).equals(OAuth2, ignoreCase = true)) {
+        val requestMap: Map<RequestClient.RequestKey, Any?> = if (requestMethod.equals("post", ignoreCase = true) && !jsonParam.isNullOrEmpty() && !loyalty.getParameter(profileType).equals(OAuth2, ignoreCase = true)) {
             mapOf(
-                NetworkClient.ReqProperties.URL to uri,
-                NetworkClient.ReqProperties.METHOD to "POST",
+                RequestClient.RequestKey.URL to uri,
+                RequestClient.RequestKey.METHOD to "POST",
                 type to "JSON",
                 jsonPut to JsonUtils.toJsonObject(jsonParam),
-                NetworkClient.ReqProperties.REQ_TAG to reqTag
+                RequestClient.RequestKey.REQ_TAG to reqTag
             )
         } else if (loyalty.getParameter(profileType).equals(OAuth2, ignoreCase = true) && requestMethod.equals("get", ignoreCase = true)) {
             mapOf(
-                NetworkClient.ReqProperties.URL to uri,
-                NetworkClient.ReqProperties.METHOD to "GET",
+                RequestClient.RequestKey.URL to uri,
+                RequestClient.RequestKey.METHOD to "GET",
                 type to "JSON",
-                NetworkClient.ReqProperties.REQUEST_HEADERS to params,
-                NetworkClient.ReqProperties.REQ_TAG to reqTag
+                RequestClient.RequestKey.REQUEST_HEADERS to params,
+                RequestClient.RequestKey.REQ_TAG to reqTag
             )
         } else if(loyalty.getParameter(profileType).equals(OAuth2, ignoreCase = true) && requestMethod.equals("post", ignoreCase = true)) {
             mapOf(
-                NetworkClient.ReqProperties.URL to uri,
-                NetworkClient.ReqProperties.METHOD to "POST",
+                RequestClient.RequestKey.URL to uri,
+                RequestClient.RequestKey.METHOD to "POST",
                 type to "JSON",
                 jsonPut to JsonUtils.toJsonObject(jsonParam),
-                NetworkClient.ReqProperties.REQUEST_HEADERS to params,
-                NetworkClient.ReqProperties.REQ_TAG to reqTag
+                RequestClient.RequestKey.REQUEST_HEADERS to params,
+                RequestClient.RequestKey.REQ_TAG to reqTag
             )
         }
         else {
             mapOf(
-                NetworkClient.ReqProperties.URL to uri,
-                NetworkClient.ReqProperties.METHOD to "GET",
+                RequestClient.RequestKey.URL to uri,
+                RequestClient.RequestKey.METHOD to "GET",
                 type to "JSON",
-                NetworkClient.ReqProperties.REQ_TAG to reqTag
+                RequestClient.RequestKey.REQ_TAG to reqTag
             )
         }
         // Sent off the calling thread. Results come back through logEvent or logEventDeferred on
         // this object.
-        doAsync { NetworkClient.send(requestMap as Map<NetworkClient.ReqProperties, Any>, this@LoyaltyConfigClient) }
+        doAsync { RequestClient.send(requestMap as Map<RequestClient.RequestKey, Any>, this@LoyaltyConfigClient) }
     }
 
     /**
@@ -135,16 +135,16 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
      */
     private fun getCityUrl(countryCode: String?, state: String?) : String {
         val urlString: StringBuilder = StringBuilder()
-        val url = AppDataCache.accessor.getParameter("loyaltyOauth2ConfigUrlCities")
+        val url = AppDataCache.AppDataAccessor.getParameter("loyaltyOauth2ConfigUrlCities")
         urlString.append(url)
         urlString.append("COUNTRY=${countryCode}")
 
         if (state.isNullOrBlank()) {
-            val sessionToken = AppInfo.sessionToken
+            val sessionToken = AppInfo.getSessionToken()
             urlString.append("&LANGUAGE=$sessionToken")
         }
         else {
-            val sessionToken = AppInfo.sessionToken
+            val sessionToken = AppInfo.getSessionToken()
             urlString.append("&STATE=${state}")
             urlString.append("&LANGUAGE=$sessionToken")
         }
@@ -152,10 +152,10 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     }
 
     private fun getStateUrl(countryCode: String?) : String {
-        val mAppData = AppDataCache.accessor
+        val mAppData = AppDataCache.AppDataAccessor
         val url = mAppData.getParameter("loyaltyOauth2ConfigUrlStates")
         val countryPart = "COUNTRY=${countryCode}"
-        val sessionToken = AppInfo.sessionToken
+        val sessionToken = AppInfo.getSessionToken()
         val languagePart = "&LANGUAGE=$sessionToken"
         val urlString : String = url + countryPart + languagePart
         return urlString
@@ -170,7 +170,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         if (reqTag == configTag) {
             Logger.log("unable to get response")
             var msg: String? = message
-            msg = msg ?: AppDataCache.accessor
+            msg = msg ?: AppDataCache.AppDataAccessor
                 .getLocalizedString("tx_merciapps_loyalty_config_failed")
 
             val context: Context? = context.get()
@@ -183,7 +183,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         else if (reqTag == stateTag) {
             Logger.log("Unable to fetch state list")
             var msg: String? = message
-            msg = msg ?: AppDataCache.accessor
+            msg = msg ?: AppDataCache.AppDataAccessor
                 .getLocalizedString("tx_merciapps_fetch_state_failed")
             val context: Context? = context.get()
             if (context != null) {
@@ -196,7 +196,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         else if (reqTag == cityTag) {
             Logger.log("Unable to fetch city list")
             var msg: String? = message
-            msg = msg ?: AppDataCache.accessor
+            msg = msg ?: AppDataCache.AppDataAccessor
                 .getLocalizedString("tx_merciapps_fetch_city_failed")
             val context: Context? = context.get()
             if (context != null) {
@@ -209,7 +209,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         else if (reqTag == enrollTag) {
             Logger.log("Unable to enroll the user")
             var msg: String? = message
-            msg = msg ?: AppDataCache.accessor
+            msg = msg ?: AppDataCache.AppDataAccessor
                 .getLocalizedString("tx_merciapps_enroll_user_failed")
             val context: Context? = context.get()
             if (context != null) {
@@ -224,7 +224,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     override fun logEvent(
         reqTag: String,
         data: String,
-        originalRequest: Map<NetworkClient.ReqProperties, Any?>
+        originalRequest: Map<RequestClient.RequestKey, Any?>
     ) {
 
         try {
@@ -232,7 +232,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
             // && binds tighter than ||, so in OAUTH2 mode any body that parses is handled as a
             // success whatever its status. Otherwise the status must be "OK".
-            if (jsonObject.has("status") && (jsonObject.getString("status").equals("OK", ignoreCase = true)) || AppDataCache.accessor.getParameter("profileType").equals("OAUTH2", ignoreCase = true))  {
+            if (jsonObject.has("status") && (jsonObject.getString("status").equals("OK", ignoreCase = true)) || AppDataCache.AppDataAccessor.getParameter("profileType").equals("OAUTH2", ignoreCase = true))  {
                 if (reqTag == configTag) {
                     val configData = ConfigParser.parseConfig(jsonObject)
                     val databaseObject = ConfigParser.passwordValidation(jsonObject)
@@ -252,7 +252,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                         val stateObject = stateArray.getJSONObject(i)
                         // Entries are decoded one at a time. A single bad element throws and fails
                         // the whole list through the catch below.
-                        val state = g_2().g().b().j(stateObject.toString(), StateDataObject::class.java)
+                        val state = GsonBuilder().setLenient().create().fromJson(stateObject.toString(), StateDataObject::class.java)
                         stateList.add(state)
 
                     }
@@ -264,7 +264,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                     val cityList = ArrayList<CityData>()
                     for (i in 0 until cityArray.length()) {
                         val cityObject = cityArray.getJSONObject(i)
-                        val city = g_2().g().b().j(cityObject.toString(), CityData::class.java)
+                        val city = GsonBuilder().setLenient().create().fromJson(cityObject.toString(), CityData::class.java)
                         cityList.add(city)
 
                     }
@@ -294,7 +294,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
     override fun logEventDeferred(
         reqTag: String,
         error: String,
-        originalRequest: Map<NetworkClient.ReqProperties, Any?>
+        originalRequest: Map<RequestClient.RequestKey, Any?>
     ) {
         // A transport error carries no message for the user, so the localized fallback is shown.
         handleFailure(reqTag)
@@ -327,7 +327,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             }
 
             uriBuilder.appendQueryParameter("COUNTRY", countryCode)
-                .appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
+                .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
                 .appendQueryParameter("SITE", siteCode)
 
             if (env.isNotEmpty()) {
@@ -362,16 +362,16 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             val uriBuilder = toUri("config").buildUpon()
-                .appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
+                .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
                 .appendQueryParameter("SITE", siteCode)
 
             if (env.isNotEmpty()) {
                 uriBuilder.appendQueryParameter("ENV", env)
             }
 
-            val mAppData = AppDataCache.accessor
+            val mAppData = AppDataCache.AppDataAccessor
             val loyaltyConfigUrl = mAppData.getParameter("loyaltyOauth2ConfigUrl")
-            val sessionToken1 = AppInfo.sessionToken
+            val sessionToken1 = AppInfo.getSessionToken()
             val languagePart = "LANGUAGE=$sessionToken1"
             // The configured URL must end in a query separator, because LANGUAGE is appended
             // directly to it.
@@ -400,7 +400,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
             val uriBuilder = toUri("stateByCountry").buildUpon()
                 .appendQueryParameter("COUNTRY", countryCode)
-                .appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
+                .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
                 .appendQueryParameter("SITE", siteCode)
             if (env.isNotEmpty()) {
                 uriBuilder.appendQueryParameter("ENV", env)
@@ -440,14 +440,14 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                 uriBuilder.appendQueryParameter("ENV", env)
             }
 
-            uriBuilder.appendQueryParameter("LANGUAGE", AppInfo.sessionToken)
+            uriBuilder.appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
                 .appendQueryParameter("SITE", siteCode)
 
-            val loyalty = AppDataCache.accessor
+            val loyalty = AppDataCache.AppDataAccessor
             val loyaltyEnrollMember = loyalty.getParameter("loyaltyOauth2EnrollMember")
 
             // Same rule as above: the configured prefix must end in "?" or "&".
-            val urlString = "${loyaltyEnrollMember}LANGUAGE=${AppInfo.sessionToken}"
+            val urlString = "${loyaltyEnrollMember}LANGUAGE=${AppInfo.getSessionToken()}"
 
             val url = if(LoyaltyAuth.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
 
