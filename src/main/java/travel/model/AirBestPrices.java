@@ -13,10 +13,10 @@ public class AirBestPrices implements Serializable {
   private static final long serialVersionUID = 1L;
 
   @SerializedName("departureDate")
-  private Ic.l_2 departureDate = null;
+  private datetime.DateValue departureDate = null;
 
   @SerializedName("returnDate")
-  private Ic.l_2 returnDate = null;
+  private datetime.DateValue returnDate = null;
 
   @SerializedName("prices")
   private Prices prices = null;
@@ -31,7 +31,7 @@ public class AirBestPrices implements Serializable {
   private List<BoundFlights> bounds = null;
 
   @SerializedName("lastTicketingDate")
-  private Ic.l_2 lastTicketingDate = null;
+  private datetime.DateValue lastTicketingDate = null;
 
   @SerializedName("themeCodes")
   private List<String> themeCodes = null;
@@ -84,7 +84,7 @@ public class AirBestPrices implements Serializable {
     return this;
   }
 
-  public AirBestPrices departureDate(Ic.l_2 departureDate) {
+  public AirBestPrices departureDate(datetime.DateValue departureDate) {
     this.departureDate = departureDate;
     return this;
   }
@@ -103,7 +103,7 @@ public class AirBestPrices implements Serializable {
    *
    * @return departureDate
    */
-  public Ic.l_2 getDepartureDate() {
+  public datetime.DateValue getDepartureDate() {
     return departureDate;
   }
 
@@ -130,7 +130,7 @@ public class AirBestPrices implements Serializable {
    *
    * @return lastTicketingDate
    */
-  public Ic.l_2 getLastTicketingDate() {
+  public datetime.DateValue getLastTicketingDate() {
     return lastTicketingDate;
   }
 
@@ -148,7 +148,7 @@ public class AirBestPrices implements Serializable {
    *
    * @return returnDate
    */
-  public Ic.l_2 getReturnDate() {
+  public datetime.DateValue getReturnDate() {
     return returnDate;
   }
 
@@ -163,7 +163,7 @@ public class AirBestPrices implements Serializable {
     return themeCodes;
   }
 
-  public AirBestPrices lastTicketingDate(Ic.l_2 lastTicketingDate) {
+  public AirBestPrices lastTicketingDate(datetime.DateValue lastTicketingDate) {
     this.lastTicketingDate = lastTicketingDate;
     return this;
   }
@@ -173,7 +173,7 @@ public class AirBestPrices implements Serializable {
     return this;
   }
 
-  public AirBestPrices returnDate(Ic.l_2 returnDate) {
+  public AirBestPrices returnDate(datetime.DateValue returnDate) {
     this.returnDate = returnDate;
     return this;
   }
@@ -182,7 +182,7 @@ public class AirBestPrices implements Serializable {
     this.bounds = bounds;
   }
 
-  public void setDepartureDate(Ic.l_2 departureDate) {
+  public void setDepartureDate(datetime.DateValue departureDate) {
     this.departureDate = departureDate;
   }
 
@@ -194,7 +194,7 @@ public class AirBestPrices implements Serializable {
     this.fareInfos = fareInfos;
   }
 
-  public void setLastTicketingDate(Ic.l_2 lastTicketingDate) {
+  public void setLastTicketingDate(datetime.DateValue lastTicketingDate) {
     this.lastTicketingDate = lastTicketingDate;
   }
 
@@ -202,7 +202,7 @@ public class AirBestPrices implements Serializable {
     this.prices = prices;
   }
 
-  public void setReturnDate(Ic.l_2 returnDate) {
+  public void setReturnDate(datetime.DateValue returnDate) {
     this.returnDate = returnDate;
   }
 

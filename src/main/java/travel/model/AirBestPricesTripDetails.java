@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -16,13 +18,13 @@ public class AirBestPricesTripDetails implements Serializable {
    * All three fields are boxed and start null, meaning not set. The getters may return null, so
    * unboxing the result to int throws NullPointerException.
    */
-  @serialization.SerializedName("rangeOfDeparture")
+  @SerializedName("rangeOfDeparture")
   private Integer rangeOfDeparture = null;
 
-  @serialization.SerializedName("tripDuration")
+  @SerializedName("tripDuration")
   private Integer tripDuration = null;
 
-  @serialization.SerializedName("durationFlexibility")
+  @SerializedName("durationFlexibility")
   private Integer durationFlexibility = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,10 +10,10 @@ import java.util.Objects;
 public class AirExchangeAdvancedSearchTraveler implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
 
-  @Serialization.SerializedName("frequentFlyerCards")
+  @SerializedName("frequentFlyerCards")
   private List<FrequentFlyerCardInfo> frequentFlyerCards = null;
 
   /**

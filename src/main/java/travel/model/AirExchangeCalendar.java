@@ -13,10 +13,10 @@ import java.util.Objects;
  */
 public class AirExchangeCalendar implements Serializable {
     @SerializedName("departureDate")
-    private Ic.l_2 departureDate = null;
+    private datetime.DateValue departureDate = null;
 
     @SerializedName("returnDate")
-    private Ic.l_2 returnDate = null;
+    private datetime.DateValue returnDate = null;
 
     @SerializedName("prices")
     private Prices prices = null;
@@ -90,7 +90,7 @@ public class AirExchangeCalendar implements Serializable {
     /**
      * Departure Date
      **/
-    public AirExchangeCalendar departureDate(final Ic.l_2 departureDate) {
+    public AirExchangeCalendar departureDate(final datetime.DateValue departureDate) {
         this.departureDate = departureDate;
         return this;
     }
@@ -142,7 +142,7 @@ public class AirExchangeCalendar implements Serializable {
      * 
      * @return departureDate
      **/
-    public Ic.l_2 getDepartureDate() {
+    public datetime.DateValue getDepartureDate() {
         return departureDate;
     }
 
@@ -178,7 +178,7 @@ public class AirExchangeCalendar implements Serializable {
      * 
      * @return returnDate
      **/
-    public Ic.l_2 getReturnDate() {
+    public datetime.DateValue getReturnDate() {
         return returnDate;
     }
 
@@ -213,7 +213,7 @@ public class AirExchangeCalendar implements Serializable {
     /**
      * Return Date
      **/
-    public AirExchangeCalendar returnDate(final Ic.l_2 returnDate) {
+    public AirExchangeCalendar returnDate(final datetime.DateValue returnDate) {
         this.returnDate = returnDate;
         return this;
     }
@@ -222,7 +222,7 @@ public class AirExchangeCalendar implements Serializable {
         this.bounds = bounds;
     }
 
-    public void setDepartureDate(final Ic.l_2 departureDate) {
+    public void setDepartureDate(final datetime.DateValue departureDate) {
         this.departureDate = departureDate;
     }
 
@@ -242,7 +242,7 @@ public class AirExchangeCalendar implements Serializable {
         this.prices = prices;
     }
 
-    public void setReturnDate(final Ic.l_2 returnDate) {
+    public void setReturnDate(final datetime.DateValue returnDate) {
         this.returnDate = returnDate;
     }
 

@@ -64,14 +64,14 @@ public class AirExchangeCalendarItinerary implements Serializable {
       @Override
       public void write(final JsonWriter jsonWriter, final ItineraryAction enumeration)
           throws IOException {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public ItineraryAction read(final JsonReader jsonReader) throws IOException {
         // String.valueOf turns a null into the text "null", which matches no constant, so the
         // result is then null.
-        String value = String.valueOf(jsonReader.c0());
+        String value = String.valueOf(jsonReader.nextString());
         return ItineraryAction.fromValue(value);
       }
     }
@@ -84,7 +84,7 @@ public class AirExchangeCalendarItinerary implements Serializable {
   private String destinationLocationCode = null;
 
   @SerializedName("departureDateTime")
-  private DateTemplates.DateTime departureDateTime = null;
+  private datetime.DateTimeValue departureDateTime = null;
 
   @SerializedName("departureTimeWindow")
   private Integer departureTimeWindow = null;
@@ -125,7 +125,7 @@ public class AirExchangeCalendarItinerary implements Serializable {
     return this;
   }
 
-  public AirExchangeCalendarItinerary departureDateTime(DateTemplates.DateTime departureDateTime) {
+  public AirExchangeCalendarItinerary departureDateTime(datetime.DateTimeValue departureDateTime) {
     this.departureDateTime = departureDateTime;
     return this;
   }
@@ -197,7 +197,7 @@ public class AirExchangeCalendarItinerary implements Serializable {
    *
    * @return departureDateTime
    */
-  public DateTemplates.DateTime getDepartureDateTime() {
+  public datetime.DateTimeValue getDepartureDateTime() {
     return departureDateTime;
   }
 
@@ -257,7 +257,7 @@ public class AirExchangeCalendarItinerary implements Serializable {
     this.boundId = boundId;
   }
 
-  public void setDepartureDateTime(DateTemplates.DateTime departureDateTime) {
+  public void setDepartureDateTime(datetime.DateTimeValue departureDateTime) {
     this.departureDateTime = departureDateTime;
   }
 

@@ -320,7 +320,7 @@ public class AirExchangeItinerary implements Serializable
             {
                 // fromValue returns null for text that matches no constant, so an unrecognized
                 // action deserializes as null instead of failing.
-                String value = String.valueOf( jsonReader.c0() );
+                String value = String.valueOf( jsonReader.nextString() );
                 return ItineraryAction.fromValue( value );
             }
 
@@ -330,7 +330,7 @@ public class AirExchangeItinerary implements Serializable
             {
                 // Writes getValue so the output maps back through fromValue on read. This expects
                 // a non-null constant, since getValue is called on it.
-                jsonWriter.x0( enumeration.getValue() );
+                jsonWriter.value( enumeration.getValue() );
             }
         }
     }

@@ -250,7 +250,7 @@ public class AirOfferCondition implements Serializable {
     public static class ConditionCategoryTypeAdapter extends TypeAdapter<ConditionCategory> {
       @Override
       public void write(JsonWriter jsonWriter, ConditionCategory enumeration) throws IOException {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       
@@ -258,7 +258,7 @@ public class AirOfferCondition implements Serializable {
       public ConditionCategory read(JsonReader jsonReader) throws IOException {
         // Any text that matches no constant, including one in a different letter case, comes back
         // as null rather than throwing, so unknown categories deserialize to a null field.
-        String value = String.valueOf(jsonReader.c0());
+        String value = String.valueOf(jsonReader.nextString());
         return ConditionCategory.fromValue(String.valueOf(value));
       }
     }
@@ -312,7 +312,7 @@ public class AirOfferCondition implements Serializable {
     public static class DepartureTimingTypeAdapter extends TypeAdapter<DepartureTiming> {
       @Override
       public void write(JsonWriter jsonWriter, DepartureTiming enumeration) throws IOException {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       
@@ -320,7 +320,7 @@ public class AirOfferCondition implements Serializable {
       public DepartureTiming read(JsonReader jsonReader) throws IOException {
         // As with the category adapter, unmatched text yields a null situation instead of an
         // error.
-        String value = String.valueOf(jsonReader.c0());
+        String value = String.valueOf(jsonReader.nextString());
         return DepartureTiming.fromValue(String.valueOf(value));
       }
     }

@@ -1,12 +1,16 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class ArrivalDepartureDistance implements Serializable {
   private static final long serialVersionUID = 1L;
-  @Serialization.JsonAdapter(DistanceUnit.DistanceUnitAdapter.class)
+  @JsonAdapter(DistanceUnit.DistanceUnitAdapter.class)
   public enum DistanceUnit {
   MILES("miles");
 
@@ -48,10 +52,10 @@ public class ArrivalDepartureDistance implements Serializable {
     }
   }
 
-  @Serialization.SerializedName("unit")
+  @SerializedName("unit")
   private DistanceUnit unit = null;
 
-  @Serialization.SerializedName("value")
+  @SerializedName("value")
   private Integer value = null;
 
   /**

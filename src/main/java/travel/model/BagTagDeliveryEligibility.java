@@ -57,13 +57,13 @@ public class BagTagDeliveryEligibility implements Serializable
       public void write(JsonWriter jsonWriter, BagTagDeliveryEligibilityStatus enumeration) throws IOException
       {
         // getValue is called on the argument, so a null status throws NullPointerException here.
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
       /**
        * Unrecognised strings come back as null instead of failing the parse.
        */
       @Override
-      public BagTagDeliveryEligibilityStatus read(JsonReader jsonReader) throws IOException { return BagTagDeliveryEligibilityStatus.fromValue(String.valueOf(jsonReader.c0())); }
+      public BagTagDeliveryEligibilityStatus read(JsonReader jsonReader) throws IOException { return BagTagDeliveryEligibilityStatus.fromValue(String.valueOf(jsonReader.nextString())); }
     }
   }
   @SerializedName("status")
@@ -106,10 +106,10 @@ public class BagTagDeliveryEligibility implements Serializable
       @Override
       public void write(JsonWriter jsonWriter, BagTagDeliveryReason enumeration) throws IOException
       {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
       @Override
-      public BagTagDeliveryReason read(JsonReader jsonReader) throws IOException { return BagTagDeliveryReason.fromValue(String.valueOf(jsonReader.c0())); }
+      public BagTagDeliveryReason read(JsonReader jsonReader) throws IOException { return BagTagDeliveryReason.fromValue(String.valueOf(jsonReader.nextString())); }
     }
   }
   /**

@@ -204,7 +204,7 @@ public class BagTagsDeliveriesMethod implements Serializable
             public BagTagsDeliveryType read( final JsonReader jsonReader ) throws IOException
             {
                 // Text matching no constant reads as null rather than raising an exception.
-                String value = String.valueOf( jsonReader.c0() );
+                String value = String.valueOf( jsonReader.nextString() );
                 return BagTagsDeliveryType.fromValue( value );
             }
 
@@ -212,7 +212,7 @@ public class BagTagsDeliveriesMethod implements Serializable
             public void write( final JsonWriter jsonWriter,
                 final BagTagsDeliveryType enumeration ) throws IOException
             {
-                jsonWriter.x0( enumeration.getValue() );
+                jsonWriter.value( enumeration.getValue() );
             }
         }
     }

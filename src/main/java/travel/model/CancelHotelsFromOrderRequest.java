@@ -1,21 +1,23 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
 public class CancelHotelsFromOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @Serialization.SerializedName("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @Serialization.SerializedName("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @Serialization.SerializedName("cancelHotelsBody")
+  @SerializedName("cancelHotelsBody")
   private InformativeRefundBody cancelHotelsBody = null;
 
   /**

@@ -1,15 +1,17 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
 public class CloneCartRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @Serialization.SerializedName("postCloneCartBody")
+  @SerializedName("postCloneCartBody")
   private CloneCartRequest postCloneCartBody = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,10 +12,10 @@ public class CreationPointOfSale implements Serializable {
   private static final long serialVersionUID = 1L;
 
 
-  @serialization.SerializedName("pointOfSaleId")
+  @SerializedName("pointOfSaleId")
   private String pointOfSaleId = null;
 
-  @serialization.SerializedName("countryCode")
+  @SerializedName("countryCode")
   private String countryCode = null;
 
   /**

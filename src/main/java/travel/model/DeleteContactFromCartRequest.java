@@ -1,21 +1,23 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
 public class DeleteContactFromCartRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @Serialization.SerializedName("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @Serialization.SerializedName("contactId")
+  @SerializedName("contactId")
   private String contactId = null;
 
-  @Serialization.SerializedName("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,19 +15,19 @@ public class DeleteSeatFromOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
 
-  @serialization.SerializedName("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @serialization.SerializedName("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @serialization.SerializedName("firstName")
+  @SerializedName("firstName")
   private String firstName = null;
 
-  @serialization.SerializedName("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @serialization.SerializedName("seatId")
+  @SerializedName("seatId")
   private String seatId = null;
 
   @Override

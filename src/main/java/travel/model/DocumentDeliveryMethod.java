@@ -49,9 +49,9 @@ public enum DocumentDeliveryMethod
     public void write(JsonWriter jsonWriter, DocumentDeliveryMethod enumeration) throws IOException
     {
       // getValue is called on the argument, so a null method throws NullPointerException.
-      jsonWriter.x0(enumeration.getValue());
+      jsonWriter.value(enumeration.getValue());
     }
     @Override
-    public DocumentDeliveryMethod read(JsonReader jsonReader) throws IOException { return DocumentDeliveryMethod.fromValue(String.valueOf(jsonReader.c0())); }
+    public DocumentDeliveryMethod read(JsonReader jsonReader) throws IOException { return DocumentDeliveryMethod.fromValue(String.valueOf(jsonReader.nextString())); }
   }
 }

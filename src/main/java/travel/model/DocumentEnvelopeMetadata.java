@@ -1,12 +1,16 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class DocumentEnvelopeMetadata implements Serializable {
   private static final long serialVersionUID = 1L;
-  @Serialization.JsonAdapter(DocumentType.DocumentTypeAdapter.class)
+  @JsonAdapter(DocumentType.DocumentTypeAdapter.class)
   public enum DocumentType {
   STRING("string"),
   PDF("pdf");
@@ -49,10 +53,10 @@ public class DocumentEnvelopeMetadata implements Serializable {
     }
   }
 
-  @Serialization.SerializedName("documentType")
+  @SerializedName("documentType")
   private DocumentType documentType = null;
 
-  @Serialization.SerializedName("name")
+  @SerializedName("name")
   private String name = null;
 
   /**

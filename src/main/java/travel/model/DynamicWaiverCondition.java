@@ -14,10 +14,10 @@ public class DynamicWaiverCondition implements Serializable {
      * after lastDate.
      */
     @SerializedName("firstDate")
-    private Ic.l_2 firstDate = null;
+    private datetime.DateValue firstDate = null;
 
     @SerializedName("lastDate")
-    private Ic.l_2 lastDate = null;
+    private datetime.DateValue lastDate = null;
 
     /**
      * Origin and destination share the Location2 type, so swapping them yields a different,
@@ -68,7 +68,7 @@ public class DynamicWaiverCondition implements Serializable {
     /**
      * Start Date
      **/
-    public DynamicWaiverCondition firstDate(final Ic.l_2 firstDate) {
+    public DynamicWaiverCondition firstDate(final datetime.DateValue firstDate) {
         // Returns this, so the call chains with lastDate, origin and destination.
         this.firstDate = firstDate;
         return this;
@@ -88,7 +88,7 @@ public class DynamicWaiverCondition implements Serializable {
      * 
      * @return firstDate
      **/
-    public Ic.l_2 getFirstDate() {
+    public datetime.DateValue getFirstDate() {
         return firstDate;
     }
 
@@ -97,7 +97,7 @@ public class DynamicWaiverCondition implements Serializable {
      * 
      * @return lastDate
      **/
-    public Ic.l_2 getLastDate() {
+    public datetime.DateValue getLastDate() {
         return lastDate;
     }
 
@@ -121,7 +121,7 @@ public class DynamicWaiverCondition implements Serializable {
      * 
      * @param lastDate
      **/
-    public DynamicWaiverCondition lastDate(final Ic.l_2 lastDate) {
+    public DynamicWaiverCondition lastDate(final datetime.DateValue lastDate) {
         this.lastDate = lastDate;
         return this;
     }
@@ -148,7 +148,7 @@ public class DynamicWaiverCondition implements Serializable {
      * 
      * @param firstDate
      **/
-    public void setFirstDate(final Ic.l_2 firstDate) {
+    public void setFirstDate(final datetime.DateValue firstDate) {
         this.firstDate = firstDate;
     }
 
@@ -157,7 +157,7 @@ public class DynamicWaiverCondition implements Serializable {
      * 
      * @param lastDate
      **/
-    public void setLastDate(final Ic.l_2 lastDate) {
+    public void setLastDate(final datetime.DateValue lastDate) {
         this.lastDate = lastDate;
     }
 

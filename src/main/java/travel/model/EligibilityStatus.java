@@ -57,7 +57,7 @@ public enum EligibilityStatus
         public EligibilityStatus read( final JsonReader jsonReader ) throws IOException
         {
             // A status matching no constant reads as null rather than failing the whole parse.
-            String value = String.valueOf( jsonReader.c0() );
+            String value = String.valueOf( jsonReader.nextString() );
             return EligibilityStatus.fromValue( value );
         }
 
@@ -65,7 +65,7 @@ public enum EligibilityStatus
         public void write( final JsonWriter jsonWriter, final EligibilityStatus enumeration )
             throws IOException
         {
-            jsonWriter.x0( enumeration.getValue() );
+            jsonWriter.value( enumeration.getValue() );
         }
     }
 }

@@ -78,14 +78,14 @@ public class EntitlementDocument implements Serializable
       @Override
       public void write(JsonWriter jsonWriter, EntitlementDocument.DocumentType enumeration) throws IOException
       {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public EntitlementDocument.DocumentType read(JsonReader jsonReader) throws IOException
       {
         // Text that matches no constant becomes a null documentType instead of a parse error.
-        return EntitlementDocument.DocumentType.fromValue(String.valueOf(jsonReader.c0()));
+        return EntitlementDocument.DocumentType.fromValue(String.valueOf(jsonReader.nextString()));
       }
     }
   }

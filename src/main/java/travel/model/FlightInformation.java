@@ -1,15 +1,17 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
 public class FlightInformation implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("airlineCode") 
+  @SerializedName("airlineCode") 
   private String airlineCode = null;
 
-  @Serialization.SerializedName("flightNumber") 
+  @SerializedName("flightNumber") 
   private String flightNumber = null;
 
   /**

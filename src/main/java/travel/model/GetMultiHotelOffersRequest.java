@@ -5,7 +5,7 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import travel.model.DateValue;
+import datetime.DateValue;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -86,14 +86,14 @@ public class GetMultiHotelOffersRequest implements Serializable {
       public void write(JsonWriter jsonWriter, Amenity enumeration) throws IOException {
         // Writes the same string that fromValue matches, so a written amenity can be read back as
         // the same constant.
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public Amenity read(JsonReader jsonReader) throws IOException {
         // The read value is converted with String.valueOf, so a JSON null becomes the text "null".
         // That text matches no constant, so it comes back as null.
-        Object value = jsonReader.c0();
+        Object value = jsonReader.nextString();
                 // Unrecognised values turn into null list entries rather than failing the whole
                 // read.
                 return Amenity.fromValue(String.valueOf(value));

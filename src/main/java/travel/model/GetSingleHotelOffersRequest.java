@@ -29,10 +29,10 @@ public class GetSingleHotelOffersRequest implements Serializable {
     private String hotelId = null;
 
     @SerializedName("checkInDate")
-    private Ic.l_2 checkInDate = null;
+    private datetime.DateValue checkInDate = null;
 
     @SerializedName("checkOutDate")
-    private Ic.l_2 checkOutDate = null;
+    private datetime.DateValue checkOutDate = null;
 
     @SerializedName("adults")
     private Integer adults = null;
@@ -116,12 +116,12 @@ public class GetSingleHotelOffersRequest implements Serializable {
         return this;
     }
 
-    public GetSingleHotelOffersRequest checkInDate(final Ic.l_2 checkInDate) {
+    public GetSingleHotelOffersRequest checkInDate(final datetime.DateValue checkInDate) {
         this.checkInDate = checkInDate;
         return this;
     }
 
-    public GetSingleHotelOffersRequest checkOutDate(final Ic.l_2 checkOutDate) {
+    public GetSingleHotelOffersRequest checkOutDate(final datetime.DateValue checkOutDate) {
         this.checkOutDate = checkOutDate;
         return this;
     }
@@ -190,11 +190,11 @@ public class GetSingleHotelOffersRequest implements Serializable {
         return this.cartId;
     }
 
-    public Ic.l_2 getCheckInDate() {
+    public datetime.DateValue getCheckInDate() {
         return this.checkInDate;
     }
 
-    public Ic.l_2 getCheckOutDate() {
+    public datetime.DateValue getCheckOutDate() {
         return this.checkOutDate;
     }
 
@@ -291,11 +291,11 @@ public class GetSingleHotelOffersRequest implements Serializable {
         this.cartId = cartId;
     }
 
-    public void setCheckInDate(final Ic.l_2 checkInDate) {
+    public void setCheckInDate(final datetime.DateValue checkInDate) {
         this.checkInDate = checkInDate;
     }
 
-    public void setCheckOutDate(final Ic.l_2 checkOutDate) {
+    public void setCheckOutDate(final datetime.DateValue checkOutDate) {
         this.checkOutDate = checkOutDate;
     }
 

@@ -69,14 +69,14 @@ public class InsuranceDetail implements Serializable
 			public void write (final z9.c_2 jsonWriter, final InsuranceType enumeration) throws IOException
 			{
 				// Writes getValue(), so a null enumeration throws NullPointerException here.
-				jsonWriter.x0(enumeration.getValue());
+				jsonWriter.value(enumeration.getValue());
 			}
 
 			@Override
 			public InsuranceType read (final z9.a_2 jsonReader) throws IOException
 			{
 				// Text matching no constant yields a null type rather than an error.
-				String value = String.valueOf(jsonReader.c0());
+				String value = String.valueOf(jsonReader.nextString());
 				return InsuranceType.fromValue(value);
 			}
 		}

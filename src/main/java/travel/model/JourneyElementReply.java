@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +17,16 @@ public class JourneyElementReply implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @serialization.SerializedName("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @serialization.SerializedName("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
-  @serialization.SerializedName("data")
+  @SerializedName("data")
   private JourneyElement data = null;
 
-  @serialization.SerializedName("dictionaries")
+  @SerializedName("dictionaries")
   private JourneyElementDictionary dictionaries = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,10 +10,10 @@ import java.util.Objects;
 public class JourneyServicesRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("journeyId") 
+  @SerializedName("journeyId") 
   private String journeyId = null;
 
-  @Serialization.SerializedName("postServicesBody") 
+  @SerializedName("postServicesBody") 
   private List<ServiceItemRequest> postServicesBody = null;
 
   /**

@@ -1,15 +1,17 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Objects;
 
 public class JourneyTraveler2 implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("journeyId") 
+  @SerializedName("journeyId") 
   private String journeyId = null;
 
-  @Serialization.SerializedName("travelerId") 
+  @SerializedName("travelerId") 
   private String travelerId = null;
 
   /**

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,16 +10,16 @@ import java.util.Objects;
 public class JourneyUnpaidItemsReply implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("errors") 
+  @SerializedName("errors") 
   private List<ErrorMessage> errors = null;
 
-  @Serialization.SerializedName("warnings") 
+  @SerializedName("warnings") 
   private List<WarningMessage> warnings = null;
 
-  @Serialization.SerializedName("data") 
+  @SerializedName("data") 
   private ReplyData2 data = null;
 
-  @Serialization.SerializedName("dictionaries") 
+  @SerializedName("dictionaries") 
   private ReplyDictionaries2 dictionaries = null;
 
   /**

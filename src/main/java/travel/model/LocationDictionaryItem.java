@@ -78,7 +78,7 @@ public class LocationDictionaryItem implements Serializable
       @Override
       public void write(JsonWriter jsonWriter, LocationDictionaryItem.LocationType enumeration) throws IOException
       {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
@@ -86,7 +86,7 @@ public class LocationDictionaryItem implements Serializable
       {
         // Unknown text yields a null type rather than an exception, so callers of getType must
         // allow for null.
-        return LocationDictionaryItem.LocationType.fromValue(String.valueOf(jsonReader.c0()));
+        return LocationDictionaryItem.LocationType.fromValue(String.valueOf(jsonReader.nextString()));
       }
     }
   }

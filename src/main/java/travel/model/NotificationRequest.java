@@ -60,14 +60,14 @@ public class NotificationRequest implements Serializable {
     public static class NotificationContentTypeAdapter extends com.google.gson.A_2<NotificationContentType> {
       @Override
       public void write(final z9.c_2 jsonWriter, final NotificationContentType enumeration) throws IOException {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public NotificationContentType read(final z9.a_2 jsonReader) throws IOException {
         // An unmatched value comes back as null instead of failing, so a read content type may be
         // null.
-        return NotificationContentType.fromValue(String.valueOf(jsonReader.c0()));
+        return NotificationContentType.fromValue(String.valueOf(jsonReader.nextString()));
       }
     }
   }
@@ -113,13 +113,13 @@ public class NotificationRequest implements Serializable {
     public static class NotificationFormatAdapter extends com.google.gson.A_2<NotificationFormat> {
       @Override
       public void write(final z9.c_2 jsonWriter, final NotificationFormat enumeration) throws IOException {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public NotificationFormat read(final z9.a_2 jsonReader) throws IOException {
         // An unknown format becomes null rather than an error.
-        return NotificationFormat.fromValue(String.valueOf(jsonReader.c0()));
+        return NotificationFormat.fromValue(String.valueOf(jsonReader.nextString()));
       }
     }
   }

@@ -62,14 +62,14 @@ public class OrderAppliedRefundOptionsItem implements Serializable {
     public static class DocumentTypeAdapter extends TypeAdapter<DocumentType> {
       @Override
       public void write(JsonWriter jsonWriter, DocumentType enumeration) throws IOException {
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public DocumentType read(JsonReader jsonReader) throws IOException {
         // String.valueOf turns a null value into the text "null", which matches no constant, so
         // the result is null rather than an exception.
-        Object value = jsonReader.c0();
+        Object value = jsonReader.nextString();
         return DocumentType.fromValue(String.valueOf(value));
       }
     }
@@ -126,12 +126,12 @@ public class OrderAppliedRefundOptionsItem implements Serializable {
       @Override
       public void write(JsonWriter jsonWriter, RefundStatus enumeration) throws IOException {
         // As in DocumentTypeAdapter, a null status must not reach this method.
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public RefundStatus read(JsonReader jsonReader) throws IOException {
-        Object value = jsonReader.c0();
+        Object value = jsonReader.nextString();
         return RefundStatus.fromValue(String.valueOf(value));
       }
     }

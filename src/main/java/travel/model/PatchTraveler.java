@@ -19,7 +19,7 @@ public class PatchTraveler implements Serializable
 	@SerializedName("names")
 	private List<Name> names;
 	@SerializedName("dateOfBirth")
-	private DateTemplates.DateValue dateOfBirth;
+	private datetime.DateValue dateOfBirth;
 	/**
 	 * Boxed so it can be null. Null and 0 are different values for both equals and hashCode.
 	 */
@@ -64,7 +64,7 @@ public class PatchTraveler implements Serializable
 		return this;
 	}
 	
-	public PatchTraveler dateOfBirth(DateTemplates.DateValue dateOfBirth)
+	public PatchTraveler dateOfBirth(datetime.DateValue dateOfBirth)
 	{
 		this.dateOfBirth = dateOfBirth;
 		return this;
@@ -99,7 +99,7 @@ public class PatchTraveler implements Serializable
 		return age;
 	}
 	
-	public DateTemplates.DateValue getDateOfBirth()
+	public datetime.DateValue getDateOfBirth()
 	{
 		return dateOfBirth;
 	}
@@ -137,7 +137,7 @@ public class PatchTraveler implements Serializable
 		this.age = age;
 	}
 	
-	public void setDateOfBirth(DateTemplates.DateValue dateOfBirth)
+	public void setDateOfBirth(datetime.DateValue dateOfBirth)
 	{
 		this.dateOfBirth = dateOfBirth;
 	}

@@ -18,7 +18,7 @@ public class PersonalDetails implements Serializable {
    @SerializedName("purposeOfVisit")
    private PurposeOfVisit purposeOfVisit = null;
    @SerializedName("birthDate")
-   private DateTemplates.DateValue birthDate = null;
+   private datetime.DateValue birthDate = null;
    @SerializedName("birthPlace")
    private String birthPlace = null;
    @SerializedName("name")
@@ -34,7 +34,7 @@ public class PersonalDetails implements Serializable {
       return o == null ? "null" : o.toString().replace("\n", "\n    ");
    }
 
-   public PersonalDetails birthDate(DateTemplates.DateValue birthDate) {
+   public PersonalDetails birthDate(datetime.DateValue birthDate) {
       this.birthDate = birthDate;
       return this;
    }
@@ -66,7 +66,7 @@ public class PersonalDetails implements Serializable {
       return this;
    }
 
-   public DateTemplates.DateValue getBirthDate() {
+   public datetime.DateValue getBirthDate() {
       return this.birthDate;
    }
 
@@ -116,7 +116,7 @@ public class PersonalDetails implements Serializable {
       return this;
    }
 
-   public void setBirthDate(DateTemplates.DateValue birthDate) {
+   public void setBirthDate(datetime.DateValue birthDate) {
       this.birthDate = birthDate;
    }
 
@@ -194,14 +194,14 @@ public class PersonalDetails implements Serializable {
          @Override
          public void write(z9.c_2 jsonWriter, PersonalDetails.Gender enumeration) throws IOException {
             // Writes the lowercase value, never the constant name, so fromValue can read it back.
-            jsonWriter.x0(enumeration.getValue());
+            jsonWriter.value(enumeration.getValue());
          }
 
          @Override
          public PersonalDetails.Gender read(z9.a_2 jsonReader) throws IOException {
             // Unrecognized text yields a null Gender rather than a failure, so the field reads as
             // absent.
-            String value = String.valueOf(jsonReader.c0());
+            String value = String.valueOf(jsonReader.nextString());
             return PersonalDetails.Gender.fromValue(value);
          }
       }
@@ -245,13 +245,13 @@ public class PersonalDetails implements Serializable {
       public static class PurposeOfVisitTypeAdapter extends com.google.gson.A_2<PersonalDetails.PurposeOfVisit> {
          @Override
          public void write(z9.c_2 jsonWriter, PersonalDetails.PurposeOfVisit enumeration) throws IOException {
-            jsonWriter.x0(enumeration.getValue());
+            jsonWriter.value(enumeration.getValue());
          }
 
          @Override
          public PersonalDetails.PurposeOfVisit read(z9.a_2 jsonReader) throws IOException {
             // An unlisted purpose such as "leisure" reads as null.
-            String value = String.valueOf(jsonReader.c0());
+            String value = String.valueOf(jsonReader.nextString());
             return PersonalDetails.PurposeOfVisit.fromValue(value);
          }
       }

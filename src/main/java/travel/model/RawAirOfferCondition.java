@@ -102,14 +102,14 @@ public class RawAirOfferCondition implements Serializable
 			{
 				// Writes the camel-case value. A null enumeration throws NullPointerException when
 				// getValue is called on it.
-				jsonWriter.x0(enumeration.getValue());
+				jsonWriter.value(enumeration.getValue());
 			}
 
 			@Override
 			public RawConditionCategory read (final z9.a_2 jsonReader) throws IOException
 			{
 				// Text that matches no constant yields a null category instead of an error.
-				String value = String.valueOf(jsonReader.c0());
+				String value = String.valueOf(jsonReader.nextString());
 				return RawConditionCategory.fromValue(value);
 			}
 		}

@@ -94,14 +94,14 @@ public class RawAirOfferConditionsRequest implements Serializable {
       @Override
       public ConditionCategory read(z9.a_2 jsonReader) throws IOException {
         // Text that matches no wire string reads as null rather than failing the read.
-        String result = String.valueOf(jsonReader.c0());
+        String result = String.valueOf(jsonReader.nextString());
         return ConditionCategory.fromValue(result);
       }
 
       @Override
       public void write(z9.c_2 jsonWriter, ConditionCategory enumeration) throws IOException {
         // Writes the wire string, so CHILDDISCOUNTS goes out as "childDiscounts".
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
     }
   }

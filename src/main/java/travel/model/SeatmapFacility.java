@@ -194,14 +194,14 @@ public class SeatmapFacility implements Serializable {
       public void write(JsonWriter jsonWriter, SeatmapFacility.FacilityPosition enumeration) throws IOException {
         // Writes getValue, the same text fromValue matches, so a written position reads back as
         // the same constant.
-        jsonWriter.x0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
       
       @Override
       public FacilityPosition read(JsonReader jsonReader) throws IOException {
         // Input matching none of the three values decodes to null instead of failing, which leaves
         // position null.
-        return FacilityPosition.fromValue(String.valueOf(jsonReader.c0()));
+        return FacilityPosition.fromValue(String.valueOf(jsonReader.nextString()));
       }
     }
   }

@@ -66,7 +66,7 @@ public class ServicesCatalogueItem implements Serializable {
             public QuotaStatus read(final z9.a_2 jsonReader) throws IOException {
                 // Any text with no matching constant reads as a null quotaStatus instead of
                 // failing the whole parse.
-                String value = String.valueOf(jsonReader.c0());
+                String value = String.valueOf(jsonReader.nextString());
                 return QuotaStatus.fromValue(String.valueOf(value));
             }
 
@@ -74,7 +74,7 @@ public class ServicesCatalogueItem implements Serializable {
             public void write(final z9.c_2 jsonWriter, final QuotaStatus enumeration) throws IOException {
                 // enumeration is dereferenced directly, so it must be non-null here. The written
                 // text is the same string fromValue matches.
-                jsonWriter.x0(enumeration.getValue());
+                jsonWriter.value(enumeration.getValue());
             }
         }
     }

@@ -1,7 +1,7 @@
 package travel.model;
 
 import com.google.gson.annotations.SerializedName;
-import travel.model.DateValue;
+import datetime.DateValue;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

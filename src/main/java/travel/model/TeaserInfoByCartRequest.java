@@ -174,13 +174,13 @@ public class TeaserInfoByCartRequest implements Serializable {
       public RecommendationType read(JsonReader reader) throws IOException {
         // The read text goes through fromValue, so a value matching no constant becomes null
         // instead of an error.
-        return RecommendationType.fromValue(String.valueOf(reader.c0()));
+        return RecommendationType.fromValue(String.valueOf(reader.nextString()));
       }
 
       @Override
       public void write(JsonWriter writer, RecommendationType enumeration) throws IOException {
         // Writes the lowercase text, so HOTEL is written as "hotel".
-        writer.x0(enumeration.getValue());
+        writer.value(enumeration.getValue());
       }
     }
   }

@@ -12,10 +12,10 @@ public class TimeWindow implements Serializable {
   private static final long serialVersionUID = 1L;
   
   @SerializedName("openingDateAndTime")
-  private DateTemplates.DateTime openingDateAndTime = null;
+  private datetime.DateTimeValue openingDateAndTime = null;
   
   @SerializedName("closingDateAndTime")
-  private DateTemplates.DateTime closingDateAndTime = null;
+  private datetime.DateTimeValue closingDateAndTime = null;
   
   /**
    * Null-safe. Nested output lines gain a four-space indent under the field label.
@@ -26,7 +26,7 @@ public class TimeWindow implements Serializable {
     return o.toString().replace("\n", "\n    ");
   }
   
-  public TimeWindow closingDateAndTime(DateTemplates.DateTime closingDateAndTime) {
+  public TimeWindow closingDateAndTime(datetime.DateTimeValue closingDateAndTime) {
     this.closingDateAndTime = closingDateAndTime;
     return this;
   }
@@ -46,11 +46,11 @@ public class TimeWindow implements Serializable {
     return result;
   }
   
-  public DateTemplates.DateTime getClosingDateAndTime() {
+  public datetime.DateTimeValue getClosingDateAndTime() {
     return this.closingDateAndTime;
   }
   
-  public DateTemplates.DateTime getOpeningDateAndTime() {
+  public datetime.DateTimeValue getOpeningDateAndTime() {
     return this.openingDateAndTime;
   }
   
@@ -58,16 +58,16 @@ public class TimeWindow implements Serializable {
     return Objects.hash(new Object[] { this.openingDateAndTime, this.closingDateAndTime });
   }
   
-  public TimeWindow openingDateAndTime(DateTemplates.DateTime openingDateAndTime) {
+  public TimeWindow openingDateAndTime(datetime.DateTimeValue openingDateAndTime) {
     this.openingDateAndTime = openingDateAndTime;
     return this;
   }
   
-  public void setClosingDateAndTime(DateTemplates.DateTime closingDateAndTime) {
+  public void setClosingDateAndTime(datetime.DateTimeValue closingDateAndTime) {
     this.closingDateAndTime = closingDateAndTime;
   }
   
-  public void setOpeningDateAndTime(DateTemplates.DateTime openingDateAndTime) {
+  public void setOpeningDateAndTime(datetime.DateTimeValue openingDateAndTime) {
     this.openingDateAndTime = openingDateAndTime;
   }
   

@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,13 +10,13 @@ import java.util.Objects;
 public class UpdateFOIDsInCartRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @Serialization.SerializedName("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @Serialization.SerializedName("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @Serialization.SerializedName("patchFOIDsBody")
+  @SerializedName("patchFOIDsBody")
   private List<Identification> patchFOIDsBody = null;
 
   /**
