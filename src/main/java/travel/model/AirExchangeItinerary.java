@@ -27,7 +27,7 @@ public class AirExchangeItinerary implements Serializable
     private String destinationLocationCode = null;
 
     @SerializedName( "departureDateTime" )
-    private Ic.b_2 departureDateTime = null;
+    private datetime.DateTimeValue departureDateTime = null;
 
     @SerializedName( "departureTimeWindow" )
     private Integer departureTimeWindow = null;
@@ -69,7 +69,7 @@ public class AirExchangeItinerary implements Serializable
         return this;
     }
 
-    public AirExchangeItinerary departureDateTime( Ic.b_2 departureDateTime )
+    public AirExchangeItinerary departureDateTime( datetime.DateTimeValue departureDateTime )
     {
         this.departureDateTime = departureDateTime;
         return this;
@@ -129,7 +129,7 @@ public class AirExchangeItinerary implements Serializable
     }
 
     
-    public Ic.b_2 getDepartureDateTime()
+    public datetime.DateTimeValue getDepartureDateTime()
     {
         return this.departureDateTime;
     }
@@ -207,7 +207,7 @@ public class AirExchangeItinerary implements Serializable
     }
 
     
-    public void setDepartureDateTime( Ic.b_2 departureDateTime )
+    public void setDepartureDateTime( datetime.DateTimeValue departureDateTime )
     {
         this.departureDateTime = departureDateTime;
     }

@@ -21,7 +21,7 @@ public class AirShoppingRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
   @SerializedName("departureDateTime")
-  private Ic.b_2 departureDateTime = null;
+  private datetime.DateTimeValue departureDateTime = null;
 
   @SerializedName("originLocationCode")
   private String originLocationCode = null;
@@ -30,7 +30,7 @@ public class AirShoppingRequest implements Serializable {
   private String destinationLocationCode = null;
 
   @SerializedName("returnDateTime")
-  private Ic.b_2 returnDateTime = null;
+  private datetime.DateTimeValue returnDateTime = null;
 
   /**
    * The list fields stay null until they are set or until the first add call. For equals and
@@ -151,7 +151,7 @@ public class AirShoppingRequest implements Serializable {
     return this;
   }
 
-  public AirShoppingRequest departureDateTime(Ic.b_2 departureDateTime) {
+  public AirShoppingRequest departureDateTime(datetime.DateTimeValue departureDateTime) {
     this.departureDateTime = departureDateTime;
     return this;
   }
@@ -198,7 +198,7 @@ public class AirShoppingRequest implements Serializable {
    * @return departureDateTime
    **/
 
-  public Ic.b_2 getDepartureDateTime() {
+  public datetime.DateTimeValue getDepartureDateTime() {
     return departureDateTime;
   }
 
@@ -268,7 +268,7 @@ public class AirShoppingRequest implements Serializable {
   /**
    * @return returnDateTime
    **/
-  public Ic.b_2 getReturnDateTime() {
+  public datetime.DateTimeValue getReturnDateTime() {
     return returnDateTime;
   }
 
@@ -344,7 +344,7 @@ public class AirShoppingRequest implements Serializable {
     return this;
   }
 
-  public AirShoppingRequest returnDateTime(Ic.b_2 returnDateTime) {
+  public AirShoppingRequest returnDateTime(datetime.DateTimeValue returnDateTime) {
     this.returnDateTime = returnDateTime;
     return this;
   }
@@ -370,7 +370,7 @@ public class AirShoppingRequest implements Serializable {
     this.corporateCodes = corporateCodes;
   }
 
-  public void setDepartureDateTime(Ic.b_2 departureDateTime) {
+  public void setDepartureDateTime(datetime.DateTimeValue departureDateTime) {
     this.departureDateTime = departureDateTime;
   }
 
@@ -410,7 +410,7 @@ public class AirShoppingRequest implements Serializable {
     this.promotionCode = promotionCode;
   }
 
-  public void setReturnDateTime(Ic.b_2 returnDateTime) {
+  public void setReturnDateTime(datetime.DateTimeValue returnDateTime) {
     this.returnDateTime = returnDateTime;
   }
 

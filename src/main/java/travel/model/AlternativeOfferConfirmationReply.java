@@ -24,7 +24,7 @@ public class AlternativeOfferConfirmationReply implements Serializable {
   private AlternativeOfferConfirmationData data = null;
 
   @SerializedName("dictionaries")
-  private Dictionaries dictionaries = null;
+  private DictionaryCommon dictionaries = null;
 
     /**
      * Shifts lines after the first right by four spaces so nested objects print indented, e.g.
@@ -61,7 +61,7 @@ public class AlternativeOfferConfirmationReply implements Serializable {
     return this;
   }
 
-  public AlternativeOfferConfirmationReply dictionaries(Dictionaries dictionaries) {
+  public AlternativeOfferConfirmationReply dictionaries(DictionaryCommon dictionaries) {
     this.dictionaries = dictionaries;
     return this;
   }
@@ -100,7 +100,7 @@ public class AlternativeOfferConfirmationReply implements Serializable {
     return data;
   }
 
-  public Dictionaries getDictionaries() {
+  public DictionaryCommon getDictionaries() {
     return dictionaries;
   }
 
@@ -120,7 +120,7 @@ public class AlternativeOfferConfirmationReply implements Serializable {
     this.data = data;
   }
 
-  public void setDictionaries(Dictionaries dictionaries) {
+  public void setDictionaries(DictionaryCommon dictionaries) {
     this.dictionaries = dictionaries;
   }
 

@@ -31,10 +31,10 @@ public class CarAvailabilityRequest implements Serializable {
    * non-null value must be Serializable, or writeObject throws NotSerializableException.
    */
   @SerializedName("pickUpDateTime")
-  private Ic.b_2 pickUpDateTime = null;
+  private datetime.DateTimeValue pickUpDateTime = null;
 
   @SerializedName("dropOffDateTime")
-  private Ic.b_2 dropOffDateTime = null;
+  private datetime.DateTimeValue dropOffDateTime = null;
 
   @SerializedName("pickUpLocationCode")
   private String pickUpLocationCode = null;
@@ -227,7 +227,7 @@ public class CarAvailabilityRequest implements Serializable {
     return this;
   }
 
-  public CarAvailabilityRequest dropOffDateTime(Ic.b_2 dropOffDateTime) {
+  public CarAvailabilityRequest dropOffDateTime(datetime.DateTimeValue dropOffDateTime) {
     this.dropOffDateTime = dropOffDateTime;
     return this;
   }
@@ -321,7 +321,7 @@ public class CarAvailabilityRequest implements Serializable {
     return driverAge;
   }
 
-  public Ic.b_2 getDropOffDateTime() {
+  public datetime.DateTimeValue getDropOffDateTime() {
     return dropOffDateTime;
   }
 
@@ -353,7 +353,7 @@ public class CarAvailabilityRequest implements Serializable {
     return minPrice;
   }
 
-  public Ic.b_2 getPickUpDateTime() {
+  public datetime.DateTimeValue getPickUpDateTime() {
     return pickUpDateTime;
   }
 
@@ -447,7 +447,7 @@ public class CarAvailabilityRequest implements Serializable {
     return this;
   }
 
-  public CarAvailabilityRequest pickUpDateTime(Ic.b_2 pickUpDateTime) {
+  public CarAvailabilityRequest pickUpDateTime(datetime.DateTimeValue pickUpDateTime) {
     this.pickUpDateTime = pickUpDateTime;
     return this;
   }
@@ -531,7 +531,7 @@ public class CarAvailabilityRequest implements Serializable {
     this.driverAge = driverAge;
   }
 
-  public void setDropOffDateTime(Ic.b_2 dropOffDateTime) {
+  public void setDropOffDateTime(datetime.DateTimeValue dropOffDateTime) {
     this.dropOffDateTime = dropOffDateTime;
   }
 
@@ -567,7 +567,7 @@ public class CarAvailabilityRequest implements Serializable {
     this.minPrice = minPrice;
   }
 
-  public void setPickUpDateTime(Ic.b_2 pickUpDateTime) {
+  public void setPickUpDateTime(datetime.DateTimeValue pickUpDateTime) {
     this.pickUpDateTime = pickUpDateTime;
   }
 

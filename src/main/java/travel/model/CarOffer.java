@@ -31,10 +31,10 @@ public class CarOffer implements Serializable {
 	private String dropOffLocationId = null;
 
 	@SerializedName("pickUpDateTime")
-	private Ic.b_2 pickUpDateTime = null;
+	private datetime.DateTimeValue pickUpDateTime = null;
 
 	@SerializedName("dropOffDateTime")
-	private Ic.b_2 dropOffDateTime = null;
+	private datetime.DateTimeValue dropOffDateTime = null;
 
 	@SerializedName("vehicle")
 	private Vehicle vehicle = null;
@@ -140,7 +140,7 @@ public class CarOffer implements Serializable {
 		this.dropOffLocationId = dropOffLocationId;
 	}
 
-	public CarOffer pickUpDateTime(Ic.b_2 pickUpDateTime) {
+	public CarOffer pickUpDateTime(datetime.DateTimeValue pickUpDateTime) {
 		this.pickUpDateTime = pickUpDateTime;
 		return this;
 	}
@@ -149,16 +149,16 @@ public class CarOffer implements Serializable {
 	 * Car offer rent-from datetime
 	 * @return pickUpDateTime
 	 */
-	public Ic.b_2 getPickUpDateTime() {
+	public datetime.DateTimeValue getPickUpDateTime() {
 		return pickUpDateTime;
 	}
 
 
-	public void setPickUpDateTime(Ic.b_2 pickUpDateTime) {
+	public void setPickUpDateTime(datetime.DateTimeValue pickUpDateTime) {
 		this.pickUpDateTime = pickUpDateTime;
 	}
 
-	public CarOffer dropOffDateTime(Ic.b_2 dropOffDateTime) {
+	public CarOffer dropOffDateTime(datetime.DateTimeValue dropOffDateTime) {
 		this.dropOffDateTime = dropOffDateTime;
 		return this;
 	}
@@ -167,12 +167,12 @@ public class CarOffer implements Serializable {
 	 * Car offer rent-to datetime
 	 * @return dropOffDateTime
 	 */
-	public Ic.b_2 getDropOffDateTime() {
+	public datetime.DateTimeValue getDropOffDateTime() {
 		return dropOffDateTime;
 	}
 
 
-	public void setDropOffDateTime(Ic.b_2 dropOffDateTime) {
+	public void setDropOffDateTime(datetime.DateTimeValue dropOffDateTime) {
 		this.dropOffDateTime = dropOffDateTime;
 	}
 

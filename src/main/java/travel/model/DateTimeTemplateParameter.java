@@ -13,7 +13,7 @@ public class DateTimeTemplateParameter extends BaseModel implements Serializable
   private static final long serialVersionUID = 1L;
 
   @SerializedName("value")
-  private Ic.b_2 value = null;
+  private datetime.DateTimeValue value = null;
 
   public DateTimeTemplateParameter() {
   }
@@ -51,7 +51,7 @@ public class DateTimeTemplateParameter extends BaseModel implements Serializable
    *
    * @return value
    **/
-  public Ic.b_2 getValue() {
+  public datetime.DateTimeValue getValue() {
     return value;
   }
 
@@ -63,7 +63,7 @@ public class DateTimeTemplateParameter extends BaseModel implements Serializable
     return Objects.hash(value, super.hashCode());
   }
 
-  public void setValue(Ic.b_2 value) {
+  public void setValue(datetime.DateTimeValue value) {
     this.value = value;
   }
 
@@ -76,7 +76,7 @@ public class DateTimeTemplateParameter extends BaseModel implements Serializable
     return sb;
   }
 
-  public DateTimeTemplateParameter value(Ic.b_2 value) {
+  public DateTimeTemplateParameter value(datetime.DateTimeValue value) {
     this.value = value;
     return this;
   }

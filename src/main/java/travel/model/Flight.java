@@ -6,7 +6,8 @@ import java.io.Serializable;
 
 /**
  * Gson model: a flight of a bound, given by the id of its details in the reply's dictionaries,
- * with the fare family, the cabin and the connection time (in seconds) to the next flight.
+ * with the fare family, the cabin, the connection time (in seconds) to the next flight and
+ * the flight's status code.
  */
 public class Flight implements Serializable {
   private static final long serialVersionUID = 1L;
@@ -45,6 +46,9 @@ public class Flight implements Serializable {
   @SerializedName("connectionTime")
   private Integer connectionTime = null;
 
+  @SerializedName("statusCode")
+  private String statusCode = null;
+
   public String getId() {
     return id;
   }
@@ -59,5 +63,9 @@ public class Flight implements Serializable {
 
   public Integer getConnectionTime() {
     return connectionTime;
+  }
+
+  public String getStatusCode() {
+    return statusCode;
   }
 }

@@ -16,10 +16,10 @@ public class FlightEndPoint implements Serializable {
 	private String locationCode = null;
 
 	@SerializedName("dateTime")
-	private Ic.b_2 dateTime = null;
+	private datetime.DateTimeValue dateTime = null;
 
 	@SerializedName("estimatedDateTime")
-	private Ic.b_2 estimatedDateTime = null;
+	private datetime.DateTimeValue estimatedDateTime = null;
 
 	@SerializedName("terminal")
 	private String terminal = null;
@@ -38,7 +38,7 @@ public class FlightEndPoint implements Serializable {
 	/**
 	 * Returns this so calls can chain.
 	 */
-	public FlightEndPoint dateTime(Ic.b_2 dateTime) {
+	public FlightEndPoint dateTime(datetime.DateTimeValue dateTime) {
 		this.dateTime = dateTime;
 		return this;
 	}
@@ -60,7 +60,7 @@ public class FlightEndPoint implements Serializable {
 				&& Objects.equals(this.terminal, flightEndPoint.terminal);
 	}
 
-	public FlightEndPoint estimatedDateTime(Ic.b_2 estimatedDateTime) {
+	public FlightEndPoint estimatedDateTime(datetime.DateTimeValue estimatedDateTime) {
 		this.estimatedDateTime = estimatedDateTime;
 		return this;
 	}
@@ -70,11 +70,11 @@ public class FlightEndPoint implements Serializable {
 	 * 
 	 * @return dateTime
 	 */
-	public Ic.b_2 getDateTime() {
+	public datetime.DateTimeValue getDateTime() {
 		return dateTime;
 	}
 
-	public Ic.b_2 getEstimatedDateTime() {
+	public datetime.DateTimeValue getEstimatedDateTime() {
 		return estimatedDateTime;
 	}
 
@@ -97,11 +97,11 @@ public class FlightEndPoint implements Serializable {
 		return this;
 	}
 
-	public void setDateTime(Ic.b_2 dateTime) {
+	public void setDateTime(datetime.DateTimeValue dateTime) {
 		this.dateTime = dateTime;
 	}
 
-	public void setEstimatedDateTime(Ic.b_2 estimatedDateTime) {
+	public void setEstimatedDateTime(datetime.DateTimeValue estimatedDateTime) {
 		this.estimatedDateTime = estimatedDateTime;
 	}
 

@@ -26,7 +26,7 @@ public class GetAlternativeOffersRequest implements Serializable {
   private String boundId = null;
 
   @SerializedName("departureDateTime")
-  private Ic.b_2 departureDateTime = null;
+  private datetime.DateTimeValue departureDateTime = null;
 
   @SerializedName("includeNearbyCities")
   private Boolean includeNearbyCities = null;
@@ -51,7 +51,7 @@ public class GetAlternativeOffersRequest implements Serializable {
     return this;
   }
 
-  public GetAlternativeOffersRequest departureDateTime(Ic.b_2 departureDateTime) {
+  public GetAlternativeOffersRequest departureDateTime(datetime.DateTimeValue departureDateTime) {
     this.departureDateTime = departureDateTime;
     return this;
   }
@@ -79,7 +79,7 @@ public class GetAlternativeOffersRequest implements Serializable {
     return boundId;
   }
 
-  public Ic.b_2 getDepartureDateTime() {
+  public datetime.DateTimeValue getDepartureDateTime() {
     return departureDateTime;
   }
 
@@ -125,7 +125,7 @@ public class GetAlternativeOffersRequest implements Serializable {
     this.boundId = boundId;
   }
 
-  public void setDepartureDateTime(Ic.b_2 departureDateTime) {
+  public void setDepartureDateTime(datetime.DateTimeValue departureDateTime) {
     this.departureDateTime = departureDateTime;
   }
 

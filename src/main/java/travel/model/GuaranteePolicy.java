@@ -14,7 +14,7 @@ public class GuaranteePolicy implements Serializable {
     private Amount amount = null;
 
     @SerializedName("deadline")
-    private Ic.b_2 deadline = null;
+    private datetime.DateTimeValue deadline = null;
 
     @SerializedName("description")
     private Description description = null;
@@ -57,7 +57,7 @@ public class GuaranteePolicy implements Serializable {
     /**
      * Deadline
      **/
-    public GuaranteePolicy deadline(final Ic.b_2 deadline) {
+    public GuaranteePolicy deadline(final datetime.DateTimeValue deadline) {
         // Stores the deadline as given. No comparison against the current time or other fields
         // happens here.
         this.deadline = deadline;
@@ -111,7 +111,7 @@ public class GuaranteePolicy implements Serializable {
      * 
      * @return deadline
      **/
-    public Ic.b_2 getDeadline() {
+    public datetime.DateTimeValue getDeadline() {
         return deadline;
     }
 
@@ -153,7 +153,7 @@ public class GuaranteePolicy implements Serializable {
      * 
      * @param deadline
      **/
-    public void setDeadline(final Ic.b_2 deadline) {
+    public void setDeadline(final datetime.DateTimeValue deadline) {
         this.deadline = deadline;
     }
 

@@ -31,13 +31,13 @@ public class OrderChange implements Serializable {
     private PointOfSale servicingPointOfSale = null;
 
     @SerializedName("creationDateTime")
-    private Ic.b_2 creationDateTime = null;
+    private datetime.DateTimeValue creationDateTime = null;
 
     @SerializedName("lastModificationDateTime")
-    private Ic.b_2 lastModificationDateTime = null;
+    private datetime.DateTimeValue lastModificationDateTime = null;
 
     @SerializedName("expirationDateTime")
-    private Ic.b_2 expirationDateTime = null;
+    private datetime.DateTimeValue expirationDateTime = null;
 
     @SerializedName("isGroupBooking")
     private Boolean isGroupBooking = null;
@@ -276,7 +276,7 @@ public class OrderChange implements Serializable {
         return this;
     }
 
-    public OrderChange creationDateTime(Ic.b_2 creationDateTime) {
+    public OrderChange creationDateTime(datetime.DateTimeValue creationDateTime) {
         this.creationDateTime = creationDateTime;
         return this;
     }
@@ -303,7 +303,7 @@ public class OrderChange implements Serializable {
         }
     }
 
-    public OrderChange expirationDateTime(Ic.b_2 expirationDateTime) {
+    public OrderChange expirationDateTime(datetime.DateTimeValue expirationDateTime) {
         this.expirationDateTime = expirationDateTime;
         return this;
     }
@@ -333,7 +333,7 @@ public class OrderChange implements Serializable {
         return this.contacts;
     }
 
-    public Ic.b_2 getCreationDateTime() {
+    public datetime.DateTimeValue getCreationDateTime() {
         return this.creationDateTime;
     }
 
@@ -341,7 +341,7 @@ public class OrderChange implements Serializable {
         return this.creationPointOfSale;
     }
 
-    public Ic.b_2 getExpirationDateTime() {
+    public datetime.DateTimeValue getExpirationDateTime() {
         return this.expirationDateTime;
     }
 
@@ -365,7 +365,7 @@ public class OrderChange implements Serializable {
         return this.insurances;
     }
 
-    public Ic.b_2 getLastModificationDateTime() {
+    public datetime.DateTimeValue getLastModificationDateTime() {
         return this.lastModificationDateTime;
     }
 
@@ -465,7 +465,7 @@ public class OrderChange implements Serializable {
         return this.isGroupBooking;
     }
 
-    public OrderChange lastModificationDateTime(Ic.b_2 lastModificationDateTime) {
+    public OrderChange lastModificationDateTime(datetime.DateTimeValue lastModificationDateTime) {
         this.lastModificationDateTime = lastModificationDateTime;
         return this;
     }
@@ -541,7 +541,7 @@ public class OrderChange implements Serializable {
         this.contacts = contacts;
     }
 
-    public void setCreationDateTime(Ic.b_2 creationDateTime) {
+    public void setCreationDateTime(datetime.DateTimeValue creationDateTime) {
         this.creationDateTime = creationDateTime;
     }
 
@@ -549,7 +549,7 @@ public class OrderChange implements Serializable {
         this.creationPointOfSale = creationPointOfSale;
     }
 
-    public void setExpirationDateTime(Ic.b_2 expirationDateTime) {
+    public void setExpirationDateTime(datetime.DateTimeValue expirationDateTime) {
         this.expirationDateTime = expirationDateTime;
     }
 
@@ -573,7 +573,7 @@ public class OrderChange implements Serializable {
         this.isGroupBooking = isGroupBooking;
     }
 
-    public void setLastModificationDateTime(Ic.b_2 lastModificationDateTime) {
+    public void setLastModificationDateTime(datetime.DateTimeValue lastModificationDateTime) {
         this.lastModificationDateTime = lastModificationDateTime;
     }
 

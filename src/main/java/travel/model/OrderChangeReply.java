@@ -28,7 +28,7 @@ public class OrderChangeReply
   private OrderChange data = null;
 
   @SerializedName("dictionaries")
-  private Dictionaries dictionaries = null;
+  private DictionaryCommon dictionaries = null;
 
   private String toIndentedString(Object paramObject)
   {
@@ -70,7 +70,7 @@ public class OrderChangeReply
     return this;
   }
 
-  public OrderChangeReply dictionaries(Dictionaries dictionaries)
+  public OrderChangeReply dictionaries(DictionaryCommon dictionaries)
   {
     this.dictionaries = dictionaries;
     return this;
@@ -106,7 +106,7 @@ public class OrderChangeReply
     return this.data;
   }
 
-  public Dictionaries getDictionaries()
+  public DictionaryCommon getDictionaries()
   {
     return this.dictionaries;
   }
@@ -134,7 +134,7 @@ public class OrderChangeReply
     this.data = data;
   }
 
-  public void setDictionaries(Dictionaries dictionaries)
+  public void setDictionaries(DictionaryCommon dictionaries)
   {
     this.dictionaries = dictionaries;
   }

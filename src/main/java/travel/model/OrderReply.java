@@ -20,7 +20,7 @@ public class OrderReply implements Serializable {
     @SerializedName("data")
     private AlternativeOfferConfirmationData data = null;
     @SerializedName("dictionaries")
-    private Dictionaries dictionaries = null;
+    private DictionaryCommon dictionaries = null;
 
 
     private String toIndentedString(Object value) {
@@ -62,7 +62,7 @@ public class OrderReply implements Serializable {
     }
 
 
-    public OrderReply dictionaries(Dictionaries dictionaries) {
+    public OrderReply dictionaries(DictionaryCommon dictionaries) {
         this.dictionaries = dictionaries;
         return this;
     }
@@ -94,7 +94,7 @@ public class OrderReply implements Serializable {
     }
 
 
-    public Dictionaries getDictionaries() {
+    public DictionaryCommon getDictionaries() {
         return this.dictionaries;
     }
 
@@ -120,7 +120,7 @@ public class OrderReply implements Serializable {
     }
 
 
-    public void setDictionaries(Dictionaries dictionaries) {
+    public void setDictionaries(DictionaryCommon dictionaries) {
         this.dictionaries = dictionaries;
     }
 

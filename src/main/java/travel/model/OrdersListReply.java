@@ -27,7 +27,7 @@ public class OrdersListReply implements Serializable {
   private List<AlternativeOfferConfirmationData> data = new ArrayList<>();
 
   @SerializedName("dictionaries")
-  private Dictionaries dictionaries = null;
+  private DictionaryCommon dictionaries = null;
 
   /**
    * Свести объект входа к строке с отступом
@@ -104,7 +104,7 @@ public class OrdersListReply implements Serializable {
    * 
    * @return Ссылка на текущий ответ
    */
-  public OrdersListReply dictionaries(Dictionaries dictionaries) {
+  public OrdersListReply dictionaries(DictionaryCommon dictionaries) {
     this.dictionaries = dictionaries;
     return this;
   }
@@ -149,7 +149,7 @@ public class OrdersListReply implements Serializable {
    * Получить элемент {@link #dictionaries}
    * @return dictionaries
    */
-  public Dictionaries getDictionaries() {
+  public DictionaryCommon getDictionaries() {
     return dictionaries;
   }
 
@@ -187,7 +187,7 @@ public class OrdersListReply implements Serializable {
    * Установить элемент {@link #dictionaries}
    * @param dictionaries
    */
-  public void setDictionaries(Dictionaries dictionaries) {
+  public void setDictionaries(DictionaryCommon dictionaries) {
     this.dictionaries = dictionaries;
   }
 

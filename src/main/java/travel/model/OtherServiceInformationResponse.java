@@ -32,7 +32,7 @@ public class OtherServiceInformationResponse implements Serializable {
   private OtherServiceInformation data = null;
 
   /**
-   * Dictionaries relevant to the response.
+   * DictionaryCommon relevant to the response.
    */
   @SerializedName("dictionaries")
   private Object dictionaries = null;
@@ -94,7 +94,7 @@ public class OtherServiceInformationResponse implements Serializable {
   }
 
   /**
-   * Dictionaries relevant to the response.
+   * DictionaryCommon relevant to the response.
    * @return dictionaries
    **/
   public Object getDictionaries() {

@@ -33,7 +33,7 @@ public class ResponseWithIncluded implements Serializable {
     private AlternativeOfferConfirmationJob data = null;
 
     @SerializedName("dictionaries")
-    private Dictionaries dictionaries = null;
+    private DictionaryCommon dictionaries = null;
 
     @SerializedName("included")
     private AlternativeOfferConfirmationJobIncluded included = null;
@@ -80,7 +80,7 @@ public class ResponseWithIncluded implements Serializable {
         return this;
     }
 
-    public ResponseWithIncluded dictionaries(Dictionaries dictionaries) {
+    public ResponseWithIncluded dictionaries(DictionaryCommon dictionaries) {
         this.dictionaries = dictionaries;
         return this;
     }
@@ -126,7 +126,7 @@ public class ResponseWithIncluded implements Serializable {
         return data;
     }
 
-    public Dictionaries getDictionaries() {
+    public DictionaryCommon getDictionaries() {
         return dictionaries;
     }
 
@@ -173,7 +173,7 @@ public class ResponseWithIncluded implements Serializable {
         this.data = data;
     }
 
-    public void setDictionaries(Dictionaries dictionaries) {
+    public void setDictionaries(DictionaryCommon dictionaries) {
         this.dictionaries = dictionaries;
     }
 

@@ -11,6 +11,8 @@ import com.dalrotia.dxapi.plugins.RequestPlugin;
 import okhttp3.Call;
 import travel.model.AcknowledgeRequest;
 import travel.model.AddAPISToOrderRequest;
+import travel.model.Service;
+import travel.model.SpecialServiceRequest;
 import travel.model.AddContactsToOrderRequest;
 import travel.model.AddFoidToOrderRequest;
 import travel.model.AddFrequentFlyerCardsToOrderRequest;
@@ -130,7 +132,7 @@ import travel.model.AlternativeOfferConfirmationReply;
 import travel.model.PaymentRecordsReply;
 import travel.model.HotelExchangeItemsListReply;
 import travel.model.InsuranceExchangeItemsListReply;
-import travel.model.OrderEligibilitiesResponse2;
+import travel.model.OrderEligibilitiesResponse;
 import travel.model.OrderPreviewsListReply;
 import travel.model.ResponseWithIncluded;
 import travel.model.TravelDocumentsListReply;
@@ -145,8 +147,6 @@ import travel.model.OrderChangeReply;
 import travel.model.RemarkReply;
 import travel.model.OtherServiceInformationResponse;
 import travel.model.OrderSeatReply;
-import travel.model.Service;
-import travel.model.SpecialServiceRequest;
 import travel.model.TravelDocumentReply;
 import travel.model.SpecialKeywordReply;
 
@@ -9125,13 +9125,13 @@ public class OrderApi {
   /**
    * Gets the eligibilities of an order for the targeted actions.
    * @param orderEligibilitiesRequest The request object containing all the parameters for the API call.
-   * @return OrderEligibilitiesResponse2
+   * @return OrderEligibilitiesResponse
    * @throws ApiException if fails to make API call
    */
-  public OrderEligibilitiesResponse2 getOrderEligibilities(
+  public OrderEligibilitiesResponse getOrderEligibilities(
       final OrderEligibilitiesRequest orderEligibilitiesRequest) throws ApiException {
     // Returns only the body of the WithHttpInfo result.
-    final ApiResponse<OrderEligibilitiesResponse2> localVarResp = getOrderEligibilitiesWithHttpInfo(
+    final ApiResponse<OrderEligibilitiesResponse> localVarResp = getOrderEligibilitiesWithHttpInfo(
         orderEligibilitiesRequest);
     return localVarResp.getData();
   }
@@ -9144,10 +9144,10 @@ public class OrderApi {
    * @throws ApiException if fails to make API call
    */
   public Call getOrderEligibilitiesAsync(final OrderEligibilitiesRequest orderEligibilitiesRequest,
-      final ApiCallback<OrderEligibilitiesResponse2> callback) throws ApiException {
+      final ApiCallback<OrderEligibilitiesResponse> callback) throws ApiException {
     // The returned call is already running; the reply reaches the callback.
     Call call = getOrderEligibilitiesValidateBeforeCall(orderEligibilitiesRequest, null, null);
-    Type localVarReturnType = new TypeToken<OrderEligibilitiesResponse2>() {}.getType();
+    Type localVarReturnType = new TypeToken<OrderEligibilitiesResponse>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, ApiService.DAPI,
         "getOrderEligibilities");
     return call;
@@ -9257,14 +9257,14 @@ public class OrderApi {
   /**
    * Gets the eligibilities of an order for the targeted actions.
    * @param orderEligibilitiesRequest The request object containing all the parameters for the API call.
-   * @return ApiResponse&lt;OrderEligibilitiesResponse2&gt;
+   * @return ApiResponse&lt;OrderEligibilitiesResponse&gt;
    * @throws ApiException if fails to make API call
    */
-  public ApiResponse<OrderEligibilitiesResponse2> getOrderEligibilitiesWithHttpInfo(
+  public ApiResponse<OrderEligibilitiesResponse> getOrderEligibilitiesWithHttpInfo(
       final OrderEligibilitiesRequest orderEligibilitiesRequest) throws ApiException {
     // Synchronous run with the reply plugins, labelled getOrderEligibilities.
     Call call = getOrderEligibilitiesValidateBeforeCall(orderEligibilitiesRequest, null, null);
-    Type localVarReturnType = new TypeToken<OrderEligibilitiesResponse2>() {}.getType();
+    Type localVarReturnType = new TypeToken<OrderEligibilitiesResponse>() {}.getType();
     return apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiService.DAPI,
         "getOrderEligibilities");
   }
@@ -10779,7 +10779,7 @@ public class OrderApi {
      * @param callback The callback to be executed when the API call finishes
      * @return The request call
      */
-    public okhttp3.Call retrieveOrderAsync(RetrieveOrderRequest retrieveOrderRequest, final ApiCallback<OrderReply> callback) {
+    public okhttp3.Call retrieveOrderAsync(RetrieveOrderRequest retrieveOrderRequest, final ApiCallback<OrderReply> callback) throws ApiException {
 
         // Any ApiException from validating or building the request is thrown here, before anything
         // is sent.

@@ -20,7 +20,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AirlineConfig
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
 import com.google.gson.reflect.TypeToken
 import datetime.DateTimeValue
-import http.ApiCall
+import okhttp3.Call as ApiCall
 import java.util.Calendar
 import java.util.Date
 import java.util.Properties
@@ -53,7 +53,7 @@ object DxApiController {
         mapOf("Authorization" to "Bearer $token")
 
     fun clearHttpCache() {
-        sdk.client.httpClient.n().a()
+        sdk.client.httpClient.cache()?.evictAll()
     }
 
     fun buildCalendarInputs(

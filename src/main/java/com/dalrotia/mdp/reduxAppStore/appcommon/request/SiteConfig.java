@@ -14,7 +14,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AppConfigHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.Map;
 import java.util.Properties;
@@ -69,7 +69,7 @@ public final class SiteConfig {
             } catch (JSONException e) {
                 // On a parse failure the error is logged and the map is returned unchanged.
                 Zc.a_2.d(e);
-            } catch (u_2 e) {
+            } catch (JsonSyntaxException e) {
                 Zc.a_2.d(e);
             }
         }

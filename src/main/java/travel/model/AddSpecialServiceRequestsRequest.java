@@ -1,0 +1,57 @@
+package travel.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Inputs of OrderApi's call that takes it: the path and query values and the body it sends.
+ * Fields left null are left out of the call.
+ */
+public class AddSpecialServiceRequestsRequest {
+  @SerializedName("lang")
+  private String lang = null;
+
+  @SerializedName("lastName")
+  private String lastName = null;
+
+  @SerializedName("orderId")
+  private String orderId = null;
+
+  @SerializedName("postSpecialServiceRequestsBody")
+  private Object postSpecialServiceRequestsBody = null;
+
+  public AddSpecialServiceRequestsRequest lang(String lang) {
+    this.lang = lang;
+    return this;
+  }
+
+  public String getLang() {
+    return lang;
+  }
+
+  public AddSpecialServiceRequestsRequest lastName(String lastName) {
+    this.lastName = lastName;
+    return this;
+  }
+
+  public String getLastName() {
+    return lastName;
+  }
+
+  public AddSpecialServiceRequestsRequest orderId(String orderId) {
+    this.orderId = orderId;
+    return this;
+  }
+
+  public String getOrderId() {
+    return orderId;
+  }
+
+  public AddSpecialServiceRequestsRequest postSpecialServiceRequestsBody(Object postSpecialServiceRequestsBody) {
+    this.postSpecialServiceRequestsBody = postSpecialServiceRequestsBody;
+    return this;
+  }
+
+  public Object getPostSpecialServiceRequestsBody() {
+    return postSpecialServiceRequestsBody;
+  }
+}

@@ -1,0 +1,69 @@
+package travel.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Inputs of OrderApi's call that takes it: the path and query values and the body it sends.
+ * Fields left null are left out of the call.
+ */
+public class UpdateOtherServiceInformationInOrderRequest {
+  @SerializedName("lang")
+  private String lang = null;
+
+  @SerializedName("lastName")
+  private String lastName = null;
+
+  @SerializedName("orderId")
+  private String orderId = null;
+
+  @SerializedName("otherServiceInformationId")
+  private String otherServiceInformationId = null;
+
+  @SerializedName("patchOtherServiceInformationBody")
+  private Object patchOtherServiceInformationBody = null;
+
+  public UpdateOtherServiceInformationInOrderRequest lang(String lang) {
+    this.lang = lang;
+    return this;
+  }
+
+  public String getLang() {
+    return lang;
+  }
+
+  public UpdateOtherServiceInformationInOrderRequest lastName(String lastName) {
+    this.lastName = lastName;
+    return this;
+  }
+
+  public String getLastName() {
+    return lastName;
+  }
+
+  public UpdateOtherServiceInformationInOrderRequest orderId(String orderId) {
+    this.orderId = orderId;
+    return this;
+  }
+
+  public String getOrderId() {
+    return orderId;
+  }
+
+  public UpdateOtherServiceInformationInOrderRequest otherServiceInformationId(String otherServiceInformationId) {
+    this.otherServiceInformationId = otherServiceInformationId;
+    return this;
+  }
+
+  public String getOtherServiceInformationId() {
+    return otherServiceInformationId;
+  }
+
+  public UpdateOtherServiceInformationInOrderRequest patchOtherServiceInformationBody(Object patchOtherServiceInformationBody) {
+    this.patchOtherServiceInformationBody = patchOtherServiceInformationBody;
+    return this;
+  }
+
+  public Object getPatchOtherServiceInformationBody() {
+    return patchOtherServiceInformationBody;
+  }
+}
