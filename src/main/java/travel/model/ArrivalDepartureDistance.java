@@ -40,12 +40,12 @@ public class ArrivalDepartureDistance implements Serializable {
 
     public static class DistanceUnitAdapter extends com.google.gson.TypeAdapter<DistanceUnit> {
     @Override
-      public void write(final JsonStream.JsonWriter jsonWriter, final DistanceUnit enumeration) throws IOException {
+      public void write(final com.google.gson.stream.JsonWriter jsonWriter, final DistanceUnit enumeration) throws IOException {
           jsonWriter.value(enumeration.getValue());
       }
 
     @Override
-      public DistanceUnit read(final JsonStream.JsonReader jsonReader) throws IOException {
+      public DistanceUnit read(final com.google.gson.stream.JsonReader jsonReader) throws IOException {
         String value = jsonReader.nextString();
         return DistanceUnit.fromValue(String.valueOf(value));
       }

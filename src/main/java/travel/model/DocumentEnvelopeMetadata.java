@@ -41,12 +41,12 @@ public class DocumentEnvelopeMetadata implements Serializable {
 
     public static class DocumentTypeAdapter extends com.google.gson.TypeAdapter<DocumentType> {
     @Override
-      public void write(final JsonStream.JsonWriter jsonWriter, final DocumentType enumeration) throws IOException {
+      public void write(final com.google.gson.stream.JsonWriter jsonWriter, final DocumentType enumeration) throws IOException {
           jsonWriter.value(enumeration.getValue());
       }
 
     @Override
-      public DocumentType read(final JsonStream.JsonReader jsonReader) throws IOException {
+      public DocumentType read(final com.google.gson.stream.JsonReader jsonReader) throws IOException {
         String value = jsonReader.nextString();
         return DocumentType.fromValue(String.valueOf(value));
       }

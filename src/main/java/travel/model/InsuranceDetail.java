@@ -66,14 +66,14 @@ public class InsuranceDetail implements Serializable
 		public static class InsuranceTypeAdapter extends com.google.gson.TypeAdapter<InsuranceType>
 		{
 			@Override
-			public void write (final z9.c_2 jsonWriter, final InsuranceType enumeration) throws IOException
+			public void write (final com.google.gson.stream.JsonWriter jsonWriter, final InsuranceType enumeration) throws IOException
 			{
 				// Writes getValue(), so a null enumeration throws NullPointerException here.
 				jsonWriter.value(enumeration.getValue());
 			}
 
 			@Override
-			public InsuranceType read (final z9.a_2 jsonReader) throws IOException
+			public InsuranceType read (final com.google.gson.stream.JsonReader jsonReader) throws IOException
 			{
 				// Text matching no constant yields a null type rather than an error.
 				String value = String.valueOf(jsonReader.nextString());

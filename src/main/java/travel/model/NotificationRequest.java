@@ -57,14 +57,14 @@ public class NotificationRequest implements Serializable {
       return String.valueOf(value);
     }
 
-    public static class NotificationContentTypeAdapter extends com.google.gson.A_2<NotificationContentType> {
+    public static class NotificationContentTypeAdapter extends com.google.gson.TypeAdapter<NotificationContentType> {
       @Override
-      public void write(final z9.c_2 jsonWriter, final NotificationContentType enumeration) throws IOException {
+      public void write(final com.google.gson.stream.JsonWriter jsonWriter, final NotificationContentType enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
       }
 
       @Override
-      public NotificationContentType read(final z9.a_2 jsonReader) throws IOException {
+      public NotificationContentType read(final com.google.gson.stream.JsonReader jsonReader) throws IOException {
         // An unmatched value comes back as null instead of failing, so a read content type may be
         // null.
         return NotificationContentType.fromValue(String.valueOf(jsonReader.nextString()));
@@ -110,14 +110,14 @@ public class NotificationRequest implements Serializable {
       return String.valueOf(value);
     }
 
-    public static class NotificationFormatAdapter extends com.google.gson.A_2<NotificationFormat> {
+    public static class NotificationFormatAdapter extends com.google.gson.TypeAdapter<NotificationFormat> {
       @Override
-      public void write(final z9.c_2 jsonWriter, final NotificationFormat enumeration) throws IOException {
+      public void write(final com.google.gson.stream.JsonWriter jsonWriter, final NotificationFormat enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
       }
 
       @Override
-      public NotificationFormat read(final z9.a_2 jsonReader) throws IOException {
+      public NotificationFormat read(final com.google.gson.stream.JsonReader jsonReader) throws IOException {
         // An unknown format becomes null rather than an error.
         return NotificationFormat.fromValue(String.valueOf(jsonReader.nextString()));
       }

@@ -190,15 +190,15 @@ public class PersonalDetails implements Serializable {
          return String.valueOf(this.value);
       }
 
-      public static class GenderTypeAdapter extends com.google.gson.A_2<PersonalDetails.Gender> {
+      public static class GenderTypeAdapter extends com.google.gson.TypeAdapter<PersonalDetails.Gender> {
          @Override
-         public void write(z9.c_2 jsonWriter, PersonalDetails.Gender enumeration) throws IOException {
+         public void write(com.google.gson.stream.JsonWriter jsonWriter, PersonalDetails.Gender enumeration) throws IOException {
             // Writes the lowercase value, never the constant name, so fromValue can read it back.
             jsonWriter.value(enumeration.getValue());
          }
 
          @Override
-         public PersonalDetails.Gender read(z9.a_2 jsonReader) throws IOException {
+         public PersonalDetails.Gender read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             // Unrecognized text yields a null Gender rather than a failure, so the field reads as
             // absent.
             String value = String.valueOf(jsonReader.nextString());
@@ -242,14 +242,14 @@ public class PersonalDetails implements Serializable {
          return String.valueOf(this.value);
       }
 
-      public static class PurposeOfVisitTypeAdapter extends com.google.gson.A_2<PersonalDetails.PurposeOfVisit> {
+      public static class PurposeOfVisitTypeAdapter extends com.google.gson.TypeAdapter<PersonalDetails.PurposeOfVisit> {
          @Override
-         public void write(z9.c_2 jsonWriter, PersonalDetails.PurposeOfVisit enumeration) throws IOException {
+         public void write(com.google.gson.stream.JsonWriter jsonWriter, PersonalDetails.PurposeOfVisit enumeration) throws IOException {
             jsonWriter.value(enumeration.getValue());
          }
 
          @Override
-         public PersonalDetails.PurposeOfVisit read(z9.a_2 jsonReader) throws IOException {
+         public PersonalDetails.PurposeOfVisit read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             // An unlisted purpose such as "leisure" reads as null.
             String value = String.valueOf(jsonReader.nextString());
             return PersonalDetails.PurposeOfVisit.fromValue(value);

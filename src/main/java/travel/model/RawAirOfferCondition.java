@@ -98,7 +98,7 @@ public class RawAirOfferCondition implements Serializable
 		public static class RawConditionCategoryAdapter extends com.google.gson.TypeAdapter<RawConditionCategory>
 		{
 			@Override
-			public void write (final z9.c_2 jsonWriter, final RawConditionCategory enumeration) throws IOException
+			public void write (final com.google.gson.stream.JsonWriter jsonWriter, final RawConditionCategory enumeration) throws IOException
 			{
 				// Writes the camel-case value. A null enumeration throws NullPointerException when
 				// getValue is called on it.
@@ -106,7 +106,7 @@ public class RawAirOfferCondition implements Serializable
 			}
 
 			@Override
-			public RawConditionCategory read (final z9.a_2 jsonReader) throws IOException
+			public RawConditionCategory read (final com.google.gson.stream.JsonReader jsonReader) throws IOException
 			{
 				// Text that matches no constant yields a null category instead of an error.
 				String value = String.valueOf(jsonReader.nextString());

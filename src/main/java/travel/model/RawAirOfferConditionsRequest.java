@@ -90,16 +90,16 @@ public class RawAirOfferConditionsRequest implements Serializable {
       return String.valueOf(value);
     }
 
-    public static class ConditionCategoryTypeAdapter extends com.google.gson.A_2<ConditionCategory> {
+    public static class ConditionCategoryTypeAdapter extends com.google.gson.TypeAdapter<ConditionCategory> {
       @Override
-      public ConditionCategory read(z9.a_2 jsonReader) throws IOException {
+      public ConditionCategory read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
         // Text that matches no wire string reads as null rather than failing the read.
         String result = String.valueOf(jsonReader.nextString());
         return ConditionCategory.fromValue(result);
       }
 
       @Override
-      public void write(z9.c_2 jsonWriter, ConditionCategory enumeration) throws IOException {
+      public void write(com.google.gson.stream.JsonWriter jsonWriter, ConditionCategory enumeration) throws IOException {
         // Writes the wire string, so CHILDDISCOUNTS goes out as "childDiscounts".
         jsonWriter.value(enumeration.getValue());
       }

@@ -60,10 +60,10 @@ public class ServicesCatalogueItem implements Serializable {
             return String.valueOf(value);
         }
 
-        public static class QuotaStatusTypeAdapter extends com.google.gson.A_2<QuotaStatus> {
+        public static class QuotaStatusTypeAdapter extends com.google.gson.TypeAdapter<QuotaStatus> {
 
             @Override
-            public QuotaStatus read(final z9.a_2 jsonReader) throws IOException {
+            public QuotaStatus read(final com.google.gson.stream.JsonReader jsonReader) throws IOException {
                 // Any text with no matching constant reads as a null quotaStatus instead of
                 // failing the whole parse.
                 String value = String.valueOf(jsonReader.nextString());
@@ -71,7 +71,7 @@ public class ServicesCatalogueItem implements Serializable {
             }
 
             @Override
-            public void write(final z9.c_2 jsonWriter, final QuotaStatus enumeration) throws IOException {
+            public void write(final com.google.gson.stream.JsonWriter jsonWriter, final QuotaStatus enumeration) throws IOException {
                 // enumeration is dereferenced directly, so it must be non-null here. The written
                 // text is the same string fromValue matches.
                 jsonWriter.value(enumeration.getValue());
