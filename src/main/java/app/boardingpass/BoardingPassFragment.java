@@ -1,9 +1,9 @@
 package app.boardingpass;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import navigation.FragmentCallbacks;
-import navigation.ScreenTracker;
+import callbacks.FragmentCallbacks;
+import app.tracking.ScreenTracker;
 
 import app.appdata.AppDataCache;
 import app.auth.ActivityRestarter;

@@ -1,6 +1,6 @@
 package app.cabin;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.TextInputPairBinding;
 
@@ -18,10 +18,10 @@ import app.regex.JsRegexMatcher;
 import app.appdata.AppDataCache;
 import app.theme.TextStyleUtils;
 import style.StyleKitKt;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.validation.ValidationHelper;
-import app.prefs.PreferencesProvider;
-import app.logging.Logger;
+import preferences.PreferencesProvider;
+import logging.Logger;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;

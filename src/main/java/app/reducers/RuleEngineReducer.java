@@ -1,10 +1,10 @@
 package app.reducers;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.logger.Logger;
+import logging.Logger;
 import app.model.StartRuleEngine;
 import app.state.RuleEngineState;
-import app.action.Action;
+import org.rekotlin.Action;
 
 public final class RuleEngineReducer {
    /**

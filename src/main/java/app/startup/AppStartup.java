@@ -1,11 +1,11 @@
 package app.startup;
 
-import Eb.K_2;
+import kotlin.collections.MapsKt;
 
 import app.analytics.FirebaseAnalyticsTracker;
 import app.encryption2.EncryptionConfigStore;
 import app.network.RequestManager;
-import app.preferences.PreferencesProvider;
+import preferences.PreferencesProvider;
 import app.regex.AppInfo;
 import app.remoteconfig.RemoteConfigWrapper;
 import app.storage.DatabaseHolder;
@@ -185,7 +185,7 @@ public final class AppStartup {
 
         FirebaseTracker.instance.track(
                 "", context,
-                K_2.f());
+                MapsKt.emptyMap());
 
         RemoteConfigWrapper
                 .INSTANCE.initialize();

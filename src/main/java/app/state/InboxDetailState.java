@@ -1,21 +1,21 @@
 package app.state;
 
-import Qc.c_2;
-import Sb.g_2;
-import Sb.m_2;
+import org.rekotlin.StateType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.inbox.Message2;
 
 /**
  * detail and errorMessage may both be null; the default is not loading with neither set.
  */
-public final class InboxDetailState implements c_2 {
+public final class InboxDetailState implements StateType {
     private final boolean isLoading;
     private final Message2 detail;
     private final String errorMessage;
 
     public InboxDetailState() {
         // Mask 7 sets all three bits.
-        this(false, (Message2)null, (String)null, 7, (g_2)null);
+        this(false, (Message2)null, (String)null, 7, (DefaultConstructorMarker)null);
     }
 
     public InboxDetailState(boolean isLoading, Message2 detail, String errorMessage) {
@@ -24,7 +24,7 @@ public final class InboxDetailState implements c_2 {
         this.errorMessage = errorMessage;
     }
 
-    public InboxDetailState(boolean isLoading, Message2 detail, String errorMessage, int mask, g_2 marker) {
+    public InboxDetailState(boolean isLoading, Message2 detail, String errorMessage, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isLoading,
                 (mask & 2) != 0 ? null : detail,
                 (mask & 4) != 0 ? null : errorMessage);
@@ -88,10 +88,10 @@ public final class InboxDetailState implements c_2 {
             InboxDetailState state = (InboxDetailState)other;
             if (this.isLoading != state.isLoading) {
                 return false;
-            } else if (!m_2.a(this.detail, state.detail)) {
+            } else if (!Intrinsics.areEqual(this.detail, state.detail)) {
                 return false;
             } else {
-                return m_2.a(this.errorMessage, state.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, state.errorMessage);
             }
         }
     }

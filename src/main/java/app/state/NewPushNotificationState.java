@@ -1,26 +1,26 @@
 package app.state;
 
-import Qc.c_2;
-import Sb.g_2;
-import Sb.m_2;
+import org.rekotlin.StateType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.notification2.NotificationResponse;
 
 /**
  * Equality and hash delegate wholly to pushNotification.
  */
-public final class NewPushNotificationState implements c_2 {
+public final class NewPushNotificationState implements StateType {
     private NotificationResponse pushNotification;
 
     public NewPushNotificationState() {
-        this((NotificationResponse)null, 1, (g_2)null);
+        this((NotificationResponse)null, 1, (DefaultConstructorMarker)null);
     }
 
     public NewPushNotificationState(NotificationResponse pushNotification) {
-        m_2.f(pushNotification, "pushNotification");
+        Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
         this.pushNotification = pushNotification;
     }
 
-    public NewPushNotificationState(NotificationResponse pushNotification, int mask, g_2 marker) {
+    public NewPushNotificationState(NotificationResponse pushNotification, int mask, DefaultConstructorMarker marker) {
         // 33554431 is 2^25 − 1, so all 25 low bits are set, one per null argument before it; each
         // instance gets its own NotificationResponse.
         this((mask & 1) != 0
@@ -35,7 +35,7 @@ public final class NewPushNotificationState implements c_2 {
     }
 
     public final NewPushNotificationState copy(NotificationResponse pushNotification) {
-        m_2.f(pushNotification, "pushNotification");
+        Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
         return new NewPushNotificationState(pushNotification);
     }
 
@@ -57,7 +57,7 @@ public final class NewPushNotificationState implements c_2 {
             return false;
         } else {
             NewPushNotificationState state = (NewPushNotificationState)other;
-            return m_2.a(this.pushNotification, state.pushNotification);
+            return Intrinsics.areEqual(this.pushNotification, state.pushNotification);
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.state;
 
-import app.store.UiState;
+import org.rekotlin.StateType;
 
 /**
  * Pairs the recent-search status text with the panel to show. Both values are required, and equals
  * compares both.
  */
-public final class RecentSearchListState implements UiState {
+public final class RecentSearchListState implements StateType {
    private String recentSearchStatus;
    private PanelState panelToShow;
 
    public RecentSearchListState(String recentSearchStatus, PanelState panelToShow) {
-      Sb.m_2.f(recentSearchStatus, "recentSearchStatus");
-      Sb.m_2.f(panelToShow, "panelToShow");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchStatus, "recentSearchStatus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelToShow, "panelToShow");
       super();
       this.recentSearchStatus = recentSearchStatus;
       this.panelToShow = panelToShow;
@@ -34,8 +34,8 @@ public final class RecentSearchListState implements UiState {
    }
 
    public final RecentSearchListState copy(String recentSearchStatus, PanelState panelToShow) {
-      Sb.m_2.f(recentSearchStatus, "recentSearchStatus");
-      Sb.m_2.f(panelToShow, "panelToShow");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchStatus, "recentSearchStatus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelToShow, "panelToShow");
       return new RecentSearchListState(recentSearchStatus, panelToShow);
    }
 
@@ -45,10 +45,10 @@ public final class RecentSearchListState implements UiState {
       } else if (!(other instanceof RecentSearchListState)) {
          return false;
       } else {
-         if (!Sb.m_2.a(this.recentSearchStatus, ((RecentSearchListState)other).recentSearchStatus)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recentSearchStatus, ((RecentSearchListState)other).recentSearchStatus)) {
             return false;
          } else {
-            return Sb.m_2.a(this.panelToShow, ((RecentSearchListState)other).panelToShow);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.panelToShow, ((RecentSearchListState)other).panelToShow);
          }
       }
    }

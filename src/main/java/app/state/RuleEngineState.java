@@ -1,8 +1,8 @@
 package app.state;
 
-import app.store.UiState;
+import org.rekotlin.StateType;
 
-public final class RuleEngineState implements UiState {
+public final class RuleEngineState implements StateType {
    private final boolean startRuleEngine;
 
    public RuleEngineState() {
@@ -17,7 +17,7 @@ public final class RuleEngineState implements UiState {
    }
 
    // Bit 0 of mask selects the default value true.
-   public RuleEngineState(boolean startRuleEngine, int mask, Sb.g_2 marker) {
+   public RuleEngineState(boolean startRuleEngine, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          // The default is true, unlike the false a plain boolean field would get.
          startRuleEngine = true;

@@ -15,7 +15,7 @@ public final class SecondaryNavigationState {
     * Held weakly so this state does not keep the referent alive. get() on it may return null once
     * the referent is collected.
     */
-   private final WeakReference<androidx.appcompat.app.c_2> context;
+   private final WeakReference<androidx.appcompat.app.AppCompatActivity> context;
    private final Bundle dataBundle;
 
    public SecondaryNavigationState() {
@@ -24,9 +24,9 @@ public final class SecondaryNavigationState {
       this(null, null, null, null, 15, null);
    }
 
-   public SecondaryNavigationState(String source, String destination, WeakReference<androidx.appcompat.app.c_2> context, Bundle dataBundle) {
-      Sb.m_2.f(source, "source");
-      Sb.m_2.f(destination, "destination");
+   public SecondaryNavigationState(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> context, Bundle dataBundle) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
       super();
       this.source = source;
       this.destination = destination;
@@ -35,7 +35,7 @@ public final class SecondaryNavigationState {
    }
 
    // Bits set in mask select the default for the matching parameter.
-   public SecondaryNavigationState(String source, String destination, WeakReference context, Bundle dataBundle, int mask, Sb.g_2 marker) {
+   public SecondaryNavigationState(String source, String destination, WeakReference context, Bundle dataBundle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          source = "";
       }
@@ -55,9 +55,9 @@ public final class SecondaryNavigationState {
       this(source, destination, context, dataBundle);
    }
 
-   public final SecondaryNavigationState copy(String source, String destination, WeakReference<androidx.appcompat.app.c_2> context, Bundle dataBundle) {
-      Sb.m_2.f(source, "source");
-      Sb.m_2.f(destination, "destination");
+   public final SecondaryNavigationState copy(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> context, Bundle dataBundle) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
       return new SecondaryNavigationState(source, destination, context, dataBundle);
    }
 
@@ -67,21 +67,21 @@ public final class SecondaryNavigationState {
       } else if (!(other instanceof SecondaryNavigationState)) {
          return false;
       } else {
-         if (!Sb.m_2.a(this.source, ((SecondaryNavigationState)other).source)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, ((SecondaryNavigationState)other).source)) {
             return false;
-         } else if (!Sb.m_2.a(this.destination, ((SecondaryNavigationState)other).destination)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, ((SecondaryNavigationState)other).destination)) {
             return false;
-         } else if (!Sb.m_2.a(this.context, ((SecondaryNavigationState)other).context)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.context, ((SecondaryNavigationState)other).context)) {
             return false;
          } else {
             // Bundle does not override equals either, so two separately built bundles with
             // identical contents compare unequal.
-            return Sb.m_2.a(this.dataBundle, ((SecondaryNavigationState)other).dataBundle);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dataBundle, ((SecondaryNavigationState)other).dataBundle);
          }
       }
    }
 
-   public final WeakReference<androidx.appcompat.app.c_2> getContext() {
+   public final WeakReference<androidx.appcompat.app.AppCompatActivity> getContext() {
       return this.context;
    }
 

@@ -1,12 +1,12 @@
 package app.state;
 
-import app.store.UiState;
+import org.rekotlin.StateType;
 import app.timetable4.TimeTableData;
 
 /**
  * Wraps the timetable data for the UI. Equality and hash follow that data alone.
  */
-public final class TimeTableState implements UiState {
+public final class TimeTableState implements StateType {
    private final TimeTableData timeTableData;
 
    public TimeTableState() {
@@ -16,13 +16,13 @@ public final class TimeTableState implements UiState {
    }
 
    public TimeTableState(TimeTableData timeTableData) {
-      Sb.m_2.f(timeTableData, "timeTableData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
       super();
       this.timeTableData = timeTableData;
    }
 
    // Bit 0 of mask selects the default timetable data.
-   public TimeTableState(TimeTableData timeTableData, int mask, Sb.g_2 marker) {
+   public TimeTableState(TimeTableData timeTableData, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          timeTableData = new TimeTableData(false, null, null, null, null, null, null, 127, null);
       }
@@ -31,7 +31,7 @@ public final class TimeTableState implements UiState {
    }
 
    public final TimeTableState copy(TimeTableData timeTableData) {
-      Sb.m_2.f(timeTableData, "timeTableData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
       return new TimeTableState(timeTableData);
    }
 
@@ -41,7 +41,7 @@ public final class TimeTableState implements UiState {
       } else if (!(other instanceof TimeTableState)) {
          return false;
       } else {
-         return Sb.m_2.a(this.timeTableData, ((TimeTableState)other).timeTableData);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.timeTableData, ((TimeTableState)other).timeTableData);
       }
    }
 

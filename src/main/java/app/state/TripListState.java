@@ -1,7 +1,7 @@
 package app.state;
 
 import app.booking2.TripObject;
-import app.store.UiState;
+import org.rekotlin.StateType;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Trip screen state: upcoming and past trips, plus loading, empty-view, list-update, refresh,
  * dialog and initialization flags.
  */
-public final class TripListState implements UiState {
+public final class TripListState implements StateType {
    /**
     * Either trip list may be null. The defaults leave both null, and equals and hashCode accept
     * that.
@@ -45,7 +45,7 @@ public final class TripListState implements UiState {
    }
 
    // Bits set in mask select the default for the matching parameter.
-   public TripListState(List upcomingTripObjects, List pastTripObjects, boolean isLoading, boolean showEmptyView, boolean updateList, boolean isFirstTripRefreshing, boolean showAddTripDialog, boolean isInitalized, int mask, Sb.g_2 marker) {
+   public TripListState(List upcomingTripObjects, List pastTripObjects, boolean isLoading, boolean showEmptyView, boolean updateList, boolean isFirstTripRefreshing, boolean showAddTripDialog, boolean isInitalized, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          // The default is null rather than an empty list, so readers of getUpcomingTripObjects and
          // getPastTripObjects must handle null.
@@ -146,9 +146,9 @@ public final class TripListState implements UiState {
       } else if (!(other instanceof TripListState)) {
          return false;
       } else {
-         if (!Sb.m_2.a(this.upcomingTripObjects, ((TripListState)other).upcomingTripObjects)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upcomingTripObjects, ((TripListState)other).upcomingTripObjects)) {
             return false;
-         } else if (!Sb.m_2.a(this.pastTripObjects, ((TripListState)other).pastTripObjects)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pastTripObjects, ((TripListState)other).pastTripObjects)) {
             return false;
          } else if (this.isLoading != ((TripListState)other).isLoading) {
             return false;

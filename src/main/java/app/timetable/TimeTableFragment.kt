@@ -10,12 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import app.callbacks.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import app.model.AirportSelectedEvent
 import app.model.TimeTableDataEvent
 import app.model.WebViewOpenedEvent
 import app.regex.CallbackHolder
-import app.res.R
+import com.dalrotia.mdesmdp.R
 import app.search2.AirportData
 import app.search2.CalendarData
 import app.search.TabViewObject

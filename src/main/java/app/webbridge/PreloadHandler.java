@@ -3,11 +3,11 @@ package app.webbridge;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.auth.model.ChatReturnObject;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.regex.AppInfo;
 import com.dalrotia.mdp.webview.WebViewRequest;
 
-import app.prefs.PreferencesProvider;
+import preferences.PreferencesProvider;
 
 import android.os.Parcel;
 import android.os.Parcelable;

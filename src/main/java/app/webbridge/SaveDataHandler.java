@@ -7,11 +7,11 @@ import android.os.Parcelable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.auth.model.ChatReturnObject;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalrotia.mdp.webview.WebViewRequest;
 
-import app.prefs.PreferencesProvider;
-import app.logging.Logger;
+import preferences.PreferencesProvider;
+import logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -21,7 +21,7 @@ import cardpager.CardPageTransformer
 import app.homepage.CardPagerAdapter
 import cardpager.CardViewPager
 import app.card.DhpCustomCardObject
-import cards.NearbyPartner
+import app.card.NearbyPartner
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.createEventData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
@@ -39,13 +39,13 @@ import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListCache
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListMerger
 import config.AppConfig
 import app.ui.card.CustomCardView
-import dynamicview.DynamicView
+import app.dynamicview.DynamicView
 import events.HomeRefreshEvent
 import app.model.NavigationEvent
 import homescreen.HomePageInterface
 import homescreen.ProfileFetcher
 import ui.infocard.InfoCardView
-import infocards.InfoCard
+import app.infocard.InfoCard
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
@@ -332,9 +332,9 @@ open class DynamicHomePageAssistant(
         if (latestCityName.isNotBlank()) cityName = latestCityName else fetchCityName()
     }
 
-    override fun onTagSet(tag: String) {}
+    override fun onFragmentCreated(tag: String) {}
 
-    override fun onTagRemoved(tag: String) {}
+    override fun onFragmentViewCreated(tag: String) {}
 
     override fun onPageSelectedCallback(
         requestCode: Int,

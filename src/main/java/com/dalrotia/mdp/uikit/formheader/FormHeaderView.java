@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.formheader;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.IconLabelBinding;
 
@@ -24,13 +24,13 @@ public final class FormHeaderView extends ConstraintLayout {
     public FormHeaderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         IconLabelBinding iconLabelBinding = IconLabelBinding.inflate(LayoutInflater.from(context), this, true);
-        m_2.e(iconLabelBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(iconLabelBinding, "inflate(...)");
         binding = iconLabelBinding;
-        TextView textView = iconLabelBinding.headerText;
-        m_2.e(textView, "headerText");
+        TextView textView = iconLabelBinding.labelText;
+        Intrinsics.checkNotNullExpressionValue(textView, "headerText");
         title = textView;
-        ImageView imageView = binding.headerIcon;
-        m_2.e(imageView, "headerIcon");
+        ImageView imageView = binding.iconView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "headerIcon");
         icon = imageView;
     }
 
