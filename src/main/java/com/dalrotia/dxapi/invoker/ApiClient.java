@@ -2,8 +2,6 @@ package com.dalrotia.dxapi.invoker;
 
 import com.dalrotia.dxapi.ApiService;
 import com.dalrotia.dxapi.plugins.ReplyPlugin;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,13 +38,13 @@ public class ApiClient {
     private static final long CACHE_SIZE = 10L * 1024 * 1024;
 
     private final OkHttpClient httpClient;
-    private final Gson gson;
+    private final AirShoppingApi json;
 
     public ApiClient() {
         httpClient = new OkHttpClient.Builder()
                 .cache(new Cache(new File(System.getProperty("java.io.tmpdir"), "dxapi-http"), CACHE_SIZE))
                 .build();
-        gson = new GsonBuilder().create();
+        json = new AirShoppingApi();
     }
 
     public OkHttpClient getHttpClient() {
@@ -173,7 +171,7 @@ public class ApiClient {
                 }
                 requestBody = form.build();
             } else if (body != null) {
-                String content = body instanceof String ? (String) body : gson.toJson(body);
+                String content = body instanceof String ? (String) body : json.serialize(body);
                 requestBody = RequestBody.create(MediaType.parse(contentType), content);
             } else if (!"DELETE".equals(method)) {
                 requestBody = RequestBody.create(MediaType.parse(contentType), "");
@@ -252,7 +250,7 @@ public class ApiClient {
         }
         Object data;
         try {
-            data = gson.fromJson(body, returnType);
+            data = json.deserialize(body, returnType);
         } catch (RuntimeException e) {
             throw new ApiException("Can't read the reply of " + operationId + ": " + e.getMessage(), response.code(), body);
         }
