@@ -18,7 +18,7 @@ public class HeaderRequestPlugin implements RequestPlugin {
     }
 
     @Override
-    public Object transform(PluginRequest request) {
+    public PluginRequest transform(PluginRequest request) {
         request.addHeader(name, value);
         return request;
     }

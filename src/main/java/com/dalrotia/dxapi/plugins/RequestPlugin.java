@@ -8,6 +8,6 @@ public interface RequestPlugin {
     /** Makes the plugin ready (fetching what it needs) and returns the step that transforms. */
     RequestPlugin load();
 
-    /** Returns the request to go on with, a PluginRequest. */
-    Object transform(PluginRequest request);
+    /** Returns the request to go on with. */
+    PluginRequest transform(PluginRequest request);
 }

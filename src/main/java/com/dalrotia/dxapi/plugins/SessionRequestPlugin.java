@@ -65,7 +65,7 @@ public class SessionRequestPlugin implements RequestPlugin {
     }
 
     @Override
-    public synchronized Object transform(PluginRequest request) {
+    public synchronized PluginRequest transform(PluginRequest request) {
         if (headerValue != null) {
             request.addHeader(headerName, headerValue);
         }
