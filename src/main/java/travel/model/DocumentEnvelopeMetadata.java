@@ -1,12 +1,16 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class DocumentEnvelopeMetadata implements Serializable {
   private static final long serialVersionUID = 1L;
-  @Serialization.JsonAdapter(DocumentType.DocumentTypeAdapter.class)
+  @JsonAdapter(DocumentType.DocumentTypeAdapter.class)
   public enum DocumentType {
   STRING("string"),
   PDF("pdf");
@@ -37,22 +41,22 @@ public class DocumentEnvelopeMetadata implements Serializable {
 
     public static class DocumentTypeAdapter extends com.google.gson.TypeAdapter<DocumentType> {
     @Override
-      public void write(final JsonStream.JsonWriter jsonWriter, final DocumentType enumeration) throws IOException {
+      public void write(final com.google.gson.stream.JsonWriter jsonWriter, final DocumentType enumeration) throws IOException {
           jsonWriter.value(enumeration.getValue());
       }
 
     @Override
-      public DocumentType read(final JsonStream.JsonReader jsonReader) throws IOException {
+      public DocumentType read(final com.google.gson.stream.JsonReader jsonReader) throws IOException {
         String value = jsonReader.nextString();
         return DocumentType.fromValue(String.valueOf(value));
       }
     }
   }
 
-  @Serialization.SerializedName("documentType")
+  @SerializedName("documentType")
   private DocumentType documentType = null;
 
-  @Serialization.SerializedName("name")
+  @SerializedName("name")
   private String name = null;
 
   /**
