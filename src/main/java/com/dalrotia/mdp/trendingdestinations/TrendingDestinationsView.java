@@ -9,7 +9,7 @@ import functions.Function1;
 import app.appdata.AppDataCache;
 import app.internal2.DefaultConstructorMarker;
 import app.internal2.Intrinsics;
-import search.SearchData;
+import app.search2.SearchData;
 import app.storage.StorageBridge;
 import app.ui.binding.FooterListBinding;
 

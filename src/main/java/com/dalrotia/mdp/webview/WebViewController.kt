@@ -40,7 +40,7 @@ import app.model.JsonData
 import app.model.KeyedEvent
 import app.model.NavigationEvent
 import app.regex.AppInfo
-import search.SearchData
+import app.search2.SearchData
 import app.state.HeaderState
 import app.store.AppStoreHolder
 import app.theme.TextStyleUtils

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
 import app.search2.Price
-import model.SearchData
+import app.search2.SearchData
 import presenter.RecentSearchPresenter
 import style.applyTextAppearance
 

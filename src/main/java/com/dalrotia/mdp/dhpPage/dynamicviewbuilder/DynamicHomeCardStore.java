@@ -41,7 +41,7 @@ import preferences.PreferencesProvider;
 import app.search2.MultiCityData;
 import app.search2.PaxInfo;
 import app.search2.Price;
-import search.SearchData;
+import app.search2.SearchData;
 
 import app.storage.StorageBridge;
 

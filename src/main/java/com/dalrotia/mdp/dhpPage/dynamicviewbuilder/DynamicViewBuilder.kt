@@ -16,7 +16,7 @@ import app.network.RequestClient
 import app.network.RequestClient.RequestKey
 import app.appdata.AppDataCache
 import logging.Logger
-import search.SearchData
+import app.search2.SearchData
 import app.search2.Price
 import app.booking2.TripObject
 import app.regex.AppInfo

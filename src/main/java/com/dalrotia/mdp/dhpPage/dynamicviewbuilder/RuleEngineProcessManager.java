@@ -11,7 +11,7 @@ import model.SearchDataAction;
 import app.rules.AppDataStore;
 import app.rules.RuleEngine;
 import app.rules.RuleResult;
-import search.SearchData;
+import app.search2.SearchData;
 import app.storage.StorageBridge;
 import store.StoreProvider;
 

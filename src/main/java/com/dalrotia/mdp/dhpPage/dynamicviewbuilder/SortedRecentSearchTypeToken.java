@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import search.SearchData;
+import app.search2.SearchData;
 
 import com.google.gson.reflect.TypeToken;
 

@@ -42,7 +42,7 @@ import app.ui.card.CustomCardView
 import app.dynamicview.DynamicView
 import events.HomeRefreshEvent
 import app.model.NavigationEvent
-import homescreen.HomePageInterface
+import interfaces.HomePageInterface
 import homescreen.ProfileFetcher
 import ui.infocard.InfoCardView
 import app.infocard.InfoCard
@@ -57,7 +57,7 @@ import org.json.JSONObject
 import app.booking.json.NearbyPartnerParser
 import preferences.PreferencesProvider
 import app.search2.Price
-import search.SearchData
+import app.search2.SearchData
 import session.LoginManager
 import storage.StorageManager
 import app.store.AppStoreHolder
@@ -223,7 +223,7 @@ open class DynamicHomePageAssistant(
                 bottomMargin = dpToPx(10).toInt()
             }
             infoSection.layoutParams = sectionParams
-            homePageInterface.container.addView(infoSection)
+            homePageInterface.layoutForInjection.addView(infoSection)
         }
     }
 
@@ -271,7 +271,7 @@ open class DynamicHomePageAssistant(
 
             customSection.layoutParams =
                 LinearLayout.LayoutParams(-1, -2).apply { bottomMargin = dpToPx(10).toInt() }
-            homePageInterface.container.addView(customSection)
+            homePageInterface.layoutForInjection.addView(customSection)
         }
     }
 
@@ -279,10 +279,10 @@ open class DynamicHomePageAssistant(
         val trendingSection = createSectionLayout("")
         val trendingView = TrendingDestinationsView(context, activity = activity) { searchData: SearchData ->
             presenter.setSearchData(searchData)
-            homePageInterface.trendingPresenter.setStatus(33)
+            homePageInterface.parentView.fullScroll(View.FOCUS_UP)
         }
         trendingSection.addView(trendingView)
-        homePageInterface.container.addView(trendingSection)
+        homePageInterface.layoutForInjection.addView(trendingSection)
     }
 
     fun renderUpcomingTrips(cardsToInject: List<Any>) {
@@ -308,7 +308,7 @@ open class DynamicHomePageAssistant(
             indicatorView.isFocusable = false
             indicatorView.isFocusableInTouchMode = false
 
-            val container = homePageInterface.container
+            val container = homePageInterface.layoutForInjection
             container.addView(carouselSection)
             container.addView(viewPagerForCards)
             container.addView(indicatorView)
@@ -369,7 +369,7 @@ open class DynamicHomePageAssistant(
             DynamicHomePageDataManager.instance.start(context)
             AppStoreHolder.getAppStore().dispatch(HomeRefreshEvent())
         }
-        homePageInterface.presenter.setImageObserver(::subscribeImageManagerObservable)
+        homePageInterface.homePageStateHandler.setImageObserver(::subscribeImageManagerObservable)
     }
 
     /**
@@ -473,11 +473,11 @@ open class DynamicHomePageAssistant(
     open fun setupDynamicViews(dynamicViewList: List<DynamicView>) {
         // An empty list leaves the current views in place. Otherwise the container is cleared and
         // rebuilt in list order.
-        if (homePageInterface.container == null || dynamicViewList.isEmpty()) {
+        if (homePageInterface.layoutForInjection == null || dynamicViewList.isEmpty()) {
             return
         }
 
-        homePageInterface.container.removeAllViews()
+        homePageInterface.layoutForInjection.removeAllViews()
         val dynamicViewIterator = dynamicViewList.iterator()
 
         while (dynamicViewIterator.hasNext()) {
@@ -798,7 +798,7 @@ open class DynamicHomePageAssistant(
                         dealAction,
                         customCardObject.position
                     )
-                homePageInterface.presenter.track("CARD_ACTION", trackingData)
+                homePageInterface.homePageStateHandler.track("CARD_ACTION", trackingData)
 
                 // An expired deal shows a toast and does not open. A null dealObject still opens
                 // the deal screen, with null deal data.
@@ -806,7 +806,7 @@ open class DynamicHomePageAssistant(
                     customCardObject.dealObject?.let { deal ->
                         if (deal.isActive) {
                             val tag = bundleOf("customDealData" to customCardObject.dealObject)
-                            homePageInterface.presenter.openDeal(activity, tag)
+                            homePageInterface.homePageStateHandler.openDeal(activity, tag)
                         } else {
                             ToastHelper.createToast(
                                 context,
@@ -817,7 +817,7 @@ open class DynamicHomePageAssistant(
                         }
                     } ?: run {
                         val tag = bundleOf("customDealData" to customCardObject.dealObject)
-                        homePageInterface.presenter.openDeal(activity, tag)
+                        homePageInterface.homePageStateHandler.openDeal(activity, tag)
                     }
 
                 } else {
@@ -949,7 +949,7 @@ open class DynamicHomePageAssistant(
                         dhpInfoCardObject.linkUrl,
                         dhpInfoCardObject.position
                     )
-                homePageInterface.presenter.track("CARD_ACTION", trackingData)
+                homePageInterface.homePageStateHandler.track("CARD_ACTION", trackingData)
                 navigateInfoCard(pageId, dhpInfoCardObject)
             }
         }
@@ -1128,7 +1128,7 @@ open class DynamicHomePageAssistant(
         }
 
         eventData.setEventSpecificDataMap(eventSpecificDataMap)
-        homePageInterface.presenter.track(eventType, eventData)
+        homePageInterface.homePageStateHandler.track(eventType, eventData)
     }
 
     open fun addTripClickListeners(tripCard: TripCardView, trip: TripObject) {
@@ -1146,7 +1146,7 @@ open class DynamicHomePageAssistant(
     }
 
     private fun trackTripClick(trackingData: JSONObject, tripObject: TripObject) {
-        homePageInterface.presenter.track("CARD_ACTION", trackingData)
+        homePageInterface.homePageStateHandler.track("CARD_ACTION", trackingData)
         // A missing booking reference or last name is passed as "".
         val bookingRef = tripObject.bookingRef ?: ""
         val lastName = tripObject.lastName ?: ""

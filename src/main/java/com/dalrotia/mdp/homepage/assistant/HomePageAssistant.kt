@@ -51,7 +51,7 @@ import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Target
 import config.AppConfig
 import dialogs.createAlert
-import homecontract.HomePageInterface
+import interfaces.HomePageInterface
 import homeres.Dimens
 import homeres.Drawables
 import homeui.CardsPageTransformer
@@ -163,7 +163,7 @@ class HomePageAssistant(
             // An empty URL bypasses Picasso and sets the default drawable directly.
             if (bgUrl.isEmpty()) {
 
-                homePageInterface.backgroundView.setBackground(
+                homePageInterface.pageContainer.setBackground(
                     ContextCompat.getDrawable(context, Drawables.homeBackgroundDefault)
                 )
             }
@@ -254,14 +254,14 @@ class HomePageAssistant(
                 override fun onPrepareLoad(placeholderDrawable: Drawable?) {
 
 
-                    homePageInterface.backgroundView.setBackground(placeholderDrawable)
+                    homePageInterface.pageContainer.setBackground(placeholderDrawable)
                 }
 
                 override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
 
                     Logger.info("Failed$e")
 
-                    homePageInterface.backgroundView.setBackground(errorDrawable)
+                    homePageInterface.pageContainer.setBackground(errorDrawable)
                     // Persisting false makes the next initView load the image again instead of
                     // restoring it.
                     imageCached = false
@@ -286,7 +286,7 @@ class HomePageAssistant(
 
                     if (cachedBitmap != null) {
 
-                        homePageInterface.backgroundView.setBackground(
+                        homePageInterface.pageContainer.setBackground(
                             BitmapDrawable(context.resources, cachedBitmap)
                         )
                         imageCached = true
@@ -324,7 +324,7 @@ class HomePageAssistant(
             "card_type" to "static card"
         ))
 
-        homePageInterface.presenter.trackEvent(
+        homePageInterface.homePageStateHandler.trackEvent(
             AnalyticsKey.MAppCustomCard.value,
             leadingAnalytics
         )
@@ -548,7 +548,7 @@ class HomePageAssistant(
         val bundle = bundleOf(
             "DISPLAY_BACK" to true
         )
-        homePageInterface.presenter.openNotificationCenter(activity, bundle)
+        homePageInterface.homePageStateHandler.openNotificationCenter(activity, bundle)
     }
 
     private fun setBannerClickListener(view: PromoBanner, card: CarouselContent) {
@@ -593,49 +593,49 @@ class HomePageAssistant(
 
     private fun showSearchViews() {
         if (LayoutUtils.isRtl()) {
-            homePageInterface.searchBackgroundView.setBackgroundResource(Drawables.searchBackgroundRtl)
+            homePageInterface.promoBannerShimmer.setBackgroundResource(Drawables.searchBackgroundRtl)
 
         } else {
-            homePageInterface.searchBackgroundView.setBackgroundResource(Drawables.searchBackground)
+            homePageInterface.promoBannerShimmer.setBackgroundResource(Drawables.searchBackground)
         }
-        homePageInterface.searchPanelShimmer.setVisibility(View.VISIBLE)
-        homePageInterface.cardsShimmer.setVisibility(View.VISIBLE)
-        homePageInterface.bannerShimmer.setVisibility(View.VISIBLE)
-        homePageInterface.searchPanelShimmer.startLoading()
-        homePageInterface.cardsShimmer.startLoading()
-        homePageInterface.bannerShimmer.startLoading()
+        homePageInterface.shimmerLayout.setVisibility(View.VISIBLE)
+        homePageInterface.customCardShimmer.setVisibility(View.VISIBLE)
+        homePageInterface.trendingDestinationsShimmer.setVisibility(View.VISIBLE)
+        homePageInterface.shimmerLayout.startShimmer()
+        homePageInterface.customCardShimmer.startShimmer()
+        homePageInterface.trendingDestinationsShimmer.startShimmer()
     }
 
     private fun hideSearchViews() {
 
-        homePageInterface.searchPanelShimmer.stopLoading()
-        homePageInterface.cardsShimmer.stopLoading()
-        homePageInterface.bannerShimmer.stopLoading()
+        homePageInterface.shimmerLayout.stopShimmer()
+        homePageInterface.customCardShimmer.stopShimmer()
+        homePageInterface.trendingDestinationsShimmer.stopShimmer()
 
-        homePageInterface.searchPanelShimmer.setVisibility(View.GONE)
-        homePageInterface.cardsShimmer.setVisibility(View.GONE)
-        homePageInterface.bannerShimmer.setVisibility(View.GONE)
+        homePageInterface.shimmerLayout.setVisibility(View.GONE)
+        homePageInterface.customCardShimmer.setVisibility(View.GONE)
+        homePageInterface.trendingDestinationsShimmer.setVisibility(View.GONE)
     }
 
     private fun setupLoginButton() {
         val r = homePageInterface
         val enableProfile = AppConfig.getValue("enableLogin")
         if (enableProfile.toBooleanFlag()) {
-            r.loginIcon.setVisibility(View.VISIBLE)
-            r.loginIcon.setImageDrawable(
+            r.profileImage.setVisibility(View.VISIBLE)
+            r.profileImage.setImageDrawable(
                 context.getDrawableCompat(
                     Drawables.profileIcon
                 )
             )
-            r.loginIcon.setOnClickListener { onLoginClick(it) }
+            r.profileImage.setOnClickListener { onLoginClick(it) }
         } else {
-            r.loginIcon.setVisibility(View.GONE)
+            r.profileImage.setVisibility(View.GONE)
         }
     }
 
     private fun onLoginClick(view: View) {
 
-        homePageInterface.presenter.openLogin(activity)
+        homePageInterface.homePageStateHandler.openLogin(activity)
     }
 
 
@@ -777,7 +777,7 @@ class HomePageAssistant(
                 setupCardPager(promoBanners, pager)
 
 
-                homePageInterface.promoBannerContainer.addView(pager, layoutParams)
+                homePageInterface.promoBannerLayout.addView(pager, layoutParams)
 
 
                 // The indicator is added only for two or more banners, while showCustomCards adds
@@ -799,7 +799,7 @@ class HomePageAssistant(
                     )
 
                     indicatorParams.gravity = 8388691
-                    homePageInterface.promoBannerContainer.addView(secondIndicator, indicatorParams)
+                    homePageInterface.promoBannerLayout.addView(secondIndicator, indicatorParams)
                 }
             }
         }
@@ -958,7 +958,7 @@ class HomePageAssistant(
     fun setUnreadNotification(count: Int) {
 
         // A zero or negative count passes null instead of a number.
-        homePageInterface.notificationBell.setBadgeNumber(
+        homePageInterface.pageHeaderBadgeIcon.setBadgeNumber(
             if (count > 0) count else null
         )
     }
@@ -1077,7 +1077,7 @@ class HomePageAssistant(
         val views = customCardObjects.buildCustomCards()
 
         // Clearing first makes repeated calls replace the previous cards rather than stack them.
-        homePageInterface.customCardsContainer.removeAllViews()
+        homePageInterface.layoutForInjection.removeAllViews()
 
         if (views.isNotEmpty()) {
 
@@ -1113,9 +1113,9 @@ class HomePageAssistant(
 
             indicators.setFocusableInTouchMode(false)
 
-            homePageInterface.customCardsContainer.addView(pager)
+            homePageInterface.layoutForInjection.addView(pager)
 
-            homePageInterface.customCardsContainer.addView(indicators)
+            homePageInterface.layoutForInjection.addView(indicators)
 
             setupCardPager(views, pager)
         }
@@ -1332,7 +1332,7 @@ class HomePageAssistant(
 
     fun hideLoadingState() {
 
-        homePageInterface.presenter.hideLoading()
+        homePageInterface.homePageStateHandler.hideLoading()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -1354,13 +1354,13 @@ class HomePageAssistant(
 
         setupHeader()
 
-        homePageInterface.presenter.attach()
+        homePageInterface.homePageStateHandler.attach()
 
-        homePageInterface.presenter.fetchProfile()
+        homePageInterface.homePageStateHandler.fetchProfile()
 
         applyWelcomeAlignment()
 
-        homePageInterface.presenter.fetchCustomCards()
+        homePageInterface.homePageStateHandler.fetchCustomCards()
 
 
         // When a refresh is due, the cached flag is cleared synchronously, so the next initView
@@ -1393,7 +1393,7 @@ class HomePageAssistant(
 
     fun releaseResources() {
 
-        homePageInterface.presenter.detach()
+        homePageInterface.homePageStateHandler.detach()
 
         // Cancelling the timer stops a pending advance from posting into the pager after the
         // presenter detaches.
@@ -1431,7 +1431,7 @@ class HomePageAssistant(
 
     fun registerPresenterCallbacks() {
 
-        val presenter = homePageInterface.presenter
+        val presenter = homePageInterface.homePageStateHandler
 
         // These bound references keep this assistant reachable from the presenter until they are
         // reassigned.
@@ -1476,33 +1476,33 @@ class HomePageAssistant(
 
     fun showBottomCard() {
 
-        homePageInterface.bottomCard.setVisibility(View.VISIBLE)
+        homePageInterface.aboutUsLayout.setVisibility(View.VISIBLE)
 
-        homePageInterface.bottomCardDivider.setVisibility(View.VISIBLE)
+        homePageInterface.oasisBannerImageView.setVisibility(View.VISIBLE)
 
 
         if (LayoutUtils.isRtl()) {
 
-            homePageInterface.bottomCardImage.setImageResource(Drawables.bottomCardIconRtl)
-            homePageInterface.bottomCardArrow.setImageResource(Drawables.bottomCardArrowRtl)
+            homePageInterface.bottomBannerOasis.setImageResource(Drawables.bottomCardIconRtl)
+            homePageInterface.bottomBannerAboutUs.setImageResource(Drawables.bottomCardArrowRtl)
         } else {
 
-            homePageInterface.bottomCardImage.setImageResource(Drawables.bottomCardIcon)
-            homePageInterface.bottomCardArrow.setImageResource(Drawables.bottomCardArrow)
+            homePageInterface.bottomBannerOasis.setImageResource(Drawables.bottomCardIcon)
+            homePageInterface.bottomBannerAboutUs.setImageResource(Drawables.bottomCardArrow)
         }
 
 
-        homePageInterface.bottomCardButton.setText(
+        homePageInterface.bottomBannerAction.setText(
             AppConfig.getText("tx_bottom_card_button_title")
         )
 
 
-        homePageInterface.bottomCardButton.setOnClickListener {
+        homePageInterface.bottomBannerAction.setOnClickListener {
             onAboutUsClick(it)
         }
 
 
-        homePageInterface.bottomCardImage.setOnClickListener {
+        homePageInterface.bottomBannerOasis.setOnClickListener {
             onProfileClick(it)
         }
     }
@@ -1514,9 +1514,9 @@ class HomePageAssistant(
         // Rotating by 180° flips both axes, and scaleY = -1 undoes the vertical flip, so the
         // header image ends up mirrored left to right.
         if (rotate) {
-            r.headerImage
+            r.headerPeakImage
                 .setRotation(180f)
-            r.headerImage.scaleY = -1f
+            r.headerPeakImage.scaleY = -1f
         }
         applyStyle(
             r.welcomeText,
@@ -1526,21 +1526,21 @@ class HomePageAssistant(
         setupLoginButton()
         val enableInbox = AppConfig.getValue("enableNotificationCenter")
         if (enableInbox.toBooleanFlag()) {
-            r.notificationBell.setVisibility(View.VISIBLE)
-            r.notificationBell.getIcon()
+            r.pageHeaderBadgeIcon.setVisibility(View.VISIBLE)
+            r.pageHeaderBadgeIcon.getIcon()
                 .setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         Drawables.notificationIcon
                     )
                 )
-            r.notificationBell.setOnClickListener { onNotificationClick(it) }
+            r.pageHeaderBadgeIcon.setOnClickListener { onNotificationClick(it) }
         } else {
             // Hiding the bell also hides its badge and clears its number.
-            r.notificationBell
+            r.pageHeaderBadgeIcon
                 .setVisibility(View.GONE)
-            r.notificationBell.getBadge().setVisibility(View.GONE)
-            r.notificationBell
+            r.pageHeaderBadgeIcon.getBadge().setVisibility(View.GONE)
+            r.pageHeaderBadgeIcon
                 .setBadgeNumber(null)
         }
     }
@@ -1554,7 +1554,7 @@ class HomePageAssistant(
         // The session bitmap is weakly held, so once it has been collected the background is
         // loaded again.
         if (bitmap != null) {
-            homePageInterface.backgroundView.setBackground(
+            homePageInterface.pageContainer.setBackground(
                 bitmap.toDrawable(
                     context.resources
                 )
@@ -1582,7 +1582,7 @@ class HomePageAssistant(
 
     fun showDefaultBackground() {
 
-        homePageInterface.backgroundView
+        homePageInterface.pageContainer
             .setBackground(
                 ContextCompat.getDrawable(
                     context,
@@ -1602,6 +1602,6 @@ class HomePageAssistant(
 
         searchPanel.setup(savedState)
 
-        homePageInterface.searchPanelContainer.addView(searchPanel)
+        homePageInterface.searchPanelLayout.addView(searchPanel)
     }
 }

@@ -25,7 +25,7 @@ import app.network.EventTracker;
 import app.network.RequestClient;
 import org.json.JSONException;
 import org.json.JSONObject;
-import ui.screen.BaggageScreenView;
+import interfaces.HomePageInterface;
 import search.SearchUtils;
 import app.store.AppStoreHolder;
 import toast.ToastHelper;
@@ -58,7 +58,7 @@ public final class TripDetailsHandler {
      * Set on every startTripDetails call. While it is null, showUnknownErrorToast shows nothing
      * even when asked to.
      */
-    private BaggageScreenView callback;
+    private HomePageInterface callback;
 
     public TripDetailsHandler(WeakReference<Context> contextReference) {
         Intrinsics.checkNotNullParameter(contextReference, "contextReference");
@@ -243,7 +243,7 @@ public final class TripDetailsHandler {
             String lastName,
             String key,
             String source,
-            BaggageScreenView callback,
+            HomePageInterface callback,
             int optionalFlag,
             Object unused) {
 
@@ -399,7 +399,7 @@ public final class TripDetailsHandler {
             String lastName,
             String key,
             String source,
-            BaggageScreenView baggageScreenView) {
+            HomePageInterface baggageScreenView) {
 
         Intrinsics.checkNotNullParameter(recLoc, "recLoc");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
