@@ -41,7 +41,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.LocationHelper
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.StringHolder
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicViewBuilder
-import com.dalrotia.mdp.homepage.utils.LayoutUtils
+import com.dalrotia.mdp.homepage.utils.CustomCardBinder
 import com.dalrotia.mdp.promobanner.PromoBanner
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.PermissionChecks
 import com.google.gson.reflect.TypeToken
@@ -592,7 +592,7 @@ class HomePageAssistant(
     }
 
     private fun showSearchViews() {
-        if (LayoutUtils.isRtl()) {
+        if (CustomCardBinder.isLayoutRtl()) {
             homePageInterface.promoBannerShimmer.setBackgroundResource(Drawables.searchBackgroundRtl)
 
         } else {
@@ -705,7 +705,7 @@ class HomePageAssistant(
         if (cardsToInject != null && pager != null) {
             // In RTL the adapter holds the items reversed and starts on the last index, so
             // stepping to the previous index moves forward in reading order.
-            if (LayoutUtils.isRtl()) {
+            if (CustomCardBinder.isLayoutRtl()) {
                 previousCard(pager, cardsToInject)
             } else
                 nextCard(pager, cardsToInject)
@@ -760,8 +760,7 @@ class HomePageAssistant(
                 // In RTL the banners are shown reversed and the pager opens on the last index, so
                 // the first banner still appears first. promoBanners itself keeps its order, and
                 // setupCardPager only uses its size.
-                if (LayoutUtils
-                        .isRtl()
+                if (CustomCardBinder.isLayoutRtl()
                 ) {
                     adapter.updateItems(
                         promoBanners.asReversed()
@@ -992,7 +991,7 @@ class HomePageAssistant(
         val indicator = DotsIndicatorView(context)
         indicator.setViewPager(viewPagerForCards)
 
-        if (LayoutUtils.isRtl()) {
+        if (CustomCardBinder.isLayoutRtl()) {
 
             // RTL pagers start on the last index, so the last dot is selected to match.
             indicator.setSelected(itemCount - 1)
@@ -1047,7 +1046,7 @@ class HomePageAssistant(
 
         indicator.setViewPager(viewPagerForCards)
 
-        if (LayoutUtils.isRtl()) {
+        if (CustomCardBinder.isLayoutRtl()) {
 
             indicator.setSelected(itemCount - 1)
         }
@@ -1094,8 +1093,7 @@ class HomePageAssistant(
             pager.setFocusableInTouchMode(true)
 
 
-            if (LayoutUtils
-                    .isRtl()
+            if (CustomCardBinder.isLayoutRtl()
             ) {
 
                 adapter.updateItems(
@@ -1481,7 +1479,7 @@ class HomePageAssistant(
         homePageInterface.oasisBannerImageView.setVisibility(View.VISIBLE)
 
 
-        if (LayoutUtils.isRtl()) {
+        if (CustomCardBinder.isLayoutRtl()) {
 
             homePageInterface.bottomBannerOasis.setImageResource(Drawables.bottomCardIconRtl)
             homePageInterface.bottomBannerAboutUs.setImageResource(Drawables.bottomCardArrowRtl)
