@@ -3,7 +3,7 @@ package app.reducers;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.JsonData;
 import app.state.HeaderState;
-import app.action.Action;
+import org.rekotlin.Action;
 import header.HeaderData;
 import header.HeaderConfig;
 import header.PageData;
@@ -13,7 +13,7 @@ import app.model.EnabledFlag;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
-import app.logger.Logger;
+import logging.Logger;
 
 public final class NavigationReducer {
    /**
