@@ -4,8 +4,8 @@ import org.rekotlin.StateType;
 import Sb.g_2;
 import Sb.m_2;
 import app.card.CustomCardObject;
-import dynamicview.DynamicView;
-import infocard.InfoCard;
+import app.dynamicview.DynamicView;
+import app.infocard.InfoCard;
 import java.util.Iterator;
 import java.util.List;
 
