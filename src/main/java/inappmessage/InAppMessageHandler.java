@@ -17,7 +17,7 @@ import app.model.NavigationEvent;
 
 import app.store.AppStoreHolder;
 
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
 import app.auth.model.WebViewLauncher;
 
@@ -48,8 +48,8 @@ public final class InAppMessageHandler {
 
         // The web view reads the title and URL from the WV_TITLE and WV_REQ_URL keys.
         Bundle bundle = BundleKt.bundleOf(
-         PairFactory.of("WV_TITLE", title),
-         PairFactory.of("WV_REQ_URL", url)
+         TuplesKt.to("WV_TITLE", title),
+         TuplesKt.to("WV_REQ_URL", url)
         );
         AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "WEB_VIEW", context, bundle));
     }

@@ -25,7 +25,7 @@ import app.search2.SearchData;
 import app.search2.SearchPageRes;
 import app.search2.TabViewObject;
 import app.store.AppStoreHolder;
-import app.strings.KotlinStrings;
+import kotlin.text.StringsKt;
 import style.StyleKit;
 import app.theme.TextStyleUtils;
 import app.ui.binding.LanguageSelectionBinding;
@@ -649,14 +649,14 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
     private final void applyCountrySelection(String countryData) {
         TextStyleUtils.applyTextAppearance(getLaunchPage().getFieldSelectorCountry().getFieldSelectorText(), "searchContent2", getContext());
 
-        getLaunchPage().getFieldSelectorCountry().getFieldSelectorText().setText(KotlinStrings.splitDefault(countryData, new String[]{"#"},false, 0, 6, null).get(1));
+        getLaunchPage().getFieldSelectorCountry().getFieldSelectorText().setText(StringsKt.split(countryData, new String[]{"#"}, false, 0).get(1));
 
 
-        String code = KotlinStrings.splitDefault(countryData, new String[]{"#"},false, 0, 6, null).get(0);
+        String code = StringsKt.split(countryData, new String[]{"#"}, false, 0).get(0);
 
         PreferencesProvider prefsProvider = PreferencesProvider.INSTANCE;
         SharedPreferences.Editor countryEditor = prefsProvider.getPreferences().edit();
-        countryEditor.putString("APP_COUNTRY", KotlinStrings.splitDefault(countryData, new String[]{"#"},false, 0, 6, null).get(0));
+        countryEditor.putString("APP_COUNTRY", StringsKt.split(countryData, new String[]{"#"}, false, 0).get(0));
         countryEditor.apply();
 
         // commit() writes synchronously and returns only after the write, unlike apply().
@@ -701,14 +701,14 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
         TextStyleUtils.applyTextAppearance(getLaunchPage().getFieldSelectorLanguage().getFieldSelectorText(), "searchContent2", getContext());
 
-        getLaunchPage().getFieldSelectorLanguage().getFieldSelectorText().setText(KotlinStrings.splitDefault(langCodeAndName, new String[]{"#"}, false, 0, 6, null).get(1));
+        getLaunchPage().getFieldSelectorLanguage().getFieldSelectorText().setText(StringsKt.split(langCodeAndName, new String[]{"#"}, false, 0).get(1));
 
         PreferencesProvider prefsProvider = PreferencesProvider.INSTANCE;
         SharedPreferences.Editor languageEditor = prefsProvider.getPreferences().edit();
-        languageEditor.putString("APP_LANGUAGE", KotlinStrings.splitDefault(langCodeAndName, new String[]{"#"}, false, 0, 6, null).get(1));
+        languageEditor.putString("APP_LANGUAGE", StringsKt.split(langCodeAndName, new String[]{"#"}, false, 0).get(1));
         languageEditor.apply();
 
-        String langCode = KotlinStrings.splitDefault(langCodeAndName, new String[]{"#"}, false, 0, 6, null).get(0);
+        String langCode = StringsKt.split(langCodeAndName, new String[]{"#"}, false, 0).get(0);
 
 
 

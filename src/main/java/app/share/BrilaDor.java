@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.appdata.AppDataCache;
 import app.regex.AppInfo;
-import app.text.KotlinStrings;
+import kotlin.text.StringsKt;
 import logging.Logger;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.CalendarExtensionsKt;
@@ -32,7 +32,7 @@ public final class BrilaDor {
         String it = formatter.formatLocalized(format, AppInfo.getSessionToken());
         // Splitting at "," keeps the space after the comma, so for "DD MMM YYYY, 14:30" the pair
         // is ("DD MMM YYYY", " 14:30").
-        List list = KotlinStrings.split((it == null ? " , " : it), new String[]{","}, false, 0, 6, null);
+        List list = StringsKt.split((it == null ? " , " : it), new String[]{","}, false, 0);
         Object obj1 = list.get(0);
         Object obj2 = list.get(1);
 

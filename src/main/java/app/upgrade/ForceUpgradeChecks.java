@@ -1,18 +1,18 @@
 package app.upgrade;
 
 import core.CallbackFailedException;
-import core.Unit;
+import kotlin.Unit;
 
 import app.appdata.AppDataCache;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import strings.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
@@ -63,7 +63,7 @@ public final class ForceUpgradeChecks {
                 UpgradeConfig upgradeConfig = appLaunchParams.getUpgradeConfig();
                 if (upgradeConfig != null && appLaunchParams.getStoreUrl() != null) {
                     // A minimum version that does not parse counts as 0.
-                    Integer it = KotlinStrings.toIntOrNull(upgradeConfig.getMinVersion());
+                    Integer it = StringsKt.toIntOrNull(upgradeConfig.getMinVersion());
                     if (isGreater(it != null ? it.intValue() : 0, sdkVersionCode)) {
                         // A forced upgrade ignores the refresh window and leaves isOptional false.
                         if (StringExtensionsKt.isAffirmative(upgradeConfig.getForceFlag())) {

@@ -1,11 +1,11 @@
 package app.upgrade;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.VisibilityListener;
 import app.res2.ResAnim;

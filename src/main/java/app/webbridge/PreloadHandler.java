@@ -3,7 +3,7 @@ package app.webbridge;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.auth.model.ChatReturnObject;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.regex.AppInfo;
 import com.dalrotia.mdp.webview.WebViewRequest;
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.auth.model.ChatReturnObject;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalrotia.mdp.webview.WebViewRequest;
 
 import preferences.PreferencesProvider;

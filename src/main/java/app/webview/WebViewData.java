@@ -1,7 +1,7 @@
 package app.webview;
 
-import Sb.g_2;
-import Sb.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are set only by the constructors; there are no setters.
@@ -41,13 +41,13 @@ public final class WebViewData {
          return false;
       }
       WebViewData data = (WebViewData) other;
-      if (!m_2.a(this.title, data.title)) {
+      if (!Intrinsics.areEqual(this.title, data.title)) {
          return false;
-      } else if (!m_2.a(this.url, data.url)) {
+      } else if (!Intrinsics.areEqual(this.url, data.url)) {
          return false;
-      } else if (!m_2.a(this.params, data.params)) {
+      } else if (!Intrinsics.areEqual(this.params, data.params)) {
          return false;
-      } else if (!m_2.a(this.type, data.type)) {
+      } else if (!Intrinsics.areEqual(this.type, data.type)) {
          return false;
       } else {
          return this.isDisruptedPnr == data.isDisruptedPnr;
@@ -74,10 +74,10 @@ public final class WebViewData {
 
    public WebViewData(String title, String url, String params, String type, boolean isDisruptedPnr) {
       super();
-      m_2.f(title, "title");
-      m_2.f(url, "url");
-      m_2.f(params, "params");
-      m_2.f(type, "type");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(params, "params");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.title = title;
       this.url = url;
       this.params = params;
@@ -86,7 +86,7 @@ public final class WebViewData {
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public WebViewData(String title, String url, String params, String type, boolean isDisruptedPnr, int mask, g_2 marker) {
+   public WebViewData(String title, String url, String params, String type, boolean isDisruptedPnr, int mask, DefaultConstructorMarker marker) {
       // Example: mask 5 = 1|4 blanks title and params but keeps url, type and isDisruptedPnr.
       this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : url, (mask & 4) != 0 ? "" : params, (mask & 8) != 0 ? "" : type,
          (mask & 16) != 0 ? false : isDisruptedPnr);

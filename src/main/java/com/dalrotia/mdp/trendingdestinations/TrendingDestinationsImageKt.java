@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.trendingdestinations;
 
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.DrawableIds2;
 

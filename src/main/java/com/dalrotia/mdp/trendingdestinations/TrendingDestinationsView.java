@@ -1,14 +1,14 @@
 package com.dalrotia.mdp.trendingdestinations;
 
-import core.Unit;
+import kotlin.Unit;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.appdata.AppDataCache;
-import app.internal2.DefaultConstructorMarker;
-import app.internal2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.search2.SearchData;
 import app.storage.StorageBridge;
 import app.ui.binding.FooterListBinding;

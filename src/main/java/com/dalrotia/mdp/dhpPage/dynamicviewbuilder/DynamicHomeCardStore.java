@@ -1,17 +1,17 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import Db.r_2;
-import Db.x_2;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import Eb.A_2;
-import Eb.B_2;
-import Eb.K_2;
+import kotlin.collections.Grouping;
+import kotlin.collections.GroupingKt;
+import kotlin.collections.MapsKt;
 
-import Rb.a_2;
-import Rb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 
@@ -66,8 +66,8 @@ public final class DynamicHomeCardStore {
      * Serialises with an explicit list type so Gson writes each element as SearchData. The
      * callback runs only once the insert reports back, and its Long result is ignored.
      */
-    public static final void saveRecentSearches(ArrayList<SearchData> filteredRecentSearchList, a_2<x_2> callback) {
-        final class RecentSearchSaveCallback extends n_2 implements l_2 {
+    public static final void saveRecentSearches(ArrayList<SearchData> filteredRecentSearchList, Function0<Unit> callback) {
+        final class RecentSearchSaveCallback extends Lambda implements Function1 {
             RecentSearchSaveCallback() {
                 super(1);
             }
@@ -79,14 +79,14 @@ public final class DynamicHomeCardStore {
             @Override
             public Object invoke(Object p1) {
                 handle((Long) p1);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        m_2.f(filteredRecentSearchList, "filteredRecentSearchList");
-        m_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(filteredRecentSearchList, "filteredRecentSearchList");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String jsonData = JsonUtils.getGson().toJson(filteredRecentSearchList, new TypeToken<ArrayList<SearchData>>() {}.getType());
-        m_2.c(jsonData);
+        Intrinsics.checkNotNull(jsonData);
         // Written under the same key that loadRecentSearches reads.
         StorageBridge.ops.insertEntry("recent_search_data_key", jsonData, new RecentSearchSaveCallback());
     }
@@ -99,8 +99,8 @@ public final class DynamicHomeCardStore {
     }
 
     public static final void putPreference(String key, String value) {
-        m_2.f(key, "key");
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getSharedPreferences().edit();
         editor.putString(key, value);
         // commit writes synchronously, so the value is stored by the time putPreference returns.
@@ -126,8 +126,8 @@ public final class DynamicHomeCardStore {
         Map<String, String> configBaseFacts,
         long releaseTimeSec
     ) {
-        m_2.f(storedCustomCardData, "storedCustomCardData");
-        m_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(storedCustomCardData, "storedCustomCardData");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (storedCustomCardData.length() == 0) {
             return true;
         }
@@ -142,11 +142,11 @@ public final class DynamicHomeCardStore {
             }
             String savedCustomCardUrl = jsonObject.getString("url");
             String storedCustomCardDataJson = jsonObject.getString("data");
-            m_2.c(savedCustomCardUrl);
+            Intrinsics.checkNotNull(savedCustomCardUrl);
             if (savedCustomCardUrl.length() == 0) {
                 return true;
             }
-            m_2.c(storedCustomCardDataJson);
+            Intrinsics.checkNotNull(storedCustomCardDataJson);
             if (storedCustomCardDataJson.length() == 0) {
                 return true;
             }
@@ -174,7 +174,7 @@ public final class DynamicHomeCardStore {
         // Only configured keys are checked, and extra stored facts are ignored. optString yields
         // "" for an absent key, so a configured "" matches a missing fact.
         for (Map.Entry<String, String> entry : configBaseFacts.entrySet()) {
-            if (!m_2.a(entry.getValue(), baseFactJson.optString(entry.getKey()))) {
+            if (!Intrinsics.areEqual(entry.getValue(), baseFactJson.optString(entry.getKey()))) {
                 return true;
             }
         }
@@ -185,21 +185,21 @@ public final class DynamicHomeCardStore {
      * All three checks must pass, and each later one runs only when the earlier ones did.
      */
     public static final boolean matchesTrip(TripObject tripData, SearchData searchData) {
-        m_2.f(tripData, "tripData");
-        m_2.f(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(tripData, "tripData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         return matchesBasics(tripData, searchData)
             && travelersMatch(searchData.getPaxData().getPaxList(), tripData.getTravelerArrayList())
             && matchesDestination(tripData, searchData);
     }
 
     public static final boolean matchesBasics(TripObject tripData, SearchData searchData) {
-        m_2.f(tripData, "tripData");
-        m_2.f(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(tripData, "tripData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         // Past trips never match. The traveller count is stored as text, so the total is compared
         // as a string: 3 passengers must equal "3".
         return !tripData.getPastTrip()
-            && m_2.a(tripData.getTripType(), searchData.getCalendarData().getTripType())
-            && m_2.a(
+            && Intrinsics.areEqual(tripData.getTripType(), searchData.getCalendarData().getTripType())
+            && Intrinsics.areEqual(
                 tripData.getNumberOfTravellers(),
                 String.valueOf(searchData.getPaxData().getTotalPassengers()));
     }
@@ -209,8 +209,8 @@ public final class DynamicHomeCardStore {
      * the trip lacks looks up as null and fails.
      */
     public static final boolean travelersMatch(List<PaxInfo> searchPaxList, List<Traveler> tripTravelerList) {
-        m_2.f(searchPaxList, "searchPaxList");
-        m_2.f(tripTravelerList, "tripTravelerList");
+        Intrinsics.checkNotNullParameter(searchPaxList, "searchPaxList");
+        Intrinsics.checkNotNullParameter(tripTravelerList, "tripTravelerList");
         Map<String, Integer> searchCounts = mapPaxCounts(searchPaxList);
         Map<String, Integer> tripCounts = countTravelersByType(tripTravelerList);
 
@@ -221,7 +221,7 @@ public final class DynamicHomeCardStore {
     }
 
     public static final Map<String, Integer> mapPaxCounts(List<PaxInfo> searchPaxList) {
-        m_2.f(searchPaxList, "searchPaxList");
+        Intrinsics.checkNotNullParameter(searchPaxList, "searchPaxList");
         ArrayList<PaxInfo> activePax = new ArrayList<>();
         // Counts of zero or less are dropped, so those types never constrain the match.
         for (PaxInfo pax : searchPaxList) {
@@ -229,28 +229,28 @@ public final class DynamicHomeCardStore {
                 activePax.add(pax);
             }
         }
-        int capacity = Yb.j_2.c(K_2.b(Eb.l_2.s(activePax, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activePax, 10)), 16);
         Map<String, Integer> paxCounts = new LinkedHashMap<>(capacity);
         // If a type appears twice, the later count replaces the earlier one.
         for (PaxInfo pax : activePax) {
-            Pair<String, Integer> pair = r_2.a(pax.getType(), pax.getCount());
+            Pair<String, Integer> pair = TuplesKt.to(pax.getType(), pax.getCount());
             paxCounts.put(pair.getFirst(), pair.getSecond());
         }
         return paxCounts;
     }
 
     public static final Map<String, Integer> countTravelersByType(List<Traveler> tripTravelerList) {
-        m_2.f(tripTravelerList, "tripTravelerList");
+        Intrinsics.checkNotNullParameter(tripTravelerList, "tripTravelerList");
         Iterable<Traveler> travelers = tripTravelerList;
         // Grouped by passenger type code; travelersMatch looks these up with the PaxInfo types.
-        return B_2.a(new A_2() {
+        return GroupingKt.eachCount(new Grouping() {
             @Override
-            public Object a(Object o) {
+            public Object keyOf(Object o) {
                 return ((Traveler) o).getPassengerTypeCode();
             }
 
             @Override
-            public Iterator<Traveler> b() {
+            public Iterator<Traveler> sourceIterator() {
                 return travelers.iterator();
             }
         });
@@ -261,8 +261,8 @@ public final class DynamicHomeCardStore {
      * with no segments never matches.
      */
     public static final boolean matchesDestination(TripObject tripData, SearchData searchData) {
-        m_2.f(tripData, "tripData");
-        m_2.f(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(tripData, "tripData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         List<TripSegment> segments = tripData.getSegments();
         return segments.stream()
             .anyMatch(segment -> {
@@ -274,16 +274,16 @@ public final class DynamicHomeCardStore {
     }
 
     public static final boolean matchesRouteEndpoints(TripObject tripData, SearchData searchData) {
-        m_2.f(tripData, "tripData");
-        m_2.f(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(tripData, "tripData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         // For a return-bound trip, the stored departure and arrival are swapped before comparing.
         // Example: stored departure NCE and arrival CDG give first CDG and last NCE.
         String tripFirstLocation = tripData.isRTReturnBound() ? tripData.getArrAirportIATA()
             : tripData.getDepAirportIATA();
         String tripLastLocation = tripData.isRTReturnBound() ? tripData.getDepAirportIATA()
             : tripData.getArrAirportIATA();
-        return m_2.a(tripFirstLocation, searchData.getAirportData().getDepartureCode())
-            && m_2.a(tripLastLocation, searchData.getAirportData().getArrivalCode());
+        return Intrinsics.areEqual(tripFirstLocation, searchData.getAirportData().getDepartureCode())
+            && Intrinsics.areEqual(tripLastLocation, searchData.getAirportData().getArrivalCode());
     }
 
     /**
@@ -291,8 +291,8 @@ public final class DynamicHomeCardStore {
      * and last arrival, in any order, and one bound can satisfy several legs.
      */
     public static final boolean matchesSegments(TripObject tripData, SearchData searchData) {
-        m_2.f(tripData, "tripData");
-        m_2.f(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(tripData, "tripData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         Map<Integer, List<TripSegment>> tripSegmentMap = groupSegmentsBySegmentId(tripData);
         Map<Integer, Pair<String, String>> tripSegmentNames = getFirstAndLastSegmentNames(
             tripSegmentMap);
@@ -303,8 +303,8 @@ public final class DynamicHomeCardStore {
             for (MultiCityData searchSegment : arrMulti) {
                 boolean result = false;
                 for (Pair<String, String> tripObjectValue : tripSegmentNames.values()) {
-                    if (m_2.a(tripObjectValue.getFirst(), searchSegment.getDepartureCode())
-                        && m_2.a(tripObjectValue.getSecond(), searchSegment.getArrivalCode())) {
+                    if (Intrinsics.areEqual(tripObjectValue.getFirst(), searchSegment.getDepartureCode())
+                        && Intrinsics.areEqual(tripObjectValue.getSecond(), searchSegment.getArrivalCode())) {
                         result = true;
                         break;
                     }
@@ -319,7 +319,7 @@ public final class DynamicHomeCardStore {
     }
 
     public static final Map<Integer, List<TripSegment>> groupSegmentsBySegmentId(TripObject tripData) {
-        m_2.f(tripData, "tripData");
+        Intrinsics.checkNotNullParameter(tripData, "tripData");
         Iterable<TripSegment> segments = (Iterable<TripSegment>) tripData.getSegments();
         // Keeps bounds in first-seen itinerary order. A list is created only when a segment is
         // added, so no list is ever empty; getFirstAndLastSegmentNames relies on that.
@@ -338,14 +338,14 @@ public final class DynamicHomeCardStore {
 
     public static final Map<Integer, Pair<String, String>> getFirstAndLastSegmentNames(
         Map<Integer, ? extends List<TripSegment>> bounds) {
-        m_2.f(bounds, "bounds");
-        Map<Integer, Pair<String, String>> segmentNames = new LinkedHashMap<>(K_2.b(bounds.size()));
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
+        Map<Integer, Pair<String, String>> segmentNames = new LinkedHashMap<>(MapsKt.mapCapacity(bounds.size()));
         for (Map.Entry<Integer, ? extends List<TripSegment>> entry : bounds.entrySet()) {
             Integer key = entry.getKey();
             List<TripSegment> segments = entry.getValue();
             // The first segment gives the bound's departure and the last gives its arrival.
-            TripSegment firstSegment = (TripSegment) Eb.l_2.U(segments);
-            TripSegment lastSegment = (TripSegment) Eb.l_2.e0(segments);
+            TripSegment firstSegment = (TripSegment) kotlin.collections.CollectionsKt.first(segments);
+            TripSegment lastSegment = (TripSegment) kotlin.collections.CollectionsKt.last(segments);
             segmentNames.put(key, new Pair<>(firstSegment.getDepartureAirportCode(),
                 lastSegment.getArrivalAirportCode()));
         }
@@ -356,8 +356,8 @@ public final class DynamicHomeCardStore {
      * Any parser exception is logged and turned into null, which callers treat as no cards.
      */
     public static final List<InfoCard> parseInfoCards(String data, String cardType) {
-        m_2.f(data, "data");
-        m_2.f(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         List<InfoCard> infoCardList;
         try {
             infoCardList = DealCardParser.INSTANCE.parseInfoCards(data, cardType);
@@ -373,7 +373,7 @@ public final class DynamicHomeCardStore {
      * negative.
      */
     public static final String buildCardKey(int index, String cardUrl) {
-        m_2.f(cardUrl, "cardUrl");
+        Intrinsics.checkNotNullParameter(cardUrl, "cardUrl");
         return index + "_" + cardUrl.hashCode();
     }
 
@@ -383,12 +383,12 @@ public final class DynamicHomeCardStore {
      */
     public static final List<DhpCustomCardObject> parseCustomCards(String json) {
         String cardType;
-        m_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         List<DhpCustomCardObject> customCards = new ArrayList<>();
         try {
-            m_2.e(new JSONObject(json).optString("data"), "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(new JSONObject(json).optString("data"), "optString(...)");
             cardType = new JSONObject(json).optString("cardType");
-            m_2.e(cardType, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(cardType, "optString(...)");
         } catch (Exception e) {
             cardType = "";
             Logger.error(e.toString());
@@ -407,8 +407,8 @@ public final class DynamicHomeCardStore {
      * Same failure rule as parseInfoCards: exceptions are logged and give null.
      */
     public static final List<DhpCustomCardObject> parseCustomCardList(String data, String cardType) {
-        m_2.f(data, "data");
-        m_2.f(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         List<DhpCustomCardObject> customCardList;
         try {
             customCardList = DealCardParser.INSTANCE.parseDealCards(data, cardType);
@@ -424,8 +424,8 @@ public final class DynamicHomeCardStore {
      * RuleFilterCallback's rulesJson, then "FILTERED_RESULT_JSON" arrives as its dataJson. The
      * callback fires only after both reads.
      */
-    public static final void loadDynamicHomePageData(l_2<? super RuleEngineResult, x_2> callback) {
-        final class DataJsonCallback extends n_2 implements l_2 {
+    public static final void loadDynamicHomePageData(Function1<? super RuleEngineResult, Unit> callback) {
+        final class DataJsonCallback extends Lambda implements Function1 {
             DataJsonCallback() {
                 super(1);
             }
@@ -439,22 +439,22 @@ public final class DynamicHomeCardStore {
             @Override
             public Object invoke(Object p1) {
                 handle((String) p1);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        m_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         StorageBridge.ops.loadValue("DATA_JSON_STRNG", new DataJsonCallback());
     }
 
     public static final String serializeEnabledRules(List<RuleEngineOutput> outputList) {
-        m_2.f(outputList, "outputList");
+        Intrinsics.checkNotNullParameter(outputList, "outputList");
         // Only outputs flagged shouldExecute are written, and the input list is left unchanged.
         List<RuleEngineOutput> enabledRules = outputList.stream()
             .filter(RuleEngineOutput::getShouldExecute)
             .collect(Collectors.toCollection(ArrayList::new));
         String jsonString = JsonUtils.toJsonArray(enabledRules, RuleEngineOutput.class).toString();
-        m_2.e(jsonString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
         return jsonString;
     }
 
@@ -463,15 +463,15 @@ public final class DynamicHomeCardStore {
         ArrayList<SearchData> recentSearchArrayList,
         ArrayList<TripObject> tripArrayList
     ) {
-        m_2.f(recentSearchArrayList, "recentSearchArrayList");
-        m_2.f(tripArrayList, "tripArrayList");
+        Intrinsics.checkNotNullParameter(recentSearchArrayList, "recentSearchArrayList");
+        Intrinsics.checkNotNullParameter(tripArrayList, "tripArrayList");
         // If either list is empty, the input is returned as is; otherwise a new list is built.
         // Multi-city trips ("M") are compared leg by leg, and all others by route endpoints.
         if (!recentSearchArrayList.isEmpty() && !tripArrayList.isEmpty()) {
             recentSearchArrayList = recentSearchArrayList.stream()
                 .filter(searchData -> tripArrayList.stream().noneMatch(tripData ->
                     matchesTrip(tripData, searchData)
-                        && (m_2.a(tripData.getTripType(), "M") ? matchesSegments(tripData, searchData)
+                        && (Intrinsics.areEqual(tripData.getTripType(), "M") ? matchesSegments(tripData, searchData)
                             : matchesRouteEndpoints(tripData, searchData))
                 ))
                 .collect(Collectors.toCollection(ArrayList::new));
@@ -483,15 +483,15 @@ public final class DynamicHomeCardStore {
         String cardType;
         // Stays "" if json cannot be parsed, so nothing is parsed and an empty list is returned.
         String dataJson = "";
-        m_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         List<InfoCard> infoCardList = new ArrayList<>();
 
         try {
             // Unlike parseCustomCards, only the "data" field is passed on.
             dataJson = new JSONObject(json).optString("data");
-            m_2.e(dataJson, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(dataJson, "optString(...)");
             cardType = new JSONObject(json).optString("cardType");
-            m_2.e(cardType, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(cardType, "optString(...)");
         } catch (Exception e) {
             cardType = "";
             Logger.error(e.toString());
@@ -518,8 +518,8 @@ public final class DynamicHomeCardStore {
         return preferenceMap;
     }
 
-    public static final void loadPreferenceMap(String key, l_2<? super LinkedHashMap<String, Price>, x_2> callback) {
-        final class PreferenceCallback extends n_2 implements l_2 {
+    public static final void loadPreferenceMap(String key, Function1<? super LinkedHashMap<String, Price>, Unit> callback) {
+        final class PreferenceCallback extends Lambda implements Function1 {
             PreferenceCallback() {
                 super(1);
             }
@@ -540,17 +540,17 @@ public final class DynamicHomeCardStore {
             @Override
             public Object invoke(Object p1) {
                 handle((String) p1);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        m_2.f(key, "key");
-        m_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         StorageBridge.ops.loadValue(key, new PreferenceCallback());
     }
 
-    public static final void loadRecentSearches(l_2<? super ArrayList<SearchData>, x_2> callback) {
-        final class RecentSearchLoadCallback extends n_2 implements l_2 {
+    public static final void loadRecentSearches(Function1<? super ArrayList<SearchData>, Unit> callback) {
+        final class RecentSearchLoadCallback extends Lambda implements Function1 {
             RecentSearchLoadCallback() {
                 super(1);
             }
@@ -573,11 +573,11 @@ public final class DynamicHomeCardStore {
                     if (parsed) {
                         Type type = new SortedRecentSearchTypeToken().getType();
                         ArrayList<SearchData> sorted = (ArrayList<SearchData>) JsonUtils.getGson().fromJson(recentSearchListJson, type);
-                        m_2.c(sorted);
+                        Intrinsics.checkNotNull(sorted);
                         // Sorted newest first only when there are at least two entries. An empty,
                         // null or unparsable value yields an empty list.
                         if (sorted.size() > 1) {
-                            Eb.l_2.u(sorted, new RecentSearchDateComparator<>());
+                            kotlin.collections.CollectionsKt.sortWith(sorted, new RecentSearchDateComparator<>());
                         }
                         callback.invoke(sorted);
                         return;
@@ -589,16 +589,16 @@ public final class DynamicHomeCardStore {
             @Override
             public Object invoke(Object p1) {
                 handle((String) p1);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        m_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         StorageBridge.ops.loadValue("recent_search_data_key", new RecentSearchLoadCallback());
     }
 
     public static final String getPreference(String key) {
-        m_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String defaultNotFoundValue = "not found";
         // "not found" marks a missing key. A value actually stored as "not found" is also treated
         // as missing and returned as "".
@@ -613,8 +613,8 @@ public final class DynamicHomeCardStore {
         return temp;
     }
 
-    public static final void loadTripList(l_2<? super ArrayList<TripObject>, x_2> callback) {
-        final class TripListLoadCallback extends n_2 implements l_2 {
+    public static final void loadTripList(Function1<? super ArrayList<TripObject>, Unit> callback) {
+        final class TripListLoadCallback extends Lambda implements Function1 {
             TripListLoadCallback() {
                 super(1);
             }
@@ -633,11 +633,11 @@ public final class DynamicHomeCardStore {
             @Override
             public Object invoke(Object p1) {
                 handle((String) p1);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        m_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         StorageBridge.ops.loadValue("DB_TRIPLIST", new TripListLoadCallback());
     }
 
@@ -646,7 +646,7 @@ public final class DynamicHomeCardStore {
      * start 1000 and end 2000, a card is active at 1000 and at 2000 but not at 2001.
      */
     public static final boolean isCustomCardActive(DhpCustomCardObject customCardObject, long currentTimeMillis) {
-        m_2.f(customCardObject, "customCardObject");
+        Intrinsics.checkNotNullParameter(customCardObject, "customCardObject");
         long displayStartTime = customCardObject.getDisplayStartTime();
         long displayEndTime = customCardObject.getDisplayEndTime();
         return (displayStartTime == -1L || currentTimeMillis >= displayStartTime)
@@ -657,7 +657,7 @@ public final class DynamicHomeCardStore {
      * Same display-window rule as isCustomCardActive.
      */
     public static final boolean isInfoCardActive(InfoCard infoCardObject, long currentTimeMillis) {
-        m_2.f(infoCardObject, "infoCardObject");
+        Intrinsics.checkNotNullParameter(infoCardObject, "infoCardObject");
         long displayStartTime = infoCardObject.getDisplayStartTime();
         long displayEndTime = infoCardObject.getDisplayEndTime();
         return (displayStartTime == -1L || currentTimeMillis >= displayStartTime)
@@ -669,8 +669,8 @@ public final class DynamicHomeCardStore {
      * "appLanguage".
      */
     public static final boolean isLanguageChanged(String lastSavedLanuage) {
-        m_2.f(lastSavedLanuage, "lastSavedLanuage");
-        boolean changed = !m_2.a(lastSavedLanuage, AppInfo.getSessionToken());
+        Intrinsics.checkNotNullParameter(lastSavedLanuage, "lastSavedLanuage");
+        boolean changed = !Intrinsics.areEqual(lastSavedLanuage, AppInfo.getSessionToken());
         return changed;
     }
 }

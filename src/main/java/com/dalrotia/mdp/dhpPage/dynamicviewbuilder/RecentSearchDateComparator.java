@@ -2,7 +2,7 @@ package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
 import app.search2.SearchData;
 
-import Gb.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class RecentSearchDateComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object o1, Object o2) {
-        return a_2.d(((SearchData) o2).getSearchTimeInMillis(), ((SearchData) o1).getSearchTimeInMillis());
+        return ComparisonsKt.compareValues(((SearchData) o2).getSearchTimeInMillis(), ((SearchData) o1).getSearchTimeInMillis());
     }
 }

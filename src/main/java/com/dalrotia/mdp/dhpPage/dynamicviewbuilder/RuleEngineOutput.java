@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ public final class RuleEngineOutput {
             return false;
         }
         RuleEngineOutput that = (RuleEngineOutput) other;
-        if (!m_2.a(this.ruleEngineOutput, that.ruleEngineOutput) || this.shouldExecute != that.shouldExecute) {
+        if (!Intrinsics.areEqual(this.ruleEngineOutput, that.ruleEngineOutput) || this.shouldExecute != that.shouldExecute) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import Sb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -68,19 +68,19 @@ public final class RuleEngineOutputData {
         if (this.id != ruleEngineOutputData.id) {
             return false;
         }
-        if (!m_2.a(this.name, ruleEngineOutputData.name)) {
+        if (!Intrinsics.areEqual(this.name, ruleEngineOutputData.name)) {
             return false;
         }
-        if (!m_2.a(this.type, ruleEngineOutputData.type)) {
+        if (!Intrinsics.areEqual(this.type, ruleEngineOutputData.type)) {
             return false;
         }
-        if (!m_2.a(this.homeButtonList, ruleEngineOutputData.homeButtonList)) {
+        if (!Intrinsics.areEqual(this.homeButtonList, ruleEngineOutputData.homeButtonList)) {
             return false;
         }
-        if (!m_2.a(this.dataUrl, ruleEngineOutputData.dataUrl)) {
+        if (!Intrinsics.areEqual(this.dataUrl, ruleEngineOutputData.dataUrl)) {
             return false;
         }
-        if (!m_2.a(this.basefacts, ruleEngineOutputData.basefacts)) {
+        if (!Intrinsics.areEqual(this.basefacts, ruleEngineOutputData.basefacts)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.booking2.TripObject;
 import logging.Logger;
@@ -49,7 +49,7 @@ public final class RuleEngineProcessManager {
                 // An unparsable facts string is only logged, and factsJson stays null.
                 Logger.error(e.toString());
             }
-            m_2.c(factsJson);
+            Intrinsics.checkNotNull(factsJson);
             // Facts are stored in the shared AppDataStore before evaluation starts; each run
             // overwrites the previous run's facts.
             AppDataStore.instance.setData(factsJson);
@@ -80,7 +80,7 @@ public final class RuleEngineProcessManager {
         StorageBridge.ops.retrieve("RULE_JSON_STRNG", new RuleJsonLoader(jsonObject));
     }
 
-    static final class RuleFetcher extends n_2<List<RuleResult>> implements Rb.a_2<List<RuleResult>> {
+    static final class RuleFetcher extends Lambda<List<RuleResult>> implements kotlin.jvm.functions.Function0<List<RuleResult>> {
         final RuleEngine ruleEngine;
 
         RuleFetcher(RuleEngine ruleEngine) {
@@ -101,7 +101,7 @@ public final class RuleEngineProcessManager {
         }
     }
 
-    static final class RuleResultCollector extends n_2<x_2> implements Rb.l_2 {
+    static final class RuleResultCollector extends Lambda implements kotlin.jvm.functions.Function1 {
         final ArrayList<RuleEngineOutput> outputs;
 
         RuleResultCollector(ArrayList<RuleEngineOutput> outputs) {
@@ -126,11 +126,11 @@ public final class RuleEngineProcessManager {
         @SuppressWarnings("unchecked")
         public Object invoke(Object o) {
             onRulesLoaded((List<RuleResult>) o);
-            return x_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class SearchHistoryUpdater extends n_2<x_2> implements Rb.l_2 {
+    static final class SearchHistoryUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
         private static final SearchHistoryUpdater INSTANCE = new SearchHistoryUpdater();
 
         SearchHistoryUpdater() {
@@ -155,10 +155,10 @@ public final class RuleEngineProcessManager {
         @SuppressWarnings("unchecked")
         public Object invoke(Object o) {
             onSearchDataLoaded((ArrayList<SearchData>) o);
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
-        static final class TripListLoader extends n_2<x_2> implements Rb.l_2 {
+        static final class TripListLoader extends Lambda implements kotlin.jvm.functions.Function1 {
             final ArrayList<SearchData> searchDataList;
 
             TripListLoader(ArrayList<SearchData> searchDataArrayList) {
@@ -178,10 +178,10 @@ public final class RuleEngineProcessManager {
             @SuppressWarnings("unchecked")
             public Object invoke(Object o) {
                 onTripListLoaded((ArrayList<TripObject>) o);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
-            static final class TripListPoster extends n_2<x_2> implements Rb.a_2<x_2> {
+            static final class TripListPoster extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
                 final ArrayList<SearchData> searchDataList;
 
                 TripListPoster(ArrayList<SearchData> searchDataList) {
@@ -194,15 +194,15 @@ public final class RuleEngineProcessManager {
                 }
 
                 @Override
-                public x_2 invoke() {
+                public Unit invoke() {
                     postSearchData();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
     }
 
-    static final class RuleJsonLoader extends n_2<x_2> implements Rb.l_2 {
+    static final class RuleJsonLoader extends Lambda implements kotlin.jvm.functions.Function1 {
         final JSONObject requestJson;
 
         RuleJsonLoader(JSONObject requestJson) {
@@ -224,7 +224,7 @@ public final class RuleEngineProcessManager {
         @Override
         public Object invoke(Object o) {
             onRuleJsonLoaded((String) o);
-            return x_2.a;
+            return Unit.INSTANCE;
         }
     }
 

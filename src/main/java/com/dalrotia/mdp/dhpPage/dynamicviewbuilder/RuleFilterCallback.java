@@ -1,11 +1,11 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.m_2;
-import Sb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
@@ -19,12 +19,12 @@ import java.util.List;
  * rulesJson is the value read first, under "DATA_JSON_STRNG", while handle receives
  * "FILTERED_RESULT_JSON". The callback is invoked exactly once, even when nothing matches.
  */
-final class RuleFilterCallback extends n_2 implements l_2 {
+final class RuleFilterCallback extends Lambda implements Function1 {
     final Type type;
     final String rulesJson;
-    final l_2<? super RuleEngineResult, x_2> callback;
+    final Function1<? super RuleEngineResult, Unit> callback;
 
-    RuleFilterCallback(Type type, String rulesJson, l_2<? super RuleEngineResult, x_2> callback) {
+    RuleFilterCallback(Type type, String rulesJson, Function1<? super RuleEngineResult, Unit> callback) {
         super(1);
         this.type = type;
         this.rulesJson = rulesJson;
@@ -41,7 +41,7 @@ final class RuleFilterCallback extends n_2 implements l_2 {
             // This parse sits outside the try, so malformed dataJson is not caught here.
             List<RuleEngineOutput> filteredObjects = new Gson().fromJson(dataJson, this.type);
             Boolean canApplyRule = this.rulesJson != null ? Boolean.valueOf(this.rulesJson.length() > 0) : null;
-            m_2.c(canApplyRule);
+            Intrinsics.checkNotNull(canApplyRule);
             if (canApplyRule) {
                 try {
                     RuleEngineResult parsedRule = new Gson().fromJson(this.rulesJson, RuleEngineResult.class);
@@ -73,6 +73,6 @@ final class RuleFilterCallback extends n_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         handle((String) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Rb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.booking2.TripObject;
 
@@ -14,8 +14,8 @@ import java.util.ArrayList;
  * Always hands the callback a list: a null parse result becomes an empty list, so callers never
  * see null.
  */
-final class TripListCallback extends n_2 implements l_2 {
-    TripListCallback(l_2<? super ArrayList<TripObject>, x_2> callback) {
+final class TripListCallback extends Lambda implements Function1 {
+    TripListCallback(Function1<? super ArrayList<TripObject>, Unit> callback) {
         super(1);
         this.callback = callback;
     }
@@ -27,8 +27,8 @@ final class TripListCallback extends n_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         handle((ArrayList<TripObject>) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    final l_2<? super ArrayList<TripObject>, x_2> callback;
+    final Function1<? super ArrayList<TripObject>, Unit> callback;
 }

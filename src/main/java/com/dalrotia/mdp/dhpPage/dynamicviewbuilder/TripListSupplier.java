@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import Rb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Sb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.booking2.TripObject;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Parses the stored trip-list JSON when asyncCoroutinesExecutor runs it. TripListCallback handles
  * a null result.
  */
-final class TripListSupplier extends n_2<ArrayList<TripObject>> implements a_2<ArrayList<TripObject>> {
+final class TripListSupplier extends Lambda<ArrayList<TripObject>> implements Function0<ArrayList<TripObject>> {
     @Override
     public final ArrayList<TripObject> invoke() {
         return JsonParser.parseTripList$default(JsonParser.instance, this.json, false, 2, null);
