@@ -9,7 +9,7 @@ import androidx.core.os.BundleKt;
 import inapp.InAppAction;
 import inapp.InAppMessage;
 
-import log.DebugLog;
+import logging.Logger;
 
 import messaging.InAppMessageManager;
 
@@ -34,7 +34,7 @@ public final class InAppMessageHandler {
     private InAppMessageHandler() {}
 
     private static final void handleInAppClick(final WeakReference context, InAppMessage inAppMessage, InAppAction action) {
-        DebugLog.log(" in app message clicked : " + action.getActionUrl());
+        Logger.log(" in app message clicked : " + action.getActionUrl());
         String url = action.getActionUrl();
         String title = null;
         Map data = inAppMessage.getData();
@@ -55,11 +55,11 @@ public final class InAppMessageHandler {
     }
 
     /** MainActivity registers itself here as the context that in-app message clicks open from. */
-    public static void register(WeakReference<androidx.appcompat.app.c_2> context) {
+    public static void register(WeakReference<androidx.appcompat.app.AppCompatActivity> context) {
         instance.showInAppMessage(context);
     }
 
-    public void showInAppMessage(WeakReference<androidx.appcompat.app.c_2> context) {
+    public void showInAppMessage(WeakReference<androidx.appcompat.app.AppCompatActivity> context) {
         // Does nothing unless the analytics tracker is enabled.
         if (FirebaseAnalyticsTracker.instance.isEnabled()) {
             this.setInAppMessagesEnabled(false);
