@@ -194,4 +194,6 @@ public final class ViewIds2 {
     public static final int threeImage = R.layout.three_image;
     public static final int toggleInfoLayout = R.layout.toggle_info_layout2;
     public static final int tripItem = R.layout.trip_item;
+    /** The recent search card item that RecentCardAdapter inflates. */
+    public static final int dhp_recent_card = R.layout.dhp_recent_card;
 }
