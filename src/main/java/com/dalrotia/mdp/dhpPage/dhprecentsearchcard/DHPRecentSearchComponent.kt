@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.appdata.AppDataCache
 import app.callback.DataCallback
 import app.ui.binding.ListPageBinding
@@ -40,7 +40,7 @@ class DHPRecentSearchComponent(context: Context, attrs: AttributeSet) :
 
     private fun scheduleAutoScroll(handler: Handler, runnable: Runnable) {
         // The config value is in seconds, hence the * 1000. toLong throws if it is not numeric.
-        val duration = AppDataCache.getConfigValue("dhpRecentSearchAutoScrollRefreshInterval").toLong()
+        val duration = AppDataCache.getParameter("dhpRecentSearchAutoScrollRefreshInterval").toLong()
         // Only one countdown is pending at a time, and each scroll starts it again.
         refreshTimer?.cancel()
         refreshTimer = Timer().also { it.schedule(ScheduleTask(handler, runnable), duration * 1000) }
@@ -103,9 +103,9 @@ class DHPRecentSearchComponent(context: Context, attrs: AttributeSet) :
         val listView = binding.listView
         listView.layoutManager = LinearLayoutManager(listView.context, RecyclerView.HORIZONTAL, false)
         listView.adapter = recentSearchAdapter
-        // The list has no fling listener when it is handed to h_2().b.
+        // The list has no fling listener when the snap helper is attached to it.
         listView.onFlingListener = null
-        h_2().b(listView)
+        PagerSnapHelper().attachToRecyclerView(listView)
         attachPlainScrollListener(listView)
     }
 
