@@ -54,10 +54,10 @@ import dialogs.createAlert
 import interfaces.HomePageInterface
 import homeres.Dimens
 import homeres.Drawables
-import homeui.CardsPageTransformer
-import homeui.CardsPagerAdapter
-import homeui.CardsViewPager
-import homeui.HomeFragment
+import cardpager.CardPageTransformer
+import app.homepage.CardPagerAdapter
+import cardpager.CardViewPager
+import app.homepage.HomePageFragment
 import imageload.ImageFetchCallback
 import indicator.DotsIndicatorView
 import indicatoranim.IndicatorAnimation
@@ -639,7 +639,7 @@ class HomePageAssistant(
     }
 
 
-    private fun setupCardPager(cardsToInject: List<Any>, pager: CardsViewPager) {
+    private fun setupCardPager(cardsToInject: List<Any>, pager: CardViewPager) {
         prepareCards(cardsToInject, pager)
         val enableAutoScroll = AppConfig.getValue("enableStaticCardScroll")
         configureCardPager(pager, enableAutoScroll.toBooleanFlag(), cardsToInject.size)
@@ -682,7 +682,7 @@ class HomePageAssistant(
             )
     }
 
-    fun prepareCards(cardsToInject: List<Any>, pager: CardsViewPager) {
+    fun prepareCards(cardsToInject: List<Any>, pager: CardViewPager) {
         val handler = Handler()
         cardsRunnable = createCardRunnable(
             cardsToInject,
@@ -695,13 +695,13 @@ class HomePageAssistant(
         }
     }
 
-    private fun createCardRunnable(cardsToInject: List<Any>?, pager: CardsViewPager?): Runnable {
+    private fun createCardRunnable(cardsToInject: List<Any>?, pager: CardViewPager?): Runnable {
         return Runnable {
             advanceCards(cardsToInject, pager)
         }
     }
 
-    private fun advanceCards(cardsToInject: List<Any>?, pager: CardsViewPager?) {
+    private fun advanceCards(cardsToInject: List<Any>?, pager: CardViewPager?) {
         if (cardsToInject != null && pager != null) {
             // In RTL the adapter holds the items reversed and starts on the last index, so
             // stepping to the previous index moves forward in reading order.
@@ -712,7 +712,7 @@ class HomePageAssistant(
         }
     }
 
-    fun nextCard(viewPagerForCards: CardsViewPager, cardsToInject: List<Any>) {
+    fun nextCard(viewPagerForCards: CardViewPager, cardsToInject: List<Any>) {
         if (viewPagerForCards.currentItem < cardsToInject.size - 1) {
             // This wraps around: with 3 cards, index 2 goes back to 0.
             viewPagerForCards.currentItem = viewPagerForCards.currentItem + 1
@@ -721,7 +721,7 @@ class HomePageAssistant(
         }
     }
 
-    fun previousCard(viewPagerForCards: CardsViewPager, cardsToInject: List<Any>) {
+    fun previousCard(viewPagerForCards: CardViewPager, cardsToInject: List<Any>) {
         if (viewPagerForCards.currentItem > 0) {
             viewPagerForCards.currentItem = viewPagerForCards.currentItem - 1
         } else {
@@ -749,10 +749,10 @@ class HomePageAssistant(
 
 
             if (promoBanners.isNotEmpty()) {
-                val pager = CardsViewPager(context)
-                val adapter = CardsPagerAdapter(promoBanners)
+                val pager = CardViewPager(context)
+                val adapter = CardPagerAdapter(promoBanners)
                 pager.setAdapter(adapter)
-                pager.setPageTransformer(true, CardsPageTransformer())
+                pager.setPageTransformer(true, CardPageTransformer())
                 pager.setFocusable(true)
                 pager.setFocusableInTouchMode(true)
 
@@ -804,7 +804,7 @@ class HomePageAssistant(
         }
     }
 
-    fun configureCardPager(viewPagerForCards: CardsViewPager, autoScroll: Boolean, totalCards: Int) {
+    fun configureCardPager(viewPagerForCards: CardViewPager, autoScroll: Boolean, totalCards: Int) {
 
         val pagerListener = object : ViewPager.OnPageChangeListener {
 
@@ -820,9 +820,9 @@ class HomePageAssistant(
                 trackStaticCardView(i + 1, totalCards)
             }
 
-            override fun e(i: Int) {}
+            override fun onPageSelected(i: Int) {}
 
-            override fun d(i: Int) {
+            override fun onPageScrollStateChanged(i: Int) {
 
                 // Each call reschedules the one-shot timer. Without these calls the cards advance
                 // only once.
@@ -833,11 +833,11 @@ class HomePageAssistant(
             }
         }
 
-        viewPagerForCards.c(pagerListener)
+        viewPagerForCards.addOnPageChangeListener(pagerListener)
 
 
         viewPagerForCards.post {
-            pagerListener.e(
+            pagerListener.onPageSelected(
                 viewPagerForCards.getCurrentItem()
             )
         }
@@ -938,16 +938,16 @@ class HomePageAssistant(
     }
 
     /**
-     * Requires fragment to be a HomeFragment. The cast throws once onDestroy has set it to null.
+     * Requires fragment to be a HomePageFragment. The cast throws once onDestroy has set it to null.
      */
     fun handleLocationPermissionDenied() {
 
-        (fragment as HomeFragment).onLocationPermissionDenied()
+        (fragment as HomePageFragment).onLocationPermissionDenied()
     }
 
     fun handleLocationPermissionGranted() {
 
-        (fragment as HomeFragment).onLocationPermissionGranted()
+        (fragment as HomePageFragment).requestLocationUpdates()
     }
 
     fun onError(throwable: Throwable) {
@@ -975,7 +975,7 @@ class HomePageAssistant(
         }
     }
 
-    fun createIndicatorLayout(viewPagerForCards: CardsViewPager, itemCount: Int): LinearLayout {
+    fun createIndicatorLayout(viewPagerForCards: CardViewPager, itemCount: Int): LinearLayout {
 
         val layout = LinearLayout(context)
 
@@ -1030,7 +1030,7 @@ class HomePageAssistant(
         searchPanel.onStop()
     }
 
-    fun createSecondIndicatorLayout(viewPagerForCards: CardsViewPager, itemCount: Int): LinearLayout {
+    fun createSecondIndicatorLayout(viewPagerForCards: CardViewPager, itemCount: Int): LinearLayout {
 
         val layout = LinearLayout(context)
 
@@ -1080,13 +1080,13 @@ class HomePageAssistant(
 
         if (views.isNotEmpty()) {
 
-            val pager = CardsViewPager(context)
+            val pager = CardViewPager(context)
 
-            val adapter = CardsPagerAdapter(views)
+            val adapter = CardPagerAdapter(views)
 
             pager.setAdapter(adapter)
 
-            pager.setPageTransformer(true, CardsPageTransformer())
+            pager.setPageTransformer(true, CardPageTransformer())
 
             pager.setFocusable(true)
 

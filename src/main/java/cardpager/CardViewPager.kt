@@ -1,0 +1,24 @@
+package cardpager
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * The pager of the home page's card carousels. Its pages are added to a vertical list, so it takes
+ * the height of its tallest card instead of all the height it is offered.
+ */
+class CardViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        var tallest = 0
+        for (index in 0 until childCount) {
+            val child = getChildAt(index)
+            child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            tallest = maxOf(tallest, child.measuredHeight)
+        }
+        val heightSpec = if (tallest > 0) View.MeasureSpec.makeMeasureSpec(tallest, View.MeasureSpec.EXACTLY) else heightMeasureSpec
+        super.onMeasure(widthMeasureSpec, heightSpec)
+    }
+}
