@@ -1187,9 +1187,9 @@ class HomePageAssistant(
 
     private fun onCustomCardClick(customCardObject: CustomCardObject, view: View) {
 
-        val homeFragment = fragment as HomeFragment
+        val homeFragment = fragment as HomePageFragment
 
-        homeFragment.customCardClickHandler.invoke(
+        homeFragment.cardActionButtonListener.invoke(
             customCardObject
         )
     }
@@ -1468,7 +1468,7 @@ class HomePageAssistant(
 
         searchPanel.onDestroy()
         // After this, fragment?.I3() checks are false, so background loads are skipped, and the
-        // HomeFragment casts throw.
+        // HomePageFragment casts throw.
         fragment = null
     }
 
