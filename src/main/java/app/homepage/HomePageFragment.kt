@@ -92,13 +92,13 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
     private fun requestLocationPermission() {
         if (PreferencesProvider.preferences().getBoolean(
             "LOCATION_PERMISSION_DENIED",false)){
-            presenter?.pauseSearchPanel()
+            presenter?.onStop()
             return
         }
         LocationHelper.init(this.activity as AppCompatActivity)
         // A null context counts as "no permission" and falls through to the prompt.
         if (context?.let { PermissionChecks.hasLocationPermission(it) } == true) {
-            presenter?.resumeSearchPanel()
+            presenter?.onStart()
         } else {
             // Request code 100 is matched in onRequestPermissionsResult, so the two values must
             // stay in step.
@@ -108,7 +108,7 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
 
     fun onLocationPermissionDenied() {
         // When there is no presenter or no URL, an empty string is used.
-        val url = presenter?.getBackgroundUrl(AppInfo.getUserId())?:""
+        val url = presenter?.getBackgroundImageUrl(AppInfo.getUserId())?:""
         presenter?.loadBackgroundUrl(url)
     }
 
@@ -182,7 +182,7 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
         }else {
              HomePageAssistant(safeContext, this, safeActivity,this)
         }
-        presenter?.clearBackgroundCache()
+        presenter?.clearState()
         // The binding is created here and dereferenced with !! in onViewCreated, which runs
         // afterwards.
         binding = ScreenBinding2.inflate(inflater,container,false)
@@ -195,7 +195,7 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter?.releaseSearchPanel()
+        presenter?.onDestroy()
     }
 
     /**
@@ -223,13 +223,13 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
             100 -> {
                 // An empty grantResults (the request was cancelled) is treated as a denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    presenter?.resumeSearchPanel()
+                    presenter?.onStart()
                     val preferenceEditor =
                         PreferencesProvider.preferences().edit()
                     preferenceEditor.putBoolean("LOCATION_PERMISSION_DENIED",false)
                     preferenceEditor.apply()
                 } else {
-                    presenter?.pauseSearchPanel()
+                    presenter?.onStop()
                     val preferenceEditor =
                         PreferencesProvider.preferences().edit()
                     preferenceEditor.putBoolean("LOCATION_PERMISSION_DENIED",true)

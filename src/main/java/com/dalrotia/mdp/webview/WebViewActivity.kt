@@ -19,17 +19,19 @@ import app.auth.model.ChatReturnObject
 import app.auth.model.TripCalendar
 import app.rating2.RatingDialogFragment
 import app.ui.binding.WebPageBinding
+import callbacks.FragmentCallbacks
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.KeyboardVisibilityObserver
 import com.google.gson.Gson
 import java.lang.ref.WeakReference
+import logging.Logger
 
 /**
  * The in-app web view screen. It is started with the WV_* extras (title, url, optional form
  * parameters, type, source and the plug-in handlers of WV_LIST_OF_PLUGINS) and hands the page's
  * calls to WebViewController, which holds it weakly.
  */
-class WebViewActivity : AppCompatActivity() {
+class WebViewActivity : AppCompatActivity(), FragmentCallbacks {
 
     lateinit var webView: WebView
     private lateinit var binding: WebPageBinding
@@ -149,6 +151,15 @@ class WebViewActivity : AppCompatActivity() {
         if (flowStatus == "CONF") {
             RatingDialogFragment.factory.create(this).showRatingDialogIfNeeded(supportFragmentManager)
         }
+    }
+
+    /** The rating dialog reports itself here; the web page stays as it is under it. */
+    override fun onFragmentCreated(tag: String) {
+        Logger.debug("%s created over the web view", tag)
+    }
+
+    override fun onFragmentViewCreated(tag: String) {
+        Logger.debug("%s shown over the web view", tag)
     }
 
     /** Request code 2 is TripCalendar's account chooser. */

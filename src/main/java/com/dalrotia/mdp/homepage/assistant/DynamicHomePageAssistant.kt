@@ -317,8 +317,8 @@ open class DynamicHomePageAssistant(
 
     //========================================FETCHING DATA============================================================
 
-    override fun setOnNext(onNext: String) {
-        super.setOnNext(onNext)
+    override fun onCountryResult(onNext: String) {
+        super.onCountryResult(onNext)
         // Takes the text between the first and second "=". For example, "cityName=Paris" gives
         // "Paris". A blank value, as in "cityName=", triggers a profile lookup instead.
         if (onNext.contains("cityName=")) {
@@ -336,21 +336,21 @@ open class DynamicHomePageAssistant(
 
     override fun onFragmentViewCreated(tag: String) {}
 
-    override fun onPageSelectedCallback(
+    override fun forwardActivityResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent
     ) {
-        super.onPageSelectedCallback(requestCode, resultCode, data)
+        super.forwardActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onCardsReceived(type: String, data: Any?) {
+    override fun setupCards(type: String, data: Any?) {
         // Null data and unknown types are ignored.
         if (data != null) {
             Logger.log("MEMORY_LEAKS: setupCards: $type")
 
             when (type) {
-                "CARD_TYPE_STATIC" -> super.onCardsReceived(type, data)
+                "CARD_TYPE_STATIC" -> super.setupCards(type, data)
                 "CARD_TYPE_DYNAMIC" -> setupDynamicViews(data as List<DynamicView>)
             }
         }

@@ -82,7 +82,7 @@ import java.util.TimerTask
  * banner and custom card pagers with timed auto-scroll, the location permission prompt and the
  * interstitial loader. The fragment reference is cleared in onDestroy.
  */
-class HomePageAssistant(
+open class HomePageAssistant(
     private val context: Context,
     private var fragment: Fragment?,
     private val activity: AppCompatActivity,
@@ -962,7 +962,7 @@ class HomePageAssistant(
         )
     }
 
-    fun onCountryResult(onNext: String) {
+    open fun onCountryResult(onNext: String) {
 
         // Results starting with "cityName=" are ignored. Anything else, even an empty string, is
         // treated as a country code.
@@ -1062,7 +1062,7 @@ class HomePageAssistant(
         return layout
     }
 
-    fun forwardActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    open fun forwardActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
 
         searchPanel.onActivityResult(
             requestCode,
@@ -1334,7 +1334,7 @@ class HomePageAssistant(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setupCards(type: String, data: Any?) {
+    open fun setupCards(type: String, data: Any?) {
 
         if (data != null) {
 
@@ -1348,7 +1348,7 @@ class HomePageAssistant(
     fun onViewsReady() {
     }
 
-    fun refreshHome() {
+    open fun refreshHome() {
 
         setupHeader()
 
@@ -1389,7 +1389,7 @@ class HomePageAssistant(
 
     override fun onLoaderCancelled() {}
 
-    fun releaseResources() {
+    open fun releaseResources() {
 
         homePageInterface.homePageStateHandler.detach()
 
