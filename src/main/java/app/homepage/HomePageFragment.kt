@@ -16,9 +16,9 @@ import com.dalrotia.mdp.uikit.pageheader.badgeIcon.BadgeIcon
 import com.facebook.shimmer.ShimmerFrameLayout
 import interfaces.HomePageInterface
 import logging.Logger
-import mb.b_2
-import nb.d_2
-import ob.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import preferences.PreferencesProvider
 import state.HomePageStateHandler
 import android.Manifest
@@ -40,7 +40,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 
-class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
+class HomePageFragment : Fragment(), Observer<String>, HomePageInterface {
     override lateinit var profileImage: ImageView
     override lateinit var milesText: TextView
     override lateinit var welcomeText: TextView
@@ -139,7 +139,7 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
         }
         // This fragment is registered as the result observer, and each call to this method
         // registers it again.
-        GeoCoderIntentService.observeResults().d(b_2.c()).a(this)
+        GeoCoderIntentService.observeResults().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -202,11 +202,11 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
      * These four overrides receive events from the stream registered in onLocationReceived and
      * only forward them. With no presenter, the event is dropped.
      */
-    override fun b(t: String) {
+    override fun onNext(t: String) {
         presenter?.onCountryResult(t)
     }
 
-    override fun F2(d: a_2) {
+    override fun onSubscribe(d: Disposable) {
         presenter?.onSubscribe(d)
     }
 

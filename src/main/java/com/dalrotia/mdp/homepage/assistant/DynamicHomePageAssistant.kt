@@ -37,7 +37,7 @@ import com.dalrotia.mdp.trendingdestinations.TrendingDestinationsView
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripDetailsHandler
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListCache
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListMerger
-import config.AppConfig
+import app.appdata.AppDataCache
 import app.ui.card.CustomCardView
 import app.dynamicview.DynamicView
 import events.HomeRefreshEvent
@@ -149,7 +149,7 @@ open class DynamicHomePageAssistant(
         // The config value must parse as a whole number or toLong throws. It is read on every
         // call, even for info and custom cards, which do not use it.
         val autoScrollIntervalInSeconds: Long =
-            AppConfig.getParameter("dhpTripCardAutoScrollRefreshInterval").toLong()
+            AppDataCache.getParameter("dhpTripCardAutoScrollRefreshInterval").toLong()
         // Info cards always use the fixed 4-second delay. Custom cards use their own config
         // interval. Trip cards use the interval read above.
         if (isInfoCard) {
@@ -162,7 +162,7 @@ open class DynamicHomePageAssistant(
             }, scrollIntervalSeconds * 1000)
         } else if (isCustomCard) {
             val autoScrollIntervalInSeconds =
-                AppConfig.getParameter("dhpCustomCardAutoScrollRefreshInterval").toLong()
+                AppDataCache.getParameter("dhpCustomCardAutoScrollRefreshInterval").toLong()
 
             customCardRefreshTimer?.cancel()
             customCardRefreshTimer = Timer()
@@ -185,7 +185,7 @@ open class DynamicHomePageAssistant(
     //============================================SETUP CARDS===========================================================
 
     open fun renderInfoCards() {
-        val infoSection = createSectionLayout(AppConfig.getLocalizedString("tx_merciapps_deals_for_you"))
+        val infoSection = createSectionLayout(AppDataCache.getLocalizedString("tx_merciapps_deals_for_you"))
         val infoCardViews = mutableListOf<InfoCardView>()
         infoCardObjects?.forEach { infoCardObj ->
             infoCardViews.add(createInfoCardView(infoCardObj))
@@ -228,7 +228,7 @@ open class DynamicHomePageAssistant(
     }
 
     open fun renderTripCards() {
-        val customSection = createSectionLayout(AppConfig.getLocalizedString("tx_merciapps_deals_for_you"))
+        val customSection = createSectionLayout(AppDataCache.getLocalizedString("tx_merciapps_deals_for_you"))
         val customCardViews = mutableListOf<CustomCardView>()
         customCardObjects?.forEach { customCardObj ->
             customCardViews.add(
@@ -291,7 +291,7 @@ open class DynamicHomePageAssistant(
             // only after the upcoming-trips carousel has been built.
             viewPagerForCards = CardViewPager(context)
 
-            val carouselSection = createSectionLayout(AppConfig.getLocalizedString("tx_merciapps_your_upcoming_trips"))
+            val carouselSection = createSectionLayout(AppDataCache.getLocalizedString("tx_merciapps_your_upcoming_trips"))
             val cardAdapter = CardPagerAdapter(cardsToInject)
             viewPagerForCards.adapter = cardAdapter
             viewPagerForCards.setPageTransformer(true, CardPageTransformer())
@@ -362,7 +362,7 @@ open class DynamicHomePageAssistant(
 
     override fun refreshHome() {
         super.refreshHome()
-        val dynamicHomeCard = AppConfig.getParameter("dynamicHomeCard")
+        val dynamicHomeCard = AppDataCache.getParameter("dynamicHomeCard")
         // The dynamic data manager starts and a refresh is dispatched only when the
         // dynamicHomeCard parameter is non-empty. The image observer is set in every case.
         if (dynamicHomeCard.isNotEmpty()) {
@@ -810,7 +810,7 @@ open class DynamicHomePageAssistant(
                         } else {
                             ToastHelper.createToast(
                                 context,
-                                AppConfig.getLocalizedString("tx_merciapps_deal_expired"),
+                                AppDataCache.getLocalizedString("tx_merciapps_deal_expired"),
                                 Toast.LENGTH_LONG,
                                 true
                             ).show()
@@ -841,7 +841,7 @@ open class DynamicHomePageAssistant(
             if (cityName.isEmpty()) {
                 ToastHelper.createErrorToast(
                     context,
-                    AppConfig.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
+                    AppDataCache.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
                 ).show()
             } else {
                 openNearbyPartner(customCardObject)
@@ -874,7 +874,7 @@ open class DynamicHomePageAssistant(
 
                 ToastHelper.createErrorToast(
                     context,
-                    AppConfig.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
+                    AppDataCache.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
                 ).show()
             } else {
                 // Parse partners
@@ -894,7 +894,7 @@ open class DynamicHomePageAssistant(
                     // No match found - show error
                     ToastHelper.createErrorToast(
                         context,
-                        AppConfig.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
+                        AppDataCache.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
                     ).show()
                 } else {
                     // Match found - open URL
@@ -1058,7 +1058,7 @@ open class DynamicHomePageAssistant(
         // still get the page listener and impression tracking.
         if (isCustomCard) {
             handleViewPagerSwipe(
-                AppConfig.getParameter("enableCustomCardsScroll").isAffirmative(),
+                AppDataCache.getParameter("enableCustomCardsScroll").isAffirmative(),
                 cards,
                 viewPager,
                 isCustomCard,
@@ -1068,7 +1068,7 @@ open class DynamicHomePageAssistant(
             prepareStaticCards(cards, viewPager)
             handleStaticCardScroll(
                 viewPager,
-                AppConfig.getParameter("enableStaticCardScroll").isAffirmative(),
+                AppDataCache.getParameter("enableStaticCardScroll").isAffirmative(),
                 cards.size
             )
         }

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.homepage.assistant
 
 import actions.HomeViewsReadyAction
 import actions.LocationPermissionResetAction
-import actions.NavigationAction
+import app.model.NavigationEvent
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -49,7 +49,7 @@ import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Target
-import config.AppConfig
+import app.appdata.AppDataCache
 import dialogs.createAlert
 import interfaces.HomePageInterface
 import homeres.Dimens
@@ -58,18 +58,18 @@ import cardpager.CardPageTransformer
 import app.homepage.CardPagerAdapter
 import cardpager.CardViewPager
 import app.homepage.HomePageFragment
-import imageload.ImageFetchCallback
+import com.squareup.picasso.Callback
 import indicator.DotsIndicatorView
 import indicatoranim.IndicatorAnimation
-import interstitial.InterstitialListener
-import interstitial.InterstitialLoader
+import app.listener.ActionListener
+import app.listener.LoaderDialogFragment
 import logging.Logger
 import org.json.JSONObject
 import preferences.PreferencesProvider
 import searchpanel.SearchPanelView
 import session.SessionCache
-import store.AppStore
-import streams.StreamHandle
+import app.store.AppStoreHolder
+import io.reactivex.disposables.Disposable
 import stylekit.ColorPalette
 import stylekit.applyStyle
 import java.lang.ref.WeakReference
@@ -87,7 +87,7 @@ open class HomePageAssistant(
     private var fragment: Fragment?,
     private val activity: AppCompatActivity,
     private val homePageInterface: HomePageInterface
-) : InterstitialListener {
+) : ActionListener {
 
     /**
      * Assigned in setupSearchPanel from initView, and the lifecycle forwards require initView to
@@ -98,7 +98,7 @@ open class HomePageAssistant(
      * Created by showInterstitial. dismissInterstitial catches the exception raised when no loader
      * has been created yet.
      */
-    private lateinit var interstitialLoader: InterstitialLoader
+    private lateinit var interstitialLoader: LoaderDialogFragment
     /**
      * Blocks a second loader while one is pending. It is cleared only when dismissInterstitial
      * finds the loader visible.
@@ -111,7 +111,7 @@ open class HomePageAssistant(
     lateinit var oldBgImageUrl: String
     var imageCached = false
     private var locationDialog: AlertDialog? = null
-    lateinit var disposable: StreamHandle
+    lateinit var disposable: Disposable
     var isBackgroundEnabled = false
         private set
     var cardsRunnable: Runnable? = null
@@ -197,7 +197,7 @@ open class HomePageAssistant(
         countryCode: String
     ): String {
 
-        val baseUrl = AppConfig.getValue("dhpBackgroundImageUrl")
+        val baseUrl = AppDataCache.getParameter("dhpBackgroundImageUrl")
 
         return baseUrl.replace(
             "{COUNTRY_CODE}",
@@ -228,14 +228,14 @@ open class HomePageAssistant(
 
         // Both outcomes continue with the same request, so a failed fetch still ends with the
         // default drawable through error().
-        builder.d(object : ImageFetchCallback {
+        builder.fetch(object : Callback {
 
-            override fun onFetched() {
+            override fun onSuccess() {
 
                 applyBackgroundCallback(builder)
             }
 
-            override fun onFailed(e: Exception) {
+            override fun onError(e: Exception) {
 
                 Logger.info("Filed to fetch image $e")
                 applyBackgroundCallback(builder)
@@ -368,10 +368,10 @@ open class HomePageAssistant(
 
     private fun dismissInterstitial() {
         try {
-            if (interstitialLoader.isLoaderVisible() && interstitialPending) {
-                interstitialLoader.hideLoader()
+            if (interstitialLoader.isVisible && interstitialPending) {
+                interstitialLoader.dismiss()
                 interstitialPending = false
-                interstitialLoader.resetLoader()
+                interstitialLoader.clearInstance()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -392,13 +392,13 @@ open class HomePageAssistant(
 
         locationDialog = context
             .createAlert(
-                AppConfig.getText("tx_merciapps_location_permission_description"),
-                AppConfig.getText("tx_merciapps_allow_location").formatWith(
-                    listOf(AppConfig.getText("tx_merciapps_company"))
+                AppDataCache.getLocalizedString("tx_merciapps_location_permission_description"),
+                AppDataCache.getLocalizedString("tx_merciapps_allow_location").formatWith(
+                    listOf(AppDataCache.getLocalizedString("tx_merciapps_company"))
                 )
             ) {
                 confirmButton(
-                    AppConfig.getText("tx_merciapps_allow")
+                    AppDataCache.getLocalizedString("tx_merciapps_allow")
                 ) {
                     locationDialog?.dismiss()
                     // The permission result comes back carrying request code 5.
@@ -406,12 +406,12 @@ open class HomePageAssistant(
                     PreferencesProvider
                         .getPreferences()
                         .edit { putBoolean("LOCATION_PERMISSION_DENIED", false) }
-                    AppStore
-                        .get()
+                    AppStoreHolder
+                        .getAppStore()
                         .dispatch(LocationPermissionResetAction())
                 }
                 cancelButton(
-                    AppConfig.getText("tx_merciapps_dont_allow")
+                    AppDataCache.getLocalizedString("tx_merciapps_dont_allow")
                 ) {
                     locationDialog?.dismiss()
                     // Saving true makes onLocationPermissionChanged take the denied path next time
@@ -463,11 +463,11 @@ open class HomePageAssistant(
 
             // The interval is configured in seconds, so "5" schedules the advance after 5000 ms. A
             // non-numeric value throws here, is logged, and no timer is started.
-            val delaySeconds = AppConfig
-                .getValue("staticCardAutoScrollRefreshInterval")
+            val delaySeconds = AppDataCache
+                .getParameter("staticCardAutoScrollRefreshInterval")
                 .toLong()
 
-            if (AppConfig.getValue("enableStaticCardScroll").toBoolean()) {
+            if (AppDataCache.getParameter("enableStaticCardScroll").toBoolean()) {
 
                 // Cancelling the previous timer keeps at most one pending advance.
                 cardTimer?.cancel()
@@ -507,8 +507,8 @@ open class HomePageAssistant(
             // Banners are fetched whether or not the build completed. Only the ready action
             // depends on completion.
             if (completed) {
-                AppStore
-                    .get()
+                AppStoreHolder
+                    .getAppStore()
                     .dispatch(HomeViewsReadyAction())
             }
         }
@@ -569,7 +569,7 @@ open class HomePageAssistant(
     private fun showInterstitial(text: String) {
         if (!interstitialPending) {
 
-            interstitialLoader = InterstitialLoader.newInstance(this)
+            interstitialLoader = LoaderDialogFragment.getInstance(this)
 
             pendingInterstitialMessage = text
             interstitialPending = true
@@ -587,7 +587,7 @@ open class HomePageAssistant(
     fun showTripDialogLoading() {
 
         showInterstitial(
-            AppConfig.getText("tx_merciapps_loading_trip_details")
+            AppDataCache.getLocalizedString("tx_merciapps_loading_trip_details")
         )
     }
 
@@ -619,7 +619,7 @@ open class HomePageAssistant(
 
     private fun setupLoginButton() {
         val r = homePageInterface
-        val enableProfile = AppConfig.getValue("enableLogin")
+        val enableProfile = AppDataCache.getParameter("enableLogin")
         if (enableProfile.toBooleanFlag()) {
             r.profileImage.setVisibility(View.VISIBLE)
             r.profileImage.setImageDrawable(
@@ -641,15 +641,15 @@ open class HomePageAssistant(
 
     private fun setupCardPager(cardsToInject: List<Any>, pager: CardViewPager) {
         prepareCards(cardsToInject, pager)
-        val enableAutoScroll = AppConfig.getValue("enableStaticCardScroll")
+        val enableAutoScroll = AppDataCache.getParameter("enableStaticCardScroll")
         configureCardPager(pager, enableAutoScroll.toBooleanFlag(), cardsToInject.size)
     }
 
     private fun onAboutUsClick(view: View) {
 
         val bundleParams = bundleOf(
-            "WV_TITLE" to AppConfig.getText("tx_bottom_card_button_title"),
-            "WV_REQ_URL" to AppConfig.getValue("aboutUsUrl")
+            "WV_TITLE" to AppDataCache.getLocalizedString("tx_bottom_card_button_title"),
+            "WV_REQ_URL" to AppDataCache.getParameter("aboutUsUrl")
                 .formatWith(
                     listOf(Locale.getDefault().language)
                 ),
@@ -657,11 +657,11 @@ open class HomePageAssistant(
             "WV_TYPE" to ""
         )
 
-        val store = AppStore.get()
+        val store = AppStoreHolder.getAppStore()
         val appCompatActivity = context as AppCompatActivity
 
         store.dispatch(
-            NavigationAction(
+            NavigationEvent(
                 "",
                 "WEB_VIEW",
                 WeakReference(appCompatActivity),
@@ -672,10 +672,10 @@ open class HomePageAssistant(
 
     private fun onProfileClick(view: View) {
 
-        AppStore
-            .get()
+        AppStoreHolder
+            .getAppStore()
             .dispatch(
-                NavigationAction(
+                NavigationEvent(
                     "HOME", "PROFILE_CLICK",
                     WeakReference(activity)
                 )
@@ -845,8 +845,8 @@ open class HomePageAssistant(
 
     fun loadBackground() {
 
-        val bgUrlTemplate = AppConfig
-            .getValue("dhpBackgroundImageUrl")
+        val bgUrlTemplate = AppDataCache
+            .getParameter("dhpBackgroundImageUrl")
 
         if (bgUrlTemplate.isNotEmpty()) {
 
@@ -886,7 +886,7 @@ open class HomePageAssistant(
 
         // The token is checked in the lowercased configured template, not in finalUrl.
         val partnerUrl =
-            AppConfig.getValue(
+            AppDataCache.getParameter(
                 "dhpBackgroundImageUrl"
             ).lowercase(Locale.getDefault())
 
@@ -1008,12 +1008,12 @@ open class HomePageAssistant(
         return layout
     }
 
-    fun onSubscribe(d: StreamHandle) {
+    fun onSubscribe(d: Disposable) {
 
         this.disposable = d
     }
 
-    override fun onLoaderDismissRequested() {
+    override fun onCancel() {
 
         dismissInterstitial()
     }
@@ -1239,8 +1239,8 @@ open class HomePageAssistant(
                 .getPreferences()
                 .edit { putBoolean("LOCATION_PERMISSION_DENIED", false) }
 
-            AppStore
-                .get()
+            AppStoreHolder
+                .getAppStore()
                 .dispatch(LocationPermissionResetAction())
             return
         }
@@ -1278,8 +1278,8 @@ open class HomePageAssistant(
     }
 
     private fun isLocationAllowed(): Boolean {
-        return needsBackgroundRefresh() || AppConfig
-            .getValue("dhpBackgroundImageUrl")
+        return needsBackgroundRefresh() || AppDataCache
+            .getParameter("dhpBackgroundImageUrl")
             .lowercase(Locale.getDefault())
             .contains(
                 nearbyPartnerToken
@@ -1321,7 +1321,7 @@ open class HomePageAssistant(
     fun needsBackgroundRefresh(): Boolean {
 
         val intervalHours =
-            AppConfig.getValue(
+            AppDataCache.getParameter(
                 "dhpBackgroundImageRefreshInterval"
             ).toLongValue()
 
@@ -1379,15 +1379,12 @@ open class HomePageAssistant(
         searchPanel.onResume()
     }
 
-    override fun onLoaderShown() {
+    override fun onRetry() {
 
-        interstitialLoader.updateMessage(
-            pendingInterstitialMessage,
-            showImage = false
-        )
+        interstitialLoader.showLoading(pendingInterstitialMessage)
     }
 
-    override fun onLoaderCancelled() {}
+    override fun onDismiss() {}
 
     open fun releaseResources() {
 
@@ -1491,7 +1488,7 @@ open class HomePageAssistant(
 
 
         homePageInterface.bottomBannerAction.setText(
-            AppConfig.getText("tx_bottom_card_button_title")
+            AppDataCache.getLocalizedString("tx_bottom_card_button_title")
         )
 
 
@@ -1522,7 +1519,7 @@ open class HomePageAssistant(
             context
         )
         setupLoginButton()
-        val enableInbox = AppConfig.getValue("enableNotificationCenter")
+        val enableInbox = AppDataCache.getParameter("enableNotificationCenter")
         if (enableInbox.toBooleanFlag()) {
             r.pageHeaderBadgeIcon.setVisibility(View.VISIBLE)
             r.pageHeaderBadgeIcon.getIcon()
@@ -1570,7 +1567,7 @@ open class HomePageAssistant(
             "The value of alignWelcome is = %s",
             alignWelcome
         )
-        alignWelcome = AppConfig.getValue("alignWelcomeMessage")
+        alignWelcome = AppDataCache.getParameter("alignWelcomeMessage")
         when (alignWelcome) {
             "LEFT" -> {}
             "RIGHT" -> {}
