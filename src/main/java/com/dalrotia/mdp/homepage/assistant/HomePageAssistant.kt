@@ -31,10 +31,10 @@ import homecard.CustomCardView
 import app.carousel.CarouselActions
 import carouselmodel.CarouselContent
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.createAnalyticsData
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.drawableByName
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatWith
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toBooleanFlag
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableByName
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawable
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toLongValue
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsKey
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
@@ -67,7 +67,7 @@ import logging.Logger
 import org.json.JSONObject
 import preferences.PreferencesProvider
 import searchpanel.SearchPanelView
-import session.SessionCache
+import app.regex.AppInfo
 import app.store.AppStoreHolder
 import io.reactivex.disposables.Disposable
 import stylekit.ColorPalette
@@ -141,7 +141,7 @@ open class HomePageAssistant(
             // non-empty URL, so both can run.
             if (isBackgroundEnabled && !needsBackgroundRefresh() && bgUrl.isNotEmpty()) {
 
-                val countryCode = SessionCache.getCountryCode()
+                val countryCode = AppInfo.getUserId()
                 if (countryCode.isNotEmpty()) {
                     loadImageWithPicasso(
                         bgUrl = bgUrl,
@@ -280,8 +280,8 @@ open class HomePageAssistant(
 
                     // The bitmap is held only weakly, and restoreBackground falls back to a fresh
                     // load once it has been collected.
-                    SessionCache.setBackgroundBitmap(WeakReference(bitmap))
-                    val ref = SessionCache.getBackgroundBitmap()
+                    AppInfo.setCachedLogo(WeakReference(bitmap))
+                    val ref = AppInfo.getCachedLogo()
                     val cachedBitmap = ref?.get()
 
                     if (cachedBitmap != null) {
@@ -388,12 +388,12 @@ open class HomePageAssistant(
 
         // Built when the dialog is created, so "Don't allow" uses the country code known at that
         // moment.
-        val defaultBgUrl = buildBackgroundUrl(context, SessionCache.getCountryCode())
+        val defaultBgUrl = buildBackgroundUrl(context, AppInfo.getUserId())
 
         locationDialog = context
             .createAlert(
                 AppDataCache.getLocalizedString("tx_merciapps_location_permission_description"),
-                AppDataCache.getLocalizedString("tx_merciapps_allow_location").formatWith(
+                AppDataCache.getLocalizedString("tx_merciapps_allow_location").formatPlaceholders(
                     listOf(AppDataCache.getLocalizedString("tx_merciapps_company"))
                 )
             ) {
@@ -428,7 +428,7 @@ open class HomePageAssistant(
 
     private fun onCountryCodeReceived(receivedCode: String) {
 
-        var countryCode = SessionCache.getCountryCode()
+        var countryCode = AppInfo.getUserId()
 
         // An empty result falls back to the cached country code.
         if (receivedCode.isEmpty()) {
@@ -620,10 +620,10 @@ open class HomePageAssistant(
     private fun setupLoginButton() {
         val r = homePageInterface
         val enableProfile = AppDataCache.getParameter("enableLogin")
-        if (enableProfile.toBooleanFlag()) {
+        if (enableProfile.isAffirmative()) {
             r.profileImage.setVisibility(View.VISIBLE)
             r.profileImage.setImageDrawable(
-                context.getDrawableCompat(
+                context.getDrawable(
                     Drawables.profileIcon
                 )
             )
@@ -642,7 +642,7 @@ open class HomePageAssistant(
     private fun setupCardPager(cardsToInject: List<Any>, pager: CardViewPager) {
         prepareCards(cardsToInject, pager)
         val enableAutoScroll = AppDataCache.getParameter("enableStaticCardScroll")
-        configureCardPager(pager, enableAutoScroll.toBooleanFlag(), cardsToInject.size)
+        configureCardPager(pager, enableAutoScroll.isAffirmative(), cardsToInject.size)
     }
 
     private fun onAboutUsClick(view: View) {
@@ -650,7 +650,7 @@ open class HomePageAssistant(
         val bundleParams = bundleOf(
             "WV_TITLE" to AppDataCache.getLocalizedString("tx_bottom_card_button_title"),
             "WV_REQ_URL" to AppDataCache.getParameter("aboutUsUrl")
-                .formatWith(
+                .formatPlaceholders(
                     listOf(Locale.getDefault().language)
                 ),
             "WV_SOURCE" to "",
@@ -1145,7 +1145,7 @@ open class HomePageAssistant(
             val iconName = customObj.imageName
 
             val drawable =
-                iconName.drawableByName(
+                iconName.getDrawableByName(
                     cardView.context
                 )
 
@@ -1205,7 +1205,7 @@ open class HomePageAssistant(
 
         val resolvedUrl = buildBackgroundUrl(
             context,
-            SessionCache.getCountryCode()
+            AppInfo.getUserId()
         )
 
         // When offline, the image is loaded from Picasso's disk cache only, so a previously
@@ -1520,7 +1520,7 @@ open class HomePageAssistant(
         )
         setupLoginButton()
         val enableInbox = AppDataCache.getParameter("enableNotificationCenter")
-        if (enableInbox.toBooleanFlag()) {
+        if (enableInbox.isAffirmative()) {
             r.pageHeaderBadgeIcon.setVisibility(View.VISIBLE)
             r.pageHeaderBadgeIcon.getIcon()
                 .setImageDrawable(
@@ -1544,7 +1544,7 @@ open class HomePageAssistant(
 
 
         val bitmap =
-            SessionCache.getBackgroundBitmap()?.get()
+            AppInfo.getCachedLogo()?.get()
 
         // The session bitmap is weakly held, so once it has been collected the background is
         // loaded again.
