@@ -28,8 +28,8 @@ import androidx.viewpager.widget.ViewPager
 import app.auth.model.ResumeBookingLauncher
 import app.card.CustomCardObject
 import homecard.CustomCardView
-import app.carousel.CarouselActions
-import carouselmodel.CarouselContent
+import app.carousel.openCarouselItem
+import app.content.CardModel
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.createAnalyticsData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableByName
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
@@ -330,7 +330,7 @@ open class HomePageAssistant(
         )
     }
 
-    private fun createPromoBanner(c: CarouselContent): PromoBanner {
+    private fun createPromoBanner(c: CardModel): PromoBanner {
 
         val cardView = PromoBanner(context, null)
         val header = c.bannerDetails.imageUrl
@@ -514,7 +514,7 @@ open class HomePageAssistant(
         }
     }
 
-    private fun fetchHomeCards(callback: (ArrayList<CarouselContent>) -> Unit) {
+    private fun fetchHomeCards(callback: (ArrayList<CardModel>) -> Unit) {
         DataCache.read(
             "HOME_PAGE_CARDS_DATA"
         ) { json: String? ->
@@ -530,10 +530,10 @@ open class HomePageAssistant(
                     )?.toString()
 
                     if (contentArray != null) {
-                        val list: ArrayList<CarouselContent> = JsonUtils.gson
+                        val list: ArrayList<CardModel> = JsonUtils.gson
                             .fromJson(
                                 contentArray,
-                                object : TypeToken<ArrayList<CarouselContent>>() {}.type
+                                object : TypeToken<ArrayList<CardModel>>() {}.type
                             )
 
                         callback(list)
@@ -551,18 +551,18 @@ open class HomePageAssistant(
         homePageInterface.homePageStateHandler.openNotificationCenter(activity, bundle)
     }
 
-    private fun setBannerClickListener(view: PromoBanner, card: CarouselContent) {
+    private fun setBannerClickListener(view: PromoBanner, card: CardModel) {
 
         view.setOnClickListener { onBannerClick(card, it) }
     }
 
-    private fun onBannerClick(carouselContent: CarouselContent, view: View) {
+    private fun onBannerClick(carouselContent: CardModel, view: View) {
 
 
         val action = carouselContent.action.type
-        // "bookaflight" actions do nothing here, and every other type goes to CarouselActions.
+        // "bookaflight" actions do nothing here, and every other type goes to openCarouselItem.
         if (action != "bookaflight") {
-            CarouselActions.handle(context, carouselContent)
+            openCarouselItem(context, carouselContent)
         }
     }
 
