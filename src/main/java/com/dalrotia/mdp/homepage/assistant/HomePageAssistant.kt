@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.homepage.assistant
 
 import actions.HomeViewsReadyAction
-import actions.LocationPermissionResetAction
+import app.model.LocationEnabled
 import app.model.NavigationEvent
 import android.app.AlertDialog
 import android.content.Context
@@ -50,7 +50,7 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Target
 import app.appdata.AppDataCache
-import dialogs.createAlert
+import org.jetbrains.anko.alert
 import interfaces.HomePageInterface
 import homeres.Dimens
 import homeres.Drawables
@@ -69,6 +69,7 @@ import preferences.PreferencesProvider
 import searchpanel.SearchPanelView
 import app.regex.AppInfo
 import app.store.AppStoreHolder
+import app.storage.StorageBridge
 import io.reactivex.disposables.Disposable
 import stylekit.ColorPalette
 import stylekit.applyStyle
@@ -391,13 +392,13 @@ open class HomePageAssistant(
         val defaultBgUrl = buildBackgroundUrl(context, AppInfo.getUserId())
 
         locationDialog = context
-            .createAlert(
+            .alert(
                 AppDataCache.getLocalizedString("tx_merciapps_location_permission_description"),
                 AppDataCache.getLocalizedString("tx_merciapps_allow_location").formatPlaceholders(
                     listOf(AppDataCache.getLocalizedString("tx_merciapps_company"))
                 )
             ) {
-                confirmButton(
+                positiveButton(
                     AppDataCache.getLocalizedString("tx_merciapps_allow")
                 ) {
                     locationDialog?.dismiss()
@@ -408,9 +409,9 @@ open class HomePageAssistant(
                         .edit { putBoolean("LOCATION_PERMISSION_DENIED", false) }
                     AppStoreHolder
                         .getAppStore()
-                        .dispatch(LocationPermissionResetAction())
+                        .dispatch(LocationEnabled())
                 }
-                cancelButton(
+                negativeButton(
                     AppDataCache.getLocalizedString("tx_merciapps_dont_allow")
                 ) {
                     locationDialog?.dismiss()
@@ -421,7 +422,7 @@ open class HomePageAssistant(
                         .edit { putBoolean("LOCATION_PERMISSION_DENIED", true) }
                     loadBackgroundUrl(defaultBgUrl)
                 }
-                setDismissible(false)
+                isCancelable = false
             }
             .show() as AlertDialog
     }
@@ -515,7 +516,7 @@ open class HomePageAssistant(
     }
 
     private fun fetchHomeCards(callback: (ArrayList<CardModel>) -> Unit) {
-        DataCache.read(
+        StorageBridge.ops.loadValue(
             "HOME_PAGE_CARDS_DATA"
         ) { json: String? ->
             // Malformed card data is ignored and no banners are shown.
@@ -1241,7 +1242,7 @@ open class HomePageAssistant(
 
             AppStoreHolder
                 .getAppStore()
-                .dispatch(LocationPermissionResetAction())
+                .dispatch(LocationEnabled())
             return
         }
 
