@@ -32,7 +32,7 @@ import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManager
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.NearbyPartnerDataFetchService
 import com.dalrotia.mdp.homepage.utils.CustomCardBinder
 import com.dalrotia.mdp.homepage.utils.TripCardBinder
-import com.dalrotia.mdp.homepage.worker.ProfileFetchWorker
+import com.dalrotia.mdp.homepage.worker.UserProfileLoader
 import com.dalrotia.mdp.trendingdestinations.TrendingDestinationsView
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripDetailsHandler
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListCache
@@ -43,7 +43,7 @@ import app.dynamicview.DynamicView
 import events.HomeRefreshEvent
 import app.model.NavigationEvent
 import interfaces.HomePageInterface
-import homescreen.ProfileFetcher
+import ui.screen.ItemLoader
 import ui.infocard.InfoCardView
 import app.infocard.InfoCard
 import java.lang.ref.WeakReference
@@ -95,7 +95,7 @@ open class DynamicHomePageAssistant(
     private val stackType = "stack"
     private var cityName: String = ""
     private val nearbyPartnerDataKey = "NEARBY_PARTNER_DATA"
-    private var profileFetcher: ProfileFetcher = ProfileFetchWorker()
+    private var profileFetcher: ItemLoader = UserProfileLoader()
 
     // Timer references for trip, custom and info card auto-scrolling
     private var tripCardRefreshTimer: Timer? = null
@@ -998,7 +998,7 @@ open class DynamicHomePageAssistant(
         if (LoginManager.isLoggedIn()) {
             // Only the first profile's billing city is used. An empty profile list leaves cityName
             // unchanged.
-            profileFetcher.fetchProfiles { profileDataList ->
+            profileFetcher.loadItems { profileDataList ->
                 if (profileDataList.isNotEmpty()) {
                     val profileData = profileDataList[0]
                     cityName = profileData.billingAddress?.cityName ?: ""
