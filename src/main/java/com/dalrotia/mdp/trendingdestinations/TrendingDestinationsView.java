@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.appdata.AppDataCache;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import search.SearchData;
+import app.search2.SearchData;
 import app.storage.StorageBridge;
 import app.ui.binding.FooterListBinding;
 

@@ -32,18 +32,18 @@ import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManager
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.NearbyPartnerDataFetchService
 import com.dalrotia.mdp.homepage.utils.CustomCardBinder
 import com.dalrotia.mdp.homepage.utils.TripCardBinder
-import com.dalrotia.mdp.homepage.worker.ProfileFetchWorker
+import com.dalrotia.mdp.homepage.worker.UserProfileLoader
 import com.dalrotia.mdp.trendingdestinations.TrendingDestinationsView
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripDetailsHandler
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListCache
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListMerger
-import config.AppConfig
+import app.appdata.AppDataCache
 import app.ui.card.CustomCardView
 import app.dynamicview.DynamicView
 import events.HomeRefreshEvent
 import app.model.NavigationEvent
-import homescreen.HomePageInterface
-import homescreen.ProfileFetcher
+import interfaces.HomePageInterface
+import ui.screen.ItemLoader
 import ui.infocard.InfoCardView
 import app.infocard.InfoCard
 import java.lang.ref.WeakReference
@@ -57,7 +57,7 @@ import org.json.JSONObject
 import app.booking.json.NearbyPartnerParser
 import preferences.PreferencesProvider
 import app.search2.Price
-import search.SearchData
+import app.search2.SearchData
 import session.LoginManager
 import storage.StorageManager
 import app.store.AppStoreHolder
@@ -95,7 +95,7 @@ open class DynamicHomePageAssistant(
     private val stackType = "stack"
     private var cityName: String = ""
     private val nearbyPartnerDataKey = "NEARBY_PARTNER_DATA"
-    private var profileFetcher: ProfileFetcher = ProfileFetchWorker()
+    private var profileFetcher: ItemLoader = UserProfileLoader()
 
     // Timer references for trip, custom and info card auto-scrolling
     private var tripCardRefreshTimer: Timer? = null
@@ -149,7 +149,7 @@ open class DynamicHomePageAssistant(
         // The config value must parse as a whole number or toLong throws. It is read on every
         // call, even for info and custom cards, which do not use it.
         val autoScrollIntervalInSeconds: Long =
-            AppConfig.getParameter("dhpTripCardAutoScrollRefreshInterval").toLong()
+            AppDataCache.getParameter("dhpTripCardAutoScrollRefreshInterval").toLong()
         // Info cards always use the fixed 4-second delay. Custom cards use their own config
         // interval. Trip cards use the interval read above.
         if (isInfoCard) {
@@ -162,7 +162,7 @@ open class DynamicHomePageAssistant(
             }, scrollIntervalSeconds * 1000)
         } else if (isCustomCard) {
             val autoScrollIntervalInSeconds =
-                AppConfig.getParameter("dhpCustomCardAutoScrollRefreshInterval").toLong()
+                AppDataCache.getParameter("dhpCustomCardAutoScrollRefreshInterval").toLong()
 
             customCardRefreshTimer?.cancel()
             customCardRefreshTimer = Timer()
@@ -185,7 +185,7 @@ open class DynamicHomePageAssistant(
     //============================================SETUP CARDS===========================================================
 
     open fun renderInfoCards() {
-        val infoSection = createSectionLayout(AppConfig.getLocalizedString("tx_merciapps_deals_for_you"))
+        val infoSection = createSectionLayout(AppDataCache.getLocalizedString("tx_merciapps_deals_for_you"))
         val infoCardViews = mutableListOf<InfoCardView>()
         infoCardObjects?.forEach { infoCardObj ->
             infoCardViews.add(createInfoCardView(infoCardObj))
@@ -223,12 +223,12 @@ open class DynamicHomePageAssistant(
                 bottomMargin = dpToPx(10).toInt()
             }
             infoSection.layoutParams = sectionParams
-            homePageInterface.container.addView(infoSection)
+            homePageInterface.layoutForInjection.addView(infoSection)
         }
     }
 
     open fun renderTripCards() {
-        val customSection = createSectionLayout(AppConfig.getLocalizedString("tx_merciapps_deals_for_you"))
+        val customSection = createSectionLayout(AppDataCache.getLocalizedString("tx_merciapps_deals_for_you"))
         val customCardViews = mutableListOf<CustomCardView>()
         customCardObjects?.forEach { customCardObj ->
             customCardViews.add(
@@ -271,7 +271,7 @@ open class DynamicHomePageAssistant(
 
             customSection.layoutParams =
                 LinearLayout.LayoutParams(-1, -2).apply { bottomMargin = dpToPx(10).toInt() }
-            homePageInterface.container.addView(customSection)
+            homePageInterface.layoutForInjection.addView(customSection)
         }
     }
 
@@ -279,10 +279,10 @@ open class DynamicHomePageAssistant(
         val trendingSection = createSectionLayout("")
         val trendingView = TrendingDestinationsView(context, activity = activity) { searchData: SearchData ->
             presenter.setSearchData(searchData)
-            homePageInterface.trendingPresenter.setStatus(33)
+            homePageInterface.parentView.fullScroll(View.FOCUS_UP)
         }
         trendingSection.addView(trendingView)
-        homePageInterface.container.addView(trendingSection)
+        homePageInterface.layoutForInjection.addView(trendingSection)
     }
 
     fun renderUpcomingTrips(cardsToInject: List<Any>) {
@@ -291,7 +291,7 @@ open class DynamicHomePageAssistant(
             // only after the upcoming-trips carousel has been built.
             viewPagerForCards = CardViewPager(context)
 
-            val carouselSection = createSectionLayout(AppConfig.getLocalizedString("tx_merciapps_your_upcoming_trips"))
+            val carouselSection = createSectionLayout(AppDataCache.getLocalizedString("tx_merciapps_your_upcoming_trips"))
             val cardAdapter = CardPagerAdapter(cardsToInject)
             viewPagerForCards.adapter = cardAdapter
             viewPagerForCards.setPageTransformer(true, CardPageTransformer())
@@ -308,7 +308,7 @@ open class DynamicHomePageAssistant(
             indicatorView.isFocusable = false
             indicatorView.isFocusableInTouchMode = false
 
-            val container = homePageInterface.container
+            val container = homePageInterface.layoutForInjection
             container.addView(carouselSection)
             container.addView(viewPagerForCards)
             container.addView(indicatorView)
@@ -317,8 +317,8 @@ open class DynamicHomePageAssistant(
 
     //========================================FETCHING DATA============================================================
 
-    override fun setOnNext(onNext: String) {
-        super.setOnNext(onNext)
+    override fun onCountryResult(onNext: String) {
+        super.onCountryResult(onNext)
         // Takes the text between the first and second "=". For example, "cityName=Paris" gives
         // "Paris". A blank value, as in "cityName=", triggers a profile lookup instead.
         if (onNext.contains("cityName=")) {
@@ -336,21 +336,21 @@ open class DynamicHomePageAssistant(
 
     override fun onFragmentViewCreated(tag: String) {}
 
-    override fun onPageSelectedCallback(
+    override fun forwardActivityResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent
     ) {
-        super.onPageSelectedCallback(requestCode, resultCode, data)
+        super.forwardActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onCardsReceived(type: String, data: Any?) {
+    override fun setupCards(type: String, data: Any?) {
         // Null data and unknown types are ignored.
         if (data != null) {
             Logger.log("MEMORY_LEAKS: setupCards: $type")
 
             when (type) {
-                "CARD_TYPE_STATIC" -> super.onCardsReceived(type, data)
+                "CARD_TYPE_STATIC" -> super.setupCards(type, data)
                 "CARD_TYPE_DYNAMIC" -> setupDynamicViews(data as List<DynamicView>)
             }
         }
@@ -362,14 +362,14 @@ open class DynamicHomePageAssistant(
 
     override fun refreshHome() {
         super.refreshHome()
-        val dynamicHomeCard = AppConfig.getParameter("dynamicHomeCard")
+        val dynamicHomeCard = AppDataCache.getParameter("dynamicHomeCard")
         // The dynamic data manager starts and a refresh is dispatched only when the
         // dynamicHomeCard parameter is non-empty. The image observer is set in every case.
         if (dynamicHomeCard.isNotEmpty()) {
             DynamicHomePageDataManager.instance.start(context)
             AppStoreHolder.getAppStore().dispatch(HomeRefreshEvent())
         }
-        homePageInterface.presenter.setImageObserver(::subscribeImageManagerObservable)
+        homePageInterface.homePageStateHandler.setImageObserver(::subscribeImageManagerObservable)
     }
 
     /**
@@ -473,11 +473,11 @@ open class DynamicHomePageAssistant(
     open fun setupDynamicViews(dynamicViewList: List<DynamicView>) {
         // An empty list leaves the current views in place. Otherwise the container is cleared and
         // rebuilt in list order.
-        if (homePageInterface.container == null || dynamicViewList.isEmpty()) {
+        if (homePageInterface.layoutForInjection == null || dynamicViewList.isEmpty()) {
             return
         }
 
-        homePageInterface.container.removeAllViews()
+        homePageInterface.layoutForInjection.removeAllViews()
         val dynamicViewIterator = dynamicViewList.iterator()
 
         while (dynamicViewIterator.hasNext()) {
@@ -798,7 +798,7 @@ open class DynamicHomePageAssistant(
                         dealAction,
                         customCardObject.position
                     )
-                homePageInterface.presenter.track("CARD_ACTION", trackingData)
+                homePageInterface.homePageStateHandler.track("CARD_ACTION", trackingData)
 
                 // An expired deal shows a toast and does not open. A null dealObject still opens
                 // the deal screen, with null deal data.
@@ -806,18 +806,18 @@ open class DynamicHomePageAssistant(
                     customCardObject.dealObject?.let { deal ->
                         if (deal.isActive) {
                             val tag = bundleOf("customDealData" to customCardObject.dealObject)
-                            homePageInterface.presenter.openDeal(activity, tag)
+                            homePageInterface.homePageStateHandler.openDeal(activity, tag)
                         } else {
                             ToastHelper.createToast(
                                 context,
-                                AppConfig.getLocalizedString("tx_merciapps_deal_expired"),
+                                AppDataCache.getLocalizedString("tx_merciapps_deal_expired"),
                                 Toast.LENGTH_LONG,
                                 true
                             ).show()
                         }
                     } ?: run {
                         val tag = bundleOf("customDealData" to customCardObject.dealObject)
-                        homePageInterface.presenter.openDeal(activity, tag)
+                        homePageInterface.homePageStateHandler.openDeal(activity, tag)
                     }
 
                 } else {
@@ -841,7 +841,7 @@ open class DynamicHomePageAssistant(
             if (cityName.isEmpty()) {
                 ToastHelper.createErrorToast(
                     context,
-                    AppConfig.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
+                    AppDataCache.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
                 ).show()
             } else {
                 openNearbyPartner(customCardObject)
@@ -874,7 +874,7 @@ open class DynamicHomePageAssistant(
 
                 ToastHelper.createErrorToast(
                     context,
-                    AppConfig.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
+                    AppDataCache.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
                 ).show()
             } else {
                 // Parse partners
@@ -894,7 +894,7 @@ open class DynamicHomePageAssistant(
                     // No match found - show error
                     ToastHelper.createErrorToast(
                         context,
-                        AppConfig.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
+                        AppDataCache.getLocalizedString("tx_merciapps_loyalty_nearby_partner_unavailable")
                     ).show()
                 } else {
                     // Match found - open URL
@@ -949,7 +949,7 @@ open class DynamicHomePageAssistant(
                         dhpInfoCardObject.linkUrl,
                         dhpInfoCardObject.position
                     )
-                homePageInterface.presenter.track("CARD_ACTION", trackingData)
+                homePageInterface.homePageStateHandler.track("CARD_ACTION", trackingData)
                 navigateInfoCard(pageId, dhpInfoCardObject)
             }
         }
@@ -998,7 +998,7 @@ open class DynamicHomePageAssistant(
         if (LoginManager.isLoggedIn()) {
             // Only the first profile's billing city is used. An empty profile list leaves cityName
             // unchanged.
-            profileFetcher.fetchProfiles { profileDataList ->
+            profileFetcher.loadItems { profileDataList ->
                 if (profileDataList.isNotEmpty()) {
                     val profileData = profileDataList[0]
                     cityName = profileData.billingAddress?.cityName ?: ""
@@ -1058,7 +1058,7 @@ open class DynamicHomePageAssistant(
         // still get the page listener and impression tracking.
         if (isCustomCard) {
             handleViewPagerSwipe(
-                AppConfig.getParameter("enableCustomCardsScroll").isAffirmative(),
+                AppDataCache.getParameter("enableCustomCardsScroll").isAffirmative(),
                 cards,
                 viewPager,
                 isCustomCard,
@@ -1068,7 +1068,7 @@ open class DynamicHomePageAssistant(
             prepareStaticCards(cards, viewPager)
             handleStaticCardScroll(
                 viewPager,
-                AppConfig.getParameter("enableStaticCardScroll").isAffirmative(),
+                AppDataCache.getParameter("enableStaticCardScroll").isAffirmative(),
                 cards.size
             )
         }
@@ -1128,7 +1128,7 @@ open class DynamicHomePageAssistant(
         }
 
         eventData.setEventSpecificDataMap(eventSpecificDataMap)
-        homePageInterface.presenter.track(eventType, eventData)
+        homePageInterface.homePageStateHandler.track(eventType, eventData)
     }
 
     open fun addTripClickListeners(tripCard: TripCardView, trip: TripObject) {
@@ -1146,7 +1146,7 @@ open class DynamicHomePageAssistant(
     }
 
     private fun trackTripClick(trackingData: JSONObject, tripObject: TripObject) {
-        homePageInterface.presenter.track("CARD_ACTION", trackingData)
+        homePageInterface.homePageStateHandler.track("CARD_ACTION", trackingData)
         // A missing booking reference or last name is passed as "".
         val bookingRef = tripObject.bookingRef ?: ""
         val lastName = tripObject.lastName ?: ""
