@@ -1,6 +1,6 @@
 package boardingpass
 
-import trips.BoardingPass
+import boardingpass.BoardingPass
 import callbacks.FragmentCallbacks
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package boardingpass
 
-import trips.BoardingPass
-import trips.BoardingPassData
+import boardingpass.BoardingPass
+import boardingpass.BoardingPassData
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package app.baggage;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -8,19 +8,19 @@ import java.util.Objects;
  * JSON model of one bag; each field maps to the snake_case key named in its annotation.
  */
 public final class ApiBag {
-    @JsonKey("bagtag")
+    @SerializedName("bagtag")
     private String bagtag;
 
-    @JsonKey("passenger_first_name")
+    @SerializedName("passenger_first_name")
     private String passengerFirstName;
 
-    @JsonKey("passenger_last_name")
+    @SerializedName("passenger_last_name")
     private String passengerLastName;
 
     /**
      * Has no getter, yet equals, hashCode and toString all still include it.
      */
-    @JsonKey("rush_bag_indicator")
+    @SerializedName("rush_bag_indicator")
     private String rushBagIndicator;
 
     public final String getBagtag() {

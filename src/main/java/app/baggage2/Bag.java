@@ -1,18 +1,18 @@
 package app.baggage2;
 
 import kotlin.jvm.internal.Intrinsics;
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one bag's tag and weight fields as strings. hashCode reads all three fields, so any field
  * added here must join equals, hashCode and toString alike.
  */
 public final class Bag {
-   @c_2(value = "bagtag")
+   @SerializedName(value = "bagtag")
    private String bagtag;
-   @c_2(value = "total_weight_of_checkedin_bags")
+   @SerializedName(value = "total_weight_of_checkedin_bags")
    private String totalWeightOfCheckedinBags;
-   @c_2(value = "weight_indicator")
+   @SerializedName(value = "weight_indicator")
    private String weightIndicator;
 
    public final String getBagtag() {

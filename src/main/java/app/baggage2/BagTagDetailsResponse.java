@@ -1,7 +1,7 @@
 package app.baggage2;
 
 import kotlin.jvm.internal.Intrinsics;
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * content are equal.
  */
 public final class BagTagDetailsResponse {
-   @c_2(value = "success")
+   @SerializedName(value = "success")
    private final boolean success;
-   @c_2(value = "bag")
+   @SerializedName(value = "bag")
    private final Bag bag;
-   @c_2(value = "events")
+   @SerializedName(value = "events")
    private List<Event> events;
 
    public BagTagDetailsResponse(boolean success, Bag bag, List<Event> events) {

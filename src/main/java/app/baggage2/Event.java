@@ -2,26 +2,26 @@ package app.baggage2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields but the two terminals are final and annotated. departureTerminal and arrivalTerminal
  * are neither, yet they still take part in equals, hashCode and toString.
  */
 public final class Event {
-   @c_2(value = "airport")
+   @SerializedName(value = "airport")
    private final String airport;
-   @c_2(value = "event_code")
+   @SerializedName(value = "event_code")
    private final String eventCode;
-   @c_2(value = "event_desc")
+   @SerializedName(value = "event_desc")
    private final String eventDesc;
-   @c_2(value = "local_date_time")
+   @SerializedName(value = "local_date_time")
    private final String localDateTime;
-   @c_2(value = "utc_date_time")
+   @SerializedName(value = "utc_date_time")
    private final String utcDataTime;
-   @c_2(value = "raw_bim_msg")
+   @SerializedName(value = "raw_bim_msg")
    private final String rawBimMessage;
-   @c_2(value = "flight_info")
+   @SerializedName(value = "flight_info")
    private final FlightInfo flightInfo;
    private String departureTerminal;
    private String arrivalTerminal;

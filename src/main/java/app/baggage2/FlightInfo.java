@@ -2,7 +2,7 @@ package app.baggage2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * elements in the same order.
  */
 public final class FlightInfo {
-   @c_2(value = "inbound")
+   @SerializedName(value = "inbound")
    private final Inbound inbound;
-   @c_2(value = "outbound")
+   @SerializedName(value = "outbound")
    private final Outbound outbound;
-   @c_2(value = "onward")
+   @SerializedName(value = "onward")
    private final List<Onward> onward;
 
    /**

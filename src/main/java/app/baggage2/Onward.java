@@ -2,20 +2,20 @@ package app.baggage2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields may be null. hashCode guards each one, and the no-argument constructor leaves
  * them all null.
  */
 public final class Onward {
-   @c_2(value = "airline")
+   @SerializedName(value = "airline")
    private final String airline;
-   @c_2(value = "flight")
+   @SerializedName(value = "flight")
    private final String flight;
-   @c_2(value = "date")
+   @SerializedName(value = "date")
    private final String date;
-   @c_2(
+   @SerializedName(
       alternate = {"destAirport"},
       value = "dest_airport"
    )

@@ -12,7 +12,7 @@ import app.res2.DrawableIds2;
 import app.ui.binding.BoardingPassBinding;
 import app.voucher2.BoardingPassView;
 
-import data.BoardingPassData;
+import boardingpass.BoardingPassData;
 
 import logging.Logger;
 

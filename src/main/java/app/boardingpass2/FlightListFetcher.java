@@ -1,6 +1,6 @@
 package app.boardingpass2;
 
-import flights.BoardingPass;
+import boardingpass.BoardingPass;
 
 import helpers.BaggageTrackingApi;
 

@@ -6,7 +6,7 @@ import app.model.FlightsLoadedEvent;
 
 import app.store.AppStoreHolder;
 
-import flights.BoardingPass;
+import boardingpass.BoardingPass;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.store.AppStoreHolder;
 
 import app.state.BoardingPassState;
 
-import flights.BoardingPass;
+import boardingpass.BoardingPass;
 
 import boardingpass.PastBoardingPassFragment;
 

@@ -12,7 +12,7 @@ import app.state.BoardingPassState;
 
 import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService;
 
-import flights.BoardingPass;
+import boardingpass.BoardingPass;
 
 import boardingpass.UpcomingBoardingPassFragment;
 

@@ -30,119 +30,119 @@ public final class TripObject implements Parcelable, Serializable {
      * Each field carries an annotated name equal to its Java name, except travelerArrayList, whose
      * annotated name is travellers. Renaming a Java field does not change its annotated name.
      */
-    @Serialization.SerializedName("checkInOpenCounter")
+    @com.google.gson.annotations.SerializedName("checkInOpenCounter")
     private long checkInOpenCounter;
 
-    @Serialization.SerializedName("depCity")
+    @com.google.gson.annotations.SerializedName("depCity")
     private String depCity;
 
-    @Serialization.SerializedName("arrCity")
+    @com.google.gson.annotations.SerializedName("arrCity")
     private String arrCity;
 
-    @Serialization.SerializedName("depDate")
+    @com.google.gson.annotations.SerializedName("depDate")
     private String depDate;
 
-    @Serialization.SerializedName("depMonth")
+    @com.google.gson.annotations.SerializedName("depMonth")
     private String depMonth;
 
-    @Serialization.SerializedName("travelDates")
+    @com.google.gson.annotations.SerializedName("travelDates")
     private String travelDates;
 
-    @Serialization.SerializedName("bookingRef")
+    @com.google.gson.annotations.SerializedName("bookingRef")
     private String bookingRef;
 
-    @Serialization.SerializedName("lastName")
+    @com.google.gson.annotations.SerializedName("lastName")
     private String lastName;
 
-    @Serialization.SerializedName("firstName")
+    @com.google.gson.annotations.SerializedName("firstName")
     private String firstName;
 
-    @Serialization.SerializedName("checkInOpen")
+    @com.google.gson.annotations.SerializedName("checkInOpen")
     private boolean checkInOpen;
 
-    @Serialization.SerializedName("tripTime")
+    @com.google.gson.annotations.SerializedName("tripTime")
     private String tripTime;
 
-    @Serialization.SerializedName("departingInTime")
+    @com.google.gson.annotations.SerializedName("departingInTime")
     private String departingInTime;
 
-    @Serialization.SerializedName("pastTrip")
+    @com.google.gson.annotations.SerializedName("pastTrip")
     private boolean pastTrip;
 
-    @Serialization.SerializedName("onHold")
+    @com.google.gson.annotations.SerializedName("onHold")
     private boolean onHold;
 
-    @Serialization.SerializedName("payLater")
+    @com.google.gson.annotations.SerializedName("payLater")
     private boolean payLater;
 
-    @Serialization.SerializedName("checkedIn")
+    @com.google.gson.annotations.SerializedName("checkedIn")
     private boolean checkedIn;
 
-    @Serialization.SerializedName("disableCheckinCodeshare")
+    @com.google.gson.annotations.SerializedName("disableCheckinCodeshare")
     private boolean disableCheckinCodeshare;
 
-    @Serialization.SerializedName("time")
+    @com.google.gson.annotations.SerializedName("time")
     private long time;
 
-    @Serialization.SerializedName("onHoldTime")
+    @com.google.gson.annotations.SerializedName("onHoldTime")
     private long onHoldTime;
 
-    @Serialization.SerializedName("arrAirportIATA")
+    @com.google.gson.annotations.SerializedName("arrAirportIATA")
     private String arrAirportIATA;
 
-    @Serialization.SerializedName("depAirportIATA")
+    @com.google.gson.annotations.SerializedName("depAirportIATA")
     private String depAirportIATA;
 
-    @Serialization.SerializedName("dhDateDepart")
+    @com.google.gson.annotations.SerializedName("dhDateDepart")
     private String dhDateDepart;
 
-    @Serialization.SerializedName("dhDateArrival")
+    @com.google.gson.annotations.SerializedName("dhDateArrival")
     private String dhDateArrival;
 
-    @Serialization.SerializedName("dhTimeDepart")
+    @com.google.gson.annotations.SerializedName("dhTimeDepart")
     private String dhTimeDepart;
 
-    @Serialization.SerializedName("dhTimeArrival")
+    @com.google.gson.annotations.SerializedName("dhTimeArrival")
     private String dhTimeArrival;
 
-    @Serialization.SerializedName("cabinClass")
+    @com.google.gson.annotations.SerializedName("cabinClass")
     private String cabinClass;
 
-    @Serialization.SerializedName("legsOfFlight")
+    @com.google.gson.annotations.SerializedName("legsOfFlight")
     private String legsOfFlight;
 
-    @Serialization.SerializedName("numberOfTravellers")
+    @com.google.gson.annotations.SerializedName("numberOfTravellers")
     private String numberOfTravellers;
 
-    @Serialization.SerializedName("tripDuration")
+    @com.google.gson.annotations.SerializedName("tripDuration")
     private String tripDuration;
 
-    @Serialization.SerializedName("arrCountryIATA")
+    @com.google.gson.annotations.SerializedName("arrCountryIATA")
     private String arrCountryIATA;
 
-    @Serialization.SerializedName("depCountryIATA")
+    @com.google.gson.annotations.SerializedName("depCountryIATA")
     private String depCountryIATA;
 
-    @Serialization.SerializedName("arrCityIATA")
+    @com.google.gson.annotations.SerializedName("arrCityIATA")
     private String arrCityIATA;
 
-    @Serialization.SerializedName("depCityIATA")
+    @com.google.gson.annotations.SerializedName("depCityIATA")
     private String depCityIATA;
 
-    @Serialization.SerializedName("tripType")
+    @com.google.gson.annotations.SerializedName("tripType")
     private String tripType;
 
-    @Serialization.SerializedName("arrivalDate")
+    @com.google.gson.annotations.SerializedName("arrivalDate")
     private String arrivalDate;
 
     /**
      * This is the only boxed number among the fields. Null and 0 are distinct states, both in the
      * Parcel layout and in equals and hashCode.
      */
-    @Serialization.SerializedName("segmentsLeftCount")
+    @com.google.gson.annotations.SerializedName("segmentsLeftCount")
     private Integer segmentsLeftCount;
 
-    @Serialization.SerializedName("eTicketNumber")
+    @com.google.gson.annotations.SerializedName("eTicketNumber")
     private String eTicketNumber;
 
     /**
@@ -150,88 +150,88 @@ public final class TripObject implements Parcelable, Serializable {
      * getters return those same objects, so changes made through a getter show up in this object,
      * in its hash and in later parcels.
      */
-    @Serialization.SerializedName("flights")
+    @com.google.gson.annotations.SerializedName("flights")
     private ArrayList<String> flights;
 
-    @Serialization.SerializedName("ffNumber")
+    @com.google.gson.annotations.SerializedName("ffNumber")
     private String ffNumber;
 
-    @Serialization.SerializedName("bDatetimeGMT")
+    @com.google.gson.annotations.SerializedName("bDatetimeGMT")
     private String bDatetimeGMT;
 
-    @Serialization.SerializedName("eDatetimeGMT")
+    @com.google.gson.annotations.SerializedName("eDatetimeGMT")
     private String eDatetimeGMT;
 
-    @Serialization.SerializedName("bLoc")
+    @com.google.gson.annotations.SerializedName("bLoc")
     private String bLoc;
 
-    @Serialization.SerializedName("eLoc")
+    @com.google.gson.annotations.SerializedName("eLoc")
     private String eLoc;
 
-    @Serialization.SerializedName("watchData")
+    @com.google.gson.annotations.SerializedName("watchData")
     private String watchData;
 
-    @Serialization.SerializedName("isRTReturnBound")
+    @com.google.gson.annotations.SerializedName("isRTReturnBound")
     private boolean isRTReturnBound;
 
-    @Serialization.SerializedName("allTripJson")
+    @com.google.gson.annotations.SerializedName("allTripJson")
     private String allTripJson;
 
-    @Serialization.SerializedName("isBoardingPassAvailable")
+    @com.google.gson.annotations.SerializedName("isBoardingPassAvailable")
     private boolean isBoardingPassAvailable;
 
-    @Serialization.SerializedName("localbDatetime")
+    @com.google.gson.annotations.SerializedName("localbDatetime")
     private String localbDatetime;
 
-    @Serialization.SerializedName("totalAmount")
+    @com.google.gson.annotations.SerializedName("totalAmount")
     private String totalAmount;
 
-    @Serialization.SerializedName("localeDatetime")
+    @com.google.gson.annotations.SerializedName("localeDatetime")
     private String localeDatetime;
 
-    @Serialization.SerializedName("isPayLaterExpired")
+    @com.google.gson.annotations.SerializedName("isPayLaterExpired")
     private boolean isPayLaterExpired;
 
-    @Serialization.SerializedName("isRefreshing")
+    @com.google.gson.annotations.SerializedName("isRefreshing")
     private boolean isRefreshing;
 
-    @Serialization.SerializedName("checkInClosesCounter")
+    @com.google.gson.annotations.SerializedName("checkInClosesCounter")
     private long checkInClosesCounter;
 
-    @Serialization.SerializedName("segments")
+    @com.google.gson.annotations.SerializedName("segments")
     private List<TripSegment> segments;
 
-    @Serialization.SerializedName("isTripLinkedToFF")
+    @com.google.gson.annotations.SerializedName("isTripLinkedToFF")
     private boolean isTripLinkedToFF;
 
-    @Serialization.SerializedName("addServiceEnabled")
+    @com.google.gson.annotations.SerializedName("addServiceEnabled")
     private boolean addServiceEnabled;
 
-    @Serialization.SerializedName("departureDate")
+    @com.google.gson.annotations.SerializedName("departureDate")
     private String departureDate;
 
-    @Serialization.SerializedName("activeBoundDepartTime")
+    @com.google.gson.annotations.SerializedName("activeBoundDepartTime")
     private long activeBoundDepartTime;
 
-    @Serialization.SerializedName("beginDateTime")
+    @com.google.gson.annotations.SerializedName("beginDateTime")
     private String beginDateTime;
 
-    @Serialization.SerializedName("endDateTime")
+    @com.google.gson.annotations.SerializedName("endDateTime")
     private String endDateTime;
 
-    @Serialization.SerializedName("beginDateTimeConsideringTimeZone")
+    @com.google.gson.annotations.SerializedName("beginDateTimeConsideringTimeZone")
     private String beginDateTimeConsideringTimeZone;
 
-    @Serialization.SerializedName("endDateTimeConsideringTimeZone")
+    @com.google.gson.annotations.SerializedName("endDateTimeConsideringTimeZone")
     private String endDateTimeConsideringTimeZone;
 
-    @Serialization.SerializedName("travellers")
+    @com.google.gson.annotations.SerializedName("travellers")
     private List<Traveler> travelerArrayList;
 
-    @Serialization.SerializedName("isDisrupted")
+    @com.google.gson.annotations.SerializedName("isDisrupted")
     private boolean isDisrupted;
 
-    @Serialization.SerializedName("isCancelled")
+    @com.google.gson.annotations.SerializedName("isCancelled")
     private boolean isCancelled;
 
     /**

@@ -22,85 +22,85 @@ public final class TripSegment implements Parcelable, Serializable {
      * CREATOR.
      */
     public static final Parcelable.Creator<TripSegment> CREATOR = new TripSegmentCreator();
-    @Serialization.JsonName("airlineCode")
+    @com.google.gson.annotations.SerializedName("airlineCode")
     private String airlineCode;
-    @Serialization.JsonName("airlineName")
+    @com.google.gson.annotations.SerializedName("airlineName")
     private String airlineName;
-    @Serialization.JsonName("arrivalAirportCode")
+    @com.google.gson.annotations.SerializedName("arrivalAirportCode")
     private String arrivalAirportCode;
-    @Serialization.JsonName("arrivalAirportName")
+    @com.google.gson.annotations.SerializedName("arrivalAirportName")
     private String arrivalAirportName;
-    @Serialization.JsonName("arrivalCityCode")
+    @com.google.gson.annotations.SerializedName("arrivalCityCode")
     private String arrivalCityCode;
-    @Serialization.JsonName("arrivalCityName")
+    @com.google.gson.annotations.SerializedName("arrivalCityName")
     private String arrivalCityName;
-    @Serialization.JsonName("arrivalDateTime")
+    @com.google.gson.annotations.SerializedName("arrivalDateTime")
     private long arrivalDateTime;
-    @Serialization.JsonName("arrivalDateTimeConsideringTimeZone")
+    @com.google.gson.annotations.SerializedName("arrivalDateTimeConsideringTimeZone")
     private String arrivalDateTimeConsideringTimeZone;
-    @Serialization.JsonName("arrivalDateTimeGMT")
+    @com.google.gson.annotations.SerializedName("arrivalDateTimeGMT")
     private long arrivalDateTimeGMT;
-    @Serialization.JsonName("arrivalTerminal")
+    @com.google.gson.annotations.SerializedName("arrivalTerminal")
     private String arrivalTerminal;
-    @Serialization.JsonName("boundId")
+    @com.google.gson.annotations.SerializedName("boundId")
     private String boundId;
-    @Serialization.JsonName("cabinClass")
+    @com.google.gson.annotations.SerializedName("cabinClass")
     private String cabinClass;
-    @Serialization.JsonName("departureAirportCode")
+    @com.google.gson.annotations.SerializedName("departureAirportCode")
     private String departureAirportCode;
-    @Serialization.JsonName("departureAirportName")
+    @com.google.gson.annotations.SerializedName("departureAirportName")
     private String departureAirportName;
-    @Serialization.JsonName("departureCityCode")
+    @com.google.gson.annotations.SerializedName("departureCityCode")
     private String departureCityCode;
-    @Serialization.JsonName("departureCityName")
+    @com.google.gson.annotations.SerializedName("departureCityName")
     private String departureCityName;
-    @Serialization.JsonName("departureDateTime")
+    @com.google.gson.annotations.SerializedName("departureDateTime")
     private long departureDateTime;
-    @Serialization.JsonName("departureDateTimeConsideringTimeZone")
+    @com.google.gson.annotations.SerializedName("departureDateTimeConsideringTimeZone")
     private String departureDateTimeConsideringTimeZone;
-    @Serialization.JsonName("departureDateTimeGMT")
+    @com.google.gson.annotations.SerializedName("departureDateTimeGMT")
     private long departureDateTimeGMT;
-    @Serialization.JsonName("departureTerminal")
+    @com.google.gson.annotations.SerializedName("departureTerminal")
     private String departureTerminal;
-    @Serialization.JsonName("disruptionLabel")
+    @com.google.gson.annotations.SerializedName("disruptionLabel")
     private String disruptionLabel;
-    @Serialization.JsonName("duration")
+    @com.google.gson.annotations.SerializedName("duration")
     private int duration;
-    @Serialization.JsonName("eligibleForCheckIn")
+    @com.google.gson.annotations.SerializedName("eligibleForCheckIn")
     private boolean eligibleForCheckIn;
-    @Serialization.JsonName("eligibleForStatusCheck")
+    @com.google.gson.annotations.SerializedName("eligibleForStatusCheck")
     private boolean eligibleForStatusCheck;
-    @Serialization.JsonName("equipmentName")
+    @com.google.gson.annotations.SerializedName("equipmentName")
     private String equipmentName;
-    @Serialization.JsonName("fareFamily")
+    @com.google.gson.annotations.SerializedName("fareFamily")
     private String fareFamily;
-    @Serialization.JsonName("flightId")
+    @com.google.gson.annotations.SerializedName("flightId")
     private String flightId;
-    @Serialization.JsonName("flightNumber")
+    @com.google.gson.annotations.SerializedName("flightNumber")
     private String flightNumber;
-    @Serialization.JsonName("itineraryIndex")
+    @com.google.gson.annotations.SerializedName("itineraryIndex")
     private int itineraryIndex;
-    @Serialization.JsonName("isBoardingPassAvailable")
+    @com.google.gson.annotations.SerializedName("isBoardingPassAvailable")
     private boolean isBoardingPassAvailable;
-    @Serialization.JsonName("isPastSegment")
+    @com.google.gson.annotations.SerializedName("isPastSegment")
     private boolean isPastSegment;
-    @Serialization.JsonName("isSegmentDisrupted")
+    @com.google.gson.annotations.SerializedName("isSegmentDisrupted")
     private boolean isSegmentDisrupted;
-    @Serialization.JsonName("layover")
+    @com.google.gson.annotations.SerializedName("layover")
     private int layover;
-    @Serialization.JsonName("mbpList")
+    @com.google.gson.annotations.SerializedName("mbpList")
     private ArrayList<boardingpass.BoardingPassData> mbpList;
-    @Serialization.JsonName("mode")
+    @com.google.gson.annotations.SerializedName("mode")
     private String mode;
-    @Serialization.JsonName("oldArrivalDateTime")
+    @com.google.gson.annotations.SerializedName("oldArrivalDateTime")
     private Long oldArrivalDateTime;
-    @Serialization.JsonName("oldArrivalDateTimeString")
+    @com.google.gson.annotations.SerializedName("oldArrivalDateTimeString")
     private String oldArrivalDateTimeString;
-    @Serialization.JsonName("oldDepartureDateTime")
+    @com.google.gson.annotations.SerializedName("oldDepartureDateTime")
     private Long oldDepartureDateTime;
-    @Serialization.JsonName("oldDepartureDateTimeString")
+    @com.google.gson.annotations.SerializedName("oldDepartureDateTimeString")
     private String oldDepartureDateTimeString;
-    @Serialization.JsonName("oldFlightNumber")
+    @com.google.gson.annotations.SerializedName("oldFlightNumber")
     private String oldFlightNumber;
 
     public static final class TripSegmentCreator implements Parcelable.Creator<TripSegment> {

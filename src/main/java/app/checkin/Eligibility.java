@@ -3,7 +3,7 @@ package app.checkin;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import Serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only wraps the window, so equality and hash depend on it alone.

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import Serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.checkin;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import Serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both times are kept as the received strings. Nothing here parses them or checks that opening

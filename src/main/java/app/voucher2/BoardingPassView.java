@@ -19,7 +19,7 @@ import com.vipulasri.ticketview.TicketView;
 
 import kotlin.collections.CollectionsKt;
 
-import passdata.BoardingPassData;
+import boardingpass.BoardingPassData;
 
 import logging.Logger;
 
