@@ -35,15 +35,15 @@ public final class LoginRequestFactory {
     public final Pair<String, Map<String, String>> loginRequest(Context context, String username, String password) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
-        String strURL = AppDataCache.Companion.getParameter("loginUrl");
-        String enableAlms = AppDataCache.Companion.getParameter("enableALMS");
+        String strURL = AppDataCache.AppDataAccessor.getParameter("loginUrl");
+        String enableAlms = AppDataCache.AppDataAccessor.getParameter("enableALMS");
         if (StringExtensionsKt.isAffirmative(enableAlms)) {
             Map almsParams = MapsKt.mapOf(new Pair[]{TuplesKt.to("id", username), TuplesKt.to("pin", password)});
-            String siteCode = AppDataCache.Companion.getBaseParam("siteCode");
+            String siteCode = AppDataCache.AppDataAccessor.getBaseParam("siteCode");
             String loginUrl;
             // OAUTH2 profiles get no SITE query parameter. Every other profile type gets both SITE
             // and LANGUAGE.
-            if (StringsKt.equals(AppDataCache.Companion.getParameter("profileType"), "OAUTH2", true)) {
+            if (StringsKt.equals(AppDataCache.AppDataAccessor.getParameter("profileType"), "OAUTH2", true)) {
                 loginUrl = Uri.parse(strURL).buildUpon().appendQueryParameter("LANGUAGE", AppInfo.getSessionToken()).build().toString();
             } else {
                 loginUrl = Uri.parse(strURL).buildUpon().appendQueryParameter("SITE", siteCode).appendQueryParameter("LANGUAGE", AppInfo.getSessionToken()).build().toString();
@@ -61,7 +61,7 @@ public final class LoginRequestFactory {
     public final Pair<String, Map<String, String>> digitalProfileLoginRequest(String username, String password) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
-        String loginUrl = AppDataCache.Companion.getParameter("loginUrl");
+        String loginUrl = AppDataCache.AppDataAccessor.getParameter("loginUrl");
         // The token URL is derived from loginUrl; no separate setting is read for it.
         String profileTokenUrl = StringsKt.replace(loginUrl, "digitalProfile", "profileToken", false);
         Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("Password", password), TuplesKt.to("LANGUAGE", AppInfo.getSessionToken())});
@@ -75,7 +75,7 @@ public final class LoginRequestFactory {
     public final Pair<String, Map<String, String>> memberInfoRequest(String username, String accessToken) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-        String memberInfoUrl = AppDataCache.Companion.getParameter("getMemberInfoUrl");
+        String memberInfoUrl = AppDataCache.AppDataAccessor.getParameter("getMemberInfoUrl");
         Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("AccessToken", accessToken)});
         return new Pair(memberInfoUrl, params);
     }
@@ -83,7 +83,7 @@ public final class LoginRequestFactory {
     public final Pair<String, Map<String, String>> mobAppMemberInfoRequest(String username, String accessToken) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-        String memberInfoUrl = AppDataCache.Companion.getParameter("getMobAppMemberInfoUrl");
+        String memberInfoUrl = AppDataCache.AppDataAccessor.getParameter("getMobAppMemberInfoUrl");
         Map params = MapsKt.mapOf(new Pair[]{TuplesKt.to("MemberId", username), TuplesKt.to("AccessToken", accessToken)});
         return new Pair(memberInfoUrl, params);
     }

@@ -16,9 +16,9 @@ import com.dalrotia.mdp.uikit.pageheader.badgeIcon.BadgeIcon
 import com.facebook.shimmer.ShimmerFrameLayout
 import interfaces.HomePageInterface
 import logging.Logger
-import mb.b_2
-import nb.d_2
-import ob.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import preferences.PreferencesProvider
 import state.HomePageStateHandler
 import android.Manifest
@@ -40,7 +40,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 
-class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
+class HomePageFragment : Fragment(), Observer<String>, HomePageInterface {
     override lateinit var profileImage: ImageView
     override lateinit var milesText: TextView
     override lateinit var welcomeText: TextView
@@ -92,13 +92,13 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
     private fun requestLocationPermission() {
         if (PreferencesProvider.preferences().getBoolean(
             "LOCATION_PERMISSION_DENIED",false)){
-            presenter?.pauseSearchPanel()
+            presenter?.onStop()
             return
         }
         LocationHelper.init(this.activity as AppCompatActivity)
         // A null context counts as "no permission" and falls through to the prompt.
         if (context?.let { PermissionChecks.hasLocationPermission(it) } == true) {
-            presenter?.resumeSearchPanel()
+            presenter?.onStart()
         } else {
             // Request code 100 is matched in onRequestPermissionsResult, so the two values must
             // stay in step.
@@ -108,7 +108,7 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
 
     fun onLocationPermissionDenied() {
         // When there is no presenter or no URL, an empty string is used.
-        val url = presenter?.getBackgroundUrl(AppInfo.getUserId())?:""
+        val url = presenter?.getBackgroundImageUrl(AppInfo.getUserId())?:""
         presenter?.loadBackgroundUrl(url)
     }
 
@@ -139,7 +139,7 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
         }
         // This fragment is registered as the result observer, and each call to this method
         // registers it again.
-        GeoCoderIntentService.observeResults().d(b_2.c()).a(this)
+        GeoCoderIntentService.observeResults().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -182,7 +182,7 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
         }else {
              HomePageAssistant(safeContext, this, safeActivity,this)
         }
-        presenter?.clearBackgroundCache()
+        presenter?.clearState()
         // The binding is created here and dereferenced with !! in onViewCreated, which runs
         // afterwards.
         binding = ScreenBinding2.inflate(inflater,container,false)
@@ -195,18 +195,18 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter?.releaseSearchPanel()
+        presenter?.onDestroy()
     }
 
     /**
      * These four overrides receive events from the stream registered in onLocationReceived and
      * only forward them. With no presenter, the event is dropped.
      */
-    override fun b(t: String) {
+    override fun onNext(t: String) {
         presenter?.onCountryResult(t)
     }
 
-    override fun F2(d: a_2) {
+    override fun onSubscribe(d: Disposable) {
         presenter?.onSubscribe(d)
     }
 
@@ -223,13 +223,13 @@ class HomePageFragment : Fragment(), d_2<String>, HomePageInterface {
             100 -> {
                 // An empty grantResults (the request was cancelled) is treated as a denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    presenter?.resumeSearchPanel()
+                    presenter?.onStart()
                     val preferenceEditor =
                         PreferencesProvider.preferences().edit()
                     preferenceEditor.putBoolean("LOCATION_PERMISSION_DENIED",false)
                     preferenceEditor.apply()
                 } else {
-                    presenter?.pauseSearchPanel()
+                    presenter?.onStop()
                     val preferenceEditor =
                         PreferencesProvider.preferences().edit()
                     preferenceEditor.putBoolean("LOCATION_PERMISSION_DENIED",true)

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import app.configsettings.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ final class FetchIntervalSettings extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void applySettings(RemoteConfigSettings.Builder $this$remoteConfigSettings) {
+    public final void applySettings(FirebaseRemoteConfigSettings.Builder $this$remoteConfigSettings) {
         Intrinsics.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
         // 1800 seconds is 30 minutes; fetches inside that window are throttled to cached values.
         long minimumFetchInterval = 1800;
@@ -25,7 +25,7 @@ final class FetchIntervalSettings extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        applySettings((RemoteConfigSettings.Builder) p1);
+        applySettings((FirebaseRemoteConfigSettings.Builder) p1);
         return Unit.INSTANCE;
     }
 }

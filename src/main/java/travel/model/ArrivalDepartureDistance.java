@@ -1,12 +1,16 @@
 package travel.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class ArrivalDepartureDistance implements Serializable {
   private static final long serialVersionUID = 1L;
-  @Serialization.JsonAdapter(DistanceUnit.DistanceUnitAdapter.class)
+  @JsonAdapter(DistanceUnit.DistanceUnitAdapter.class)
   public enum DistanceUnit {
   MILES("miles");
 
@@ -36,22 +40,22 @@ public class ArrivalDepartureDistance implements Serializable {
 
     public static class DistanceUnitAdapter extends com.google.gson.TypeAdapter<DistanceUnit> {
     @Override
-      public void write(final JsonStream.JsonWriter jsonWriter, final DistanceUnit enumeration) throws IOException {
+      public void write(final com.google.gson.stream.JsonWriter jsonWriter, final DistanceUnit enumeration) throws IOException {
           jsonWriter.value(enumeration.getValue());
       }
 
     @Override
-      public DistanceUnit read(final JsonStream.JsonReader jsonReader) throws IOException {
+      public DistanceUnit read(final com.google.gson.stream.JsonReader jsonReader) throws IOException {
         String value = jsonReader.nextString();
         return DistanceUnit.fromValue(String.valueOf(value));
       }
     }
   }
 
-  @Serialization.SerializedName("unit")
+  @SerializedName("unit")
   private DistanceUnit unit = null;
 
-  @Serialization.SerializedName("value")
+  @SerializedName("value")
   private Integer value = null;
 
   /**

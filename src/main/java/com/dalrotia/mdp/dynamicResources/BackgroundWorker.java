@@ -121,7 +121,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         }
         // The ResourceStore save starts only from this save's callback, so the two stores are
         // written one after the other. Only the second save's callback releases countDownLatchDb.
-        StorageBridge.ops.save(this.dataToSave, new ResourcesSavedCallback());
+        StorageBridge.ops.insertEntries(this.dataToSave, new ResourcesSavedCallback());
     }
 
     private final void parseResourcesResponse(String response) throws JSONException {
@@ -165,13 +165,13 @@ public final class BackgroundWorker extends Worker implements EventTracker {
 
     private final void requestRoutes() {
         String value;
-        value = AppDataCache.accessor.getParameter("ondUpdateRoutesUrl");
+        value = AppDataCache.AppDataAccessor.getParameter("ondUpdateRoutesUrl");
         Map<RequestClient.RequestKey, Object> params = MapsKt.mapOf(new Pair(RequestClient.RequestKey.URL, value),
                 new Pair(RequestClient.RequestKey.METHOD, "GET"),
                 new Pair(RequestClient.RequestKey.TYPE, "FORM"),
                 new Pair(RequestClient.RequestKey.REQ_TAG, "DYNAMIC_ROUTES_REQ"),
                 new Pair(RequestClient.RequestKey.REQUEST_HEADERS, MapsKt.mapOf(TuplesKt.to("X-APIKEY", "YOUR_API_KEY"))));
-        RequestClient.dispatcher.send(params, this);
+        RequestClient.Dispatcher.send(params, this);
     }
 
     private final void requestResources(Context context, String str) {
@@ -190,7 +190,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 new Pair(RequestClient.RequestKey.METHOD, "GET"),
                 new Pair(RequestClient.RequestKey.TYPE, "FORM"),
                 new Pair(RequestClient.RequestKey.REQ_TAG, "DYNAMIC_RESOURCES_REQ"));
-        RequestClient.dispatcher.send(params2, this);
+        RequestClient.Dispatcher.send(params2, this);
     }
 
     private final void requestResourceIfNeeded(String resType, Context context) {
@@ -255,7 +255,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                         // earlier writes and skips storing the routes version.
                         String toString2 = new JSONObject(data).getJSONObject("airportRoutesMap").toString();
                         Intrinsics.checkNotNullExpressionValue(toString2, "toString(...)");
-                        FileCache.ops.write("airportRoutesMap", toString2);
+                        FileCache.ops.writeFile("airportRoutesMap", toString2);
                         this.dataToSave.put("airportRoutesMap", toString2);
                         // On this path airportList is derived from the routes map and replaces any
                         // earlier list in dataToSave and SharedCache.
@@ -369,8 +369,8 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         strArr = getInputData().getStringArray("RESOURCES_TO_BE_UPDATED");
         String string = getInputData().getString("RESOURCES_VERSION_NEW");
         this.resourcesVersion = string != null ? string : "";
-        this.altSiteName = AppDataCache.accessor.getParameter("refreshGlobalListAltSiteName");
-        this.altSite = AppDataCache.accessor.getParameter("refreshGlobalListAltSite");
+        this.altSiteName = AppDataCache.AppDataAccessor.getParameter("refreshGlobalListAltSiteName");
+        this.altSite = AppDataCache.AppDataAccessor.getParameter("refreshGlobalListAltSite");
         // The alternate site is used only when both its name and its code are non-empty.
         this.useAltSite = this.altSiteName.length() > 0 && this.altSite.length() > 0;
         // Without a resource list and a non-empty new version, the worker returns failure with
@@ -417,7 +417,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
     private final String buildResourceUrl(Context context, Map<String, String> map) {
         String url;
         String applySiteReplacement;
-        Uri.Builder build = UrlBuilder.instance.buildHomeUri(context, AppInfo.getSessionToken(), RequestClient.dispatcher.getVersion()).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppResourceAction");
+        Uri.Builder build = UrlBuilder.instance.buildHomeUri(context, AppInfo.getSessionToken(), RequestClient.Dispatcher.getVersion()).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppResourceAction");
         build.appendQueryParameter("doNotProcessFareData", "true");
         if (!map.isEmpty()) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
@@ -425,7 +425,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 build.appendQueryParameter(entry.getKey(), applyAltSite(entry.getValue(), map.get("resType")));
             }
         }
-        if (StringExtensionsKt.isAffirmative(AppDataCache.accessor.getParameter("flightRouteSaleEnabled"))) {
+        if (StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("flightRouteSaleEnabled"))) {
             build.appendQueryParameter("SALES_PERIOD", "TRUE");
         }
         url = build.toString();
@@ -445,8 +445,8 @@ public final class BackgroundWorker extends Worker implements EventTracker {
             // Only a resType of exactly globalList is affected. A null or any other type returns
             // str unchanged.
             if (resType.length() != 0 && Intrinsics.areEqual(resType, "globalList")) {
-                siteName = AppDataCache.accessor.getBaseParam("siteName");
-                siteCode = AppDataCache.accessor.getBaseParam("siteCode");
+                siteName = AppDataCache.AppDataAccessor.getBaseParam("siteName");
+                siteCode = AppDataCache.AppDataAccessor.getBaseParam("siteCode");
                 if (this.useAltSite) {
                     // The outer call works on the output of the inner one, so siteCode is handled
                     // after siteName has already been changed.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.appdata.AppDataCache;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import search.SearchData;
+import app.search2.SearchData;
 import app.storage.StorageBridge;
 import app.ui.binding.FooterListBinding;
 
@@ -159,9 +159,9 @@ public final class TrendingDestinationsView extends ConstraintLayout {
         StyleKitKt.applyTextAppearance(header2TextView, "trendingDestinationHeader2", this.getContext());
         StyleKitKt.applyTextAppearance(loadMoreTextView, "trendingDestinationLoadMore", this.getContext());
         
-        loadMoreTextView.setText(AppDataCache.accessor.getLocalizedString("tx_trending_destinations_view_all_locations"));
-        header1TextView.setText(AppDataCache.accessor.getLocalizedString("tx_trending_destinations_header_1"));
-        header2TextView.setText(AppDataCache.accessor.getLocalizedString("tx_trending_destinations_header_2"));
+        loadMoreTextView.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_trending_destinations_view_all_locations"));
+        header1TextView.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_trending_destinations_header_1"));
+        header2TextView.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_trending_destinations_header_2"));
     }
 
     /**
