@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import app.appdata.AppDataCache;
 import app.regex.AppInfo;
 import app.availability.AvailabilityData;
-import datastore.LocalStore;
+import app.storage.StorageBridge;
 import environment.AppEnvironment;
 import app.search2.MultiCityData;
 import app.search2.PaxData;
@@ -528,7 +528,7 @@ public final class AvailabilityRequestBuilder {
                                     throw new RuntimeException(e);
                                 }
                             }
-                            LocalStore.INSTANCE.read("DB_USERPROFILES_RESPONSE", new UserProfileResponseHandler(callback, postParamMap));
+                            StorageBridge.ops.loadValue("DB_USERPROFILES_RESPONSE", new UserProfileResponseHandler(callback, postParamMap));
                         } else {
                             callback.invoke(postParamMap);
                         }
@@ -540,7 +540,7 @@ public final class AvailabilityRequestBuilder {
                         return Unit.INSTANCE;
                     }
                 }
-                LocalStore.INSTANCE.read("DB_MOB_APP_USERPROFILES_RESPONSE", new MobileProfileHandler());
+                StorageBridge.ops.loadValue("DB_MOB_APP_USERPROFILES_RESPONSE", new MobileProfileHandler());
             } else {
                 callback.invoke(postParamMap);
             }
