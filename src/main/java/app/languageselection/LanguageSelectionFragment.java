@@ -13,7 +13,7 @@ import app.data.AppDataLoader;
 import app.listener.ActionListener;
 import app.listener.LoaderDialogFragment;
 import country.CountryInfo;
-import app.locale.LanguageInfo;
+import model.LanguageInfo;
 import logging.Logger;
 import app.model.NavigationEvent;
 import app.model.SearchResultEvent;
