@@ -54,13 +54,15 @@ public class Store<State extends StateType> {
         }
         State oldState = state;
         isDispatching = true;
+        State newState;
         try {
-            state = reducer.invoke(action, oldState);
+            newState = reducer.invoke(action, oldState);
         } finally {
             isDispatching = false;
         }
+        state = newState;
         for (Entry<State> entry : new ArrayList<>(entries)) {
-            entry.subscription.newValues(oldState != null, oldState, state);
+            entry.subscription.newValues(oldState != null, oldState, newState);
         }
     }
 
