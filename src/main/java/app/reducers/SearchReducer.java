@@ -172,8 +172,8 @@ public final class SearchReducer {
             if (Intrinsics.areEqual(((AnonymousTraveler) action).getData().getCode(), "M")) {
                 PaxData paxData = searchDataCopy.getPaxData();
                 paxData.setPaxList(FlightSearchHelper.restrictPaxForAwardFlow(paxData.getPaxList()));
-                FlightSearchHelper.applyCabinRestrictionsToPax(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getCabinInfo());
-                FlightSearchHelper.applyPaxCabinRestrictions(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getCabinList());
+                FlightSearchHelper.applyCabinRestrictionsToPax(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getSelectedCabin());
+                FlightSearchHelper.applyPaxCabinRestrictions(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getCabins());
             }
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof SearchShortCutEnum) {
@@ -220,11 +220,11 @@ public final class SearchReducer {
             return withFlags(searchState2, searchState2.getSearchData().deepCopy(), true, false, false, false, false, false);
         } else if (action instanceof PaxCabinInfoEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.applyCabinRestrictionsToPax(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getCabinInfo());
+            FlightSearchHelper.applyCabinRestrictionsToPax(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getSelectedCabin());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof Departure) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.applyPaxCabinRestrictions(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getCabinList());
+            FlightSearchHelper.applyPaxCabinRestrictions(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getCabins());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof ResetTripsIndexEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
