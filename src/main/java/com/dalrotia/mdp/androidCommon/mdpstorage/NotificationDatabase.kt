@@ -6,13 +6,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.model.field.FieldConfig
 import app.notifications.dao.NotificationDao
 
 /**
  * Upgrades run 1→2→3 through the migrations below. Any version step without a registered path
  * drops and recreates the tables.
  */
-@Database(entities = [NotificationTable::class], version = 3)
+@Database(entities = [FieldConfig::class], version = 3)
 abstract class NotificationDatabase : RoomDatabase() {
     companion object {
         private var instance: NotificationDatabase? = null

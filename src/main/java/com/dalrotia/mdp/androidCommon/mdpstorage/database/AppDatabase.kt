@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.model.field.LabelHintPair
 import app.notifications.dao.BaseStringDao
 
-@Database(entities = [BaseStringEntity::class], version = 1)
+@Database(entities = [LabelHintPair::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {
     companion object {
         private var instance: AppDatabase? = null

@@ -1,11 +1,15 @@
 package com.dalrotia.mdp.androidCommon.mdpstorage.database;
 
-import P0.g_2;
-import P0.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import androidx.room.i_2;
-import androidx.room.o_2;
-import androidx.room.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import app.notifications.dao.BaseStringDao;
 import app.notifications.dao.BaseStringDaoImpl;
@@ -22,96 +26,113 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile BaseStringDao baseStringDao;
 
   @Override
-  protected h_2 h(final i_2 config) {
-    final s_2 _openCallback = new s_2(config, new s_2.a_2(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final g_2 db) {
-        // These two columns must match the two entries checked in g(). `mainKey` is the NOT NULL
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        // These two columns must match the two entries checked in onValidateSchema(). `mainKey` is the NOT NULL
         // primary key, and `value` may be null.
-        db.I("CREATE TABLE IF NOT EXISTS `baseStringEntity` (`mainKey` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`mainKey`))");
-        db.I("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `baseStringEntity` (`mainKey` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`mainKey`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal must equal the first trailing string passed after the callback; keep both
         // in step.
-        db.I("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '92d4d5ccdb6393195854738b426b8e54')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '92d4d5ccdb6393195854738b426b8e54')");
       }
 
       @Override
-      public void b(final g_2 db) {
-        // Only baseStringEntity is dropped, then every h entry is notified if h is set.
-        db.I("DROP TABLE IF EXISTS `baseStringEntity`");
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).b(db);
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        // Only baseStringEntity is dropped, then every callback is notified if mCallbacks is set.
+        db.execSQL("DROP TABLE IF EXISTS `baseStringEntity`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      protected void c(final g_2 db) {
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).a(db);
+      public void onCreate(final SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final g_2 db) {
-        // The field is set before t(db) and the h callbacks, so they see this database.
-        AppDatabase_Impl.this.a = db;
-        AppDatabase_Impl.this.t(db);
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).c(db);
+      public void onOpen(final SupportSQLiteDatabase db) {
+        // The field is set before internalInitInvalidationTracker(db) and the mCallbacks callbacks, so they see this database.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final g_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final g_2 db) {
-        N0.c_2.a(db);
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares the table found in the database with the expected schema.
       @Override
-      protected s_2.b_2 g(final g_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // The capacity 2 equals the two columns put below. The boolean true and the 1 mark
         // `mainKey` as NOT NULL and primary key.
-        final HashMap<String, N0.g_2.a_2> _columnsBaseStringEntity = new HashMap<String, N0.g_2.a_2>(2);
-        _columnsBaseStringEntity.put("mainKey", new N0.g_2.a_2("mainKey", "TEXT", true, 1, null, 1));
-        _columnsBaseStringEntity.put("value", new N0.g_2.a_2("value", "TEXT", false, 0, null, 1));
-        final HashSet<N0.g_2.b_2> _foreignKeysBaseStringEntity = new HashSet<N0.g_2.b_2>(0);
-        final HashSet<N0.g_2.d_2> _indicesBaseStringEntity = new HashSet<N0.g_2.d_2>(0);
-        final N0.g_2 _infoBaseStringEntity = new N0.g_2("baseStringEntity", _columnsBaseStringEntity, _foreignKeysBaseStringEntity, _indicesBaseStringEntity);
-        final N0.g_2 _existingBaseStringEntity = N0.g_2.a(db, "baseStringEntity");
+        final HashMap<String, TableInfo.Column> _columnsBaseStringEntity = new HashMap<String, TableInfo.Column>(2);
+        _columnsBaseStringEntity.put("mainKey", new TableInfo.Column("mainKey", "TEXT", true, 1, null, 1));
+        _columnsBaseStringEntity.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBaseStringEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBaseStringEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBaseStringEntity = new TableInfo("baseStringEntity", _columnsBaseStringEntity, _foreignKeysBaseStringEntity, _indicesBaseStringEntity);
+        final TableInfo _existingBaseStringEntity = TableInfo.read(db, "baseStringEntity");
         // A mismatch returns false with both descriptions; a match returns true with a null
         // message.
         if (! _infoBaseStringEntity.equals(_existingBaseStringEntity)) {
-          return new s_2.b_2(false, "baseStringEntity(com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "baseStringEntity(com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity).\n"
                   + " Expected:\n" + _infoBaseStringEntity + "\n"
                   + " Found:\n" + _existingBaseStringEntity);
         }
-        return new s_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "92d4d5ccdb6393195854738b426b8e54", "88387af3479b3d150d7e0392761efd2c");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.b)
-        .c(config.c)
-        .b(_openCallback)
-        .a();
-    final h_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected o_2 g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // baseStringEntity is the only table named.
-    return new o_2(this, _shadowTablesMap, _viewTables, "baseStringEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "baseStringEntity");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `baseStringEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -131,7 +152,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> o() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Converters are keyed by the BaseStringDao interface.
     _typeConvertersMap.put(BaseStringDao.class, BaseStringDaoImpl.getRequiredConverters());
@@ -139,14 +160,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends M0.a_2>> n() {
-    final HashSet<Class<? extends M0.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends M0.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<M0.b_2> j(
-      final Map<Class<? extends M0.a_2>, M0.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are listed.
     return Arrays.asList();
   }

@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.model.field.LabelHintPair
 import app.notifications.dao.BaseStringDao
 
 /**
  * Same entity and DAO as AppDatabase, but a separate file, so the two never share rows.
  */
-@Database(entities = [BaseStringEntity::class], version = 1)
+@Database(entities = [LabelHintPair::class], version = 1)
 abstract class GlobalListDatabase : RoomDatabase() {
     companion object {
         private var instance: GlobalListDatabase? = null
