@@ -3,7 +3,7 @@ package header;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import Serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the serialized pageData object; pageData stays null when absent.

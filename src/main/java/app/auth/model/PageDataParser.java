@@ -103,7 +103,7 @@ public final class PageDataParser {
 
     public static final JSONObject buildCookiePreferences() throws JSONException {
         JSONObject returnJson = new JSONObject();
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         // Only the text before the first "|" of each enableCookiePreference value becomes a JSON
         // key, e.g. "analytics|x" gives "analytics".
         List cookie1SplitList = StringsKt.split(accessor.getParameter("enableCookiePreference1"), new String[]{"|"}, false, 0);

@@ -14,7 +14,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AppConfigHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.Map;
 import java.util.Properties;
@@ -52,7 +52,7 @@ public final class SiteConfig {
         String externalId = (String)UrlBuilder.instance.getSiteOverrideParams(context).get("EXTERNAL_ID");
         // Sent as "" when no external id override is present.
         postParamMap.put("EXTERNAL_ID", externalId == null ? "" : externalId);
-        postParamMap.put("MRCVA", RequestClient.Dispatcher.getMrcva());
+        postParamMap.put("MRCVA", RequestClient.Dispatcher.getVersion());
         // Runs last so the path override is added after the common values.
         siteConfig.appendSitePath(postParamMap);
     }
@@ -69,7 +69,7 @@ public final class SiteConfig {
             } catch (JSONException e) {
                 // On a parse failure the error is logged and the map is returned unchanged.
                 Zc.a_2.d(e);
-            } catch (u_2 e) {
+            } catch (JsonSyntaxException e) {
                 Zc.a_2.d(e);
             }
         }
@@ -126,7 +126,7 @@ public final class SiteConfig {
     
     // Builds the site url from the host and protocol of the app data
     public final Uri buildSiteUri(Context context) {
-        AppDataCache.AppDataAccessor accessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         String baseUrl = buildBaseUrl(accessor.getBaseParam("host"), getConfigValue(context, "DX_SITE_NAME"), accessor.getBaseParam("protocol"));
         return Uri.parse(baseUrl);
     }

@@ -27,7 +27,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
 import com.google.gson.Gson;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +43,7 @@ import org.json.JSONObject;
  * consumers read it after calling load() and the readiness callback fires.
  */
 public final class SearchConfigStore {
+    public static final SearchConfigStore INSTANCE = new SearchConfigStore();
 
     /**
      * All fields are static, so every use of INSTANCE shares one state, and a second load()
@@ -179,7 +180,7 @@ public final class SearchConfigStore {
         } catch (JSONException e) {
             Logger.error(e);
             return;
-        } catch (u_2 e2) {
+        } catch (JsonSyntaxException e2) {
             Logger.error(e2);
             return;
         }
@@ -198,7 +199,7 @@ public final class SearchConfigStore {
         } catch (JSONException e) {
             Logger.error(e);
             return;
-        } catch (u_2 e2) {
+        } catch (JsonSyntaxException e2) {
             Logger.error(e2);
             return;
         }
@@ -240,7 +241,7 @@ public final class SearchConfigStore {
         // The reset comes before any fetch, so a result delivered synchronously still counts
         // toward this run.
         callCount = 0;
-        AppDataCache.AppDataAccessor dataAccessor = AppDataCache.accessor;
+        AppDataCache.AppDataAccessor dataAccessor = AppDataCache.AppDataAccessor;
         boolean flag = StringExtensionsKt.isAffirmative(dataAccessor.getParameter("showCabinClass"));
         dataAccessor.fetchGlobalList("cabinClasses", new CabinClassesCallback(flag, callback));
         // This must agree with flag, because the counter waits for seven reports exactly when this
