@@ -27,7 +27,7 @@ import app.flightstatus.FlightStatusData
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import app.ui.binding.SearchFormBinding
 import dates.dayOptions
-import dates.toDate
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import app.model.NavigationEvent
 import calendar.picker.CalendarDialogFragment
 import app.res2.DrawableIds

@@ -16,7 +16,7 @@ import app.appdata.AppDataCache
 import app.auth.ActivityRestarter
 import app.button.CustomButton
 import app.card2.CornerCardDrawable
-import app.color.parseColor
+import app.theme.parseColor
 import callbacks.FragmentCallbacks
 import app.language.LanguageManager
 import logging.Logger

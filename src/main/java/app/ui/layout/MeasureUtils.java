@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import app.log.DebugLog;
+import log.DebugLog;
 
 import android.view.View;
 
