@@ -6,4 +6,5 @@ package app.theme
 
 fun parseColor(styleKey: String): Int = TextStyleUtils.parseColor(styleKey)
 
+@JvmName("parseStyleColor")
 fun String.parseColor(): Int = TextStyleUtils.parseColor(this)
