@@ -7,9 +7,9 @@ import app.button.CustomButton;
 import app.state.AnalyticsState;
 import app.store.AppStoreHolder;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsKey;
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 import kotlin.jvm.internal.Intrinsics;
-import Zc.a_2;
+import logging.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Singleton that turns app analytics events into Firebase Analytics calls. State-driven events
  * arrive through c, and the static block registers the instance.
  */
-public final class FirebaseAnalyticsTracker implements e_2<AnalyticsState> {
+public final class FirebaseAnalyticsTracker implements StoreSubscriber<AnalyticsState> {
     public static final FirebaseAnalyticsTracker instance;
     /**
      * Set only by initialize, and read by every logging method, so initialize must run before any
@@ -77,12 +77,12 @@ public final class FirebaseAnalyticsTracker implements e_2<AnalyticsState> {
     /**
      * The key decides how data is cast. TAB_CLICK expects a CustomButton, CARD_ACTION a JSONObject
      * and every other key AnalyticsData, so a mismatched type throws ClassCastException. Keys
-     * matching no branch are logged to a_2 and then dropped.
+     * matching no branch are logged and then dropped.
      */
     public void logEvent(final String s, final Object o) {
         Intrinsics.checkNotNullParameter(s, "key");
         Intrinsics.checkNotNullParameter(o, "data");
-        a_2.a(Intrinsics.stringPlus("Logging event: ", s) + ", " + o);
+        Logger.debug(Intrinsics.stringPlus("Logging event: ", s) + ", " + o);
         if (Intrinsics.areEqual(s, "TAB_CLICK")) {
             final Bundle buildCustomButtonBundle = AnalyticsBundles.INSTANCE.buildCustomButtonBundle((CustomButton)o, "TabBarButton");
             // TAB_CLICK is the only branch that skips the event when its bundle builder returns
@@ -160,7 +160,7 @@ public final class FirebaseAnalyticsTracker implements e_2<AnalyticsState> {
      * event.
      */
     @Override
-    public void c(final AnalyticsState analyticsState) {
+    public void newState(final AnalyticsState analyticsState) {
         if (analyticsState == null || analyticsState.getEventKey() == null)
             return;
         this.logEvent(analyticsState.getEventKey(), analyticsState.getEventData());
@@ -168,7 +168,7 @@ public final class FirebaseAnalyticsTracker implements e_2<AnalyticsState> {
 
     /**
      * Logs one event per top-level name of the JSON object, taking the event name and bundle from
-     * extractDataBundle. Malformed JSON is reported to a_2.d and sends nothing. For an empty
+     * extractDataBundle. Malformed JSON is logged and sends nothing. For an empty
      * object names() returns null, and the check below then throws instead of logging nothing.
      */
     public void logEvents(final String s) {
@@ -190,7 +190,7 @@ public final class FirebaseAnalyticsTracker implements e_2<AnalyticsState> {
             }
         }
         catch (JSONException ex) {
-            a_2.d(ex);
+            Logger.error(ex);
         }
     }
 
@@ -211,6 +211,6 @@ public final class FirebaseAnalyticsTracker implements e_2<AnalyticsState> {
         final FirebaseAnalyticsTracker instance2;
         instance = (instance2 = new FirebaseAnalyticsTracker());
         // Listen to changes of the analytics part of the app state
-        AppStoreHolder.getAppStore().g(instance2, ResultListMapper.instance);
+        AppStoreHolder.getAppStore().subscribe(instance2, ResultListMapper.instance);
     }
 }

@@ -2,7 +2,7 @@ package app.language;
 
 import app.appdata.AppDataCache;
 import app.data.AppDataLoader;
-import app.dispatch.ActionDispatcher;
+import org.rekotlin.Store;
 import app.listener.ActionListener;
 import app.listener.LoaderDialogFragment;
 import app.model.NavigationEvent;
@@ -259,7 +259,7 @@ public final class LanguageManager implements ActionListener {
         Intrinsics.checkNotNullParameter(safeActivity, "safeActivity");
         clearResourceVersion();
         dismissLoader();
-        ActionDispatcher<AppState> appStore = AppStoreHolder.getAppStore();
+        Store<AppState> appStore = AppStoreHolder.getAppStore();
         String simpleName = safeActivity.getClass().getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         appStore.dispatch(new NavigationEvent(simpleName, "RESTART", new WeakReference<>(safeActivity), null, 8, null));

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import appstate.AppState;
 import app.state.NotificationState;
 
 // Narrows the store subscription to the notification state.
-final class ClientMapper extends Lambda<f_2<NotificationState>> implements Function1<f_2<AppState>, f_2<NotificationState>> {
+final class ClientMapper extends Lambda<Subscription<NotificationState>> implements Function1<Subscription<AppState>, Subscription<NotificationState>> {
     /**
      * FirebaseTracker passes this mapping to the store along with itself.
      */
@@ -23,9 +23,9 @@ final class ClientMapper extends Lambda<f_2<NotificationState>> implements Funct
     }
 
     @Override
-    public final f_2<NotificationState> invoke(f_2<AppState> it) {
+    public final Subscription<NotificationState> invoke(Subscription<AppState> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Every AppState update is reduced to its notification state through ClientExtractor.
-        return it.d(ClientExtractor.INSTANCE).e();
+        return it.select(ClientExtractor.INSTANCE).skipRepeats();
     }
 }

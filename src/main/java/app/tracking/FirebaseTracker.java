@@ -2,7 +2,7 @@ package app.tracking;
 
 import kotlin.concurrent.ThreadsKt;
 
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Singleton that hears notification-state changes from the app store and registers push tokens.
  */
-public final class FirebaseTracker implements e_2<NotificationState> {
+public final class FirebaseTracker implements StoreSubscriber<NotificationState> {
     public static final FirebaseTracker INSTANCE;
     private static final String PLATFORM = "FIREBASE";
     private final NotificationRegistrar tracker;
@@ -31,12 +31,12 @@ public final class FirebaseTracker implements e_2<NotificationState> {
         // finds it set even if the store calls it during g.
         FirebaseTracker instance = new FirebaseTracker();
         INSTANCE = instance;
-        AppStoreHolder.getAppStore().g(instance, ClientMapper.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(instance, ClientMapper.INSTANCE);
     }
 
     // Store callback with the selected notification state.
     @Override
-    public void c(NotificationState state) {
+    public void newState(NotificationState state) {
         // A null state is ignored and leaves the instance id as it is.
         if (state != null) {
             INSTANCE.updateInstanceId(state.isEnabled());
