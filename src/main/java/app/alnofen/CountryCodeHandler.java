@@ -26,7 +26,7 @@ final class CountryCodeHandler extends Lambda<Unit> implements Function1<String,
     // A null response ends the chain and $callback is not called.
     if (str != null) {
       PrimeProfileHandler primeProfileHandler = new PrimeProfileHandler(str, this.$callback);
-      AppDataCache.Companion.fetchValue("countryCodeList", primeProfileHandler);
+      AppDataCache.AppDataAccessor.fetchGlobalList("countryCodeList", primeProfileHandler);
     }
   }
 }

@@ -54,7 +54,7 @@ class LoaderDialogFragment : DialogFragment() {
         fun getInstance(callback: ActionListener, message: String = ""): LoaderDialogFragment {
             // Either of these two messages drops the stored reference, so the lines below build a
             // new fragment instead of reusing the live one.
-            if (instanceRef != null && (message == AppDataCache.getLabel("tx_merciapps_loading_availability") || message == "SETTINGS_FRAGMENT")) {
+            if (instanceRef != null && (message == AppDataCache.getLocalizedString("tx_merciapps_loading_availability") || message == "SETTINGS_FRAGMENT")) {
                 instanceRef?.clear()
             }
             // A reused instance keeps its earlier callback; only a newly built one takes the
@@ -91,9 +91,9 @@ class LoaderDialogFragment : DialogFragment() {
         // null there, reading it throws.
         val loaderDialog = object : Dialog(safeContext, theme) {
             // super is never called, so back never closes the dialog by itself; it only notifies
-            // the callback and drops the cached instance when I3() holds.
+            // the callback and drops the cached instance when the dialog is cancelable.
             override fun onBackPressed() {
-                if (I3()) {
+                if (isCancelable) {
                     callback?.onCancel()
                     clearInstance()
                 }
@@ -179,7 +179,7 @@ class LoaderDialogFragment : DialogFragment() {
             val layoutParams = loaderContainer.layoutParams
             (layoutParams as ConstraintLayout.LayoutParams).apply {
                 topMargin = 0
-                k = 0
+                bottomMargin = 0
             }
         }
     }
@@ -203,13 +203,13 @@ class LoaderDialogFragment : DialogFragment() {
         cancelAction.setOnClickListener(::onCancelClick)
     }
 
-    override fun y5() {
-        super.y5()
+    override fun onDestroy() {
+        super.onDestroy()
         clearInstance()
     }
 
     private fun onCancelClick(view: View) {
-        if (I3()) {
+        if (isCancelable) {
             callback?.onCancel()
         }
     }
@@ -235,7 +235,7 @@ class LoaderDialogFragment : DialogFragment() {
 
     private fun showSlowNetworkMessage() {
         if (isReady) {
-            loaderText?.text = AppDataCache.getLabel("tx_merciapps_low_network")
+            loaderText?.text = AppDataCache.getLocalizedString("tx_merciapps_low_network")
         }
     }
 }

@@ -13,15 +13,15 @@ import app.model.WelcomeMessageEvent;
 import app.model.MilesSelection;
 import app.model.DynamicViewList;
 import app.model.ResultList;
-import app.model.LocationDisabled;
-import app.model.LocationEnabled;
+import app.model.LocationDisabledEvent;
+import app.model.LocationEnabledEvent;
 import app.model.StartRuleEngine;
 import app.model.UnreadCountEvent;
 import app.state.HomeState;
 import org.rekotlin.Action;
 import app.booking.ProfileData;
-import view.DynamicView;
-import header.InfoCard;
+import app.dynamicview.DynamicView;
+import app.infocard.InfoCard;
 import logging.Logger;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils__JsonUtilsKt;
@@ -140,9 +140,9 @@ public final class ScreenReducer {
          // StartRuleEngine is also handled by RuleEngineReducer. Here it only produces a copy.
          Logger.debug("MEMORY_LEAKS: StartRuleEngine");
          result = HomeState.copyDefault(newState, null, null, null, null, null, null, false, false, 0, 511, null);
-      } else if (action instanceof LocationEnabled) {
+      } else if (action instanceof LocationEnabledEvent) {
          result = HomeState.copyDefault(newState, null, null, null, null, null, true, false, false, 0, 479, null);
-      } else if (action instanceof LocationDisabled) {
+      } else if (action instanceof LocationDisabledEvent) {
          result = HomeState.copyDefault(newState, null, null, null, null, null, false, false, false, 0, 479, null);
       } else if (action instanceof UnreadCountEvent) {
          result = HomeState.copyDefault(newState, null, null, null, null, null, null, false, false, ((UnreadCountEvent)action).getCount(), 255, null);

@@ -48,7 +48,7 @@ public final class ResumeBookingLauncher {
     public static final WebViewData buildResumeBookingRequest(String cartId) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         // The URL is read from the "langRefxResumeBookingUrl" app-data parameter on every call.
-        return new WebViewData(null, AppDataCache.accessor.getParameter("langRefxResumeBookingUrl"), JsonUtils.toQueryString(buildCartParams(cartId)), "REFX", false, 17, null);
+        return new WebViewData(null, AppDataCache.AppDataAccessor.getParameter("langRefxResumeBookingUrl"), JsonUtils.toQueryString(buildCartParams(cartId)), "REFX", false, 17, null);
     }
 
     /**

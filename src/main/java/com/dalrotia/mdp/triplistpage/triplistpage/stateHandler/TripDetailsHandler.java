@@ -25,7 +25,7 @@ import app.network.EventTracker;
 import app.network.RequestClient;
 import org.json.JSONException;
 import org.json.JSONObject;
-import ui.screen.BaggageScreenView;
+import interfaces.HomePageInterface;
 import search.SearchUtils;
 import app.store.AppStoreHolder;
 import toast.ToastHelper;
@@ -58,7 +58,7 @@ public final class TripDetailsHandler {
      * Set on every startTripDetails call. While it is null, showUnknownErrorToast shows nothing
      * even when asked to.
      */
-    private BaggageScreenView callback;
+    private HomePageInterface callback;
 
     public TripDetailsHandler(WeakReference<Context> contextReference) {
         Intrinsics.checkNotNullParameter(contextReference, "contextReference");
@@ -138,7 +138,7 @@ public final class TripDetailsHandler {
         if (this.callback != null && flag) {
             Toast.makeText(
                     (Context) this.contextRef.get(),
-                    AppDataCache.accessor.getLocalizedString("tx_merciapps_unknown_error_msg"),
+                    AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_unknown_error_msg"),
                     1
             ).show();
         }
@@ -243,7 +243,7 @@ public final class TripDetailsHandler {
             String lastName,
             String key,
             String source,
-            BaggageScreenView callback,
+            HomePageInterface callback,
             int optionalFlag,
             Object unused) {
 
@@ -298,14 +298,14 @@ public final class TripDetailsHandler {
             String lastName,
             Function1<? super String, Unit> callback) {
 
-        String url = AppDataCache.accessor.getParameter("refxMMBMktUrl");
+        String url = AppDataCache.AppDataAccessor.getParameter("refxMMBMktUrl");
         Map<String, String> postParams = MapsKt.mapOf(
                 TuplesKt.to("recloc", recloc),
                 TuplesKt.to("lastname", lastName),
                 TuplesKt.to("lang", AppInfo.getSessionToken())
         );
 
-        RequestClient.dispatcher.sendStringRequest(
+        RequestClient.Dispatcher.sendStringRequest(
                 MapsKt.mapOf(
                         TuplesKt.to(RequestClient.RequestKey.TYPE, "FORM"),
                         TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
@@ -318,7 +318,7 @@ public final class TripDetailsHandler {
                                         TuplesKt.to("User-Agent", "MdpApp"),
                                         TuplesKt.to(
                                                 "X-APIKEY",
-                                                AppDataCache.accessor.getParameter("refxMMBMktApiKey")
+                                                AppDataCache.AppDataAccessor.getParameter("refxMMBMktApiKey")
                                         )
                                 )
                         )
@@ -399,7 +399,7 @@ public final class TripDetailsHandler {
             String lastName,
             String key,
             String source,
-            BaggageScreenView baggageScreenView) {
+            HomePageInterface baggageScreenView) {
 
         Intrinsics.checkNotNullParameter(recLoc, "recLoc");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
@@ -416,7 +416,7 @@ public final class TripDetailsHandler {
         // Only an exact "REFX" value takes the eligibility route. A disrupted flight then goes to
         // findTripPayNow and any other result to fetchTripFlow. The return keeps the pay-now call
         // below from also running.
-        if (Intrinsics.areEqual(AppDataCache.accessor.getParameter("getTripType"), "REFX")) {
+        if (Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("getTripType"), "REFX")) {
             Object obj = this.contextRef.get();
             // The context must still be alive at this point; a cleared reference makes
             // checkNotNull throw.
