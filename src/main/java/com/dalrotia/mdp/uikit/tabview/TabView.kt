@@ -89,9 +89,9 @@ class TabView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, a
 
     private fun createTabView(tabLayout: CustomTabLayout, tab: TabViewObject): View {
         val tabView = LayoutInflater.from(context).inflate(LayoutIds.tabItem, tabLayout, false)
-        val titleView: TextView = tabView.findViewById(ViewIds.tabTitle)
+        val titleView: TextView = tabView.requireViewById(ViewIds.tabTitle)
         titleView.applyTextAppearance("tabNormalText", context)
-        val subtitleView: TextView = tabView.findViewById(ViewIds.tabSubtitle)
+        val subtitleView: TextView = tabView.requireViewById(ViewIds.tabSubtitle)
         subtitleView.applyTextAppearance("tabNormalText", context)
 
         titleView.text = tab.title

@@ -65,10 +65,10 @@ class TabViewSearch(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
     private fun createTabView(tabLayout: CustomTabLayoutSearch, tab: TabViewObject): View {
         val tabView = LayoutInflater.from(context).inflate(LayoutIds.tabItem, tabLayout, false)
-        val titleView: TextView = tabView.findViewById(ViewIds.tabTitle)
+        val titleView: TextView = tabView.requireViewById(ViewIds.tabTitle)
         // Titles use the search text style, while subtitles keep the normal tab style.
         titleView.applyTextAppearance("searchTabText", context)
-        val subtitleView: TextView = tabView.findViewById(ViewIds.tabSubtitle)
+        val subtitleView: TextView = tabView.requireViewById(ViewIds.tabSubtitle)
         subtitleView.applyTextAppearance("tabNormalText", context)
 
         titleView.text = tab.title

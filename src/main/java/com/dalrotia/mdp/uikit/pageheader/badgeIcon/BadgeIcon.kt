@@ -27,9 +27,9 @@ class BadgeIcon(context: Context, attrs: AttributeSet?):
     private val binding: GuidedImageBinding =
         GuidedImageBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var icon: ImageView = binding.ivIcon
-    var badge: TextView = binding.tvBadgeNotification
-    var drawableView: ConstraintLayout = binding.drawableView
+    var icon: ImageView = binding.imageView
+    var badge: TextView = binding.captionText
+    var drawableView: ConstraintLayout = binding.iconLayout
     /**
      * Null hides the badge and clears its text. Values above 99 show the overflow string, so 150
      * shows that string and not "150".
