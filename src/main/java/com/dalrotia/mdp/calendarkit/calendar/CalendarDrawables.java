@@ -75,19 +75,19 @@ public final class CalendarDrawables {
              Drawable selectedDateShadow = createSelectedDateShadowBackground();
              Drawable multiSelect = createMultiSelectBackground();
 
-             drawable.addState(new int[]{android.R.attr.state_selected, com.dalrotia.mdp.calendarkit.R.attr.one_way_selected}, selectedStart);
-             drawable.addState(new int[]{android.R.attr.state_pressed, com.dalrotia.mdp.calendarkit.R.attr.one_way_selected}, selectedStart);
-             drawable.addState(new int[]{android.R.attr.state_selected, com.dalrotia.mdp.calendarkit.R.attr.two_way_selected}, selectedEnd);
-             drawable.addState(new int[]{android.R.attr.state_pressed, com.dalrotia.mdp.calendarkit.R.attr.two_way_selected}, selectedEnd);
-             drawable.addState(new int[]{android.R.attr.state_selected, com.dalrotia.mdp.calendarkit.R.attr.range_selected}, selectedDate);
-             drawable.addState(new int[]{android.R.attr.state_pressed, com.dalrotia.mdp.calendarkit.R.attr.range_selected}, selectedDate);
+             drawable.addState(new int[]{android.R.attr.state_selected, com.dalrotia.mdesmdp.R.attr.one_way_selected}, selectedStart);
+             drawable.addState(new int[]{android.R.attr.state_pressed, com.dalrotia.mdesmdp.R.attr.one_way_selected}, selectedStart);
+             drawable.addState(new int[]{android.R.attr.state_selected, com.dalrotia.mdesmdp.R.attr.two_way_selected}, selectedEnd);
+             drawable.addState(new int[]{android.R.attr.state_pressed, com.dalrotia.mdesmdp.R.attr.two_way_selected}, selectedEnd);
+             drawable.addState(new int[]{android.R.attr.state_selected, com.dalrotia.mdesmdp.R.attr.range_selected}, selectedDate);
+             drawable.addState(new int[]{android.R.attr.state_pressed, com.dalrotia.mdesmdp.R.attr.range_selected}, selectedDate);
 
              // Within-range cells get the band whether or not they are selectable. These entries
              // sit below the selected ones, so a selected cell inside a range keeps its selection
              // background.
-             drawable.addState(new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_within_range, com.dalrotia.mdp.calendarkit.R.attr.state_selectable}, multiSelect);
-             drawable.addState(new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_within_range, -com.dalrotia.mdp.calendarkit.R.attr.state_selectable}, multiSelect);
-             drawable.addState(new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_within_range, -com.dalrotia.mdp.calendarkit.R.attr.state_current_month}, multiSelect);
+             drawable.addState(new int[]{com.dalrotia.mdesmdp.R.attr.state_within_range, com.dalrotia.mdesmdp.R.attr.state_selectable}, multiSelect);
+             drawable.addState(new int[]{com.dalrotia.mdesmdp.R.attr.state_within_range, -com.dalrotia.mdesmdp.R.attr.state_selectable}, multiSelect);
+             drawable.addState(new int[]{com.dalrotia.mdesmdp.R.attr.state_within_range, -com.dalrotia.mdesmdp.R.attr.state_current_month}, multiSelect);
 
              // Fallback for selected or pressed cells with none of the one-way, two-way or range
              // attributes.
@@ -105,7 +105,7 @@ public final class CalendarDrawables {
         int selectedDate = resolveColor("datePickerSelectedDatePriceDefaultFare");
         int baseDate = resolveColor("datePickerPriceDefaultFare");
         // Only days outside the current month use this derived color.
-        int translucencyDate = androidx.core.graphics.a_2.f(baseDate, 77);
+        int translucencyDate = androidx.core.graphics.ColorUtils.setAlphaComponent(baseDate, 77);
 
         // The first matching entry wins. Within-range beats selected, and non-selectable days turn
         // transparent before today or highlighted are checked. today, highlighted, in-month and
@@ -113,14 +113,14 @@ public final class CalendarDrawables {
         // length and order.
         return new ColorStateList(
                 new int[][]{
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_within_range},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_within_range},
                         new int[]{android.R.attr.state_selected},
                         new int[]{android.R.attr.state_pressed},
-                        new int[]{-com.dalrotia.mdp.calendarkit.R.attr.state_selectable},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_today},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_highlighted},
-                        new int[]{-com.dalrotia.mdp.calendarkit.R.attr.state_current_month},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_current_month}, // inMonth
+                        new int[]{-com.dalrotia.mdesmdp.R.attr.state_selectable},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_today},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_highlighted},
+                        new int[]{-com.dalrotia.mdesmdp.R.attr.state_current_month},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_current_month}, // inMonth
                         new int[]{} // default
                 },
                 new int[]{singleSelection, selectedDate, selectedDate, Color.TRANSPARENT,
@@ -137,18 +137,18 @@ public final class CalendarDrawables {
         int singleSelection = resolveColor("datePickerMultiSelectPriceZallaRio");
         int selectedDate = resolveColor("datePickerSelectedDatePriceZallaRio");
         int baseDate = resolveColor("datePickerPriceZallaRio");
-        int translucencyDate = androidx.core.graphics.a_2.f(baseDate, 77);
+        int translucencyDate = androidx.core.graphics.ColorUtils.setAlphaComponent(baseDate, 77);
 
         return new ColorStateList(
                 new int[][]{
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_within_range},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_within_range},
                         new int[]{android.R.attr.state_selected},
                         new int[]{android.R.attr.state_pressed},
-                        new int[]{-com.dalrotia.mdp.calendarkit.R.attr.state_selectable},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_today},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_highlighted},
-                        new int[]{-com.dalrotia.mdp.calendarkit.R.attr.state_current_month},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_current_month}, // inMonth
+                        new int[]{-com.dalrotia.mdesmdp.R.attr.state_selectable},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_today},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_highlighted},
+                        new int[]{-com.dalrotia.mdesmdp.R.attr.state_current_month},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_current_month}, // inMonth
                         new int[]{} // default
                 },
                 new int[]{singleSelection, selectedDate, selectedDate, Color.TRANSPARENT,
@@ -163,18 +163,18 @@ public final class CalendarDrawables {
         int singleSelection = resolveColor("datePickerMultiSelectText");
         int selectedDate = resolveColor("datePickerSelectedDateText");
         int baseDate = resolveColor("datePickerDay");
-        int translucencyDate = androidx.core.graphics.a_2.f(baseDate, 77);
+        int translucencyDate = androidx.core.graphics.ColorUtils.setAlphaComponent(baseDate, 77);
 
         return new ColorStateList(
                 new int[][]{
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_within_range},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_within_range},
                         new int[]{android.R.attr.state_selected},
                         new int[]{android.R.attr.state_pressed},
-                        new int[]{-com.dalrotia.mdp.calendarkit.R.attr.state_selectable},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_today},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_highlighted},
-                        new int[]{-com.dalrotia.mdp.calendarkit.R.attr.state_current_month},
-                        new int[]{com.dalrotia.mdp.calendarkit.R.attr.state_current_month}, // inMonth
+                        new int[]{-com.dalrotia.mdesmdp.R.attr.state_selectable},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_today},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_highlighted},
+                        new int[]{-com.dalrotia.mdesmdp.R.attr.state_current_month},
+                        new int[]{com.dalrotia.mdesmdp.R.attr.state_current_month}, // inMonth
                         new int[]{} // default
                 },
                 new int[]{singleSelection, selectedDate, selectedDate, Color.TRANSPARENT,
