@@ -2,15 +2,15 @@ package com.dalrotia.mdp.uiKitCommon.inboxItem;
 
 import android.view.View;
 
-import androidx.core.view.P_2;
+import androidx.core.view.ViewCompat;
 
-import o0.c_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Horizontal drag rules for a SwipeRevealLayout, read through its static accessors on every call.
  * Only drag edges 1 and 2 move or settle the view; any other edge value leaves it where it is.
  */
-public final class DragCallback extends c_2.c_3 {
+public final class DragCallback extends ViewDragHelper.Callback {
     final SwipeRevealLayout revealLayout;
 
     DragCallback(SwipeRevealLayout swipeRevealLayout) {
@@ -19,7 +19,7 @@ public final class DragCallback extends c_2.c_3 {
 
     // Keeps the dragged view between its closed position and the width of the revealed view.
     @Override
-    public int a(View child, int left, int dx) {
+    public int clampViewPositionHorizontal(View child, int left, int dx) {
         int swipeDirection = SwipeRevealLayout.getDragEdge(this.revealLayout);
         if (swipeDirection != 1) {
             if (swipeDirection != 2) {
@@ -45,26 +45,26 @@ public final class DragCallback extends c_2.c_3 {
      * flag 2.
      */
     @Override
-    public void f(int edgeFlags, int pointerId) {
-        super.f(edgeFlags, pointerId);
+    public void onEdgeDragStarted(int edgeFlags, int pointerId) {
+        super.onEdgeDragStarted(edgeFlags, pointerId);
         if (this.revealLayout.isDragLocked()) {
             return;
         }
         boolean triggerEdge = (SwipeRevealLayout.getDragEdge(this.revealLayout) == 2 && edgeFlags == 1) || (SwipeRevealLayout.getDragEdge(this.revealLayout) == 1 && edgeFlags == 2);
         if (triggerEdge) {
-            c_2 dragHelper = SwipeRevealLayout.getDragHelper(this.revealLayout);
+            ViewDragHelper dragHelper = SwipeRevealLayout.getDragHelper(this.revealLayout);
             View secondarySwipeView = SwipeRevealLayout.getSecondarySwipeView(this.revealLayout);
-            dragHelper.c(secondarySwipeView, pointerId);
+            dragHelper.captureChildView(secondarySwipeView, pointerId);
         }
     }
 
     /**
      * In mode 1 the primary view is shifted by the same delta so it moves with the dragged view.
-     * Edges 1 and 2 use dx; any other edge uses dy. P_2.a0 runs on every move, in any mode.
+     * Edges 1 and 2 use dx; any other edge uses dy. postInvalidateOnAnimation runs on every move, in any mode.
      */
     @Override
-    public void k(View changedView, int left, int top, int dx, int dy) {
-        super.k(changedView, left, top, dx, dy);
+    public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+        super.onViewPositionChanged(changedView, left, top, dx, dy);
         if (SwipeRevealLayout.getMode(this.revealLayout) == 1) {
             if (SwipeRevealLayout.getDragEdge(this.revealLayout) == 1 || SwipeRevealLayout.getDragEdge(this.revealLayout) == 2) {
                 View primarySwipeView = SwipeRevealLayout.getPrimarySwipeView(this.revealLayout);
@@ -74,12 +74,12 @@ public final class DragCallback extends c_2.c_3 {
                 primarySwipeView2.offsetTopAndBottom(dy);
             }
         }
-        P_2.a0(this.revealLayout);
+        ViewCompat.postInvalidateOnAnimation(this.revealLayout);
     }
 
     // A fast enough fling decides the final state; otherwise the position relative to the threshold does.
     @Override
-    public void l(View releasedChild, float xvel, float yvel) {
+    public void onViewReleased(View releasedChild, float xvel, float yvel) {
         // Both checks use the scaled velocity. With a minimum of 0 and zero velocity, both flags
         // are true; settleToStart wins because it is tested first.
         boolean settleToStart = SwipeRevealLayout.scaleVelocity(this.revealLayout, (int) xvel) >= SwipeRevealLayout.getMinFlingVelocity(this.revealLayout);
@@ -132,13 +132,13 @@ public final class DragCallback extends c_2.c_3 {
      * swipe view to the drag helper instead, and it always returns false.
      */
     @Override
-    public boolean m(View child, int pointerId) {
+    public boolean tryCaptureView(View child, int pointerId) {
         if (this.revealLayout.isDragLocked()) {
             return false;
         }
-        c_2 dragHelper = SwipeRevealLayout.getDragHelper(this.revealLayout);
+        ViewDragHelper dragHelper = SwipeRevealLayout.getDragHelper(this.revealLayout);
         View secondarySwipeView = SwipeRevealLayout.getSecondarySwipeView(this.revealLayout);
-        dragHelper.c(secondarySwipeView, pointerId);
+        dragHelper.captureChildView(secondarySwipeView, pointerId);
         return false;
     }
 }

@@ -88,18 +88,18 @@ class InboxItem(context: Context, attrs: AttributeSet?) :
         }
     init {
         binding = InboxItemBinding.inflate(LayoutInflater.from(context), this, true)
-        drawableView = getBinding().clItemView
-        titleView = getBinding().tvTitle
-        dateTimeView = getBinding().tvDateTime
-        contentView = getBinding().tvContent
-        summaryView = getBinding().tvSummary
-        readIndicator = getBinding().ivReadIndicator
-        expandArrow = getBinding().ivExpand
-        menu_delete = getBinding().llMenuItemTrash
-        swipeRevealLayout = getBinding().srlInboxItem
-        itemLayout = getBinding().llItemView
-        categoryView = getBinding().clCategory
-        categoryImage = getBinding().ivCategory
+        drawableView = getBinding().contentLayer
+        titleView = getBinding().titleText
+        dateTimeView = getBinding().timeText
+        contentView = getBinding().subtitleText
+        summaryView = getBinding().statusText
+        readIndicator = getBinding().iconStart
+        expandArrow = getBinding().iconEnd
+        menu_delete = getBinding().actionsEnd
+        swipeRevealLayout = getBinding().swipeLayout
+        itemLayout = getBinding().actionsStart
+        categoryView = getBinding().topLayer
+        categoryImage = getBinding().iconCenter
         rotateIfRtl(expandArrow, context)
     }
 
