@@ -40,7 +40,7 @@ import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListMerger
 import app.appdata.AppDataCache
 import app.ui.card.CustomCardView
 import app.dynamicview.DynamicView
-import events.HomeRefreshEvent
+import app.model.HomeRefreshEvent
 import app.model.NavigationEvent
 import interfaces.HomePageInterface
 import ui.screen.ItemLoader
