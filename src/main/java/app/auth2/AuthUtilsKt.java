@@ -1,5 +1,7 @@
 package app.auth2;
 
+import timber.log.Timber;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Patterns;
@@ -11,12 +13,12 @@ public final class AuthUtilsKt {
     public static final String extractToken(String data) {
         Intrinsics.checkNotNullParameter(data, "data");
         String token = null;
-        // Any exception, such as malformed JSON or a missing "token", is passed to Zc.a_2.c as
+        // Any exception, such as malformed JSON or a missing "token", is passed to Timber.i as
         // text and not rethrown.
         try {
             token = JsonUtils.toJsonObject$default(data, null, 1, null).getString("token");
         } catch (Exception e) {
-            Zc.a_2.c(e.toString());
+            Timber.i(e.toString());
         }
         // Failure and a null token both yield "", so callers cannot tell them apart.
         return token == null ? "" : token;

@@ -114,11 +114,11 @@ public final class AppStartup {
 
         DatabaseHolder.setAppDatabase(
                 AppDatabase.Companion
-                        .getInstance(context));
+                        .getDatabase(context));
 
         DatabaseHolder.setGlobalListDatabase(
                 GlobalListDatabase.Companion
-                        .getInstance(context));
+                        .getDatabase(context));
 
         FileCache.ops.registerFiles(context);
     }

@@ -1,5 +1,7 @@
 package app.storage;
 
+import timber.log.Timber;
+
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ final class ClearAllNotificationsTask extends Lambda<Unit> implements Function0<
          DatabaseHolder.getNotificationDatabase().getNotificationDao().deleteAll();
          result = Unit.INSTANCE;
       } catch (UninitializedPropertyAccessException e) {
-         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         Timber.tag("DatabaseError").e("Database Not Initialized Exception");
          result = null;
       }
 

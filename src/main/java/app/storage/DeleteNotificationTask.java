@@ -1,5 +1,7 @@
 package app.storage;
 
+import timber.log.Timber;
+
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +26,7 @@ final class DeleteNotificationTask extends Lambda<Unit> implements Function0<Uni
          DatabaseHolder.getNotificationDatabase().getNotificationDao().delete(id, true);
          result = Unit.INSTANCE;
       } catch (UninitializedPropertyAccessException e) {
-         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         Timber.tag("DatabaseError").e("Database Not Initialized Exception");
          result = null;
       }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Zc.a_2;
+import timber.log.Timber;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DSLStyleUtilitiesKt;
 
@@ -58,7 +58,7 @@ public final class GlobalListStore {
                             try {
                                 return DatabaseHolder.getGlobalListDatabase().getDao().insertAll(list);
                             } catch (UninitializedPropertyAccessException e) {
-                                a_2.h("DatabaseError").c("Database Not Initialized Exception");
+                                Timber.tag("DatabaseError").e("Database Not Initialized Exception");
                                 return null;
                             }
                         }
@@ -95,7 +95,7 @@ public final class GlobalListStore {
                                 LabelHintPair pair = DatabaseHolder.getGlobalListDatabase().getDao().findByKey(key);
                                 return pair;
                             } catch (UninitializedPropertyAccessException e) {
-                                a_2.h("DatabaseError").c("Database Not Initialized Exception");
+                                Timber.tag("DatabaseError").e("Database Not Initialized Exception");
                                 return null;
                             }
                         }

@@ -1,5 +1,7 @@
 package app.storage;
 
+import timber.log.Timber;
+
 import app.model.field.FieldConfig;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -26,7 +28,7 @@ final class InsertNotificationTask extends Lambda<Long> implements Function0<Lon
       try {
          inserted = DatabaseHolder.getNotificationDatabase().getNotificationDao().insert(notification);
       } catch (UninitializedPropertyAccessException e) {
-         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         Timber.tag("DatabaseError").e("Database Not Initialized Exception");
          inserted = null;
       }
 

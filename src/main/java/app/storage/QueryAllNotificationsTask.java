@@ -1,5 +1,7 @@
 package app.storage;
 
+import timber.log.Timber;
+
 import app.model.field.FieldConfig;
 
 import java.util.List;
@@ -27,7 +29,7 @@ final class QueryAllNotificationsTask extends Lambda<List<? extends FieldConfig>
       try {
          notifications = DatabaseHolder.getNotificationDatabase().getNotificationDao().getAll();
       } catch (UninitializedPropertyAccessException e) {
-         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         Timber.tag("DatabaseError").e("Database Not Initialized Exception");
          notifications = null;
       }
 

@@ -1,5 +1,7 @@
 package app.storage;
 
+import timber.log.Timber;
+
 import app.model.field.FieldConfig;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -23,7 +25,7 @@ final class QueryNotificationTask extends Lambda<FieldConfig> implements Functio
       try {
          notification = DatabaseHolder.getNotificationDatabase().getNotificationDao().getById(id);
       } catch (UninitializedPropertyAccessException e) {
-         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         Timber.tag("DatabaseError").e("Database Not Initialized Exception");
          notification = null;
       }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Zc.a_2;
+import timber.log.Timber;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DSLStyleUtilitiesKt;
 
@@ -54,7 +54,7 @@ public final class StorageBridge {
                             try {
                                 return DatabaseHolder.getAppDatabase().getDao().insert(pair);
                             } catch (UninitializedPropertyAccessException e) {
-                                a_2.h("DatabaseError").c("Database Not Initialized Exception");
+                                Timber.tag("DatabaseError").e("Database Not Initialized Exception");
                                 return null;
                             }
                         }
@@ -97,7 +97,7 @@ public final class StorageBridge {
                             try {
                                 return DatabaseHolder.getAppDatabase().getDao().insertAll(list);
                             } catch (UninitializedPropertyAccessException e) {
-                                a_2.h("DatabaseError").c("Database Not Initialized Exception");
+                                Timber.tag("DatabaseError").e("Database Not Initialized Exception");
                                 return null;
                             }
                         }
@@ -133,7 +133,7 @@ public final class StorageBridge {
                                 DatabaseHolder.getAppDatabase().getDao().deleteByKey(key);
                                 return Unit.INSTANCE;
                             } catch (UninitializedPropertyAccessException e) {
-                                a_2.h("DatabaseError").c("Database Not Initialized Exception");
+                                Timber.tag("DatabaseError").e("Database Not Initialized Exception");
                                 return null;
                             }
                         }
@@ -171,7 +171,7 @@ public final class StorageBridge {
                                 LabelHintPair pair = DatabaseHolder.getAppDatabase().getDao().findByKey(key);
                                 return pair;
                             } catch (UninitializedPropertyAccessException e) {
-                                a_2.h("DatabaseError").c("Database Not Initialized Exception");
+                                Timber.tag("DatabaseError").e("Database Not Initialized Exception");
                                 return null;
                             }
                         }
@@ -201,7 +201,7 @@ public final class StorageBridge {
             try {
                 return DatabaseHolder.getAppDatabase().getDao().findByKey(key).getHint();
             } catch (UninitializedPropertyAccessException e) {
-                a_2.h("DatabaseError").c("Database Not Initialized Exception");
+                Timber.tag("DatabaseError").e("Database Not Initialized Exception");
                 return null;
             }
         }

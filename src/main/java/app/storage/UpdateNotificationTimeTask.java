@@ -1,5 +1,7 @@
 package app.storage;
 
+import timber.log.Timber;
+
 import app.model.field.FieldConfig;
 
 import app.notifications.dao.NotificationDao;
@@ -31,7 +33,7 @@ final class UpdateNotificationTimeTask extends Lambda<Unit> implements Function0
          dao.updateTime(id == null ? "" : id, notification.getRequired());
          result = Unit.INSTANCE;
       } catch (UninitializedPropertyAccessException e) {
-         Zc.a_2.h("DatabaseError").c("Database Not Initialized Exception");
+         Timber.tag("DatabaseError").e("Database Not Initialized Exception");
          result = null;
       }
 

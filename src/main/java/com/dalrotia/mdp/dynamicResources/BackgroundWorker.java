@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Zc.a_2;
+import timber.log.Timber;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.AirportDataLoader;
@@ -206,7 +206,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         CountDownLatch countDownLatch = null;
-        a_2.c("Received network response with tag " + reqTag);
+        Timber.i("Received network response with tag " + reqTag);
         // Tags match the REQ_TAG values set in requestRoutes and requestResources. Any other tag
         // is ignored.
         switch (reqTag) {
@@ -228,7 +228,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                             SharedCache.INSTANCE.getStore().put("airportList", data);
                         }
                     } catch (Exception e1) {
-                        a_2.a("This is a wrong JSON!! Therefore not saving data!!");
+                        Timber.d("This is a wrong JSON!! Therefore not saving data!!");
                     }
                 } catch (Throwable th) {
                     CountDownLatch countDownLatch2 = this.countDownLatchNetwork;
@@ -269,7 +269,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                         edit.putLong("ROUTES_API_CURRENT_VERSION", this.routesApiVersion);
                         edit.apply();
                     } catch (Exception e2) {
-                        a_2.a("This is a wrong JSON!! Therefore not saving data!!");
+                        Timber.d("This is a wrong JSON!! Therefore not saving data!!");
                     }
                 } catch (Throwable th2) {
                     CountDownLatch countDownLatch4 = this.countDownLatchNetwork;
@@ -315,7 +315,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
     public ListenableWorker.Result doWork() {
         RequestManager requestManager;
         String[] strArr;
-        a_2.c("Resuming Work With id " + getId());
+        Timber.i("Resuming Work With id " + getId());
         Data data = getInputData();
         // The value under key DYNAMIC_RESOURCES_REQ selects the mode. DYNAMIC_ROUTES_REQ runs the
         // routes path; anything else, including a missing value, runs the resources path.
@@ -338,7 +338,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 // Blocks the worker thread until the response callback or the error callback
                 // counts down.
                 countDownLatch2.await();
-                a_2.a("Count Down Latch Network completed");
+                Timber.d("Count Down Latch Network completed");
                 // Saving is skipped when an error callback already set failure. Otherwise the
                 // result becomes success only when DbSaveCallback runs.
                 if (!Intrinsics.areEqual(this.listResult[0], ListenableWorker.Result.failure())) {
@@ -349,13 +349,13 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                         countDownLatch3 = null;
                     }
                     countDownLatch3.await();
-                    a_2.a("Count Down Latch DB completed");
+                    Timber.d("Count Down Latch DB completed");
                 }
                 ListenableWorker.Result result = this.listResult[0];
                 Intrinsics.checkNotNullExpressionValue(result, "get(...)");
                 return result;
             } catch (InterruptedException e1) {
-                a_2.d(e1);
+                Timber.e(e1);
                 ListenableWorker.Result.failure();
                 ListenableWorker.Result result2 = this.listResult[0];
                 Intrinsics.checkNotNullExpressionValue(result2, "get(...)");
@@ -392,7 +392,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                     countDownLatch2 = null;
                 }
                 countDownLatch2.await();
-                a_2.a("Count Down Latch Network completed");
+                Timber.d("Count Down Latch Network completed");
                 if (!Intrinsics.areEqual(this.listResult[0], ListenableWorker.Result.failure())) {
                     saveToDb();
                     CountDownLatch countDownLatch3 = this.countDownLatchDb;
@@ -401,13 +401,13 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                         countDownLatch3 = null;
                     }
                     countDownLatch3.await();
-                    a_2.a("Count Down Latch DB completed");
+                    Timber.d("Count Down Latch DB completed");
                 }
                 ListenableWorker.Result result3 = this.listResult[0];
                 Intrinsics.checkNotNullExpressionValue(result3, "get(...)");
                 return result3;
             } catch (InterruptedException e2) {
-                a_2.d(e2);
+                Timber.e(e2);
                 return ListenableWorker.Result.failure();
             }
         }
