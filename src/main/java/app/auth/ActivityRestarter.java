@@ -1,10 +1,10 @@
 package app.auth;
 
-import app.redux.ActionDispatcher;
+import org.rekotlin.Store;
 
 import appstate.AppState;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +21,14 @@ public final class ActivityRestarter {
     private ActivityRestarter() {}
 
     /** Dispatches a RESTART NavigationEvent holding a weak reference to the activity. */
-    public final void restartActivity(c_2 safeActivity) {
+    public final void restartActivity(AppCompatActivity safeActivity) {
         Intrinsics.checkNotNullParameter(safeActivity, "safeActivity");
-        ActionDispatcher<AppState> dispatcher = AppStoreHolder.getAppStore();
+        Store<AppState> dispatcher = AppStoreHolder.getAppStore();
         // The activity's simple class name is the event's source name.
         String simpleName = safeActivity.getClass().getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         // A weak reference, so the event held by the store does not keep the activity alive.
-        WeakReference<c_2> weakRef = new WeakReference(safeActivity);
+        WeakReference<AppCompatActivity> weakRef = new WeakReference(safeActivity);
         dispatcher.dispatch(new NavigationEvent(simpleName, "RESTART", weakRef, null, 8, null));
     }
 }

@@ -3,60 +3,60 @@ package app.auth2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import v9.a_2;
-import v9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field may be null. The no-argument constructor leaves all eleven unset.
  */
 public final class AuthData {
 
-    @a_2
-    @c_2("access_token")
+    @Expose
+    @SerializedName("access_token")
     private final String accessToken;
 
-    @a_2
-    @c_2("id_token")
+    @Expose
+    @SerializedName("id_token")
     private final String idToken;
 
-    @a_2
-    @c_2("token_type")
+    @Expose
+    @SerializedName("token_type")
     private final String tokenType;
 
     /**
      * Numeric fields are Integer rather than int, so an absent value stays null instead of
      * becoming 0.
      */
-    @a_2
-    @c_2("not_before")
+    @Expose
+    @SerializedName("not_before")
     private final Integer notBefore;
 
-    @a_2
-    @c_2("expires_in")
+    @Expose
+    @SerializedName("expires_in")
     private final Integer expiresIn;
 
-    @a_2
-    @c_2("expires_on")
+    @Expose
+    @SerializedName("expires_on")
     private final Integer expiresOn;
 
-    @a_2
-    @c_2("resource")
+    @Expose
+    @SerializedName("resource")
     private final String resource;
 
-    @a_2
-    @c_2("id_token_expires_in")
+    @Expose
+    @SerializedName("id_token_expires_in")
     private final Integer idTokenExpiresIn;
 
-    @a_2
-    @c_2("profile_info")
+    @Expose
+    @SerializedName("profile_info")
     private final String profileInfo;
 
-    @a_2
-    @c_2("refresh_token")
+    @Expose
+    @SerializedName("refresh_token")
     private final String refreshToken;
 
-    @a_2
-    @c_2("refresh_token_expires_in")
+    @Expose
+    @SerializedName("refresh_token_expires_in")
     private final Integer refreshTokenExpiresIn;
 
     public AuthData() {
