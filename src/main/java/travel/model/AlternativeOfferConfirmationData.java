@@ -6,10 +6,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Gson model: an order: its air item, its travelers and its travel documents.
+ * Gson model: an order: its id (the booking reference), its air item, its travelers and its
+ * travel documents.
  */
 public class AlternativeOfferConfirmationData implements Serializable {
   private static final long serialVersionUID = 1L;
+
+  @SerializedName("id")
+  private String id = null;
 
   @SerializedName("air")
   private OrderAirItem air = null;
@@ -19,6 +23,10 @@ public class AlternativeOfferConfirmationData implements Serializable {
 
   @SerializedName("travelDocuments")
   private List<TravelDocumentData> travelDocuments = null;
+
+  public String getId() {
+    return id;
+  }
 
   public OrderAirItem getAir() {
     return air;
