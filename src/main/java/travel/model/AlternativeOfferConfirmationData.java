@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Gson model: an order: its id (the booking reference), its air item, its travelers and its
- * travel documents.
+ * Gson model: an order: its id (the booking reference), its air item, its travelers, its travel
+ * documents and what may be changed in it.
  */
 public class AlternativeOfferConfirmationData implements Serializable {
   private static final long serialVersionUID = 1L;
@@ -24,6 +24,9 @@ public class AlternativeOfferConfirmationData implements Serializable {
   @SerializedName("travelDocuments")
   private List<TravelDocumentData> travelDocuments = null;
 
+  @SerializedName("orderEligibilities")
+  private OrderEligibilitiesResponse orderEligibilities = null;
+
   public String getId() {
     return id;
   }
@@ -38,5 +41,9 @@ public class AlternativeOfferConfirmationData implements Serializable {
 
   public List<TravelDocumentData> getTravelDocuments() {
     return travelDocuments;
+  }
+
+  public OrderEligibilitiesResponse getOrderEligibilities() {
+    return orderEligibilities;
   }
 }
