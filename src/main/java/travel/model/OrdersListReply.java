@@ -1,5 +1,7 @@
 package travel.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +17,17 @@ public class OrdersListReply implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @serialization.SerializedName("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @serialization.SerializedName("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
-  @serialization.SerializedName("data")
+  @SerializedName("data")
   private List<AlternativeOfferConfirmationData> data = new ArrayList<>();
 
-  @serialization.SerializedName("dictionaries")
-  private Dictionaries dictionaries = null;
+  @SerializedName("dictionaries")
+  private DictionaryCommon dictionaries = null;
 
   /**
    * Свести объект входа к строке с отступом
@@ -102,7 +104,7 @@ public class OrdersListReply implements Serializable {
    * 
    * @return Ссылка на текущий ответ
    */
-  public OrdersListReply dictionaries(Dictionaries dictionaries) {
+  public OrdersListReply dictionaries(DictionaryCommon dictionaries) {
     this.dictionaries = dictionaries;
     return this;
   }
@@ -147,7 +149,7 @@ public class OrdersListReply implements Serializable {
    * Получить элемент {@link #dictionaries}
    * @return dictionaries
    */
-  public Dictionaries getDictionaries() {
+  public DictionaryCommon getDictionaries() {
     return dictionaries;
   }
 
@@ -185,7 +187,7 @@ public class OrdersListReply implements Serializable {
    * Установить элемент {@link #dictionaries}
    * @param dictionaries
    */
-  public void setDictionaries(Dictionaries dictionaries) {
+  public void setDictionaries(DictionaryCommon dictionaries) {
     this.dictionaries = dictionaries;
   }
 
