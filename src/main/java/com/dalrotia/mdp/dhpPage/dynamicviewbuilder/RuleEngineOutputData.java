@@ -1,5 +1,8 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -10,28 +13,28 @@ import java.util.List;
  */
 public final class RuleEngineOutputData {
 
-    @v9.c_2("id")
-    @v9.a_2
+    @SerializedName("id")
+    @Expose
     private int id;
 
-    @v9.c_2("name")
-    @v9.a_2
+    @SerializedName("name")
+    @Expose
     private String name;
 
-    @v9.c_2("type")
-    @v9.a_2
+    @SerializedName("type")
+    @Expose
     private String type;
 
-    @v9.c_2("homeButtonList")
-    @v9.a_2
+    @SerializedName("homeButtonList")
+    @Expose
     private List<String> homeButtonList;
 
-    @v9.c_2("dataUrl")
-    @v9.a_2
+    @SerializedName("dataUrl")
+    @Expose
     private String dataUrl;
 
-    @v9.c_2("basefacts")
-    @v9.a_2
+    @SerializedName("basefacts")
+    @Expose
     private List<String> basefacts;
 
     /**
