@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import core.CallbackFailedException;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 
 import app.appdata.AppDataCache;
@@ -16,8 +16,8 @@ import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
-import launch.AppLaunchParams;
-import launch.UpgradeConfig;
+import app.launchparams.AppLaunchParams;
+import app.launchparams.UpgradeConfig;
 
 import logging.Logger;
 
@@ -92,7 +92,7 @@ public final class ForceUpgradeChecks {
             sharedPref.putLong("optionalUpgradeDialogShownTime", optionalUpgradeshownTime);
             // commit writes synchronously; its result is not checked.
             sharedPref.commit();
-        } catch (CallbackFailedException exception) {
+        } catch (UninitializedPropertyAccessException exception) {
             Logger.tagged("SharedPreferencesError").log("Initialize shared preferences first");
         }
     }
