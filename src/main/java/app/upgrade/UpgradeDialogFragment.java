@@ -2,7 +2,7 @@ package app.upgrade;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,8 +42,8 @@ public final class UpgradeDialogFragment extends DialogFragment {
     public static final Factory Companion = new Factory(null);
     public ActionButton upgradeButton;
     public VisibilityListener dialogCallback;
-    public Callback<Unit> dismissCallbackInterface;
-    public Callback<Unit> upgradeCallbackInterface;
+    public Function0<Unit> dismissCallbackInterface;
+    public Function0<Unit> upgradeCallbackInterface;
     public ConstraintLayout mainBackgroundView;
     public Context safeContext;
     public TextView contentText;
@@ -141,12 +141,12 @@ public final class UpgradeDialogFragment extends DialogFragment {
         // Guarded because only Factory sets this callback; a fragment the system recreates through
         // its no-argument constructor has none.
         if (this.dialogCallback != null) {
-            getDialogCallback().onReady();
+            getDialogCallback().onShow();
         }
     }
 
-    public final Callback<Unit> getDismissCallback() {
-        Callback<Unit> callback = this.dismissCallbackInterface;
+    public final Function0<Unit> getDismissCallback() {
+        Function0<Unit> callback = this.dismissCallbackInterface;
         if (callback != null) {
             return callback;
         }
@@ -172,8 +172,8 @@ public final class UpgradeDialogFragment extends DialogFragment {
         return null;
     }
 
-    public final Callback<Unit> getUpgradeCallback() {
-        Callback<Unit> callback = this.upgradeCallbackInterface;
+    public final Function0<Unit> getUpgradeCallback() {
+        Function0<Unit> callback = this.upgradeCallbackInterface;
         if (callback != null) {
             return callback;
         }
@@ -249,7 +249,7 @@ public final class UpgradeDialogFragment extends DialogFragment {
         window.getAttributes().windowAnimations = windowAnimations;
     }
 
-    public final void setDismissCallback(Callback<Unit> callback) {
+    public final void setDismissCallback(Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.dismissCallbackInterface = callback;
     }
@@ -269,7 +269,7 @@ public final class UpgradeDialogFragment extends DialogFragment {
         this.upgradeButton = actionButton;
     }
 
-    public final void setUpgradeCallback(Callback<Unit> callback) {
+    public final void setUpgradeCallback(Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.upgradeCallbackInterface = callback;
     }
@@ -280,16 +280,16 @@ public final class UpgradeDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Views are stored before the click listener and the styles are set, because those steps
         // read them through throwing getters.
-        ActionButton actionButton = getBinding().upgradeButtonView;
+        ActionButton actionButton = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, "upgradeButtonView");
         setUpgradeButton(actionButton);
-        ConstraintLayout constraintLayout = getBinding().mainBackgroundView;
+        ConstraintLayout constraintLayout = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBackgroundView");
         setMainBackgroundView(constraintLayout);
-        TextView textView = getBinding().contentTitleTextView;
+        TextView textView = getBinding().labelText;
         Intrinsics.checkNotNullExpressionValue(textView, "contentTitleTextView");
         setContentTitle(textView);
-        TextView textView2 = getBinding().contentTextView;
+        TextView textView2 = getBinding().valueText;
         Intrinsics.checkNotNullExpressionValue(textView2, "contentTextView");
         setContentText(textView2);
         getUpgradeButton().setOnClickListener(clickedView -> onUpgradeClicked(this, clickedView));
@@ -310,7 +310,7 @@ public final class UpgradeDialogFragment extends DialogFragment {
         private Factory() {
         }
 
-        public final UpgradeDialogFragment newInstance(VisibilityListener dialogReadyCallback, Callback<Unit> upgradeCallback, Callback<Unit> dismissCallback) {
+        public final UpgradeDialogFragment newInstance(VisibilityListener dialogReadyCallback, Function0<Unit> upgradeCallback, Function0<Unit> dismissCallback) {
             Intrinsics.checkNotNullParameter(dialogReadyCallback, "dialogReadyCallback");
             Intrinsics.checkNotNullParameter(upgradeCallback, "upgradeCallback");
             Intrinsics.checkNotNullParameter(dismissCallback, "dismissCallback");
