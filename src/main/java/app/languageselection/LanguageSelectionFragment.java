@@ -13,14 +13,14 @@ import app.data.AppDataLoader;
 import app.listener.ActionListener;
 import app.listener.LoaderDialogFragment;
 import country.CountryInfo;
-import app.locale.LanguageInfo;
+import model.LanguageInfo;
 import logging.Logger;
 import app.model.NavigationEvent;
 import app.model.SearchResultEvent;
 import preferences.PreferencesProvider;
 import app.regex.AppInfo;
 import app.res2.DrawableIds2;
-import app.scale.FontScaleUtils;
+import app.theme.TextStyleUtils;
 import app.search2.SearchData;
 import app.search2.SearchPageRes;
 import app.search2.TabViewObject;
@@ -573,7 +573,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
         if (colors != null && fonts != null) {
             StyleKit.lookup.loadStyles(colors, fonts);
-            FontScaleUtils.updateScale(getSafeContext());
+            TextStyleUtils.updateScale(getSafeContext());
         }
     }
 
