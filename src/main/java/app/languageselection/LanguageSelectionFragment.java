@@ -20,7 +20,6 @@ import app.model.SearchResultEvent;
 import preferences.PreferencesProvider;
 import app.regex.AppInfo;
 import app.res2.DrawableIds2;
-import app.theme.TextStyleUtils;
 import app.search2.SearchData;
 import app.search2.SearchPageRes;
 import app.search2.TabViewObject;
