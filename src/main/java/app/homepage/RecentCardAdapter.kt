@@ -254,7 +254,7 @@ class RecentCardAdapter(
 
     fun sendCardActionEvent() {
         val tag = "DHP_RECENT_CARD"
-        val cardModel = CardFactory.createCardJson(tag, tag, "CARD_CATEGORY_STANDARD", "ACTION_CARD", 0)
+        val cardModel = CardFactory.create(tag, tag, "CARD_CATEGORY_STANDARD", "ACTION_CARD", 0)
         AppStoreHolder.getAppStore().dispatch(KeyedEvent("CARD_ACTION", cardModel))
     }
 }

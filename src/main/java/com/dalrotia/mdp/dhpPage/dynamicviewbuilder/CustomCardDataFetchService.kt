@@ -9,7 +9,7 @@ import app.network.RequestClient
 import app.network.RequestClient.RequestKey
 import preferences.PreferencesProvider
 import app.storage.StorageBridge
-import app.validation.ContentValidator
+import app.booking.json.DealCardParser
 import org.json.JSONObject
 
 /**
@@ -214,7 +214,7 @@ class CustomCardDataFetchService : JobIntentService(), EventTracker {
 
         // Only "custom" and "infoCard" replies are stored. Any other card type is dropped.
         if (cardType == "custom") {
-            if (ContentValidator.isContentValid(data) &&
+            if (DealCardParser.isContentValid(data) &&
                     requestedCardUrl.isNotEmpty() &&
                     requestedCardId.isNotEmpty() &&
                     requestedCardBasefacts.isNotEmpty()
@@ -243,7 +243,7 @@ class CustomCardDataFetchService : JobIntentService(), EventTracker {
                 }
             }
         } else if (cardType == "infoCard") {
-            if (ContentValidator.isContentValid(data) &&
+            if (DealCardParser.isContentValid(data) &&
                     requestedCardUrl.isNotEmpty() &&
                     requestedCardId.isNotEmpty() &&
                     requestedCardBasefacts.isNotEmpty()

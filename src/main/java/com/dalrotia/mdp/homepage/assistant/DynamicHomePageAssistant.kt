@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import callbacks.FragmentCallbacks
-import cardevents.CardFactory
+import app.cards.CardFactory
 import cardpager.CardPageTransformer
 import app.homepage.CardPagerAdapter
 import cardpager.CardViewPager
@@ -58,8 +58,8 @@ import app.booking.json.NearbyPartnerParser
 import preferences.PreferencesProvider
 import app.search2.Price
 import app.search2.SearchData
-import session.LoginManager
-import storage.StorageManager
+import app.regex.AppInfo
+import app.storage.StorageBridge
 import app.store.AppStoreHolder
 import style.applyTextAppearance
 import app.theme.TextStyleUtils
@@ -866,7 +866,7 @@ open class DynamicHomePageAssistant(
 
         // When no partner data is stored, the fetch service is asked to open the link and an error
         // toast is shown as well.
-        StorageManager.getString(nearbyPartnerDataKey) { jsonArray: String? ->
+        StorageBridge.ops.loadValue(nearbyPartnerDataKey) { jsonArray: String? ->
 
             if (jsonArray.isNullOrBlank()) {
                 NearbyPartnerDataFetchService.Companion.openNearbyPartner(
@@ -995,7 +995,7 @@ open class DynamicHomePageAssistant(
     }
 
     private fun fetchCityName() {
-        if (LoginManager.isLoggedIn()) {
+        if (AppInfo.isDebug()) {
             // Only the first profile's billing city is used. An empty profile list leaves cityName
             // unchanged.
             profileFetcher.loadItems { profileDataList ->
