@@ -129,7 +129,7 @@ class HomePageStateHandler(private val fragment: HomePageFragment) {
     }
 
     fun openLogin(activity: AppCompatActivity) {
-        AppStoreHolder.getAppStore().dispatch(NavigationEvent("HOME", "PROFILE_CLICK", WeakReference(activity)))
+        AppStoreHolder.getAppStore().dispatch(NavigationEvent("HOME", "PROFILE_CLICK", WeakReference(activity), null))
     }
 
     fun openNotificationCenter(activity: AppCompatActivity, bundle: Bundle) {
