@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide
 import com.joooonho.SelectableRoundedImageView
 import app.ui.binding.PromoBannerBinding
 import app.res2.DrawableIds
-import app.result.Result
+import com.bumptech.glide.request.transition.Transition
 import style.applyTextAppearance
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
 import app.transform2.RoundedCornersTransformation
 
 class PromoBanner constructor(
@@ -52,7 +52,7 @@ class PromoBanner constructor(
            } else {
                binding.bannerBackground.background = ResourcesCompat.getDrawable(shimmerFrameLayout.resources, DrawableIds.promoShimmerBackground, null)
            }
-           shimmerFrameLayout.c()
+           shimmerFrameLayout.startShimmer()
     }
 
     private fun applyLocalizedLabels() {
@@ -85,18 +85,18 @@ class PromoBanner constructor(
             if (!isActivityDestroyed() && imageUrl.isNotEmpty()) {
                 val rtlEnabled =
                     resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-                Glide.t(context)
-                    .k()
-                    .x0(imageUrl)
-                    .e0(RoundedCornersTransformation(60f, rtlEnabled))
-                    .i(DrawableIds.promoBannerDefaultImage)
-                    .s0(object : ImageTarget<Bitmap>() {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .transform(RoundedCornersTransformation(60f, rtlEnabled))
+                    .error(DrawableIds.promoBannerDefaultImage)
+                    .into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(drawable: Drawable?) {
                         }
 
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: Result<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // Exceptions here are printed rather than thrown out of the image
                             // callback.
@@ -108,7 +108,7 @@ class PromoBanner constructor(
                                     val shimmerFrameLayout =
                                         binding.shimmerLayout!!
                                     shimmerFrameLayout.visibility = GONE
-                                    shimmerFrameLayout.d()
+                                    shimmerFrameLayout.stopShimmer()
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
