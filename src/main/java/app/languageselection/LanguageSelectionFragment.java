@@ -20,7 +20,6 @@ import app.model.SearchResultEvent;
 import preferences.PreferencesProvider;
 import app.regex.AppInfo;
 import app.res2.DrawableIds2;
-import app.scale.FontScaleUtils;
 import app.search2.SearchData;
 import app.search2.SearchPageRes;
 import app.search2.TabViewObject;
@@ -573,7 +572,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
         if (colors != null && fonts != null) {
             StyleKit.lookup.loadStyles(colors, fonts);
-            FontScaleUtils.updateScale(getSafeContext());
+            TextStyleUtils.updateScale(getSafeContext());
         }
     }
 
