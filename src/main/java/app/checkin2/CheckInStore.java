@@ -1,7 +1,7 @@
 package app.checkin2;
 
 import kotlin.Unit;
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.checkin.CheckinObject;
@@ -21,24 +21,24 @@ import java.util.Map;
  * Bridges check-in screens to the app store: requests go out as action objects, and state updates
  * arrive through c() while subscribed.
  */
-public final class CheckInStore implements e_2<CheckinState> {
+public final class CheckInStore implements StoreSubscriber<CheckinState> {
    private Function1<? super CheckinObject, Unit> listener;
 
    public final void submitPassengerDetails(String lastName, String firstName, String middleName, String docNumber, String dateOfBirth, Map<String, ? extends List<String>> identificationFormMap) {
       Intrinsics.checkNotNullParameter(lastName, "lastName");
       Intrinsics.checkNotNullParameter(firstName, "firstName");
       Intrinsics.checkNotNullParameter(identificationFormMap, "identificationFormMap");
-      AppStoreHolder.getAppStore().d().invoke(new PassengerIdentity(lastName, firstName, middleName, docNumber, dateOfBirth, identificationFormMap));
+      AppStoreHolder.getAppStore().getDispatchFunction().invoke(new PassengerIdentity(lastName, firstName, middleName, docNumber, dateOfBirth, identificationFormMap));
    }
 
    public final void refreshFlights() {
       // Dispatched through c(), as fetchAirport is, not through d().invoke() like the other
       // requests.
-      AppStoreHolder.getAppStore().c(new RefreshFlights());
+      AppStoreHolder.getAppStore().dispatch(new RefreshFlights());
    }
 
    @Override
-   public void c(CheckinState result) {
+   public void newState(CheckinState result) {
       // Null results and a missing listener are dropped; the listener only ever receives the
       // check-in object.
       if (result != null) {
@@ -56,20 +56,20 @@ public final class CheckInStore implements e_2<CheckinState> {
     * Stays registered until unsubscribe(); pair each subscribe with an unsubscribe.
     */
    public final void subscribe() {
-      AppStoreHolder.getAppStore().g(this, ResultFlowMapper.INSTANCE);
+      AppStoreHolder.getAppStore().subscribe(this, ResultFlowMapper.INSTANCE);
    }
 
    public final void unsubscribe() {
-      AppStoreHolder.getAppStore().h(this);
+      AppStoreHolder.getAppStore().unsubscribe(this);
    }
 
    public final void fetchAirline(String airlineCode) {
       Intrinsics.checkNotNullParameter(airlineCode, "airlineCode");
-      AppStoreHolder.getAppStore().d().invoke(new AirlineCode(airlineCode));
+      AppStoreHolder.getAppStore().getDispatchFunction().invoke(new AirlineCode(airlineCode));
    }
 
    public final void fetchFlight(long flightId) {
-      AppStoreHolder.getAppStore().d().invoke(new FlightId(flightId));
+      AppStoreHolder.getAppStore().getDispatchFunction().invoke(new FlightId(flightId));
    }
 
    public final void setListener(Function1<? super CheckinObject, Unit> listener) {
@@ -78,11 +78,11 @@ public final class CheckInStore implements e_2<CheckinState> {
 
    public final void fetchAirport(String airport) {
       Intrinsics.checkNotNullParameter(airport, "airportCode");
-      AppStoreHolder.getAppStore().c(new AirportCode(airport));
+      AppStoreHolder.getAppStore().dispatch(new AirportCode(airport));
    }
 
    public final void selectIdentificationType(String identificationForm) {
       Intrinsics.checkNotNullParameter(identificationForm, "formOfIdentification");
-      AppStoreHolder.getAppStore().d().invoke(new IdentificationForm(identificationForm));
+      AppStoreHolder.getAppStore().getDispatchFunction().invoke(new IdentificationForm(identificationForm));
    }
 }

@@ -1,13 +1,13 @@
 package app.checkin2;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import appstate.AppState;
 import app.state.CheckinState;
 
-final class ResultFlowMapper extends Lambda<f_2<CheckinState>> implements Function1<f_2<AppState>, f_2<CheckinState>> {
+final class ResultFlowMapper extends Lambda<Subscription<CheckinState>> implements Function1<Subscription<AppState>, Subscription<CheckinState>> {
    public static final ResultFlowMapper INSTANCE = new ResultFlowMapper();
 
    ResultFlowMapper() {
@@ -15,10 +15,10 @@ final class ResultFlowMapper extends Lambda<f_2<CheckinState>> implements Functi
    }
 
    @Override
-   public final f_2<CheckinState> invoke(f_2<AppState> it) {
+   public final Subscription<CheckinState> invoke(Subscription<AppState> it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // Projects each AppState to its CheckinState, with ResultComparator as the equality test
       // handed to f().
-      return it.d(ResultExtractor.INSTANCE).f(ResultComparator.INSTANCE);
+      return it.select(ResultExtractor.INSTANCE).skipRepeats(ResultComparator.INSTANCE);
    }
 }

@@ -1,17 +1,17 @@
 package app.status;
 
 import kotlin.Unit;
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 import kotlin.jvm.functions.Function0;
 import app.state.HomeState;
 import app.store.AppStoreHolder;
 
-public final class ConnectivityHandler implements e_2<HomeState> {
+public final class ConnectivityHandler implements StoreSubscriber<HomeState> {
    private Function0<Unit> onTrue;
    private Function0<Unit> onFalse;
 
    @Override
-   public void c(HomeState result) {
+   public void newState(HomeState result) {
       // A null state or a null isLocationEnabled fires neither callback, so an unknown status is
       // never reported as off.
       if (result != null) {
@@ -35,11 +35,11 @@ public final class ConnectivityHandler implements e_2<HomeState> {
    }
 
    public final void subscribe() {
-      AppStoreHolder.getAppStore().g(this, StatusFlowMapper.INSTANCE);
+      AppStoreHolder.getAppStore().subscribe(this, StatusFlowMapper.INSTANCE);
    }
 
    public final void unsubscribe() {
-      AppStoreHolder.getAppStore().h(this);
+      AppStoreHolder.getAppStore().unsubscribe(this);
    }
 
    public final void setOnFalse(Function0<Unit> onFalse) {

@@ -10,7 +10,7 @@ import app.search2.Route;
 import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import Zc.a_2;
+import timber.log.Timber;
 
 /**
  * Stateless singleton that reads the booking search settings from JSON. Each method takes its
@@ -146,7 +146,7 @@ public final class BookingParser {
                 }
             }
         } catch (JSONException e) {
-            a_2.d(e);
+            Timber.d(e);
         }
         return arrayList;
     }
@@ -200,9 +200,9 @@ public final class BookingParser {
                 }
             }
         } catch (JSONException e) {
-            a_2.d(e);
-        } catch (u_2 e) {
-            a_2.d(e);
+            Timber.d(e);
+        } catch (JsonSyntaxException e) {
+            Timber.d(e);
         }
         return arrayList;
     }
@@ -233,8 +233,8 @@ public final class BookingParser {
             // Set after the routes are added, so an exception while reading routes leaves the flag
             // at its constructed value.
             policyRoutes.setShowPolicyLink(optBoolean);
-        } catch (u_2 e) {
-            a_2.d(e);
+        } catch (JsonSyntaxException e) {
+            Timber.d(e);
         }
         return policyRoutes;
     }
@@ -396,7 +396,7 @@ public final class BookingParser {
                 }
             }
         } catch (JSONException e) {
-            a_2.d(e);
+            Timber.d(e);
         }
         return arrayList;
     }

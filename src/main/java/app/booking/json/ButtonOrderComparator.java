@@ -1,7 +1,7 @@
 package app.booking.json;
 
 import app.button.CustomButton;
-import app.comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class ButtonOrderComparator<T> implements Comparator<CustomButton> 
     @Override
     public final int compare(CustomButton button1, CustomButton button2) {
         // Lower priority values sort first, e.g. 0 before 2.
-        return Comparisons.compareValues(button1.getPriority(), button2.getPriority());
+        return ComparisonsKt.compareValues(button1.getPriority(), button2.getPriority());
     }
 }

@@ -5,7 +5,7 @@ import app.booking.VoucherObject;
 import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import Zc.a_2;
+import timber.log.Timber;
 
 /**
  * Stateless singleton that parses voucher JSON and orders vouchers for display.
@@ -87,9 +87,9 @@ public final class VoucherParser {
                     arrayList.add(voucherObject);
                 }
             } catch (JSONException e) {
-                a_2.d(e);
-            } catch (u_2 e) {
-                a_2.d(e);
+                Timber.d(e);
+            } catch (JsonSyntaxException e) {
+                Timber.d(e);
             }
         }
         return arrayList;

@@ -106,7 +106,7 @@ public final class CheckInCache {
                     if (recordLocator.length() > 0) {
                         putCheckIn(CheckInCache.INSTANCE, recordLocator, journeyData);
                         // Dispatches a mutable copy of the trip list, not the list held here.
-                        AppStoreHolder.getAppStore().c(new UpdateTripsAction(CollectionsKt.toMutableList(tripList)));
+                        AppStoreHolder.getAppStore().dispatch(new UpdateTripsAction(CollectionsKt.toMutableList(tripList)));
                     }
                 }
             }

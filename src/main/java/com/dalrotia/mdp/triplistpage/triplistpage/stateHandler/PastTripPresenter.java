@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
-import Qc.e_2;
-import Qc.f_2;
+import org.rekotlin.StoreSubscriber;
+import org.rekotlin.Subscription;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,7 +33,7 @@ import app.store.AppStoreHolder;
 /**
  * Follows TripListState and keeps the most recent non-empty list of past trips.
  */
-public final class PastTripPresenter implements e_2<TripListState> {
+public final class PastTripPresenter implements StoreSubscriber<TripListState> {
     /**
      * Weak reference, so the presenter does not keep the fragment alive.
      */
@@ -66,7 +66,7 @@ public final class PastTripPresenter implements e_2<TripListState> {
     }
 
     @Override
-    public void c(TripListState state) {
+    public void newState(TripListState state) {
         Fragment fragment = this.fragmentRef.get();
         // Updates are dropped when the fragment has been collected, fails the I3 check, or the
         // state is null.
@@ -108,29 +108,29 @@ public final class PastTripPresenter implements e_2<TripListState> {
 
     public final void postReloadEvent() {
         CalendarDictionaries event = new CalendarDictionaries();
-        AppStoreHolder.getAppStore().c(event);
+        AppStoreHolder.getAppStore().dispatch(event);
     }
 
     /**
      * Must be paired with unregisterBus. The mapper narrows the store stream to TripListState.
      */
     public final void registerBus() {
-        AppStoreHolder.getAppStore().g(this, TripListStreamMapper.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, TripListStreamMapper.INSTANCE);
     }
 
     public final void unregisterBus() {
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
     }
 
     /**
      * Maps the AppState stream to its TripListState part.
      */
-    static final class TripListStreamMapper extends Lambda<f_2<TripListState>> implements Function1<f_2<AppState>, f_2<TripListState>> {
+    static final class TripListStreamMapper extends Lambda<Subscription<TripListState>> implements Function1<Subscription<AppState>, Subscription<TripListState>> {
         public static final TripListStreamMapper INSTANCE = new TripListStreamMapper();
 
         @Override
-        public final f_2<TripListState> invoke(f_2<AppState> it) {
-            return it.d(TripListStateSelector.INSTANCE);
+        public final Subscription<TripListState> invoke(Subscription<AppState> it) {
+            return it.select(TripListStateSelector.INSTANCE);
         }
 
         TripListStreamMapper() {

@@ -86,7 +86,7 @@ public final class TripFragmentController implements Qc.e_2<TripListState> {
             // The add-trip dialog event is dispatched before onComplete. onComplete runs only when
             // the state asks for the dialog.
             if (state.getShowAddTripDialog()) {
-                AppStoreHolder.getAppStore().c(new ShowAddTripDialogEvent());
+                AppStoreHolder.getAppStore().dispatch(new ShowAddTripDialogEvent());
                 kotlin.jvm.functions.Function0<Unit> it4 = this.onComplete;
                 if (it4 != null) {
                     it4.invoke();
@@ -97,33 +97,33 @@ public final class TripFragmentController implements Qc.e_2<TripListState> {
 
     public final void register() {
         // Subscribes with TripStateFlowSelector; pair it with unregister() to stop updates.
-        AppStoreHolder.getAppStore().g(this, TripStateFlowSelector.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, TripStateFlowSelector.INSTANCE);
     }
 
     public final void unregister() {
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
     }
 
     public final void postRefreshEvent() {
-        AppStoreHolder.getAppStore().c(new TripListRefreshEvent());
+        AppStoreHolder.getAppStore().dispatch(new TripListRefreshEvent());
     }
 
     public final void postTripList(List<TripObject> tripObjects) {
         Intrinsics.checkNotNullParameter(tripObjects, "tripObjects");
-        AppStoreHolder.getAppStore().c(new TripsLoadedEvent(tripObjects));
+        AppStoreHolder.getAppStore().dispatch(new TripsLoadedEvent(tripObjects));
     }
 
     public final void saveAndPostTrips(List<TripObject> tripObjects) {
         Intrinsics.checkNotNullParameter(tripObjects, "tripObjects");
         // The check-in cache is refreshed before the update event is dispatched.
         CheckInCache.INSTANCE.refreshCheckIns(tripObjects);
-        AppStoreHolder.getAppStore().c(new TripsUpdatedEvent(tripObjects));
+        AppStoreHolder.getAppStore().dispatch(new TripsUpdatedEvent(tripObjects));
     }
 
     public final void postNavigation(String source, String destination, WeakReference<androidx.appcompat.app.c_2> reference, Bundle bundle) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        AppStoreHolder.getAppStore().c(new NavigationEvent(source, destination, reference, bundle));
+        AppStoreHolder.getAppStore().dispatch(new NavigationEvent(source, destination, reference, bundle));
     }
 
     public final void setContext(Context context) {

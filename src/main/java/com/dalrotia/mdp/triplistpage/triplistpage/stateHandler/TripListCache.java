@@ -3,7 +3,7 @@ package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 import app.booking2.TripObject;
 
 import com.google.gson.Gson;
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -23,9 +23,9 @@ import app.storage.StorageBridge;
 public final class TripListCache {
     public static final TripListCache INSTANCE = new TripListCache();
 
-    private static final Gson gson = new g_2()
-            .f()
-            .b();
+    private static final Gson gson = new GsonBuilder()
+            .serializeNulls()
+            .create();
 
     private TripListCache() {
     }

@@ -87,7 +87,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
     }
 
     public final void register() {
-        AppStoreHolder.getAppStore().g(this, UpcomingTripFlowSelector.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, UpcomingTripFlowSelector.INSTANCE);
         // Images are requested for this.trips as it stands now. After construction that is the
         // empty list until a non-empty state arrives.
         loadDestinationImages();
@@ -190,7 +190,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
     }
 
     public final void postRefreshEvent() {
-        AppStoreHolder.getAppStore().c(new TripListRefreshEvent());
+        AppStoreHolder.getAppStore().dispatch(new TripListRefreshEvent());
     }
 
     public final void searchTrip(String recLoc, String lastName) {
@@ -211,7 +211,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
     }
 
     public final void unregister() {
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
         ob.a_2 subscription = this.subscription;
         if (subscription != null) {
             subscription.f();
@@ -220,11 +220,11 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
     }
 
     public final void requestCalendarDictionaries() {
-        AppStoreHolder.getAppStore().c(new CalendarDictionaries());
+        AppStoreHolder.getAppStore().dispatch(new CalendarDictionaries());
     }
 
     public final void postReloadEvent() {
-        AppStoreHolder.getAppStore().c(new TripListReloadEvent());
+        AppStoreHolder.getAppStore().dispatch(new TripListReloadEvent());
     }
 
     public final void setOnSuccess(kotlin.jvm.functions.Function0<Unit> callback) {
