@@ -27,7 +27,7 @@ public class AirExchangeItinerary implements Serializable
     private String destinationLocationCode = null;
 
     @SerializedName( "departureDateTime" )
-    private Ic.b_2 departureDateTime = null;
+    private datetime.DateTimeValue departureDateTime = null;
 
     @SerializedName( "departureTimeWindow" )
     private Integer departureTimeWindow = null;
@@ -69,7 +69,7 @@ public class AirExchangeItinerary implements Serializable
         return this;
     }
 
-    public AirExchangeItinerary departureDateTime( Ic.b_2 departureDateTime )
+    public AirExchangeItinerary departureDateTime( datetime.DateTimeValue departureDateTime )
     {
         this.departureDateTime = departureDateTime;
         return this;
@@ -129,7 +129,7 @@ public class AirExchangeItinerary implements Serializable
     }
 
     
-    public Ic.b_2 getDepartureDateTime()
+    public datetime.DateTimeValue getDepartureDateTime()
     {
         return this.departureDateTime;
     }
@@ -207,7 +207,7 @@ public class AirExchangeItinerary implements Serializable
     }
 
     
-    public void setDepartureDateTime( Ic.b_2 departureDateTime )
+    public void setDepartureDateTime( datetime.DateTimeValue departureDateTime )
     {
         this.departureDateTime = departureDateTime;
     }
@@ -320,7 +320,7 @@ public class AirExchangeItinerary implements Serializable
             {
                 // fromValue returns null for text that matches no constant, so an unrecognized
                 // action deserializes as null instead of failing.
-                String value = String.valueOf( jsonReader.c0() );
+                String value = String.valueOf( jsonReader.nextString() );
                 return ItineraryAction.fromValue( value );
             }
 
@@ -330,7 +330,7 @@ public class AirExchangeItinerary implements Serializable
             {
                 // Writes getValue so the output maps back through fromValue on read. This expects
                 // a non-null constant, since getValue is called on it.
-                jsonWriter.x0( enumeration.getValue() );
+                jsonWriter.value( enumeration.getValue() );
             }
         }
     }

@@ -18,7 +18,7 @@ public class PersonalDetails implements Serializable {
    @SerializedName("purposeOfVisit")
    private PurposeOfVisit purposeOfVisit = null;
    @SerializedName("birthDate")
-   private DateTemplates.DateValue birthDate = null;
+   private datetime.DateValue birthDate = null;
    @SerializedName("birthPlace")
    private String birthPlace = null;
    @SerializedName("name")
@@ -34,7 +34,7 @@ public class PersonalDetails implements Serializable {
       return o == null ? "null" : o.toString().replace("\n", "\n    ");
    }
 
-   public PersonalDetails birthDate(DateTemplates.DateValue birthDate) {
+   public PersonalDetails birthDate(datetime.DateValue birthDate) {
       this.birthDate = birthDate;
       return this;
    }
@@ -66,7 +66,7 @@ public class PersonalDetails implements Serializable {
       return this;
    }
 
-   public DateTemplates.DateValue getBirthDate() {
+   public datetime.DateValue getBirthDate() {
       return this.birthDate;
    }
 
@@ -116,7 +116,7 @@ public class PersonalDetails implements Serializable {
       return this;
    }
 
-   public void setBirthDate(DateTemplates.DateValue birthDate) {
+   public void setBirthDate(datetime.DateValue birthDate) {
       this.birthDate = birthDate;
    }
 
@@ -190,18 +190,18 @@ public class PersonalDetails implements Serializable {
          return String.valueOf(this.value);
       }
 
-      public static class GenderTypeAdapter extends com.google.gson.A_2<PersonalDetails.Gender> {
+      public static class GenderTypeAdapter extends com.google.gson.TypeAdapter<PersonalDetails.Gender> {
          @Override
-         public void write(z9.c_2 jsonWriter, PersonalDetails.Gender enumeration) throws IOException {
+         public void write(com.google.gson.stream.JsonWriter jsonWriter, PersonalDetails.Gender enumeration) throws IOException {
             // Writes the lowercase value, never the constant name, so fromValue can read it back.
-            jsonWriter.x0(enumeration.getValue());
+            jsonWriter.value(enumeration.getValue());
          }
 
          @Override
-         public PersonalDetails.Gender read(z9.a_2 jsonReader) throws IOException {
+         public PersonalDetails.Gender read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             // Unrecognized text yields a null Gender rather than a failure, so the field reads as
             // absent.
-            String value = String.valueOf(jsonReader.c0());
+            String value = String.valueOf(jsonReader.nextString());
             return PersonalDetails.Gender.fromValue(value);
          }
       }
@@ -242,16 +242,16 @@ public class PersonalDetails implements Serializable {
          return String.valueOf(this.value);
       }
 
-      public static class PurposeOfVisitTypeAdapter extends com.google.gson.A_2<PersonalDetails.PurposeOfVisit> {
+      public static class PurposeOfVisitTypeAdapter extends com.google.gson.TypeAdapter<PersonalDetails.PurposeOfVisit> {
          @Override
-         public void write(z9.c_2 jsonWriter, PersonalDetails.PurposeOfVisit enumeration) throws IOException {
-            jsonWriter.x0(enumeration.getValue());
+         public void write(com.google.gson.stream.JsonWriter jsonWriter, PersonalDetails.PurposeOfVisit enumeration) throws IOException {
+            jsonWriter.value(enumeration.getValue());
          }
 
          @Override
-         public PersonalDetails.PurposeOfVisit read(z9.a_2 jsonReader) throws IOException {
+         public PersonalDetails.PurposeOfVisit read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             // An unlisted purpose such as "leisure" reads as null.
-            String value = String.valueOf(jsonReader.c0());
+            String value = String.valueOf(jsonReader.nextString());
             return PersonalDetails.PurposeOfVisit.fromValue(value);
          }
       }

@@ -38,7 +38,7 @@ public final class TripListUpdater {
         Intrinsics.checkNotNullParameter(updatedTripList, "updatedTripList");
         // Any non-empty "dynamicHomeCard" value enables the refresh; the value itself is not
         // inspected.
-        if (AppDataCache.accessor.getParameter("dynamicHomeCard").length() > 0) {
+        if (AppDataCache.AppDataAccessor.getParameter("dynamicHomeCard").length() > 0) {
             UpcomingTripStore.refreshTrips(context, updatedTripList);
         }
     }

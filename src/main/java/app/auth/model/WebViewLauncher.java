@@ -45,7 +45,7 @@ public final class WebViewLauncher {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(type, "type");
         // The parameter's placeholders are filled with the device's default language, e.g. "en".
-        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getParameter(urlParameter), CollectionsKt.listOf(Locale.getDefault().getLanguage()));
+        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getParameter(urlParameter), CollectionsKt.listOf(Locale.getDefault().getLanguage()));
         // An empty result dispatches nothing. Only length is checked here, whereas openLink also
         // skips whitespace-only URLs.
         if (url.length() > 0) {
@@ -89,7 +89,7 @@ public final class WebViewLauncher {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(source, "source");
-        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.accessor.getParameter(urlParameter), CollectionsKt.listOf(Locale.getDefault().getLanguage()));
+        String url = StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getParameter(urlParameter), CollectionsKt.listOf(Locale.getDefault().getLanguage()));
         if (!StringsKt.isBlank(url)) {
             Bundle bundle;
             // The "openurlinner" prefix is matched ignoring case and routes the link to the in-app

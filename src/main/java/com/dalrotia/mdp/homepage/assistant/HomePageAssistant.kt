@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.homepage.assistant
 
 import actions.HomeViewsReadyAction
-import actions.LocationPermissionResetAction
-import actions.NavigationAction
+import app.model.LocationEnabled
+import app.model.NavigationEvent
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -28,20 +28,20 @@ import androidx.viewpager.widget.ViewPager
 import app.auth.model.ResumeBookingLauncher
 import app.card.CustomCardObject
 import homecard.CustomCardView
-import app.carousel.CarouselActions
-import carouselmodel.CarouselContent
+import app.carousel.openCarouselItem
+import app.content.CardModel
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.createAnalyticsData
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.drawableByName
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatWith
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toBooleanFlag
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableByName
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawable
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toLongValue
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsKey
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.LocationHelper
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.StringHolder
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicViewBuilder
-import com.dalrotia.mdp.homepage.utils.LayoutUtils
+import com.dalrotia.mdp.homepage.utils.CustomCardBinder
 import com.dalrotia.mdp.promobanner.PromoBanner
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.PermissionChecks
 import com.google.gson.reflect.TypeToken
@@ -49,27 +49,28 @@ import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Target
-import config.AppConfig
-import dialogs.createAlert
-import homecontract.HomePageInterface
+import app.appdata.AppDataCache
+import org.jetbrains.anko.alert
+import interfaces.HomePageInterface
 import homeres.Dimens
 import homeres.Drawables
-import homeui.CardsPageTransformer
-import homeui.CardsPagerAdapter
-import homeui.CardsViewPager
-import homeui.HomeFragment
-import imageload.ImageFetchCallback
+import cardpager.CardPageTransformer
+import app.homepage.CardPagerAdapter
+import cardpager.CardViewPager
+import app.homepage.HomePageFragment
+import com.squareup.picasso.Callback
 import indicator.DotsIndicatorView
 import indicatoranim.IndicatorAnimation
-import interstitial.InterstitialListener
-import interstitial.InterstitialLoader
+import app.listener.ActionListener
+import app.listener.LoaderDialogFragment
 import logging.Logger
 import org.json.JSONObject
 import preferences.PreferencesProvider
 import searchpanel.SearchPanelView
-import session.SessionCache
-import store.AppStore
-import streams.StreamHandle
+import app.regex.AppInfo
+import app.store.AppStoreHolder
+import app.storage.StorageBridge
+import io.reactivex.disposables.Disposable
 import stylekit.ColorPalette
 import stylekit.applyStyle
 import java.lang.ref.WeakReference
@@ -82,12 +83,12 @@ import java.util.TimerTask
  * banner and custom card pagers with timed auto-scroll, the location permission prompt and the
  * interstitial loader. The fragment reference is cleared in onDestroy.
  */
-class HomePageAssistant(
+open class HomePageAssistant(
     private val context: Context,
     private var fragment: Fragment?,
     private val activity: AppCompatActivity,
     private val homePageInterface: HomePageInterface
-) : InterstitialListener {
+) : ActionListener {
 
     /**
      * Assigned in setupSearchPanel from initView, and the lifecycle forwards require initView to
@@ -98,7 +99,7 @@ class HomePageAssistant(
      * Created by showInterstitial. dismissInterstitial catches the exception raised when no loader
      * has been created yet.
      */
-    private lateinit var interstitialLoader: InterstitialLoader
+    private lateinit var interstitialLoader: LoaderDialogFragment
     /**
      * Blocks a second loader while one is pending. It is cleared only when dismissInterstitial
      * finds the loader visible.
@@ -111,7 +112,7 @@ class HomePageAssistant(
     lateinit var oldBgImageUrl: String
     var imageCached = false
     private var locationDialog: AlertDialog? = null
-    lateinit var disposable: StreamHandle
+    lateinit var disposable: Disposable
     var isBackgroundEnabled = false
         private set
     var cardsRunnable: Runnable? = null
@@ -141,7 +142,7 @@ class HomePageAssistant(
             // non-empty URL, so both can run.
             if (isBackgroundEnabled && !needsBackgroundRefresh() && bgUrl.isNotEmpty()) {
 
-                val countryCode = SessionCache.getCountryCode()
+                val countryCode = AppInfo.getUserId()
                 if (countryCode.isNotEmpty()) {
                     loadImageWithPicasso(
                         bgUrl = bgUrl,
@@ -163,7 +164,7 @@ class HomePageAssistant(
             // An empty URL bypasses Picasso and sets the default drawable directly.
             if (bgUrl.isEmpty()) {
 
-                homePageInterface.backgroundView.setBackground(
+                homePageInterface.pageContainer.setBackground(
                     ContextCompat.getDrawable(context, Drawables.homeBackgroundDefault)
                 )
             }
@@ -197,7 +198,7 @@ class HomePageAssistant(
         countryCode: String
     ): String {
 
-        val baseUrl = AppConfig.getValue("dhpBackgroundImageUrl")
+        val baseUrl = AppDataCache.getParameter("dhpBackgroundImageUrl")
 
         return baseUrl.replace(
             "{COUNTRY_CODE}",
@@ -228,14 +229,14 @@ class HomePageAssistant(
 
         // Both outcomes continue with the same request, so a failed fetch still ends with the
         // default drawable through error().
-        builder.d(object : ImageFetchCallback {
+        builder.fetch(object : Callback {
 
-            override fun onFetched() {
+            override fun onSuccess() {
 
                 applyBackgroundCallback(builder)
             }
 
-            override fun onFailed(e: Exception) {
+            override fun onError(e: Exception) {
 
                 Logger.info("Filed to fetch image $e")
                 applyBackgroundCallback(builder)
@@ -254,14 +255,14 @@ class HomePageAssistant(
                 override fun onPrepareLoad(placeholderDrawable: Drawable?) {
 
 
-                    homePageInterface.backgroundView.setBackground(placeholderDrawable)
+                    homePageInterface.pageContainer.setBackground(placeholderDrawable)
                 }
 
                 override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
 
                     Logger.info("Failed$e")
 
-                    homePageInterface.backgroundView.setBackground(errorDrawable)
+                    homePageInterface.pageContainer.setBackground(errorDrawable)
                     // Persisting false makes the next initView load the image again instead of
                     // restoring it.
                     imageCached = false
@@ -280,13 +281,13 @@ class HomePageAssistant(
 
                     // The bitmap is held only weakly, and restoreBackground falls back to a fresh
                     // load once it has been collected.
-                    SessionCache.setBackgroundBitmap(WeakReference(bitmap))
-                    val ref = SessionCache.getBackgroundBitmap()
+                    AppInfo.setCachedLogo(WeakReference(bitmap))
+                    val ref = AppInfo.getCachedLogo()
                     val cachedBitmap = ref?.get()
 
                     if (cachedBitmap != null) {
 
-                        homePageInterface.backgroundView.setBackground(
+                        homePageInterface.pageContainer.setBackground(
                             BitmapDrawable(context.resources, cachedBitmap)
                         )
                         imageCached = true
@@ -324,13 +325,13 @@ class HomePageAssistant(
             "card_type" to "static card"
         ))
 
-        homePageInterface.presenter.trackEvent(
+        homePageInterface.homePageStateHandler.trackEvent(
             AnalyticsKey.MAppCustomCard.value,
             leadingAnalytics
         )
     }
 
-    private fun createPromoBanner(c: CarouselContent): PromoBanner {
+    private fun createPromoBanner(c: CardModel): PromoBanner {
 
         val cardView = PromoBanner(context, null)
         val header = c.bannerDetails.imageUrl
@@ -368,10 +369,10 @@ class HomePageAssistant(
 
     private fun dismissInterstitial() {
         try {
-            if (interstitialLoader.isLoaderVisible() && interstitialPending) {
-                interstitialLoader.hideLoader()
+            if (interstitialLoader.isVisible && interstitialPending) {
+                interstitialLoader.dismiss()
                 interstitialPending = false
-                interstitialLoader.resetLoader()
+                interstitialLoader.clearInstance()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -388,17 +389,17 @@ class HomePageAssistant(
 
         // Built when the dialog is created, so "Don't allow" uses the country code known at that
         // moment.
-        val defaultBgUrl = buildBackgroundUrl(context, SessionCache.getCountryCode())
+        val defaultBgUrl = buildBackgroundUrl(context, AppInfo.getUserId())
 
         locationDialog = context
-            .createAlert(
-                AppConfig.getText("tx_merciapps_location_permission_description"),
-                AppConfig.getText("tx_merciapps_allow_location").formatWith(
-                    listOf(AppConfig.getText("tx_merciapps_company"))
+            .alert(
+                AppDataCache.getLocalizedString("tx_merciapps_location_permission_description"),
+                AppDataCache.getLocalizedString("tx_merciapps_allow_location").formatPlaceholders(
+                    listOf(AppDataCache.getLocalizedString("tx_merciapps_company"))
                 )
             ) {
-                confirmButton(
-                    AppConfig.getText("tx_merciapps_allow")
+                positiveButton(
+                    AppDataCache.getLocalizedString("tx_merciapps_allow")
                 ) {
                     locationDialog?.dismiss()
                     // The permission result comes back carrying request code 5.
@@ -406,12 +407,12 @@ class HomePageAssistant(
                     PreferencesProvider
                         .getPreferences()
                         .edit { putBoolean("LOCATION_PERMISSION_DENIED", false) }
-                    AppStore
-                        .get()
-                        .dispatch(LocationPermissionResetAction())
+                    AppStoreHolder
+                        .getAppStore()
+                        .dispatch(LocationEnabled())
                 }
-                cancelButton(
-                    AppConfig.getText("tx_merciapps_dont_allow")
+                negativeButton(
+                    AppDataCache.getLocalizedString("tx_merciapps_dont_allow")
                 ) {
                     locationDialog?.dismiss()
                     // Saving true makes onLocationPermissionChanged take the denied path next time
@@ -421,14 +422,14 @@ class HomePageAssistant(
                         .edit { putBoolean("LOCATION_PERMISSION_DENIED", true) }
                     loadBackgroundUrl(defaultBgUrl)
                 }
-                setDismissible(false)
+                isCancelable = false
             }
             .show() as AlertDialog
     }
 
     private fun onCountryCodeReceived(receivedCode: String) {
 
-        var countryCode = SessionCache.getCountryCode()
+        var countryCode = AppInfo.getUserId()
 
         // An empty result falls back to the cached country code.
         if (receivedCode.isEmpty()) {
@@ -463,11 +464,11 @@ class HomePageAssistant(
 
             // The interval is configured in seconds, so "5" schedules the advance after 5000 ms. A
             // non-numeric value throws here, is logged, and no timer is started.
-            val delaySeconds = AppConfig
-                .getValue("staticCardAutoScrollRefreshInterval")
+            val delaySeconds = AppDataCache
+                .getParameter("staticCardAutoScrollRefreshInterval")
                 .toLong()
 
-            if (AppConfig.getValue("enableStaticCardScroll").toBoolean()) {
+            if (AppDataCache.getParameter("enableStaticCardScroll").toBoolean()) {
 
                 // Cancelling the previous timer keeps at most one pending advance.
                 cardTimer?.cancel()
@@ -507,15 +508,15 @@ class HomePageAssistant(
             // Banners are fetched whether or not the build completed. Only the ready action
             // depends on completion.
             if (completed) {
-                AppStore
-                    .get()
+                AppStoreHolder
+                    .getAppStore()
                     .dispatch(HomeViewsReadyAction())
             }
         }
     }
 
-    private fun fetchHomeCards(callback: (ArrayList<CarouselContent>) -> Unit) {
-        DataCache.read(
+    private fun fetchHomeCards(callback: (ArrayList<CardModel>) -> Unit) {
+        StorageBridge.ops.loadValue(
             "HOME_PAGE_CARDS_DATA"
         ) { json: String? ->
             // Malformed card data is ignored and no banners are shown.
@@ -530,10 +531,10 @@ class HomePageAssistant(
                     )?.toString()
 
                     if (contentArray != null) {
-                        val list: ArrayList<CarouselContent> = JsonUtils.gson
+                        val list: ArrayList<CardModel> = JsonUtils.gson
                             .fromJson(
                                 contentArray,
-                                object : TypeToken<ArrayList<CarouselContent>>() {}.type
+                                object : TypeToken<ArrayList<CardModel>>() {}.type
                             )
 
                         callback(list)
@@ -548,28 +549,28 @@ class HomePageAssistant(
         val bundle = bundleOf(
             "DISPLAY_BACK" to true
         )
-        homePageInterface.presenter.openNotificationCenter(activity, bundle)
+        homePageInterface.homePageStateHandler.openNotificationCenter(activity, bundle)
     }
 
-    private fun setBannerClickListener(view: PromoBanner, card: CarouselContent) {
+    private fun setBannerClickListener(view: PromoBanner, card: CardModel) {
 
         view.setOnClickListener { onBannerClick(card, it) }
     }
 
-    private fun onBannerClick(carouselContent: CarouselContent, view: View) {
+    private fun onBannerClick(carouselContent: CardModel, view: View) {
 
 
         val action = carouselContent.action.type
-        // "bookaflight" actions do nothing here, and every other type goes to CarouselActions.
+        // "bookaflight" actions do nothing here, and every other type goes to openCarouselItem.
         if (action != "bookaflight") {
-            CarouselActions.handle(context, carouselContent)
+            openCarouselItem(context, carouselContent)
         }
     }
 
     private fun showInterstitial(text: String) {
         if (!interstitialPending) {
 
-            interstitialLoader = InterstitialLoader.newInstance(this)
+            interstitialLoader = LoaderDialogFragment.getInstance(this)
 
             pendingInterstitialMessage = text
             interstitialPending = true
@@ -587,81 +588,81 @@ class HomePageAssistant(
     fun showTripDialogLoading() {
 
         showInterstitial(
-            AppConfig.getText("tx_merciapps_loading_trip_details")
+            AppDataCache.getLocalizedString("tx_merciapps_loading_trip_details")
         )
     }
 
     private fun showSearchViews() {
-        if (LayoutUtils.isRtl()) {
-            homePageInterface.searchBackgroundView.setBackgroundResource(Drawables.searchBackgroundRtl)
+        if (CustomCardBinder.isLayoutRtl()) {
+            homePageInterface.promoBannerShimmer.setBackgroundResource(Drawables.searchBackgroundRtl)
 
         } else {
-            homePageInterface.searchBackgroundView.setBackgroundResource(Drawables.searchBackground)
+            homePageInterface.promoBannerShimmer.setBackgroundResource(Drawables.searchBackground)
         }
-        homePageInterface.searchPanelShimmer.setVisibility(View.VISIBLE)
-        homePageInterface.cardsShimmer.setVisibility(View.VISIBLE)
-        homePageInterface.bannerShimmer.setVisibility(View.VISIBLE)
-        homePageInterface.searchPanelShimmer.startLoading()
-        homePageInterface.cardsShimmer.startLoading()
-        homePageInterface.bannerShimmer.startLoading()
+        homePageInterface.shimmerLayout.setVisibility(View.VISIBLE)
+        homePageInterface.customCardShimmer.setVisibility(View.VISIBLE)
+        homePageInterface.trendingDestinationsShimmer.setVisibility(View.VISIBLE)
+        homePageInterface.shimmerLayout.startShimmer()
+        homePageInterface.customCardShimmer.startShimmer()
+        homePageInterface.trendingDestinationsShimmer.startShimmer()
     }
 
     private fun hideSearchViews() {
 
-        homePageInterface.searchPanelShimmer.stopLoading()
-        homePageInterface.cardsShimmer.stopLoading()
-        homePageInterface.bannerShimmer.stopLoading()
+        homePageInterface.shimmerLayout.stopShimmer()
+        homePageInterface.customCardShimmer.stopShimmer()
+        homePageInterface.trendingDestinationsShimmer.stopShimmer()
 
-        homePageInterface.searchPanelShimmer.setVisibility(View.GONE)
-        homePageInterface.cardsShimmer.setVisibility(View.GONE)
-        homePageInterface.bannerShimmer.setVisibility(View.GONE)
+        homePageInterface.shimmerLayout.setVisibility(View.GONE)
+        homePageInterface.customCardShimmer.setVisibility(View.GONE)
+        homePageInterface.trendingDestinationsShimmer.setVisibility(View.GONE)
     }
 
     private fun setupLoginButton() {
         val r = homePageInterface
-        val enableProfile = AppConfig.getValue("enableLogin")
-        if (enableProfile.toBooleanFlag()) {
-            r.loginIcon.setVisibility(View.VISIBLE)
-            r.loginIcon.setImageDrawable(
-                context.getDrawableCompat(
+        val enableProfile = AppDataCache.getParameter("enableLogin")
+        if (enableProfile.isAffirmative()) {
+            r.profileImage.setVisibility(View.VISIBLE)
+            r.profileImage.setImageDrawable(
+                context.getDrawable(
                     Drawables.profileIcon
                 )
             )
-            r.loginIcon.setOnClickListener { onLoginClick(it) }
+            r.profileImage.setOnClickListener { onLoginClick(it) }
         } else {
-            r.loginIcon.setVisibility(View.GONE)
+            r.profileImage.setVisibility(View.GONE)
         }
     }
 
     private fun onLoginClick(view: View) {
 
-        homePageInterface.presenter.openLogin(activity)
+        homePageInterface.homePageStateHandler.openLogin(activity)
     }
 
 
-    private fun setupCardPager(cardsToInject: List<Any>, pager: CardsViewPager) {
+    private fun setupCardPager(cardsToInject: List<Any>, pager: CardViewPager) {
         prepareCards(cardsToInject, pager)
-        val enableAutoScroll = AppConfig.getValue("enableStaticCardScroll")
-        configureCardPager(pager, enableAutoScroll.toBooleanFlag(), cardsToInject.size)
+        val enableAutoScroll = AppDataCache.getParameter("enableStaticCardScroll")
+        configureCardPager(pager, enableAutoScroll.isAffirmative(), cardsToInject.size)
     }
 
     private fun onAboutUsClick(view: View) {
 
         val bundleParams = bundleOf(
-            "WV_TITLE" to AppConfig.getText("tx_bottom_card_button_title"),
-            "WV_REQ_URL" to AppConfig.getValue("aboutUsUrl")
-                .formatWith(
+            "WV_TITLE" to AppDataCache.getLocalizedString("tx_bottom_card_button_title"),
+            "WV_REQ_URL" to AppDataCache.getParameter("aboutUsUrl")
+                .formatPlaceholders(
                     listOf(Locale.getDefault().language)
                 ),
             "WV_SOURCE" to "",
             "WV_TYPE" to ""
         )
 
-        val store = AppStore.get()
+        val store = AppStoreHolder.getAppStore()
         val appCompatActivity = context as AppCompatActivity
 
         store.dispatch(
-            NavigationAction(
+            NavigationEvent(
                 "",
                 "WEB_VIEW",
                 WeakReference(appCompatActivity),
@@ -672,17 +673,17 @@ class HomePageAssistant(
 
     private fun onProfileClick(view: View) {
 
-        AppStore
-            .get()
+        AppStoreHolder
+            .getAppStore()
             .dispatch(
-                NavigationAction(
+                NavigationEvent(
                     "HOME", "PROFILE_CLICK",
                     WeakReference(activity)
                 )
             )
     }
 
-    fun prepareCards(cardsToInject: List<Any>, pager: CardsViewPager) {
+    fun prepareCards(cardsToInject: List<Any>, pager: CardViewPager) {
         val handler = Handler()
         cardsRunnable = createCardRunnable(
             cardsToInject,
@@ -695,24 +696,24 @@ class HomePageAssistant(
         }
     }
 
-    private fun createCardRunnable(cardsToInject: List<Any>?, pager: CardsViewPager?): Runnable {
+    private fun createCardRunnable(cardsToInject: List<Any>?, pager: CardViewPager?): Runnable {
         return Runnable {
             advanceCards(cardsToInject, pager)
         }
     }
 
-    private fun advanceCards(cardsToInject: List<Any>?, pager: CardsViewPager?) {
+    private fun advanceCards(cardsToInject: List<Any>?, pager: CardViewPager?) {
         if (cardsToInject != null && pager != null) {
             // In RTL the adapter holds the items reversed and starts on the last index, so
             // stepping to the previous index moves forward in reading order.
-            if (LayoutUtils.isRtl()) {
+            if (CustomCardBinder.isLayoutRtl()) {
                 previousCard(pager, cardsToInject)
             } else
                 nextCard(pager, cardsToInject)
         }
     }
 
-    fun nextCard(viewPagerForCards: CardsViewPager, cardsToInject: List<Any>) {
+    fun nextCard(viewPagerForCards: CardViewPager, cardsToInject: List<Any>) {
         if (viewPagerForCards.currentItem < cardsToInject.size - 1) {
             // This wraps around: with 3 cards, index 2 goes back to 0.
             viewPagerForCards.currentItem = viewPagerForCards.currentItem + 1
@@ -721,7 +722,7 @@ class HomePageAssistant(
         }
     }
 
-    fun previousCard(viewPagerForCards: CardsViewPager, cardsToInject: List<Any>) {
+    fun previousCard(viewPagerForCards: CardViewPager, cardsToInject: List<Any>) {
         if (viewPagerForCards.currentItem > 0) {
             viewPagerForCards.currentItem = viewPagerForCards.currentItem - 1
         } else {
@@ -749,10 +750,10 @@ class HomePageAssistant(
 
 
             if (promoBanners.isNotEmpty()) {
-                val pager = CardsViewPager(context)
-                val adapter = CardsPagerAdapter(promoBanners)
+                val pager = CardViewPager(context)
+                val adapter = CardPagerAdapter(promoBanners)
                 pager.setAdapter(adapter)
-                pager.setPageTransformer(true, CardsPageTransformer())
+                pager.setPageTransformer(true, CardPageTransformer())
                 pager.setFocusable(true)
                 pager.setFocusableInTouchMode(true)
 
@@ -760,8 +761,7 @@ class HomePageAssistant(
                 // In RTL the banners are shown reversed and the pager opens on the last index, so
                 // the first banner still appears first. promoBanners itself keeps its order, and
                 // setupCardPager only uses its size.
-                if (LayoutUtils
-                        .isRtl()
+                if (CustomCardBinder.isLayoutRtl()
                 ) {
                     adapter.updateItems(
                         promoBanners.asReversed()
@@ -777,7 +777,7 @@ class HomePageAssistant(
                 setupCardPager(promoBanners, pager)
 
 
-                homePageInterface.promoBannerContainer.addView(pager, layoutParams)
+                homePageInterface.promoBannerLayout.addView(pager, layoutParams)
 
 
                 // The indicator is added only for two or more banners, while showCustomCards adds
@@ -799,13 +799,13 @@ class HomePageAssistant(
                     )
 
                     indicatorParams.gravity = 8388691
-                    homePageInterface.promoBannerContainer.addView(secondIndicator, indicatorParams)
+                    homePageInterface.promoBannerLayout.addView(secondIndicator, indicatorParams)
                 }
             }
         }
     }
 
-    fun configureCardPager(viewPagerForCards: CardsViewPager, autoScroll: Boolean, totalCards: Int) {
+    fun configureCardPager(viewPagerForCards: CardViewPager, autoScroll: Boolean, totalCards: Int) {
 
         val pagerListener = object : ViewPager.OnPageChangeListener {
 
@@ -821,9 +821,9 @@ class HomePageAssistant(
                 trackStaticCardView(i + 1, totalCards)
             }
 
-            override fun e(i: Int) {}
+            override fun onPageSelected(i: Int) {}
 
-            override fun d(i: Int) {
+            override fun onPageScrollStateChanged(i: Int) {
 
                 // Each call reschedules the one-shot timer. Without these calls the cards advance
                 // only once.
@@ -834,11 +834,11 @@ class HomePageAssistant(
             }
         }
 
-        viewPagerForCards.c(pagerListener)
+        viewPagerForCards.addOnPageChangeListener(pagerListener)
 
 
         viewPagerForCards.post {
-            pagerListener.e(
+            pagerListener.onPageSelected(
                 viewPagerForCards.getCurrentItem()
             )
         }
@@ -846,8 +846,8 @@ class HomePageAssistant(
 
     fun loadBackground() {
 
-        val bgUrlTemplate = AppConfig
-            .getValue("dhpBackgroundImageUrl")
+        val bgUrlTemplate = AppDataCache
+            .getParameter("dhpBackgroundImageUrl")
 
         if (bgUrlTemplate.isNotEmpty()) {
 
@@ -887,7 +887,7 @@ class HomePageAssistant(
 
         // The token is checked in the lowercased configured template, not in finalUrl.
         val partnerUrl =
-            AppConfig.getValue(
+            AppDataCache.getParameter(
                 "dhpBackgroundImageUrl"
             ).lowercase(Locale.getDefault())
 
@@ -939,16 +939,16 @@ class HomePageAssistant(
     }
 
     /**
-     * Requires fragment to be a HomeFragment. The cast throws once onDestroy has set it to null.
+     * Requires fragment to be a HomePageFragment. The cast throws once onDestroy has set it to null.
      */
     fun handleLocationPermissionDenied() {
 
-        (fragment as HomeFragment).onLocationPermissionDenied()
+        (fragment as HomePageFragment).onLocationPermissionDenied()
     }
 
     fun handleLocationPermissionGranted() {
 
-        (fragment as HomeFragment).onLocationPermissionGranted()
+        (fragment as HomePageFragment).requestLocationUpdates()
     }
 
     fun onError(throwable: Throwable) {
@@ -958,12 +958,12 @@ class HomePageAssistant(
     fun setUnreadNotification(count: Int) {
 
         // A zero or negative count passes null instead of a number.
-        homePageInterface.notificationBell.setBadgeNumber(
+        homePageInterface.pageHeaderBadgeIcon.setBadgeNumber(
             if (count > 0) count else null
         )
     }
 
-    fun onCountryResult(onNext: String) {
+    open fun onCountryResult(onNext: String) {
 
         // Results starting with "cityName=" are ignored. Anything else, even an empty string, is
         // treated as a country code.
@@ -976,7 +976,7 @@ class HomePageAssistant(
         }
     }
 
-    fun createIndicatorLayout(viewPagerForCards: CardsViewPager, itemCount: Int): LinearLayout {
+    fun createIndicatorLayout(viewPagerForCards: CardViewPager, itemCount: Int): LinearLayout {
 
         val layout = LinearLayout(context)
 
@@ -992,7 +992,7 @@ class HomePageAssistant(
         val indicator = DotsIndicatorView(context)
         indicator.setViewPager(viewPagerForCards)
 
-        if (LayoutUtils.isRtl()) {
+        if (CustomCardBinder.isLayoutRtl()) {
 
             // RTL pagers start on the last index, so the last dot is selected to match.
             indicator.setSelected(itemCount - 1)
@@ -1009,12 +1009,12 @@ class HomePageAssistant(
         return layout
     }
 
-    fun onSubscribe(d: StreamHandle) {
+    fun onSubscribe(d: Disposable) {
 
         this.disposable = d
     }
 
-    override fun onLoaderDismissRequested() {
+    override fun onCancel() {
 
         dismissInterstitial()
     }
@@ -1031,7 +1031,7 @@ class HomePageAssistant(
         searchPanel.onStop()
     }
 
-    fun createSecondIndicatorLayout(viewPagerForCards: CardsViewPager, itemCount: Int): LinearLayout {
+    fun createSecondIndicatorLayout(viewPagerForCards: CardViewPager, itemCount: Int): LinearLayout {
 
         val layout = LinearLayout(context)
 
@@ -1047,7 +1047,7 @@ class HomePageAssistant(
 
         indicator.setViewPager(viewPagerForCards)
 
-        if (LayoutUtils.isRtl()) {
+        if (CustomCardBinder.isLayoutRtl()) {
 
             indicator.setSelected(itemCount - 1)
         }
@@ -1063,7 +1063,7 @@ class HomePageAssistant(
         return layout
     }
 
-    fun forwardActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    open fun forwardActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
 
         searchPanel.onActivityResult(
             requestCode,
@@ -1077,25 +1077,24 @@ class HomePageAssistant(
         val views = customCardObjects.buildCustomCards()
 
         // Clearing first makes repeated calls replace the previous cards rather than stack them.
-        homePageInterface.customCardsContainer.removeAllViews()
+        homePageInterface.layoutForInjection.removeAllViews()
 
         if (views.isNotEmpty()) {
 
-            val pager = CardsViewPager(context)
+            val pager = CardViewPager(context)
 
-            val adapter = CardsPagerAdapter(views)
+            val adapter = CardPagerAdapter(views)
 
             pager.setAdapter(adapter)
 
-            pager.setPageTransformer(true, CardsPageTransformer())
+            pager.setPageTransformer(true, CardPageTransformer())
 
             pager.setFocusable(true)
 
             pager.setFocusableInTouchMode(true)
 
 
-            if (LayoutUtils
-                    .isRtl()
+            if (CustomCardBinder.isLayoutRtl()
             ) {
 
                 adapter.updateItems(
@@ -1113,9 +1112,9 @@ class HomePageAssistant(
 
             indicators.setFocusableInTouchMode(false)
 
-            homePageInterface.customCardsContainer.addView(pager)
+            homePageInterface.layoutForInjection.addView(pager)
 
-            homePageInterface.customCardsContainer.addView(indicators)
+            homePageInterface.layoutForInjection.addView(indicators)
 
             setupCardPager(views, pager)
         }
@@ -1147,7 +1146,7 @@ class HomePageAssistant(
             val iconName = customObj.imageName
 
             val drawable =
-                iconName.drawableByName(
+                iconName.getDrawableByName(
                     cardView.context
                 )
 
@@ -1189,9 +1188,9 @@ class HomePageAssistant(
 
     private fun onCustomCardClick(customCardObject: CustomCardObject, view: View) {
 
-        val homeFragment = fragment as HomeFragment
+        val homeFragment = fragment as HomePageFragment
 
-        homeFragment.customCardClickHandler.invoke(
+        homeFragment.cardActionButtonListener.invoke(
             customCardObject
         )
     }
@@ -1207,7 +1206,7 @@ class HomePageAssistant(
 
         val resolvedUrl = buildBackgroundUrl(
             context,
-            SessionCache.getCountryCode()
+            AppInfo.getUserId()
         )
 
         // When offline, the image is loaded from Picasso's disk cache only, so a previously
@@ -1241,9 +1240,9 @@ class HomePageAssistant(
                 .getPreferences()
                 .edit { putBoolean("LOCATION_PERMISSION_DENIED", false) }
 
-            AppStore
-                .get()
-                .dispatch(LocationPermissionResetAction())
+            AppStoreHolder
+                .getAppStore()
+                .dispatch(LocationEnabled())
             return
         }
 
@@ -1280,8 +1279,8 @@ class HomePageAssistant(
     }
 
     private fun isLocationAllowed(): Boolean {
-        return needsBackgroundRefresh() || AppConfig
-            .getValue("dhpBackgroundImageUrl")
+        return needsBackgroundRefresh() || AppDataCache
+            .getParameter("dhpBackgroundImageUrl")
             .lowercase(Locale.getDefault())
             .contains(
                 nearbyPartnerToken
@@ -1323,7 +1322,7 @@ class HomePageAssistant(
     fun needsBackgroundRefresh(): Boolean {
 
         val intervalHours =
-            AppConfig.getValue(
+            AppDataCache.getParameter(
                 "dhpBackgroundImageRefreshInterval"
             ).toLongValue()
 
@@ -1332,11 +1331,11 @@ class HomePageAssistant(
 
     fun hideLoadingState() {
 
-        homePageInterface.presenter.hideLoading()
+        homePageInterface.homePageStateHandler.hideLoading()
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setupCards(type: String, data: Any?) {
+    open fun setupCards(type: String, data: Any?) {
 
         if (data != null) {
 
@@ -1350,17 +1349,17 @@ class HomePageAssistant(
     fun onViewsReady() {
     }
 
-    fun refreshHome() {
+    open fun refreshHome() {
 
         setupHeader()
 
-        homePageInterface.presenter.attach()
+        homePageInterface.homePageStateHandler.attach()
 
-        homePageInterface.presenter.fetchProfile()
+        homePageInterface.homePageStateHandler.fetchProfile()
 
         applyWelcomeAlignment()
 
-        homePageInterface.presenter.fetchCustomCards()
+        homePageInterface.homePageStateHandler.fetchCustomCards()
 
 
         // When a refresh is due, the cached flag is cleared synchronously, so the next initView
@@ -1381,19 +1380,16 @@ class HomePageAssistant(
         searchPanel.onResume()
     }
 
-    override fun onLoaderShown() {
+    override fun onRetry() {
 
-        interstitialLoader.updateMessage(
-            pendingInterstitialMessage,
-            showImage = false
-        )
+        interstitialLoader.showLoading(pendingInterstitialMessage)
     }
 
-    override fun onLoaderCancelled() {}
+    override fun onDismiss() {}
 
-    fun releaseResources() {
+    open fun releaseResources() {
 
-        homePageInterface.presenter.detach()
+        homePageInterface.homePageStateHandler.detach()
 
         // Cancelling the timer stops a pending advance from posting into the pager after the
         // presenter detaches.
@@ -1431,7 +1427,7 @@ class HomePageAssistant(
 
     fun registerPresenterCallbacks() {
 
-        val presenter = homePageInterface.presenter
+        val presenter = homePageInterface.homePageStateHandler
 
         // These bound references keep this assistant reachable from the presenter until they are
         // reassigned.
@@ -1470,39 +1466,39 @@ class HomePageAssistant(
 
         searchPanel.onDestroy()
         // After this, fragment?.I3() checks are false, so background loads are skipped, and the
-        // HomeFragment casts throw.
+        // HomePageFragment casts throw.
         fragment = null
     }
 
     fun showBottomCard() {
 
-        homePageInterface.bottomCard.setVisibility(View.VISIBLE)
+        homePageInterface.aboutUsLayout.setVisibility(View.VISIBLE)
 
-        homePageInterface.bottomCardDivider.setVisibility(View.VISIBLE)
+        homePageInterface.oasisBannerImageView.setVisibility(View.VISIBLE)
 
 
-        if (LayoutUtils.isRtl()) {
+        if (CustomCardBinder.isLayoutRtl()) {
 
-            homePageInterface.bottomCardImage.setImageResource(Drawables.bottomCardIconRtl)
-            homePageInterface.bottomCardArrow.setImageResource(Drawables.bottomCardArrowRtl)
+            homePageInterface.bottomBannerOasis.setImageResource(Drawables.bottomCardIconRtl)
+            homePageInterface.bottomBannerAboutUs.setImageResource(Drawables.bottomCardArrowRtl)
         } else {
 
-            homePageInterface.bottomCardImage.setImageResource(Drawables.bottomCardIcon)
-            homePageInterface.bottomCardArrow.setImageResource(Drawables.bottomCardArrow)
+            homePageInterface.bottomBannerOasis.setImageResource(Drawables.bottomCardIcon)
+            homePageInterface.bottomBannerAboutUs.setImageResource(Drawables.bottomCardArrow)
         }
 
 
-        homePageInterface.bottomCardButton.setText(
-            AppConfig.getText("tx_bottom_card_button_title")
+        homePageInterface.bottomBannerAction.setText(
+            AppDataCache.getLocalizedString("tx_bottom_card_button_title")
         )
 
 
-        homePageInterface.bottomCardButton.setOnClickListener {
+        homePageInterface.bottomBannerAction.setOnClickListener {
             onAboutUsClick(it)
         }
 
 
-        homePageInterface.bottomCardImage.setOnClickListener {
+        homePageInterface.bottomBannerOasis.setOnClickListener {
             onProfileClick(it)
         }
     }
@@ -1514,9 +1510,9 @@ class HomePageAssistant(
         // Rotating by 180° flips both axes, and scaleY = -1 undoes the vertical flip, so the
         // header image ends up mirrored left to right.
         if (rotate) {
-            r.headerImage
+            r.headerPeakImage
                 .setRotation(180f)
-            r.headerImage.scaleY = -1f
+            r.headerPeakImage.scaleY = -1f
         }
         applyStyle(
             r.welcomeText,
@@ -1524,23 +1520,23 @@ class HomePageAssistant(
             context
         )
         setupLoginButton()
-        val enableInbox = AppConfig.getValue("enableNotificationCenter")
-        if (enableInbox.toBooleanFlag()) {
-            r.notificationBell.setVisibility(View.VISIBLE)
-            r.notificationBell.getIcon()
+        val enableInbox = AppDataCache.getParameter("enableNotificationCenter")
+        if (enableInbox.isAffirmative()) {
+            r.pageHeaderBadgeIcon.setVisibility(View.VISIBLE)
+            r.pageHeaderBadgeIcon.getIcon()
                 .setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         Drawables.notificationIcon
                     )
                 )
-            r.notificationBell.setOnClickListener { onNotificationClick(it) }
+            r.pageHeaderBadgeIcon.setOnClickListener { onNotificationClick(it) }
         } else {
             // Hiding the bell also hides its badge and clears its number.
-            r.notificationBell
+            r.pageHeaderBadgeIcon
                 .setVisibility(View.GONE)
-            r.notificationBell.getBadge().setVisibility(View.GONE)
-            r.notificationBell
+            r.pageHeaderBadgeIcon.getBadge().setVisibility(View.GONE)
+            r.pageHeaderBadgeIcon
                 .setBadgeNumber(null)
         }
     }
@@ -1549,12 +1545,12 @@ class HomePageAssistant(
 
 
         val bitmap =
-            SessionCache.getBackgroundBitmap()?.get()
+            AppInfo.getCachedLogo()?.get()
 
         // The session bitmap is weakly held, so once it has been collected the background is
         // loaded again.
         if (bitmap != null) {
-            homePageInterface.backgroundView.setBackground(
+            homePageInterface.pageContainer.setBackground(
                 bitmap.toDrawable(
                     context.resources
                 )
@@ -1572,7 +1568,7 @@ class HomePageAssistant(
             "The value of alignWelcome is = %s",
             alignWelcome
         )
-        alignWelcome = AppConfig.getValue("alignWelcomeMessage")
+        alignWelcome = AppDataCache.getParameter("alignWelcomeMessage")
         when (alignWelcome) {
             "LEFT" -> {}
             "RIGHT" -> {}
@@ -1582,7 +1578,7 @@ class HomePageAssistant(
 
     fun showDefaultBackground() {
 
-        homePageInterface.backgroundView
+        homePageInterface.pageContainer
             .setBackground(
                 ContextCompat.getDrawable(
                     context,
@@ -1602,6 +1598,6 @@ class HomePageAssistant(
 
         searchPanel.setup(savedState)
 
-        homePageInterface.searchPanelContainer.addView(searchPanel)
+        homePageInterface.searchPanelLayout.addView(searchPanel)
     }
 }
