@@ -29,14 +29,14 @@ public final class BoardingPassHelper {
     }
 
     /**
-     * Returns the epoch millis used for the check-in calculations: the override time
-     * if it is set, otherwise the trip time.
+     * Returns the epoch millis used for the check-in calculations: the active bound's departure
+     * time if it is set, otherwise the trip time.
      */
     public long getTripTimestamp(TripObject tripObject) {
         Intrinsics.checkNotNullParameter(tripObject, "tripObject");
-        // The override wins only when it is above zero; zero or a negative value falls back to the
+        // The active bound's time wins only when it is above zero; zero or a negative value falls back to the
         // trip time.
-        return tripObject.getOverrideTime() > 0 ? tripObject.getOverrideTime() : tripObject.getTime();
+        return tripObject.getActiveBoundDepartTime() > 0 ? tripObject.getActiveBoundDepartTime() : tripObject.getTime();
     }
 
     /**
@@ -48,7 +48,7 @@ public final class BoardingPassHelper {
         Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
         Intrinsics.checkNotNullParameter(isoDepartureDateTime, "isoDepartureDateTime");
         String dateFormatted =
-                DateExtensionsKt.convertDateTimeZoneDefault(
+                DateExtensionsKt.convertDateTimeZone$default(
                         isoDepartureDateTime, "yyyyMMdd", null, null, null, 14, null);
         // StringsKt.trimStart is applied to the flight number only; the airline code and formatted date
         // go into the key as given.
@@ -84,7 +84,7 @@ public final class BoardingPassHelper {
      */
     private boolean isBoardingPassStored(TripObject trip, TripSegment segment) {
         String key = "BP_" + trip.getBookingRef() + "_" + segment.getAirlineCode()
-                + StringsKt.i(segment.getFlightNumber());
+                + StringsKt.trimStart(segment.getFlightNumber(), '0');
         return PreferencesProvider.INSTANCE.getPreferences().getBoolean(key, false);
     }
 
@@ -112,7 +112,7 @@ public final class BoardingPassHelper {
         Intrinsics.checkNotNullParameter(tripObj, "tripObj");
         if (hasAnyBoardingPass(tripObj)) {
             // This only ever sets true; it never clears an existing flag.
-            tripObj.setHasBoardingPass(true);
+            tripObj.setBoardingPassAvailable(true);
         }
     }
 
@@ -176,7 +176,7 @@ public final class BoardingPassHelper {
         // branch below sets them. The close time is not reset here; it keeps its old value unless
         // a branch sets it.
         tripObject.setCheckInOpen(false);
-        tripObject.setCheckInOpenTime(0);
+        tripObject.setCheckInOpenCounter(0);
 
         long nowMillis = currentDate.getTime();
         long tripTimestamp = getTripTimestamp(tripObject);
@@ -211,21 +211,21 @@ public final class BoardingPassHelper {
                 if (!ignoreTime) {
                     if (isWithinWindow(nowMillis, openMillis, closeMillis)) {
                         tripObject.setCheckInOpen(true);
-                        tripObject.setCheckInCloseTime(closeMillis);
+                        tripObject.setCheckInClosesCounter(closeMillis);
                     } else {
                         if (isInCheckInMsgWindow(tripTimestamp, nowMillis, openMillis,
                                 checkInMsgTime)) {
-                            tripObject.setCheckInOpenTime(openMillis);
+                            tripObject.setCheckInOpenCounter(openMillis);
                         }
                         // -1 marks a window that has already closed. It is set only when check-in
                         // is not open.
                         if (nowMillis > closeMillis) {
-                            tripObject.setCheckInCloseTime(-1L);
+                            tripObject.setCheckInClosesCounter(-1L);
                         }
                     }
                 } else if (nowMillis < openMillis) {
                     // ignoreTime path: only the upcoming opening time is recorded
-                    tripObject.setCheckInOpenTime(openMillis);
+                    tripObject.setCheckInOpenCounter(openMillis);
                 }
             }
         }

@@ -287,8 +287,8 @@ class PellaTroAssistant(
             }
 
             // An unparsable timestamp becomes 0.
-            startTime = TripHelper.parseIsoTimestamp(trip.departure.dateTime) ?: 0L
-            endTime = TripHelper.parseIsoTimestamp(trip.arrival.dateTime) ?: 0L
+            startTime = TripHelper.parseIsoTimestamp(trip.departure.time) ?: 0L
+            endTime = TripHelper.parseIsoTimestamp(trip.arrival.time) ?: 0L
 
             // Flight details and bag tags load in parallel, after the time window is set.
             this.launch {

@@ -151,11 +151,11 @@ public final class DrawableResolver {
       Context context, TripObject tripObject, boolean codeOnly, boolean forInstagram) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(tripObject, "tripObject");
-    String drawableName = tripObject.getArrivalAirportCode();
+    String drawableName = tripObject.getArrAirportIATA();
     // With sharing enabled, "LHR" becomes "insta_LHR". It is then checked as drawable "insta_lhr"
     // and as cache key "INSTA_LHR".
     if (forInstagram && StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableSharingOnInstagram"))) {
-      drawableName = "insta_" + tripObject.getArrivalAirportCode();
+      drawableName = "insta_" + tripObject.getArrAirportIATA();
     }
     // A null code skips every lookup.
     if (drawableName != null) {
