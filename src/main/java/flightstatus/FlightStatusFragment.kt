@@ -269,7 +269,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
         AppStoreHolder.appStore.c(
             NavigationEvent (
                 "FLIGHT_STATUS", "WEB_VIEW",
-                WeakReference<AppCompatActivity> ( this.Z2() as AppCompatActivity ), webViewExtras
+                WeakReference<AppCompatActivity> ( this.getContext() as AppCompatActivity ), webViewExtras
             )
         )
     }

@@ -23,14 +23,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import statestore.EventListener;
+import org.rekotlin.StoreSubscriber;
 
 import app.storage.StorageBridge;
 
 /**
  * Observes the boarding pass state and dispatches the known flights to the store.
  */
-public final class BoardingPassObserver implements EventListener<BoardingPassState> {
+public final class BoardingPassObserver implements StoreSubscriber<BoardingPassState> {
 
     private final WeakReference<BoardingPassFragment> fragmentRef;
 
@@ -121,11 +121,11 @@ public final class BoardingPassObserver implements EventListener<BoardingPassSta
     }
 
     @Override
-    public void onStateChanged(BoardingPassState state) {
+    public void newState(BoardingPassState state) {
         BoardingPassFragment fragment = fragmentRef.get();
         // Skips the update when the fragment is gone, when I3() returns false, or when the state
         // is null.
-        if (fragment == null || !fragment.I3() || state == null) {
+        if (fragment == null || !fragment.isAdded() || state == null) {
             return;
         }
         if (state.isLoading()) {

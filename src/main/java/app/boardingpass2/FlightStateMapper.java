@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import statestore.EventStream;
+import org.rekotlin.Subscription;
 
-final class FlightStateMapper extends Lambda<EventStream<BoardingPassState>> implements Function1<EventStream<AppState>, EventStream<BoardingPassState>> {
+final class FlightStateMapper extends Lambda<Subscription<BoardingPassState>> implements Function1<Subscription<AppState>, Subscription<BoardingPassState>> {
     public static final FlightStateMapper INSTANCE = new FlightStateMapper();
 
     FlightStateMapper() {
@@ -18,10 +18,10 @@ final class FlightStateMapper extends Lambda<EventStream<BoardingPassState>> imp
     }
 
     @Override
-    public final EventStream<BoardingPassState> invoke(EventStream<AppState> eventStream) {
+    public final Subscription<BoardingPassState> invoke(Subscription<AppState> eventStream) {
         Intrinsics.checkNotNullParameter(eventStream, "it");
         // Maps each app state to its boarding pass state and drops consecutive equal states, so
         // the listener sees each change once.
-        return eventStream.map(StateSelector.INSTANCE).distinctUntilChanged(StateEquality.INSTANCE);
+        return eventStream.select(StateSelector.INSTANCE).skipRepeats(StateEquality.INSTANCE);
     }
 }

@@ -16,12 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import statestore.EventListener;
+import org.rekotlin.StoreSubscriber;
 
 /**
  * Observes the boarding pass state and shows the past boarding passes.
  */
-public final class PastBoardingPassObserver implements EventListener<BoardingPassState> {
+public final class PastBoardingPassObserver implements StoreSubscriber<BoardingPassState> {
 
     /**
      * Held weakly so the subscription does not keep the fragment alive.
@@ -57,10 +57,10 @@ public final class PastBoardingPassObserver implements EventListener<BoardingPas
     }
 
     @Override
-    public void onStateChanged(BoardingPassState state) {
+    public void newState(BoardingPassState state) {
         PastBoardingPassFragment fragment = fragmentRef.get();
         // No fragment, I3() false, or a null state means no update.
-        if (fragment == null || !fragment.I3() || state == null) {
+        if (fragment == null || !fragment.isAdded() || state == null) {
             return;
         }
         if (state.getPastBoardingPassData() != null) {

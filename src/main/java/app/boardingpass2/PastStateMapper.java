@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import statestore.EventStream;
+import org.rekotlin.Subscription;
 
-final class PastStateMapper extends Lambda<EventStream<BoardingPassState>> implements Function1<EventStream<AppState>, EventStream<BoardingPassState>> {
+final class PastStateMapper extends Lambda<Subscription<BoardingPassState>> implements Function1<Subscription<AppState>, Subscription<BoardingPassState>> {
     public static final PastStateMapper INSTANCE = new PastStateMapper();
 
     PastStateMapper() {
@@ -18,10 +18,10 @@ final class PastStateMapper extends Lambda<EventStream<BoardingPassState>> imple
     }
 
     @Override
-    public final EventStream<BoardingPassState> invoke(EventStream<AppState> eventStream) {
+    public final Subscription<BoardingPassState> invoke(Subscription<AppState> eventStream) {
         Intrinsics.checkNotNullParameter(eventStream, "it");
         // Maps each app state to its boarding pass state and drops consecutive states that
         // PastStateEquality calls equal.
-        return eventStream.map(PastStateSelector.INSTANCE).distinctUntilChanged(PastStateEquality.INSTANCE);
+        return eventStream.select(PastStateSelector.INSTANCE).skipRepeats(PastStateEquality.INSTANCE);
     }
 }

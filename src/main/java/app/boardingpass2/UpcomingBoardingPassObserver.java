@@ -35,16 +35,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import ob.a_2;
+import io.reactivex.disposables.Disposable;
 
-import qb.c_2;
+import io.reactivex.functions.Consumer;
 
-import statestore.EventListener;
+import org.rekotlin.StoreSubscriber;
 
 /**
  * Observes the boarding pass state, shows the upcoming boarding passes and requests their destination images.
  */
-public final class UpcomingBoardingPassObserver implements EventListener<BoardingPassState> {
+public final class UpcomingBoardingPassObserver implements StoreSubscriber<BoardingPassState> {
 
     public static final Companion Companion = new Companion(null);
     /**
@@ -57,7 +57,7 @@ public final class UpcomingBoardingPassObserver implements EventListener<Boardin
     /**
      * Kept so unregister can call f() on it. It stays null until register runs.
      */
-    private a_2 imageSubscription;
+    private Disposable imageSubscription;
 
     /**
      * The no-argument constructor binds this handler to the looper of the thread that builds the
@@ -77,7 +77,7 @@ public final class UpcomingBoardingPassObserver implements EventListener<Boardin
         this.handler = new Handler();
         UpcomingBoardingPassFragment upcomingBoardingPassFragment = upcomingBoardingPassFragmentRef.get();
         if (upcomingBoardingPassFragment != null) {
-            Context context = upcomingBoardingPassFragment.Z2();
+            Context context = upcomingBoardingPassFragment.getContext();
             if (context != null) {
                 this.safeContext = context;
             }
@@ -89,7 +89,7 @@ public final class UpcomingBoardingPassObserver implements EventListener<Boardin
         handler.postDelayed(() -> requestDestinationImages(this), 2000L);
 
         // Every change of the map refreshes the adapter, but only while the fragment still exists.
-        this.imageSubscription = DrawableResolver.instance.getMapSubject().f(new c_2() {
+        this.imageSubscription = DrawableResolver.instance.getMapSubject().subscribe(new Consumer<Map<Integer, String>>() {
             public final void onMapChanged(Map<Integer, String> map) {
                 UpcomingBoardingPassFragment upcomingBoardingPassFragment = fragmentRef.get();
                 if (upcomingBoardingPassFragment != null) {
@@ -98,8 +98,8 @@ public final class UpcomingBoardingPassObserver implements EventListener<Boardin
             }
 
             @Override
-            public void f(Object obj) {
-                onMapChanged((Map) obj);
+            public void accept(Map<Integer, String> obj) {
+                onMapChanged(obj);
             }
         });
     }
@@ -147,9 +147,9 @@ public final class UpcomingBoardingPassObserver implements EventListener<Boardin
     }
 
     @Override
-    public void onStateChanged(BoardingPassState state) {
+    public void newState(BoardingPassState state) {
         UpcomingBoardingPassFragment fragment = fragmentRef.get();
-        if (fragment == null || !fragment.I3() || state == null) {
+        if (fragment == null || !fragment.isAdded() || state == null) {
             return;
         }
         if (state.getUpcomingBoardingPassData() != null) {
@@ -185,9 +185,9 @@ public final class UpcomingBoardingPassObserver implements EventListener<Boardin
     public final void unregister() {
         AppStoreHolder.getAppStore().unsubscribe(this);
         // Calls f() only when startImageUpdates has made a subscription.
-        a_2 subscription = this.imageSubscription;
+        Disposable subscription = this.imageSubscription;
         if (subscription != null) {
-            subscription.f();
+            subscription.dispose();
         }
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import statestore.EventStream;
+import org.rekotlin.Subscription;
 
-final class UpcomingStateMapper extends Lambda<EventStream<BoardingPassState>> implements Function1<EventStream<AppState>, EventStream<BoardingPassState>> {
+final class UpcomingStateMapper extends Lambda<Subscription<BoardingPassState>> implements Function1<Subscription<AppState>, Subscription<BoardingPassState>> {
     public static final UpcomingStateMapper INSTANCE = new UpcomingStateMapper();
 
     UpcomingStateMapper() {
@@ -18,10 +18,10 @@ final class UpcomingStateMapper extends Lambda<EventStream<BoardingPassState>> i
     }
 
     @Override
-    public final EventStream<BoardingPassState> invoke(EventStream<AppState> eventStream) {
+    public final Subscription<BoardingPassState> invoke(Subscription<AppState> eventStream) {
         Intrinsics.checkNotNullParameter(eventStream, "it");
         // Maps each app state to its boarding pass state and drops consecutive states that
         // UpcomingStateEquality calls equal.
-        return eventStream.map(UpcomingStateSelector.INSTANCE).distinctUntilChanged(UpcomingStateEquality.INSTANCE);
+        return eventStream.select(UpcomingStateSelector.INSTANCE).skipRepeats(UpcomingStateEquality.INSTANCE);
     }
 }

@@ -10,5 +10,5 @@ import java.util.List;
  * Returns events, a string and a severity together as one triple.
  */
 public interface FlightQueryService {
-    Triple<List<Event>, String, FlightQuery.EventSeverity> queryFlights(String query);
+    Triple<List<Event>, String, BaggageEvents.EventSeverity> queryFlights(String query);
 }

@@ -55,7 +55,7 @@ class PellaTroAssistant(
     private val flightDetailsById = mutableMapOf<String, FlightLeg>()
     private val bagTagDetailsByTag = mutableMapOf<String, BagTagDetailsResponse>()
     private val filteredTagsByTag =
-        mutableMapOf<String, Triple<List<Event>, String, BaggageEvents.EventStatusUpdate?>>()
+        mutableMapOf<String, Triple<List<Event>, String, BaggageEvents.EventSeverity?>>()
 
     private suspend fun fetchAllFlightDetails(
         token: String,
@@ -300,7 +300,7 @@ class PellaTroAssistant(
         }
     }
 
-    fun getFilteredTags(tag: String): Triple<List<Event>, String, BaggageEvents.EventStatusUpdate?>? {
+    fun getFilteredTags(tag: String): Triple<List<Event>, String, BaggageEvents.EventSeverity?>? {
         return filteredTagsByTag[tag]
     }
 

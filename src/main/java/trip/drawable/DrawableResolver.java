@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.booking2.TripObject;
 
-import reactive.ValueSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import boardingpass.BoardingPassData;
 
@@ -28,11 +28,11 @@ import logging.Logger;
 public final class DrawableResolver {
   public static final DrawableResolver instance = new DrawableResolver();
   private static Map<String, String> drawableCache = new HashMap<>();
-  private static ValueSubject<Map<Integer, String>> mapSubject = ValueSubject.create();
+  private static BehaviorSubject<Map<Integer, String>> mapSubject = BehaviorSubject.create();
 
   private DrawableResolver() {}
 
-  public final ValueSubject<Map<Integer, String>> getMapSubject() {
+  public final BehaviorSubject<Map<Integer, String>> getMapSubject() {
     return mapSubject;
   }
 

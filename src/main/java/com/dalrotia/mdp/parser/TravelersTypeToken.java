@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.parser;
 
-import booking.Traveler;
+import app.booking2.Traveler;
 
 import com.google.gson.reflect.TypeToken;
 

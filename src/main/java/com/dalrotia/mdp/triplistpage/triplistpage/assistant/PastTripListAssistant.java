@@ -14,7 +14,7 @@ import app.triplist.ui.TripListAdapter;
 
 import preferences.PreferencesProvider;
 
-import pasttrip.PastTripFragmentInterface;
+import com.dalrotia.mdp.triplistpage.triplistpage.interfaces.PastTripFragmentInterface;
 
 import addtrip.AddTripLauncher;
 

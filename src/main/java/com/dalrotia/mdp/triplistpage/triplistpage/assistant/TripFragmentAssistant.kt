@@ -29,7 +29,7 @@ import tripdb.TripListDBWorkerImpl
 import app.triplist.ui.PastTripFragment
 import app.triplist.ui.TripFragment
 import app.triplist.ui.UpcomingTripFragment
-import triplist.TripFragmentInterface
+import com.dalrotia.mdp.triplistpage.triplistpage.interfaces.TripFragmentInterface
 import triplist.TripListDBWorker
 import java.lang.ref.WeakReference
 

@@ -24,7 +24,7 @@ import app.trip.TripButtonType
 import app.trip.TripEventListener
 import app.brilador.BrilaDorFragment
 import upcoming.BoardingPassDbWorker
-import upcoming.UpcomingTripFragmentInterface
+import com.dalrotia.mdp.triplistpage.triplistpage.interfaces.UpcomingTripFragmentInterface
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawable
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toBooleanOrDefault
@@ -198,7 +198,7 @@ open class TripListAssistant(
 
     private fun loadBoardingPasses(tripObject: TripObject) {
         val tfObject: UpcomingTripFragmentInterface = tripFragment
-        tfObject.getTripListHandler().showLoader()
+        tfObject.upcomingTripListStateHandler.showLoader()
         // The loader shown here is hidden in handleBoardingPassList.
         boardingPassDBWorker.load({ result, tobject ->
             this@TripListAssistant.handleBoardingPassList(
@@ -297,7 +297,7 @@ open class TripListAssistant(
         // A null or empty result only hides the loader and navigates nowhere.
         if (boardingPassesString == null || boardingPassesString.length == 0) {
             val tfObject: UpcomingTripFragmentInterface = tripFragment
-            tfObject.getTripListHandler().hideLoader()
+            tfObject.upcomingTripListStateHandler.hideLoader()
         } else {
             asyncCoroutinesExecutor(
                 {
@@ -315,7 +315,7 @@ open class TripListAssistant(
                     val tfObject: UpcomingTripFragmentInterface = tripFragment
                     // The loader is hidden before the result is checked, so a parse that yields
                     // null still clears it.
-                    tfObject.getTripListHandler().hideLoader()
+                    tfObject.upcomingTripListStateHandler.hideLoader()
                     if (result != null) {
                         val boardingPassData =
                             PassengerMapper.toBoardingPassData(
@@ -417,13 +417,13 @@ open class TripListAssistant(
 
     fun showEmptyView() {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        tripFragment.getTripRecyclerView().setVisibility(8)
-        tripFragment.getEmptyView().setVisibility(0)
-        tripFragment.getEmptyView().getEmptyHeadingText().setText(AppDataCache.getLocalizedString("tx_merciapps_no_trips_avail"))
-        tripFragment.getEmptyView().getEmptyContentText().setText(AppDataCache.getLocalizedString("tx_merciapps_add_trips_msg"))
-        tripFragment.getEmptyView().getEmptyIcon().setImageDrawable(getDrawable(tripFragment.getEmptyView().getContext(), DrawableIds2.emptyTripsIcon))
+        tripFragment.upcomingTripListView.setVisibility(8)
+        tripFragment.upcomingTripEmptyView.setVisibility(0)
+        tripFragment.upcomingTripEmptyView.getEmptyHeadingText().setText(AppDataCache.getLocalizedString("tx_merciapps_no_trips_avail"))
+        tripFragment.upcomingTripEmptyView.getEmptyContentText().setText(AppDataCache.getLocalizedString("tx_merciapps_add_trips_msg"))
+        tripFragment.upcomingTripEmptyView.getEmptyIcon().setImageDrawable(getDrawable(tripFragment.upcomingTripEmptyView.getContext(), DrawableIds2.emptyTripsIcon))
 
-        tripFragment.getEmptyView().getEmptyViewButton().also { it.setVisibility(0) }.also { it.setText(AppDataCache.getLocalizedString("tx_merciapps_add_trip")) }.also { it.setContentDescription("add_trip") }.setOnClickListener { onAddTripClicked(it) }
+        tripFragment.upcomingTripEmptyView.getEmptyViewButton().also { it.setVisibility(0) }.also { it.setText(AppDataCache.getLocalizedString("tx_merciapps_add_trip")) }.also { it.setContentDescription("add_trip") }.setOnClickListener { onAddTripClicked(it) }
     }
 
     private fun onAddTripClicked(v: View) {
@@ -434,7 +434,7 @@ open class TripListAssistant(
             if (ctx.packageName == "jp.co.jal.inbound") {
                 Navigator.openAddTripPage(ctx)
             } else {
-                tripFragment.getTripListHandler().openAddTrip()
+                tripFragment.upcomingTripListStateHandler.openAddTrip()
             }
         }
         // FLOW_SOURCE is recorded even when the context is gone and nothing opened.
@@ -453,12 +453,12 @@ open class TripListAssistant(
     }
 
     fun showTripList() {
-        tripFragment.getEmptyView().setVisibility(8)
-        tripFragment.getTripRecyclerView().setVisibility(0)
+        tripFragment.upcomingTripEmptyView.setVisibility(8)
+        tripFragment.upcomingTripListView.setVisibility(0)
     }
 
     open fun updateAdapter(imagesMap: Map<Int, String>) {
-        val adapter: TripListAdapter? = tripFragment.getTripAdapter()
+        val adapter: TripListAdapter? = tripFragment.callbacks
         adapter?.notifyImagesLoaded(imagesMap)
     }
 
@@ -468,23 +468,23 @@ open class TripListAssistant(
             // The first call creates the adapter and refreshes everything. Later calls replace the
             // trips on the existing adapter. The layout manager and adapter are reattached either
             // way.
-            if (tripFragment.getTripAdapter() == null) {
-                val trips: List<TripObject> = tripFragment.getTripListHandler().getTrips()
+            if (tripFragment.callbacks == null) {
+                val trips: List<TripObject> = tripFragment.upcomingTripListStateHandler.getTrips()
                 val sessionId: String = SessionIdProvider.getSessionId()
                 val adapter: TripListAdapter =
                     TripListAdapter(trips, ctxObject, this@TripListAssistant, sessionId)
-                tripFragment.setTripAdapter(adapter)
-                tripFragment.getTripAdapter()?.refreshAll()
+                tripFragment.callbacks = adapter
+                tripFragment.callbacks?.refreshAll()
             } else {
-                val adapter: TripListAdapter? = tripFragment.getTripAdapter()
-                adapter?.setTrips(tripFragment.getTripListHandler().getTrips())
+                val adapter: TripListAdapter? = tripFragment.callbacks
+                adapter?.setTrips(tripFragment.upcomingTripListStateHandler.getTrips())
                 adapter?.notifyDataSetChanged()
             }
 
             // A new LinearLayoutManager is set on every call.
-            tripFragment.getTripRecyclerView().setLayoutManager(LinearLayoutManager(ctxObject))
-            tripFragment.getTripRecyclerView().setAdapter(tripFragment.getTripAdapter())
-            val adapter: TripListAdapter? = tripFragment.getTripAdapter()
+            tripFragment.upcomingTripListView.setLayoutManager(LinearLayoutManager(ctxObject))
+            tripFragment.upcomingTripListView.setAdapter(tripFragment.callbacks)
+            val adapter: TripListAdapter? = tripFragment.callbacks
             adapter?.requestImages()
         }
     }
@@ -504,8 +504,8 @@ open class TripListAssistant(
 
     open fun reloadTripList() {
         val tfObject: UpcomingTripFragmentInterface = tripFragment
-        tfObject.getTripListHandler().reloadTrips()
-        val adapter: TripListAdapter? = tripFragment.getTripAdapter()
+        tfObject.upcomingTripListStateHandler.reloadTrips()
+        val adapter: TripListAdapter? = tripFragment.callbacks
         adapter?.resetData()
     }
 
@@ -524,7 +524,7 @@ open class TripListAssistant(
         val tfObject: UpcomingTripFragmentInterface = tripFragment
         // A null booking reference or last name is passed as the text "null" here.
         // openAddServicesWebView passes "" instead.
-        tfObject.getTripListHandler().openTripDetails(tripObject.getBookingRef().toString(), tripObject.getLastName().toString())
+        tfObject.upcomingTripListStateHandler.openTripDetails(tripObject.getBookingRef().toString(), tripObject.getLastName().toString())
     }
 
     private fun openAddServicesWebView(tripObject: TripObject) {
@@ -537,7 +537,7 @@ open class TripListAssistant(
 
     private fun openConfirmationPage(tripObject: TripObject) {
         val tfObject: UpcomingTripFragmentInterface = tripFragment
-        tfObject.getTripListHandler().openConfirmationPage(tripObject.getBookingRef().toString(), tripObject.getLastName().toString())
+        tfObject.upcomingTripListStateHandler.openConfirmationPage(tripObject.getBookingRef().toString(), tripObject.getLastName().toString())
     }
 
     /**
@@ -581,7 +581,7 @@ open class TripListAssistant(
     }
 
     open fun releaseTripData() {
-        tripFragment.getTripListHandler().releaseTrips()
+        tripFragment.upcomingTripListStateHandler.releaseTrips()
     }
 
     /**
@@ -625,30 +625,30 @@ open class TripListAssistant(
     }
 
     open fun registerCallbacks() {
-        tripFragment.getTripListHandler().setDisplayTripListCallback { displayTripList() }
+        tripFragment.upcomingTripListStateHandler.setDisplayTripListCallback { displayTripList() }
 
-        tripFragment.getTripListHandler().setToggleEmptyViewCallback { toggleEmptyView(it) }
+        tripFragment.upcomingTripListStateHandler.setToggleEmptyViewCallback { toggleEmptyView(it) }
 
-        tripFragment.getTripListHandler().setUpdateAdapterCallback { updateAdapter(it) }
+        tripFragment.upcomingTripListStateHandler.setUpdateAdapterCallback { updateAdapter(it) }
 
-        tripFragment.getTripListHandler().setShowLoadingCallback {
+        tripFragment.upcomingTripListStateHandler.setShowLoadingCallback {
             showLoading()
         }
 
-        tripFragment.getTripListHandler().setDismissLoadingCallback { dismissLoading() }
+        tripFragment.upcomingTripListStateHandler.setDismissLoadingCallback { dismissLoading() }
     }
 
     open fun setupRefreshListener() {
         // The spinner is stopped at once, without waiting for refreshAll to finish.
-        tripFragment.getSwipeRefreshLayout().setOnRefreshListener {
-            tripFragment.getTripAdapter()?.refreshAll()
-            tripFragment.getSwipeRefreshLayout().setRefreshing(false)
+        tripFragment.swipeRefreshLayout.setOnRefreshListener {
+            tripFragment.callbacks?.refreshAll()
+            tripFragment.swipeRefreshLayout.setRefreshing(false)
         }
 
         val iconPageRefresh: Int = ColorResolver.resolveColor("pageRefreshIcon")
         val refreshIconsColorArray: IntArray = intArrayOf(iconPageRefresh)
         // Only one colour is used for the refresh indicator.
-        tripFragment.getSwipeRefreshLayout().setColorSchemeColors(*refreshIconsColorArray)
+        tripFragment.swipeRefreshLayout.setColorSchemeColors(*refreshIconsColorArray)
 
     }
     /**

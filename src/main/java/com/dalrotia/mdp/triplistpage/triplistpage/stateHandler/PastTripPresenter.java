@@ -47,14 +47,14 @@ public final class PastTripPresenter implements StoreSubscriber<TripListState> {
     public PastTripPresenter(WeakReference<Fragment> pastTripFragmentRef) {
         this.fragmentRef = pastTripFragmentRef;
         Fragment currentFragment = pastTripFragmentRef.get();
-        Context fragmentContext = currentFragment != null ? currentFragment.Z2() : null;
+        Context fragmentContext = currentFragment != null ? currentFragment.getContext() : null;
         // Throws NullPointerException when the fragment is gone or has no context at construction.
         Objects.requireNonNull(fragmentContext);
         this.navigator = new TripDetailsHandler(new WeakReference<>(fragmentContext));
         this.trips = new ArrayList<TripObject>();
         Fragment nextFragment = pastTripFragmentRef.get();
         if (nextFragment != null) {
-            Context nextContext = nextFragment.Z2();
+            Context nextContext = nextFragment.getContext();
             if (nextContext != null) {
                 this.context = nextContext;
             }
@@ -70,7 +70,7 @@ public final class PastTripPresenter implements StoreSubscriber<TripListState> {
         Fragment fragment = this.fragmentRef.get();
         // Updates are dropped when the fragment has been collected, fails the I3 check, or the
         // state is null.
-        if (fragment == null || !fragment.I3() || state == null) {
+        if (fragment == null || !fragment.isAdded() || state == null) {
             return;
         }
         if (state.getPastTripObjects() != null

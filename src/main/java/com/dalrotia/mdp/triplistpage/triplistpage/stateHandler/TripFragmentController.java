@@ -30,7 +30,7 @@ import app.store.AppStoreHolder;
  * Observes the trip-list slice of the app store for the trip fragment and reports its state
  * through optional callbacks.
  */
-public final class TripFragmentController implements Qc.e_2<TripListState> {
+public final class TripFragmentController implements org.rekotlin.StoreSubscriber<TripListState> {
     public Context context;
     private kotlin.jvm.functions.Function0<Unit> onComplete;
     private kotlin.jvm.functions.Function0<Unit> onFailure;
@@ -47,13 +47,13 @@ public final class TripFragmentController implements Qc.e_2<TripListState> {
         Intrinsics.checkNotNullParameter(tripFragmentRef, "tripFragmentRef");
         this.tripFragmentRef = tripFragmentRef;
         Fragment f = (Fragment) this.tripFragmentRef.get();
-        Context context = f != null ? app.ui.resources.Z2() : null;
+        Context context = f != null ? f.getContext() : null;
         Intrinsics.checkNotNull(context);
         this.searchHelper = new TripDetailsHandler(new WeakReference(context));
         java.lang.ref.WeakReference it = this.tripFragmentRef;
         Fragment fragment = (Fragment) it.get();
         if (fragment != null) {
-            Context context2 = fragment.Z2();
+            Context context2 = fragment.getContext();
             if (context2 != null) {
                 setContext(context2);
             }
@@ -61,11 +61,11 @@ public final class TripFragmentController implements Qc.e_2<TripListState> {
     }
 
     @Override
-    public void c(TripListState state) {
+    public void newState(TripListState state) {
         Fragment it = (Fragment) this.tripFragmentRef.get();
         // Updates are ignored once the fragment reference is cleared or I3() is false. A null
         // state is ignored as well.
-        boolean fragmentActive = it != null ? it.I3() : false;
+        boolean fragmentActive = it != null ? it.isAdded() : false;
         if (fragmentActive) {
             if (state == null) {
                 return;

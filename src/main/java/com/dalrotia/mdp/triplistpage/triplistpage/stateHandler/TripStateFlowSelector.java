@@ -13,7 +13,7 @@ import app.state.TripListState;
  * Narrows the app-state flow to the trip-list state through TripStateSelector.
  * TripFragmentController.register uses it.
  */
-final class TripStateFlowSelector extends Lambda<Qc.f_2<TripListState>> implements Function1<Qc.f_2<AppState>, Qc.f_2<TripListState>> {
+final class TripStateFlowSelector extends Lambda<org.rekotlin.Subscription<TripListState>> implements Function1<org.rekotlin.Subscription<AppState>, org.rekotlin.Subscription<TripListState>> {
     public static final TripStateFlowSelector INSTANCE = new TripStateFlowSelector();
 
     TripStateFlowSelector() {
@@ -21,8 +21,8 @@ final class TripStateFlowSelector extends Lambda<Qc.f_2<TripListState>> implemen
     }
 
     @Override
-    public final Qc.f_2<TripListState> invoke(Qc.f_2<AppState> it) {
+    public final org.rekotlin.Subscription<TripListState> invoke(org.rekotlin.Subscription<AppState> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.d(TripStateSelector.INSTANCE);
+        return it.select(TripStateSelector.INSTANCE);
     }
 }

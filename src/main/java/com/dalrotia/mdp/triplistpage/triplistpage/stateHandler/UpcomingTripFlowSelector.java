@@ -13,7 +13,7 @@ import app.state.TripListState;
  * Narrows the app-state flow to the trip-list state through UpcomingTripSelector for
  * UpcomingTripPresenter.register.
  */
-final class UpcomingTripFlowSelector extends Lambda<Qc.f_2<TripListState>> implements Function1<Qc.f_2<AppState>, Qc.f_2<TripListState>> {
+final class UpcomingTripFlowSelector extends Lambda<org.rekotlin.Subscription<TripListState>> implements Function1<org.rekotlin.Subscription<AppState>, org.rekotlin.Subscription<TripListState>> {
     public static final UpcomingTripFlowSelector INSTANCE = new UpcomingTripFlowSelector();
 
     UpcomingTripFlowSelector() {
@@ -21,8 +21,8 @@ final class UpcomingTripFlowSelector extends Lambda<Qc.f_2<TripListState>> imple
     }
 
     @Override
-    public final Qc.f_2<TripListState> invoke(Qc.f_2<AppState> it) {
+    public final org.rekotlin.Subscription<TripListState> invoke(org.rekotlin.Subscription<AppState> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.d(UpcomingTripSelector.INSTANCE);
+        return it.select(UpcomingTripSelector.INSTANCE);
     }
 }

@@ -40,10 +40,10 @@ import app.store.AppStoreHolder;
  * Drives the upcoming-trips view: it keeps the trip list, loads destination images, and reports
  * has-trips, empty and map results.
  */
-public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
+public final class UpcomingTripPresenter implements org.rekotlin.StoreSubscriber<TripListState> {
     private final DestinationImageWorker imageWorker;
     private boolean registered;
-    private ob.a_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private kotlin.jvm.functions.Function0<Unit> onFailure;
     private kotlin.jvm.functions.Function0<Unit> onHasTrips;
     private Function1<? super Map<Integer, String>, Unit> mapLoadedCallback;
@@ -66,7 +66,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
         this.tripFragmentRef = upcomingTripFragmentRef;
         this.imageWorker = destinationImageNetworkCallWorker;
         Fragment f = (Fragment) this.tripFragmentRef.get();
-        Context context = f != null ? app.ui.resources.Z2() : null;
+        Context context = f != null ? f.getContext() : null;
         Intrinsics.checkNotNull(context);
         this.searchHelper = new TripDetailsHandler(new WeakReference(context));
         this.handler = new Handler();
@@ -74,7 +74,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
         java.lang.ref.WeakReference it = this.tripFragmentRef;
         Fragment fragment = (Fragment) it.get();
         if (fragment != null) {
-            Context context2 = fragment.Z2();
+            Context context2 = fragment.getContext();
             if (context2 != null) {
                 this.context = context2;
             }
@@ -94,9 +94,9 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
     }
 
     @Override
-    public void c(TripListState state) {
+    public void newState(TripListState state) {
         Fragment it = (Fragment) this.tripFragmentRef.get();
-        boolean fragmentActive = it != null ? it.I3() : false;
+        boolean fragmentActive = it != null ? it.isAdded() : false;
         if (fragmentActive) {
             if (state == null) {
                 return;
@@ -167,7 +167,7 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
         imageWorker.loadImages(trips, context, this.handler);
         // The last subscription is kept so unregister() can call f() on it. Registering twice
         // overwrites the earlier one.
-        this.subscription = DrawableResolver.INSTANCE.getMapSubject().f(new qb.c_2() {
+        this.subscription = DrawableResolver.instance.getMapSubject().subscribe(new io.reactivex.functions.Consumer<Map<Integer, String>>() {
             public final void onMapLoaded(Map<Integer, String> destDataMap) {
                 // The callback is read on each emission, so a later setMapLoadedCallback still
                 // takes effect. Without a callback the map is dropped.
@@ -179,8 +179,8 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
             }
 
             @Override
-            public void f(Object o) {
-                onMapLoaded((Map) o);
+            public void accept(Map<Integer, String> o) {
+                onMapLoaded(o);
             }
         });
     }
@@ -212,9 +212,9 @@ public final class UpcomingTripPresenter implements Qc.e_2<TripListState> {
 
     public final void unregister() {
         AppStoreHolder.getAppStore().unsubscribe(this);
-        ob.a_2 subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
-            subscription.f();
+            subscription.dispose();
         }
         this.registered = false;
     }
