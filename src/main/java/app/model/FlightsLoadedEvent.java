@@ -1,6 +1,6 @@
 package app.model;
 
-import app.boardingpass.BoardingPass;
+import boardingpass.BoardingPass;
 import java.util.List;
 import org.rekotlin.Action;
 

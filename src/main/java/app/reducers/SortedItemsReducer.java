@@ -1,6 +1,6 @@
 package app.reducers;
 
-import app.boardingpass.BoardingPass;
+import boardingpass.BoardingPass;
 import app.model.SetBoardingPassInitialized;
 import app.model.FlightImagesEvent;
 import app.model.FlightsLoadedEvent;

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.boardingpass.BoardingPass;
+import boardingpass.BoardingPass;
 import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

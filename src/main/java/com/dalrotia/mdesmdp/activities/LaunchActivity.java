@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.boardingpass.BoardingPass;
-import app.boardingpass.BoardingPassData;
+import boardingpass.BoardingPass;
+import boardingpass.BoardingPassData;
 import app.database.LegacyDatabaseHelper;
 import logging.Logger;
 import preferences.PreferencesProvider;
