@@ -55,7 +55,7 @@ class PellaTroAssistant(
     private val flightDetailsById = mutableMapOf<String, FlightLeg>()
     private val bagTagDetailsByTag = mutableMapOf<String, BagTagDetailsResponse>()
     private val filteredTagsByTag =
-        mutableMapOf<String, Triple<List<Event>, String, BaggageEvents.EventStatusUpdate?>>()
+        mutableMapOf<String, Triple<List<Event>, String, BaggageEvents.EventSeverity?>>()
 
     private suspend fun fetchAllFlightDetails(
         token: String,
@@ -287,8 +287,8 @@ class PellaTroAssistant(
             }
 
             // An unparsable timestamp becomes 0.
-            startTime = TripHelper.parseIsoTimestamp(trip.departure.dateTime) ?: 0L
-            endTime = TripHelper.parseIsoTimestamp(trip.arrival.dateTime) ?: 0L
+            startTime = TripHelper.parseIsoTimestamp(trip.departure.time) ?: 0L
+            endTime = TripHelper.parseIsoTimestamp(trip.arrival.time) ?: 0L
 
             // Flight details and bag tags load in parallel, after the time window is set.
             this.launch {
@@ -300,7 +300,7 @@ class PellaTroAssistant(
         }
     }
 
-    fun getFilteredTags(tag: String): Triple<List<Event>, String, BaggageEvents.EventStatusUpdate?>? {
+    fun getFilteredTags(tag: String): Triple<List<Event>, String, BaggageEvents.EventSeverity?>? {
         return filteredTagsByTag[tag]
     }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.booking2.TripObject;
 
-import reactive.ValueSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import boardingpass.BoardingPassData;
 
@@ -28,11 +28,11 @@ import logging.Logger;
 public final class DrawableResolver {
   public static final DrawableResolver instance = new DrawableResolver();
   private static Map<String, String> drawableCache = new HashMap<>();
-  private static ValueSubject<Map<Integer, String>> mapSubject = ValueSubject.create();
+  private static BehaviorSubject<Map<Integer, String>> mapSubject = BehaviorSubject.create();
 
   private DrawableResolver() {}
 
-  public final ValueSubject<Map<Integer, String>> getMapSubject() {
+  public final BehaviorSubject<Map<Integer, String>> getMapSubject() {
     return mapSubject;
   }
 
@@ -151,11 +151,11 @@ public final class DrawableResolver {
       Context context, TripObject tripObject, boolean codeOnly, boolean forInstagram) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(tripObject, "tripObject");
-    String drawableName = tripObject.getArrivalAirportCode();
+    String drawableName = tripObject.getArrAirportIATA();
     // With sharing enabled, "LHR" becomes "insta_LHR". It is then checked as drawable "insta_lhr"
     // and as cache key "INSTA_LHR".
     if (forInstagram && StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableSharingOnInstagram"))) {
-      drawableName = "insta_" + tripObject.getArrivalAirportCode();
+      drawableName = "insta_" + tripObject.getArrAirportIATA();
     }
     // A null code skips every lookup.
     if (drawableName != null) {
