@@ -60,4 +60,13 @@ public final class CalendarExtensionsKt {
         }
         return durationString;
     }
+
+    /** The start of the calendar's day, in the device's default time zone. */
+    public static final Calendar startOfDay(Calendar calendar) {
+        return getStartOfDay(calendar.getTimeInMillis());
+    }
+
+    public static final Calendar atStartOfDay(Calendar calendar) {
+        return getStartOfDay(calendar.getTimeInMillis());
+    }
 }

@@ -215,4 +215,18 @@ public final class ContextExtensionsKt {
         Resources res = $this$setAppLanguage.getApplicationContext().getResources();
         res.updateConfiguration(res.getConfiguration(), res.getDisplayMetrics());
     }
+
+    // The same calls under the names that callers use.
+
+    public static final void setStatusBarColor(Context $this$setStatusBarColor, Object component, int color) {
+        setStatusBarColor2($this$setStatusBarColor, component, color);
+    }
+
+    public static final void adjustDialog(Context $this$adjustDialog, Object dialog, int color) {
+        setStatusBarColor2($this$adjustDialog, dialog, color);
+    }
+
+    public static final Locale toLocale(String langCode) {
+        return StringExtensionsKt.toLocale(langCode);
+    }
 }

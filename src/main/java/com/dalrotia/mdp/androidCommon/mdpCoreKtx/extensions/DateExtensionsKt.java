@@ -278,4 +278,14 @@ public final class DateExtensionsKt {
         }
         return convertDateTimeZone(dateString, outputPattern, inputPattern, locale, fallbackTimeZone);
     }
+
+    // The same formats under the names that callers use.
+
+    public static String formatTime(Date date, String sdfPattern, Locale locale, int mask, Object marker) {
+        return formatDate$default(date, sdfPattern, locale, null, mask | 4, marker);
+    }
+
+    public static String convertDateTimeZoneDefault(String dateString, String outputPattern, String inputPattern, Locale locale, TimeZone fallbackTimeZone, int mask, Object marker) {
+        return convertDateTimeZone$default(dateString, outputPattern, inputPattern, locale, fallbackTimeZone, mask, marker);
+    }
 }

@@ -35,13 +35,7 @@ fun String.parseDateWithTimeZone(sdfPattern: String, locale: Locale, usesUtcForm
 
 fun String.toIntOrZero(): Int = StringExtensionsKt.toIntOrZero(this)
 
-/** The number this text holds, or 0 (after logging) for text that is no whole number. */
-fun String.toLongValue(): Long = try {
-    toLong()
-} catch (e: NumberFormatException) {
-    logging.Logger.error(e.toString())
-    0L
-}
+fun String.toLongValue(): Long = StringExtensionsKt.toLongOrZero(this)
 
 fun Int.dpToPx(): Float = ResourceExtensionsKt.dpToPx(this)
 

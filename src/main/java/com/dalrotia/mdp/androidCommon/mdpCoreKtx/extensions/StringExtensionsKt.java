@@ -459,4 +459,43 @@ public final class StringExtensionsKt {
         // RuntimeException return type only lets callers write "throw sneakyThrow(...)".
         throw (T) thrown;
     }
+
+    // The same conversions under the names that callers use.
+
+    public static final boolean isTrue(String str) {
+        return isAffirmative(str);
+    }
+
+    public static final String convertDateFormat(String str, String inputPattern, String outputPattern) {
+        return reformatDate(str, inputPattern, outputPattern);
+    }
+
+    public static final int toInt(String str) {
+        return toIntOrZero(str);
+    }
+
+    public static final int toIntValue(String str) {
+        return toIntOrZero(str);
+    }
+
+    /**
+     * Returns 0 after logging for text that parseLong rejects, as toIntOrZero does for ints.
+     */
+    public static final long toLongOrZero(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        try {
+            return Long.parseLong(str);
+        } catch (NumberFormatException e) {
+            Logger.error(e.toString());
+            return 0L;
+        }
+    }
+
+    public static final long toLongValue(String str) {
+        return toLongOrZero(str);
+    }
+
+    public static Date parseDateOrNull(String str, String pattern, Locale locale, int mask, Object obj) {
+        return parseDate$default(str, pattern, locale, mask, obj);
+    }
 }

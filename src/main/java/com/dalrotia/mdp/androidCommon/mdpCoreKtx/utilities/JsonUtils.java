@@ -266,6 +266,43 @@ public final class JsonUtils {
         return toJsonArray(obj, cls);
     }
 
+    // The same conversions and formats under the names and forms that callers use.
+
+    @NotNull
+    public static <T> JSONObject toJsonObject(T t) {
+        return toJsonObject(t, null);
+    }
+
+    @NotNull
+    public static <T> JSONArray toJsonArray(T t) {
+        return toJsonArray(t, null);
+    }
+
+    @NotNull
+    public static <T> JSONObject serialize(T t, @Nullable Class<T> cls) {
+        return toJsonObject(t, cls);
+    }
+
+    public static JSONObject jsonFromMap(Object obj, Class cls, int i, Object obj2) {
+        return toJsonObject$default(obj, cls, i, obj2);
+    }
+
+    public static JSONObject jsonFromString(Object obj, Class cls, int i, Object obj2) {
+        return toJsonObject$default(obj, cls, i, obj2);
+    }
+
+    public static JSONObject parseJson(Object obj, Class cls, int i, Object obj2) {
+        return toJsonObject$default(obj, cls, i, obj2);
+    }
+
+    public static String formatDateDefault(long j, String str, Locale locale, int i, Object obj) {
+        return formatDate$default(j, str, locale, i, obj);
+    }
+
+    public static String formatDateInZoneDefault$default(long j, String str, String str2, Locale locale, int i, Object obj) {
+        return formatDateInZone$default(j, str, str2, locale, i, obj);
+    }
+
     /**
      * Rolls the instance id only after the app stayed paused at least the configured interval. The
      * interval is in seconds and defaults to 900.
