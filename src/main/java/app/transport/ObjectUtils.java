@@ -1,6 +1,6 @@
 package app.transport;
 
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,8 +47,8 @@ public final class ObjectUtils {
      * wins, a null key matches a null entry, and null means no match.
      */
     public static String lookup(String key, String[] keys, String[] values) {
-        Checks.checkNotNull(keys);
-        Checks.checkNotNull(values);
+        Intrinsics.checkNotNull(keys);
+        Intrinsics.checkNotNull(values);
         int min = Math.min(keys.length, values.length);
         for (int i = 0; i < min; i++) {
             String candidate = keys[i];
