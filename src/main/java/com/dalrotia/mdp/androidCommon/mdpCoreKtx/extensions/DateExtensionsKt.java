@@ -288,4 +288,9 @@ public final class DateExtensionsKt {
     public static String convertDateTimeZoneDefault(String dateString, String outputPattern, String inputPattern, Locale locale, TimeZone fallbackTimeZone, int mask, Object marker) {
         return convertDateTimeZone$default(dateString, outputPattern, inputPattern, locale, fallbackTimeZone, mask, marker);
     }
+
+    /** formatDate without a time zone argument: the device's default zone. */
+    public static String formatDate$default(Date date, String sdfPattern, Locale locale, int mask, Object marker) {
+        return formatDate$default(date, sdfPattern, locale, null, mask | 4, marker);
+    }
 }
