@@ -27,10 +27,10 @@ public final class MappingProvider<T, S, D> implements ThrowingConsumer<T>, Valu
     }
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         int current = sequence;
         counter = (((current ^ 65) + ((current & 65) << 1)) % 128);
-        Maybe mapped = supplier.get2().flatMap(backward);
+        Maybe mapped = supplier.get().flatMap(backward);
         // sequence is never assigned in this class, so it stays 0. 0 + 101 = 101 is odd, so the
         // throw is not reached.
         int next = sequence + 101;
