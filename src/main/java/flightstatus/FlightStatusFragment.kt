@@ -27,7 +27,7 @@ import app.flightstatus.FlightStatusData
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import app.ui.binding.SearchFormBinding
 import dates.dayOptions
-import dates.toDate
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import app.model.NavigationEvent
 import calendar.picker.CalendarDialogFragment
 import app.res2.DrawableIds
@@ -269,7 +269,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
         AppStoreHolder.appStore.c(
             NavigationEvent (
                 "FLIGHT_STATUS", "WEB_VIEW",
-                WeakReference<AppCompatActivity> ( this.Z2() as AppCompatActivity ), webViewExtras
+                WeakReference<AppCompatActivity> ( this.getContext() as AppCompatActivity ), webViewExtras
             )
         )
     }
