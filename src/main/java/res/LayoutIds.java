@@ -43,6 +43,7 @@ public final class LayoutIds {
     public static final int morePage = R.layout.more_page;
     public static final int multiCityItem = R.layout.multi_city_item;
     public static final int navigation = R.layout.navigation;
+    public static final int notificationDetailActivity = R.layout.notification_detail_activity;
     public static final int pageListLayout = R.layout.page_list_layout;
     public static final int page_with_header = R.layout.page_with_header;
     public static final int pastTrip = R.layout.past_trip;

@@ -12,11 +12,47 @@ public final class ViewIds2 {
      * The plain upper-case series runs from 2131427417 (A) to 2131427448 (Z), with gaps such as
      * 2131427418 (B) to 2131427420 (C).
      */
+    public static final int actionItem = R.layout.action_item2;
+    public static final int actionList = R.layout.action_list;
+    public static final int activityBoardingPass = R.layout.activity_boarding_pass;
+    public static final int airportItem = R.layout.airport_item;
+    public static final int boardingPass = R.layout.boarding_pass;
+    public static final int companySelectorLayout = R.layout.company_selector_layout;
+    public static final int detailItem = R.layout.search_detail_item;
+    public static final int detailedCardLayout = R.layout.detailed_card_layout;
+    public static final int detailsPage = R.layout.details_page;
+    public static final int dhp_recent_card = R.layout.dhp_recent_card;
+    public static final int emptyState = R.layout.empty_state;
+    public static final int expandableCard = R.layout.expandable_card;
+    public static final int flow_pay_confirmation_item = R.layout.flow_pay_confirmation_item;
+    public static final int fragment_miles_statement = R.layout.fragment_miles_statement;
+    public static final int guidedActionLayout = R.layout.guided_action_layout;
+    public static final int headerItem = R.layout.header_item;
+    public static final int iconLabel = R.layout.icon_label;
+    public static final int inboxPage = R.layout.inbox_page;
+    public static final int itemCard = R.layout.item_card;
+    public static final int itemCard2 = R.layout.item_card2;
+    public static final int itemDivider = R.layout.item_divider;
+    public static final int itemHeader = R.layout.item_header;
+    public static final int itemLabel = R.layout.item_label;
+    public static final int itemPager = R.layout.item_pager;
+    public static final int itemPanel = R.layout.item_panel;
+    public static final int itemSearch = R.layout.item_search;
+    public static final int listPage = R.layout.list_page;
+    public static final int materialCardRow = R.layout.material_card_row;
+    public static final int pageHeaderTabLayout = R.layout.page_header_tab_layout;
+    public static final int paginatedPageLayout = R.layout.paginated_page_layout;
+    public static final int pellaTroPassengerItem = R.layout.pella_tro_passenger_item;
+    public static final int profileContactLayout = R.layout.profile_contact_layout;
+    public static final int recyclerEmptyLayout = R.layout.recycler_empty_layout;
+    public static final int screen = R.layout.screen2;
+    public static final int searchPage = R.layout.search_page;
+    public static final int searchTabLayout = R.layout.search_tab_layout;
+    public static final int tabLayout = R.layout.tab_layout;
+    public static final int threeImage = R.layout.three_image;
+    public static final int toggleInfoLayout = R.layout.toggle_info_layout2;
+    public static final int tripItem = R.layout.trip_item;
     public static final int viewIdA = 2131427417;
-    /**
-     * The 0-suffixed upper-case series is separate from the plain one, covering 2131427484 to
-     * 2131427514. viewIdA and viewIdA0 are different ids and are not interchangeable.
-     */
     public static final int viewIdA0 = 2131427484;
     public static final int viewIdB = 2131427418;
     public static final int viewIdB0 = 2131427485;
@@ -40,48 +76,8 @@ public final class ViewIds2 {
     public static final int viewIdK0 = 2131427498;
     public static final int viewIdL = 2131427431;
     public static final int viewIdL0 = 2131427500;
-    public static final int viewIdM = 2131427432;
-    public static final int viewIdM0 = 2131427501;
-    public static final int viewIdN = 2131427433;
-    public static final int viewIdN0 = 2131427502;
-    public static final int viewIdO = 2131427434;
-    public static final int viewIdO0 = 2131427503;
-    public static final int viewIdP = 2131427435;
-    public static final int viewIdP0 = 2131427504;
-    public static final int viewIdQ = 2131427436;
-    public static final int viewIdQ0 = 2131427505;
-    public static final int viewIdR = 2131427437;
-    public static final int viewIdR0 = 2131427506;
-    public static final int viewIdS = 2131427438;
-    public static final int viewIdS0 = 2131427507;
-    public static final int viewIdT = 2131427440;
-    public static final int viewIdT0 = 2131427508;
-    public static final int viewIdU = 2131427442;
-    public static final int viewIdU0 = 2131427509;
-    public static final int viewIdV = 2131427443;
-    public static final int viewIdV0 = 2131427510;
-    public static final int viewIdW = 2131427444;
-    public static final int viewIdW0 = 2131427511;
-    public static final int viewIdX = 2131427445;
-    public static final int viewIdX0 = 2131427512;
-    public static final int viewIdY = 2131427446;
-    public static final int viewIdY0 = 2131427513;
-    public static final int viewIdZ = 2131427448;
-    public static final int viewIdZ0 = 2131427514;
-
-    /**
-     * The plain lower-case series covers 2131427358 to 2131427411 and has wide gaps, for example
-     * 2131427375 (H) to 2131427391 (I).
-     */
     public static final int viewIdLowerA = 2131427358;
-    /**
-     * The lower-case 0 series covers 2131427449 to 2131427483, just below the upper-case 0 series.
-     */
     public static final int viewIdLowerA0 = 2131427449;
-    /**
-     * The lower-case 1 series starts at 2131427515, right after viewIdZ0, and runs to 2131427610
-     * with growing gaps near the end.
-     */
     public static final int viewIdLowerA1 = 2131427515;
     public static final int viewIdLowerB = 2131427361;
     public static final int viewIdLowerB0 = 2131427450;
@@ -156,44 +152,33 @@ public final class ViewIds2 {
     public static final int viewIdLowerY0 = 2131427482;
     public static final int viewIdLowerY1 = 2131427610;
     public static final int viewIdLowerZ = 2131427411;
-    /**
-     * This series ends here; there is no viewIdLowerZ1.
-     */
     public static final int viewIdLowerZ0 = 2131427483;
-
-    /**
-     * Layouts of the view bindings, named after the generated R ids.
-     */
-    public static final int actionItem = R.layout.action_item2;
-    public static final int actionList = R.layout.action_list;
-    public static final int boardingPass = R.layout.boarding_pass;
-    public static final int detailedCardLayout = R.layout.detailed_card_layout;
-    public static final int detailsPage = R.layout.details_page;
-    public static final int emptyState = R.layout.empty_state;
-    public static final int expandableCard = R.layout.expandable_card;
-    public static final int guidedActionLayout = R.layout.guided_action_layout;
-    public static final int iconLabel = R.layout.icon_label;
-    public static final int inboxPage = R.layout.inbox_page;
-    public static final int itemCard = R.layout.item_card;
-    public static final int itemCard2 = R.layout.item_card2;
-    public static final int itemDivider = R.layout.item_divider;
-    public static final int itemHeader = R.layout.item_header;
-    public static final int itemLabel = R.layout.item_label;
-    public static final int itemPager = R.layout.item_pager;
-    public static final int itemPanel = R.layout.item_panel;
-    public static final int itemSearch = R.layout.item_search;
-    public static final int listPage = R.layout.list_page;
-    public static final int materialCardRow = R.layout.material_card_row;
-    public static final int pageHeaderTabLayout = R.layout.page_header_tab_layout;
-    public static final int paginatedPageLayout = R.layout.paginated_page_layout;
-    public static final int recyclerEmptyLayout = R.layout.recycler_empty_layout;
-    public static final int screen = R.layout.screen2;
-    public static final int searchPage = R.layout.search_page;
-    public static final int searchTabLayout = R.layout.search_tab_layout;
-    public static final int tabLayout = R.layout.tab_layout;
-    public static final int threeImage = R.layout.three_image;
-    public static final int toggleInfoLayout = R.layout.toggle_info_layout2;
-    public static final int tripItem = R.layout.trip_item;
-    /** The recent search card item that RecentCardAdapter inflates. */
-    public static final int dhp_recent_card = R.layout.dhp_recent_card;
+    public static final int viewIdM = 2131427432;
+    public static final int viewIdM0 = 2131427501;
+    public static final int viewIdN = 2131427433;
+    public static final int viewIdN0 = 2131427502;
+    public static final int viewIdO = 2131427434;
+    public static final int viewIdO0 = 2131427503;
+    public static final int viewIdP = 2131427435;
+    public static final int viewIdP0 = 2131427504;
+    public static final int viewIdQ = 2131427436;
+    public static final int viewIdQ0 = 2131427505;
+    public static final int viewIdR = 2131427437;
+    public static final int viewIdR0 = 2131427506;
+    public static final int viewIdS = 2131427438;
+    public static final int viewIdS0 = 2131427507;
+    public static final int viewIdT = 2131427440;
+    public static final int viewIdT0 = 2131427508;
+    public static final int viewIdU = 2131427442;
+    public static final int viewIdU0 = 2131427509;
+    public static final int viewIdV = 2131427443;
+    public static final int viewIdV0 = 2131427510;
+    public static final int viewIdW = 2131427444;
+    public static final int viewIdW0 = 2131427511;
+    public static final int viewIdX = 2131427445;
+    public static final int viewIdX0 = 2131427512;
+    public static final int viewIdY = 2131427446;
+    public static final int viewIdY0 = 2131427513;
+    public static final int viewIdZ = 2131427448;
+    public static final int viewIdZ0 = 2131427514;
 }
