@@ -130,7 +130,7 @@ class CookiePreferenceFragment : Fragment(), PageViews {
          * Both values are kept only in fields, so a fragment recreated by the system starts with
          * them null.
          */
-        fun newInstance(
+        fun create(
             fragmentCallbacks: FragmentCallbacks?,
             callback: (() -> Unit)?
         ): CookiePreferenceFragment {
