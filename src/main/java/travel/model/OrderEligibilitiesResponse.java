@@ -5,8 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
+import travel.OrderChange;
+
 /**
- * Gson model: what may be changed in an order, one OrderChange a kind of change. A response made
+ * Gson model: what may be changed in an order, one travel.OrderChange a kind of change. A response made
  * with no arguments (as callers do when nothing came) holds none.
  */
 public class OrderEligibilitiesResponse implements Serializable {
