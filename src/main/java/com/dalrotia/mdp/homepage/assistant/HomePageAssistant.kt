@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.homepage.assistant
 
-import actions.HomeViewsReadyAction
-import app.model.LocationEnabled
+import app.model.HomeViewsReadyAction
+import app.model.LocationEnabledEvent
 import app.model.NavigationEvent
 import android.app.AlertDialog
 import android.content.Context
@@ -409,7 +409,7 @@ open class HomePageAssistant(
                         .edit { putBoolean("LOCATION_PERMISSION_DENIED", false) }
                     AppStoreHolder
                         .getAppStore()
-                        .dispatch(LocationEnabled())
+                        .dispatch(LocationEnabledEvent())
                 }
                 negativeButton(
                     AppDataCache.getLocalizedString("tx_merciapps_dont_allow")
@@ -1242,7 +1242,7 @@ open class HomePageAssistant(
 
             AppStoreHolder
                 .getAppStore()
-                .dispatch(LocationEnabled())
+                .dispatch(LocationEnabledEvent())
             return
         }
 
