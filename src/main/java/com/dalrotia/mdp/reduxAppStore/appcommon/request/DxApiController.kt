@@ -112,7 +112,7 @@ object DxApiController {
         val tripDetails = when {
             // A fixed round trip takes duration and flexibility from site config. A flexible one
             // uses 30 days with 30 days of flexibility.
-            tripType == "R" && !flexible -> parseTripDetails(SiteConfig.getConfigValue(context, "MC_DCREQ_RTRIPDETAIL")) // e.g. duration=3|flexibility=1
+            tripType == "R" && !flexible -> parseTripDetails(SiteConfig.INSTANCE.getConfigValue(context, "MC_DCREQ_RTRIPDETAIL")) // e.g. duration=3|flexibility=1
             tripType == "R" && flexible -> AirBestPricesTripDetails().tripDuration(30).durationFlexibility(30).rangeOfDeparture(durationRange)
             else -> AirBestPricesTripDetails().rangeOfDeparture(durationRange)
         }
@@ -168,7 +168,7 @@ object DxApiController {
         val tripDetails = when {
             // One-way searches send empty trip details. Round trips read duration and flexibility
             // from site config.
-            tripType == "R" -> parseTripDetails(SiteConfig.getConfigValue(context, "MC_DCREQ_RTRIPDETAIL")) // e.g. duration=3|flexibility=1
+            tripType == "R" -> parseTripDetails(SiteConfig.INSTANCE.getConfigValue(context, "MC_DCREQ_RTRIPDETAIL")) // e.g. duration=3|flexibility=1
             else -> AirBestPricesTripDetails()
         }
 
@@ -187,16 +187,16 @@ object DxApiController {
      * "currency" throws JSONException.
      */
     fun getCurrency(airportCode: String): String? {
-        if (SearchConfigStore.airportCodeMap != null && SearchConfigStore.airportCodeMap.has(airportCode)) {
-            return SearchConfigStore.airportCodeMap.getJSONObject(airportCode).getString("currency")
+        if (SearchConfigStore.INSTANCE.airportCodeMap != null && SearchConfigStore.INSTANCE.airportCodeMap.has(airportCode)) {
+            return SearchConfigStore.INSTANCE.airportCodeMap.getJSONObject(airportCode).getString("currency")
         }
 
         return null
     }
 
     fun getOfficeIdForAirport(airportCode: String): String? {
-        if (SearchConfigStore.airportCodeMap != null && SearchConfigStore.airportCodeMap.has(airportCode)) {
-            return SearchConfigStore.airportCodeMap.getJSONObject(airportCode).getString("officeId")
+        if (SearchConfigStore.INSTANCE.airportCodeMap != null && SearchConfigStore.INSTANCE.airportCodeMap.has(airportCode)) {
+            return SearchConfigStore.INSTANCE.airportCodeMap.getJSONObject(airportCode).getString("officeId")
         }
 
         return null
@@ -204,8 +204,8 @@ object DxApiController {
 
     fun getDefaultOfficeId(): String? {
         // The country map is keyed by AppInfo.userId.
-        if (SearchConfigStore.countryCodeMap != null && SearchConfigStore.countryCodeMap.has(AppInfo.userId)) {
-            return SearchConfigStore.countryCodeMap.getJSONObject(AppInfo.userId).getString("officeId")
+        if (SearchConfigStore.INSTANCE.countryCodeMap != null && SearchConfigStore.INSTANCE.countryCodeMap.has(AppInfo.userId)) {
+            return SearchConfigStore.INSTANCE.countryCodeMap.getJSONObject(AppInfo.userId).getString("officeId")
         }
 
         return null
@@ -316,18 +316,18 @@ object DxApiController {
         callback: ((OrderReply, Boolean, String) -> Unit)?
     ) {
         sdk.setSDKBaseInformation(
-            AirlineConfig.dcApiBaseUrl,
-            AirlineConfig.airlineClientId,
-            AirlineConfig.airlineClientSecret,
-            AirlineConfig.airlineDefaultCode,
-            AirlineConfig.airlineCode
+            AirlineConfig.INSTANCE.dcApiBaseUrl,
+            AirlineConfig.INSTANCE.airlineClientId,
+            AirlineConfig.INSTANCE.airlineClientSecret,
+            AirlineConfig.INSTANCE.airlineDefaultCode,
+            AirlineConfig.INSTANCE.airlineCode
         )
 
         val requestPlugin = SessionRequestPlugin(
-            AirlineConfig.authenticationGatewayUrl,
-            AirlineConfig.airlineClientId,
-            AirlineConfig.airlineClientSecret,
-            AirlineConfig.airlineGrantType,
+            AirlineConfig.INSTANCE.authenticationGatewayUrl,
+            AirlineConfig.INSTANCE.airlineClientId,
+            AirlineConfig.INSTANCE.airlineClientSecret,
+            AirlineConfig.INSTANCE.airlineGrantType,
             sdk.client,
             "Authorization"
         )
@@ -413,14 +413,14 @@ object DxApiController {
 
             RequestClient.send(
 
-                requestOptions = mapOf(
+                properties = mapOf(
                     RequestClient.RequestKey.URL to orderApiUrl,
                     RequestClient.RequestKey.METHOD to "GET",
                     RequestClient.RequestKey.TYPE to "FORM",
                     RequestClient.RequestKey.REQ_TAG to "TEST_GET",
                     RequestClient.RequestKey.REQUEST_HEADERS to buildAuthHeaders(token)
                 ),
-                handler = EligibilityCallback(callback)
+                listener = EligibilityCallback(callback)
             )
         }
     }
@@ -432,18 +432,18 @@ object DxApiController {
         token: String?
     ): OrderReply? {
         sdk.setSDKBaseInformation(
-            AirlineConfig.dcApiBaseUrl,
-            AirlineConfig.airlineClientId,
-            AirlineConfig.airlineClientSecret,
-            AirlineConfig.airlineDefaultCode,
-            AirlineConfig.airlineCode
+            AirlineConfig.INSTANCE.dcApiBaseUrl,
+            AirlineConfig.INSTANCE.airlineClientId,
+            AirlineConfig.INSTANCE.airlineClientSecret,
+            AirlineConfig.INSTANCE.airlineDefaultCode,
+            AirlineConfig.INSTANCE.airlineCode
         )
 
         val requestPlugin = SessionRequestPlugin(
-            AirlineConfig.authenticationGatewayUrl,
-            AirlineConfig.airlineClientId,
-            AirlineConfig.airlineClientSecret,
-            AirlineConfig.airlineGrantType,
+            AirlineConfig.INSTANCE.authenticationGatewayUrl,
+            AirlineConfig.INSTANCE.airlineClientId,
+            AirlineConfig.INSTANCE.airlineClientSecret,
+            AirlineConfig.INSTANCE.airlineGrantType,
             sdk.client,
             "Authorization"
         )
@@ -533,14 +533,14 @@ object DxApiController {
         // The shared SDK is reconfigured from AirlineConfig on every call, so each request uses
         // the current airline settings.
         sdk.setSDKBaseInformation(
-            AirlineConfig.dcApiBaseUrl,
-            AirlineConfig.airlineClientId,
-            AirlineConfig.airlineClientSecret,
-            AirlineConfig.airlineDefaultCode,
-            AirlineConfig.airlineCode
+            AirlineConfig.INSTANCE.dcApiBaseUrl,
+            AirlineConfig.INSTANCE.airlineClientId,
+            AirlineConfig.INSTANCE.airlineClientSecret,
+            AirlineConfig.INSTANCE.airlineDefaultCode,
+            AirlineConfig.INSTANCE.airlineCode
         )
 
-        val siteConfig: Properties? = SiteConfig.getProperties()
+        val siteConfig: Properties? = SiteConfig.INSTANCE.getProperties()
         val officeSetting: String? = siteConfig?.getProperty("MC_DC_INSTASRH_OFFICE")
         // An absent setting sends no office id. "AIRPORT_CODE" picks the office mapped to the
         // departure airport. Any other value picks the default office for AppInfo.userId.
@@ -553,10 +553,10 @@ object DxApiController {
         }
 
         val requestPlugin = SessionRequestPlugin(
-            AirlineConfig.authenticationGatewayUrl,
-            AirlineConfig.airlineClientId,
-            AirlineConfig.airlineClientSecret,
-            AirlineConfig.airlineGrantType,
+            AirlineConfig.INSTANCE.authenticationGatewayUrl,
+            AirlineConfig.INSTANCE.airlineClientId,
+            AirlineConfig.INSTANCE.airlineClientSecret,
+            AirlineConfig.INSTANCE.airlineGrantType,
             sdk.client,
             siteOfficeId,
             "Authorization"
