@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.homepage.utils;
 
-import colors.ColorsKt;
+import app.theme.TextStyleUtils;
 import style.StyleKitKt;
 
 import app.appdata.AppDataCache;
@@ -120,13 +120,13 @@ public final class JourneyCardUtils {
                     ImageView priceIndicator = card.getPriceIndicator();
                     Context context = card.getContext();
                     priceIndicator.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.zallaRioIndicator));
-                    card.getPriceIndicator().setColorFilter(ColorsKt.getColor("card3LowFareContent"));
+                    card.getPriceIndicator().setColorFilter(TextStyleUtils.parseColor("card3LowFareContent"));
                 } else if (priceDifference > 0.0d) {
                     StyleKitKt.applyBackgroundColor(card.getNewPrice(), "card3HighFareContent");
                     ImageView priceIndicator2 = card.getPriceIndicator();
                     Context context2 = card.getContext();
                     priceIndicator2.setImageDrawable(ContextExtensionsKt.getDrawable(context2, DrawableIds2.highFareIndicator));
-                    card.getPriceIndicator().setColorFilter(ColorsKt.getColor("card3HighFareContent"));
+                    card.getPriceIndicator().setColorFilter(TextStyleUtils.parseColor("card3HighFareContent"));
                 } else {
                     // With the same fare, the old price adds nothing, so it is hidden.
                     card.getOldPrice().setVisibility(8);
