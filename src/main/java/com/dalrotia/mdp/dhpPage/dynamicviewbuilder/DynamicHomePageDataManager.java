@@ -118,7 +118,7 @@ public final class DynamicHomePageDataManager implements EventTracker {
             editor.commit();
             WeakReference<Context> reference = contextRef;
             // The context may be null if it was never set or has been collected.
-            DynamicViewBuilder.requestDynamicViews$default(DynamicViewBuilder.INSTANCE, (Integer) null, reference != null ? reference.get() : null, PostEventLambda.instance, 1, (Object) null);
+            DynamicViewBuilder.INSTANCE.loadDynamicViewList(null, reference != null ? reference.get() : null, PostEventLambda.instance);
         }
     }
 

@@ -28,7 +28,7 @@ final class FilterErrorAction extends Lambda implements Function0 {
       DynamicViewBuilder builder = DynamicViewBuilder.INSTANCE;
       Reference contextReference = DynamicHomePageDataManager.getContextRef();
       // The context may be null if it was never set or has been collected.
-      DynamicViewBuilder.requestDynamicViews$default(builder, (Integer)null, contextReference != null ? (Context)contextReference.get() : null, PostFilterResultLambda.instance, 1, (Object)null);
+      builder.loadDynamicViewList(null, contextReference != null ? (Context)contextReference.get() : null, PostFilterResultLambda.instance);
    }
 
    @Override

@@ -29,7 +29,7 @@ final class FilteredTickLambda extends Lambda implements Function1 {
       // Views are built here only for an empty filtered result, and the context passed may be
       // null.
       if (this.filteredJson.length() == 0) {
-         DynamicViewBuilder.requestDynamicViews$default(DynamicViewBuilder.INSTANCE, (Integer)null, context, PostFilteredResultLambda.instance, 1, (Object)null);
+         DynamicViewBuilder.INSTANCE.loadDynamicViewList(null, context, PostFilteredResultLambda.instance);
       }
 
    }

@@ -19,7 +19,7 @@ final class ReloadTickLambda extends Lambda implements Function1 {
 
    public void reloadOnTick(Long tick) {
       Context tickContext = this.context;
-      DynamicViewBuilder.requestDynamicViews$default(DynamicViewBuilder.INSTANCE, (Integer)null, tickContext, LogAndPostLambda.instance, 1, (Object)null);
+      DynamicViewBuilder.INSTANCE.loadDynamicViewList(null, tickContext, LogAndPostLambda.instance);
    }
 
    @Override
