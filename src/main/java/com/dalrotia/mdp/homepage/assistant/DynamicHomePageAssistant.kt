@@ -601,7 +601,7 @@ open class DynamicHomePageAssistant(
                         context
                     )
                 ) {
-                    tripCard.bindSegment(seg)
+                    tripCard.bindTripSegment(seg)
                 }
 
                 TripCardBinder.bindTripSegment(tripCard, seg)
