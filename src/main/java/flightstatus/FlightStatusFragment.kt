@@ -266,7 +266,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
         )
 
         // The activity is held weakly so the queued navigation event does not keep it alive.
-        AppStoreHolder.appStore.c(
+        AppStoreHolder.appStore.dispatch(
             NavigationEvent (
                 "FLIGHT_STATUS", "WEB_VIEW",
                 WeakReference<AppCompatActivity> ( this.getContext() as AppCompatActivity ), webViewExtras

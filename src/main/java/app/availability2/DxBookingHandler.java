@@ -22,8 +22,8 @@ import app.model.DetailsUpdatedAction;
 import app.network.EventTracker;
 import app.network.RequestClient;
 import app.network.RequestClient.RequestKey;
-import app.redux.ActionDispatcher;
-import app.redux.EventListener;
+import org.rekotlin.Store;
+import org.rekotlin.StoreSubscriber;
 import app.regex.AppInfo;
 import app.search2.SearchData;
 import app.state.WebViewState;
@@ -57,8 +57,8 @@ import org.json.JSONObject;
  * availability request. Network replies come back through logEvent and logEventDeferred, and web
  * view state comes back through onEvent.
  */
-public final class DxBookingHandler implements EventListener<WebViewState>, EventTracker {
-    private final ActionDispatcher<AppState> appStore;
+public final class DxBookingHandler implements StoreSubscriber<WebViewState>, EventTracker {
+    private final Store<AppState> appStore;
     private final Context context;
     private final String host;
     private String siteName;
@@ -84,7 +84,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
     public AvailabilityData availData;
     public Function1<? super JSONObject, Unit> onCheckCompleted;
 
-    public DxBookingHandler(ActionDispatcher<AppState> appStore, Context context) {
+    public DxBookingHandler(Store<AppState> appStore, Context context) {
         Intrinsics.checkNotNullParameter(appStore, "appStore");
         Intrinsics.checkNotNullParameter(context, "context");
         this.appStore = appStore;
@@ -381,7 +381,7 @@ public final class DxBookingHandler implements EventListener<WebViewState>, Even
     }
 
     @Override
-    public void onEvent(WebViewState event) {
+    public void newState(WebViewState event) {
         // Only a state with a non-empty URL launches availability. The callback is then cleared,
         // so each search launches at most once.
         if (event != null && event.getWebViewData().getUrl().length() > 0) {

@@ -2,7 +2,7 @@ package app.availability2;
 
 import appstate.AppState;
 
-import app.redux.EventStream;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import app.state.WebViewState;
  * Narrows the app state stream to WebViewState, so DxBookingHandler.onEvent receives only that
  * slice.
  */
-final class DxSubscriptionMapper extends Lambda<EventStream<WebViewState>> implements Function1<EventStream<AppState>, EventStream<WebViewState>> {
+final class DxSubscriptionMapper extends Lambda<Subscription<WebViewState>> implements Function1<Subscription<AppState>, Subscription<WebViewState>> {
     public static final DxSubscriptionMapper INSTANCE = new DxSubscriptionMapper();
 
     DxSubscriptionMapper() {
@@ -23,7 +23,7 @@ final class DxSubscriptionMapper extends Lambda<EventStream<WebViewState>> imple
     }
 
     @Override
-    public final EventStream<WebViewState> invoke(EventStream<AppState> subscription) {
+    public final Subscription<WebViewState> invoke(Subscription<AppState> subscription) {
         Intrinsics.checkNotNullParameter(subscription, "subscription");
         return subscription.select(AppStateDxSelector.mapper);
     }

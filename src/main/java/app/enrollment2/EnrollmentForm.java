@@ -2,7 +2,7 @@ package app.enrollment2;
 
 import kotlin.Unit;
 
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class EnrollmentForm implements e_2<EnrollState> {
+public final class EnrollmentForm implements StoreSubscriber<EnrollState> {
     private ArrayList<NationalityDataObject> holderList;
     private ArrayList<StateDataObject> stateList;
     private ArrayList<CityData> cityList;
@@ -110,16 +110,16 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void refresh() {
-        AppStoreHolder.getStore().c(new RefreshAction());
+        AppStoreHolder.getAppStore().dispatch(new RefreshAction());
     }
 
     public final void publishAuth(boolean authenticated) {
-        AppStoreHolder.getStore().c(new PublishAuthAction(authenticated));
+        AppStoreHolder.getAppStore().dispatch(new PublishAuthAction(authenticated));
     }
 
     // Reacts to enrollment state changes coming from the store.
     @Override
-    public void c(EnrollState state) {
+    public void newState(EnrollState state) {
         if (state != null) {
             if (online != state.isOnline()) {
                 online = state.isOnline();
@@ -151,11 +151,11 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void subscribe() {
-        AppStoreHolder.getStore().g(this, StateMapper.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, StateMapper.INSTANCE);
     }
 
     public final void unsubscribe() {
-        AppStoreHolder.getStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
     }
 
     public final void setAddress(String address) {
@@ -273,7 +273,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void setupEnroll() {
-        AppStoreHolder.getStore().c(new SetupEnrollAction());
+        AppStoreHolder.getAppStore().dispatch(new SetupEnrollAction());
     }
 
     public final String getEmail() {
@@ -282,7 +282,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
 
     public final void publishCities(ArrayList<CityData> cityList) {
         Intrinsics.checkNotNullParameter(cityList, "cityList");
-        AppStoreHolder.getStore().c(new PublishCitiesAction(cityList));
+        AppStoreHolder.getAppStore().dispatch(new PublishCitiesAction(cityList));
     }
 
     public final ArrayList<CountryCodeData> getDocuments() {
@@ -291,7 +291,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
 
     public final void publishConfig(ConfigData configData) {
         Intrinsics.checkNotNullParameter(configData, "configData");
-        AppStoreHolder.getStore().c(new PublishConfigAction(configData));
+        AppStoreHolder.getAppStore().dispatch(new PublishConfigAction(configData));
     }
 
     public final ArrayList<CountryData> getContacts() {
@@ -300,7 +300,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
 
     public final void publishEnroll(EnrollUserObject enrollData) {
         Intrinsics.checkNotNullParameter(enrollData, "enrollData");
-        AppStoreHolder.getStore().c(new PublishEnrollAction(enrollData));
+        AppStoreHolder.getAppStore().dispatch(new PublishEnrollAction(enrollData));
     }
 
     public final int getGender() {
@@ -308,7 +308,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
     }
 
     public final void publishTab(int tab) {
-        AppStoreHolder.getStore().c(new PublishTabAction(tab));
+        AppStoreHolder.getAppStore().dispatch(new PublishTabAction(tab));
     }
 
     public final String getNationality() {
@@ -317,7 +317,7 @@ public final class EnrollmentForm implements e_2<EnrollState> {
 
     public final void publishStates(ArrayList<StateDataObject> stateList) {
         Intrinsics.checkNotNullParameter(stateList, "stateList");
-        AppStoreHolder.getStore().c(new PublishStatesAction(stateList));
+        AppStoreHolder.getAppStore().dispatch(new PublishStatesAction(stateList));
     }
 
     public final DatePickerDialog getDatePicker() {

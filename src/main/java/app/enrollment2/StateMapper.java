@@ -1,6 +1,6 @@
 package app.enrollment2;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import appstate.AppState;
 import app.state.EnrollState;
 
 // Narrows the app state subscription to the enrollment state and skips repeated states.
-final class StateMapper extends Lambda<f_2<EnrollState>> implements Function1<f_2<AppState>, f_2<EnrollState>> {
+final class StateMapper extends Lambda<Subscription<EnrollState>> implements Function1<Subscription<AppState>, Subscription<EnrollState>> {
     public static final StateMapper INSTANCE = new StateMapper();
 
     StateMapper() {
@@ -20,8 +20,8 @@ final class StateMapper extends Lambda<f_2<EnrollState>> implements Function1<f_
     }
 
     @Override
-    public final f_2<EnrollState> invoke(f_2<AppState> it) {
+    public final Subscription<EnrollState> invoke(Subscription<AppState> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.d(ItemSelector.INSTANCE).f(SameItemCheck.INSTANCE);
+        return it.select(ItemSelector.INSTANCE).skipRepeats(SameItemCheck.INSTANCE);
     }
 }

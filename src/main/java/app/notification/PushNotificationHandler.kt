@@ -1,7 +1,7 @@
 package app.notification
 
-import events.EventListener
-import events.EventStream
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Subscription
 import logging.Logger
 import appstate.AppState
 import preferences.PreferencesProvider
@@ -34,7 +34,7 @@ import androidx.core.app.NotificationCompat
 class PushNotificationHandler(
     /** Context used to build and launch notifications */
     private val context: Context
-): EventListener<NewPushNotificationState> {
+): StoreSubscriber<NewPushNotificationState> {
 
     private val promoTag = "promo"
     private val externalUrlTag = "external-url"
@@ -214,7 +214,7 @@ class PushNotificationHandler(
                         val editor = preferences.preferences().edit()
                         editor.putInt("unread_messages", unreadMessages + 1)
                         editor.apply()
-                        AppStoreHolder.appStore.post(UnreadCountEvent(unreadMessages + 1))
+                        AppStoreHolder.appStore.dispatch(UnreadCountEvent(unreadMessages + 1))
                     }
                 )
             }
@@ -239,7 +239,7 @@ class PushNotificationHandler(
       }
     }
 
-    override fun onState(state: NewPushNotificationState?) {
+    override fun newState(state: NewPushNotificationState?) {
         state?.let {
             handleState(it)
         }
@@ -277,9 +277,9 @@ class PushNotificationHandler(
         AppStoreHolder.appStore.subscribe(this, StatesMapper)
     }
 
-    private object StatesMapper: (EventStream<AppState>) -> EventStream<NewPushNotificationState> {
-        override fun invoke(eventStream: EventStream<AppState>): EventStream<NewPushNotificationState> {
-            return eventStream.map(StateSelector)
+    private object StatesMapper: (Subscription<AppState>) -> Subscription<NewPushNotificationState> {
+        override fun invoke(eventStream: Subscription<AppState>): Subscription<NewPushNotificationState> {
+            return eventStream.select(StateSelector)
         }
     }
 
@@ -290,7 +290,7 @@ class PushNotificationHandler(
     }
 
     /** Posts the sent event and stops listening for further states */
-    private fun postSentEvent() = AppStoreHolder.appStore.post(
+    private fun postSentEvent() = AppStoreHolder.appStore.dispatch(
         EmptyEvent()
     ).also {
         AppStoreHolder.appStore.unsubscribe(this)

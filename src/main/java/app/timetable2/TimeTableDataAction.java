@@ -26,7 +26,7 @@ final class TimeTableDataAction extends Lambda implements Function1 {
 
     public final void dispatchTimeTable(TimeTableData timeTableData) {
         Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
-        AppStoreHolder.getAppStore().c(new SaveTimeTableAction(timeTableData));
+        AppStoreHolder.getAppStore().dispatch(new SaveTimeTableAction(timeTableData));
     }
 
     @Override // Function1

@@ -1,6 +1,6 @@
 package app.timetable2;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import app.state.TimeTableState;
  * Used by TimeTablePresenter.subscribe. It pairs TimeTableSelector, which picks the timetable
  * slice of AppState, with TimeTableEquality.
  */
-final class TimeTableDistinctSelector extends Lambda<f_2<TimeTableState>> implements Function1<f_2<AppState>, f_2<TimeTableState>> {
+final class TimeTableDistinctSelector extends Lambda<Subscription<TimeTableState>> implements Function1<Subscription<AppState>, Subscription<TimeTableState>> {
     public static final TimeTableDistinctSelector INSTANCE = new TimeTableDistinctSelector();
 
     TimeTableDistinctSelector() {
@@ -23,8 +23,8 @@ final class TimeTableDistinctSelector extends Lambda<f_2<TimeTableState>> implem
     }
 
     @Override // Function1
-    public final f_2<TimeTableState> invoke(f_2<AppState> it) {
+    public final Subscription<TimeTableState> invoke(Subscription<AppState> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.d(TimeTableSelector.INSTANCE).f(TimeTableEquality.INSTANCE);
+        return it.select(TimeTableSelector.INSTANCE).skipRepeats(TimeTableEquality.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.timetable2;
 
 import kotlin.Unit;
 
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ import app.webview.WebViewData;
  * Receives timetable state through c, builds TimeTableRes once all three airport lists have
  * arrived, and stores timetable data once it is initialized.
  */
-public final class TimeTablePresenter implements e_2<TimeTableState> {
+public final class TimeTablePresenter implements StoreSubscriber<TimeTableState> {
     private Function1<? super TimeTableData, Unit> launchCallback;
     /**
      * loadIfReady builds only when loadCount equals this value. There is one delivery for each
@@ -126,8 +126,8 @@ public final class TimeTablePresenter implements e_2<TimeTableState> {
      * Every non-null state goes to launchCallback whether or not it is initialized. Only
      * initialized data is saved.
      */
-    @Override // e_2
-    public void c(TimeTableState state) {
+    @Override // StoreSubscriber
+    public void newState(TimeTableState state) {
         if (state == null) return;
 
         Function1<? super TimeTableData, Unit> callback = launchCallback;
@@ -154,13 +154,13 @@ public final class TimeTablePresenter implements e_2<TimeTableState> {
     }
 
     public final void subscribe() {
-        AppStoreHolder.getAppStore().g(this, TimeTableDistinctSelector.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, TimeTableDistinctSelector.INSTANCE);
         // Clears any launcher left from an earlier showTimeTable.
         webViewLauncher = null;
     }
 
     public final void unsubscribe() {
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
         if (webViewLauncher != null) {
             webViewLauncher.unsubscribe();
         }
@@ -172,17 +172,17 @@ public final class TimeTablePresenter implements e_2<TimeTableState> {
 
     public final void selectAirport(String airportData, int field) {
         Intrinsics.checkNotNullParameter(airportData, "airportData");
-        AppStoreHolder.getAppStore().c(new SelectAirportAction(airportData, field));
+        AppStoreHolder.getAppStore().dispatch(new SelectAirportAction(airportData, field));
     }
 
     public final void selectDates(long departureDate, long returnDate) {
         // Requires loadIfReady to have built timeTableResult first; before that the field is null.
-        AppStoreHolder.getAppStore().c(new SelectDatesAction(departureDate, returnDate, timeTableResult.getReturnDayRange()));
+        AppStoreHolder.getAppStore().dispatch(new SelectDatesAction(departureDate, returnDate, timeTableResult.getReturnDayRange()));
     }
 
     public final void selectTab(TabViewObject tabViewObject) {
         Intrinsics.checkNotNullParameter(tabViewObject, "tabViewObject");
-        AppStoreHolder.getAppStore().c(new SelectTabAction(tabViewObject));
+        AppStoreHolder.getAppStore().dispatch(new SelectTabAction(tabViewObject));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.timetable2;
 
 import kotlin.Unit;
 
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ import app.webview.WebViewData;
  * Turns timetable data into a TimeTableWebView request for the store. The next non-null
  * WebViewState goes to a one-shot callback.
  */
-public final class TimeTableWebLauncher implements e_2<WebViewState> {
+public final class TimeTableWebLauncher implements StoreSubscriber<WebViewState> {
     private Context context;
     private Function1<? super WebViewData, Unit> webViewCallback;
 
@@ -51,11 +51,11 @@ public final class TimeTableWebLauncher implements e_2<WebViewState> {
         // parameters.
         TimeTableWebViewData data = new TimeTableWebViewData(timeTableData.getTripData().getArrivalAirport().getCode(), timeTableData.getAirportData().getCode(), timeTableData.getAirportData().getTripType(), timeTableData.getCalendarData().getDepartureTime(), timeTableData.getCalendarData().getReturnTime(),
                 appData.getBaseParam("host"), SiteConfig.INSTANCE.getConfigValue(this.context, "DX_SITE_NAME"), appData.getBaseParam("protocol"), appData.getBaseParam("countrySite"), SiteConfig.INSTANCE.getConfigValue(this.context, "DX_SITE_CODE"), appData.getBaseParam("language"), appData.getBaseParam("externalId"), appData.getBaseParam("siteOfficeID"), AppInfo.getDeviceId());
-        AppStoreHolder.getAppStore().c(new TimeTableWebView(appData.getLocalizedString("tx_merciapps_timetable_search"), "DX", data));
+        AppStoreHolder.getAppStore().dispatch(new TimeTableWebView(appData.getLocalizedString("tx_merciapps_timetable_search"), "DX", data));
     }
 
-    @Override // e_2
-    public void c(WebViewState state) {
+    @Override // StoreSubscriber
+    public void newState(WebViewState state) {
         if (state == null) return;
 
         Function1<? super WebViewData, Unit> callback = webViewCallback;
@@ -68,10 +68,10 @@ public final class TimeTableWebLauncher implements e_2<WebViewState> {
     }
 
     public final void subscribe() {
-        AppStoreHolder.getAppStore().g(this, TimeTableWebViewDistinctSelector.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, TimeTableWebViewDistinctSelector.INSTANCE);
     }
 
     public final void unsubscribe() {
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
     }
 }

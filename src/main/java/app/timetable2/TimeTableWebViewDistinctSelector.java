@@ -1,6 +1,6 @@
 package app.timetable2;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import app.state.WebViewState;
  * Used by TimeTableWebLauncher.subscribe. It pairs TimeTableWebViewSelector, which picks the
  * web-view slice of AppState, with TimeTableWebViewEquality.
  */
-final class TimeTableWebViewDistinctSelector extends Lambda<f_2<WebViewState>> implements Function1<f_2<AppState>, f_2<WebViewState>> {
+final class TimeTableWebViewDistinctSelector extends Lambda<Subscription<WebViewState>> implements Function1<Subscription<AppState>, Subscription<WebViewState>> {
     public static final TimeTableWebViewDistinctSelector INSTANCE = new TimeTableWebViewDistinctSelector();
 
     TimeTableWebViewDistinctSelector() {
@@ -23,8 +23,8 @@ final class TimeTableWebViewDistinctSelector extends Lambda<f_2<WebViewState>> i
     }
 
     @Override // Function1
-    public final f_2<WebViewState> invoke(f_2<AppState> it) {
+    public final Subscription<WebViewState> invoke(Subscription<AppState> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.d(TimeTableWebViewSelector.INSTANCE).f(TimeTableWebViewEquality.INSTANCE);
+        return it.select(TimeTableWebViewSelector.INSTANCE).skipRepeats(TimeTableWebViewEquality.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package instantsearch.flow;
 
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.text.StringsKt;
 
@@ -14,17 +14,17 @@ import app.store.AppStoreHolder;
  * The subscriber registers itself when constructed. Call unsubscribe to stop updates and drop the
  * presenter.
  */
-public final class InstantSearchSubscriber implements e_2<LoginState> {
+public final class InstantSearchSubscriber implements StoreSubscriber<LoginState> {
 
     private Presenter presenter;
 
     public InstantSearchSubscriber(Presenter presenter) {
         this.presenter = presenter;
-        AppStoreHolder.getAppStore().g(this, SearchResultFlowMapper.instance);
+        AppStoreHolder.getAppStore().subscribe(this, SearchResultFlowMapper.instance);
     }
 
     @Override
-    public void c(LoginState loginState) {
+    public void newState(LoginState loginState) {
 
         // After unsubscribe the presenter is null, so any late update is ignored.
         if (loginState != null && presenter != null) {
@@ -48,7 +48,7 @@ public final class InstantSearchSubscriber implements e_2<LoginState> {
 
     public final void unsubscribe() {
         this.presenter = null;
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
     }
 
 }

@@ -1,6 +1,6 @@
 package instantsearch.flow;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import appstate.AppState;
 
 import app.state.LoginState;
 
-final class SearchResultFlowMapper extends Lambda<f_2<LoginState>> implements Function1<f_2<AppState>, f_2<LoginState>> {
+final class SearchResultFlowMapper extends Lambda<Subscription<LoginState>> implements Function1<Subscription<AppState>, Subscription<LoginState>> {
     public static final SearchResultFlowMapper instance = new SearchResultFlowMapper();
 
     SearchResultFlowMapper() {
@@ -23,8 +23,8 @@ final class SearchResultFlowMapper extends Lambda<f_2<LoginState>> implements Fu
      * values.
      */
     @Override
-    public final f_2<LoginState> invoke(f_2<AppState> it) {
+    public final Subscription<LoginState> invoke(Subscription<AppState> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.d(ResultSelector.instance).f(ModelEqualityComparator.instance);
+        return it.select(ResultSelector.instance).skipRepeats(ModelEqualityComparator.instance);
     }
 }

@@ -1,6 +1,6 @@
 package app.search.miles;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import app.state.SearchState;
 /**
  * Pairs StateSelector with StateEquality for SearchController.subscribe.
  */
-final class FlowStateMapper extends Lambda<f_2<SearchState>> implements Function1<f_2<AppState>, f_2<SearchState>>
+final class FlowStateMapper extends Lambda<Subscription<SearchState>> implements Function1<Subscription<AppState>, Subscription<SearchState>>
 {
     public static final FlowStateMapper INSTANCE;
     
@@ -26,9 +26,9 @@ final class FlowStateMapper extends Lambda<f_2<SearchState>> implements Function
     }
     
     @Override
-    public final f_2<SearchState> invoke(final f_2<AppState> eventStream) {
+    public final Subscription<SearchState> invoke(final Subscription<AppState> eventStream) {
         Intrinsics.checkNotNullParameter(eventStream, "it");
         // Which consecutive states count as equal depends on SearchState.equals.
-        return eventStream.d(StateSelector.INSTANCE).f(StateEquality.INSTANCE);
+        return eventStream.select(StateSelector.INSTANCE).skipRepeats(StateEquality.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.search.miles;
 
 import android.view.View;
 
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.text.StringsKt;
 
@@ -28,7 +28,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore;
  * Presenter is subscribed to changes of the LoginState.
  */
 
-public final class MilesAndCashPresenter implements e_2<LoginState> {
+public final class MilesAndCashPresenter implements StoreSubscriber<LoginState> {
 
     private final SearchPageView searchPage;
 
@@ -40,12 +40,12 @@ public final class MilesAndCashPresenter implements e_2<LoginState> {
     public void subscribe() {
         // Registers with MilesStateSelector, which reads LoginState through StateExtractor and
         // compares states with StateComparator.
-        AppStoreHolder.getAppStore().g(this, MilesStateSelector.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, MilesStateSelector.INSTANCE);
     }
 
     //Method for unsubscribing from loginState updates
     public void unsubscribe() {
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
     }
 
     private  boolean shouldDisableSearch(){
@@ -73,7 +73,7 @@ public final class MilesAndCashPresenter implements e_2<LoginState> {
      */
 
     @Override
-    public void c(LoginState state){
+    public void newState(LoginState state){
         // A null state is ignored entirely, so the button opacity is not refreshed either.
         if (state != null) {
             final MilesFieldSelector milesAndCashSelector = this.searchPage.getMilesAndCashSelector();

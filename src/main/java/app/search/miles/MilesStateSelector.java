@@ -1,6 +1,6 @@
 package app.search.miles;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import appstate.AppState;
 import app.state.LoginState;
 
-final class MilesStateSelector extends Lambda<f_2<LoginState>> implements Function1<f_2<AppState>, f_2<LoginState>> {
+final class MilesStateSelector extends Lambda<Subscription<LoginState>> implements Function1<Subscription<AppState>, Subscription<LoginState>> {
     public static final MilesStateSelector INSTANCE = new MilesStateSelector();
 
     MilesStateSelector() {
@@ -16,8 +16,8 @@ final class MilesStateSelector extends Lambda<f_2<LoginState>> implements Functi
     }
 
     @Override
-    public final f_2<LoginState> invoke(f_2<AppState> it) {
+    public final Subscription<LoginState> invoke(Subscription<AppState> it) {
         // Applies StateExtractor, then StateComparator, to the given app state source.
-        return it.d(StateExtractor.INSTANCE).f(StateComparator.INSTANCE);
+        return it.select(StateExtractor.INSTANCE).skipRepeats(StateComparator.INSTANCE);
     }
 }

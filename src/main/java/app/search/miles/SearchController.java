@@ -8,7 +8,7 @@ import kotlin.collections.SetsKt;
 import Gc.d_2;
 import Gc.f_2;
 
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ import kotlin.Pair;
  * Bridges the app store and the search screen. It turns UI actions into store events, and turns
  * each incoming SearchState into calls on the registered listeners.
  */
-public final class SearchController implements e_2<SearchState> {
+public final class SearchController implements StoreSubscriber<SearchState> {
     public static final Companion Companion = new Companion(null);
     /**
      * Static, so every SearchController instance shares one repository. Airports saved here and
@@ -137,7 +137,7 @@ public final class SearchController implements e_2<SearchState> {
      */
     private final void saveAirport(final String s, final int n) {
         SearchController.searchRepository.storeAirport(n, s);
-        AppStoreHolder.getAppStore().c(new AirportSelection(s, n));
+        AppStoreHolder.getAppStore().dispatch(new AirportSelection(s, n));
     }
     
     public static final SearchResultListener getSearchDataDbWorker(final SearchController searchController) {
@@ -149,11 +149,11 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     private final void postSelectedAirport(final String s, final int n) {
-        AppStoreHolder.getAppStore().c(new AirportIndex(s, n));
+        AppStoreHolder.getAppStore().dispatch(new AirportIndex(s, n));
     }
     
     private final void postTargetAirport(final String s, final int n) {
-        AppStoreHolder.getAppStore().c(new AirportCodeIndex(s, n));
+        AppStoreHolder.getAppStore().dispatch(new AirportCodeIndex(s, n));
     }
     
     private final void notifyResults(final ArrayList<SearchData> list) {
@@ -177,23 +177,23 @@ public final class SearchController implements e_2<SearchState> {
     public final void postAirportPair(final String s, final String s2) {
         Intrinsics.checkNotNullParameter(s, "departureCode");
         Intrinsics.checkNotNullParameter(s2, "arrivalCode");
-        AppStoreHolder.getAppStore().c(new RouteCodesPair(s, s2));
+        AppStoreHolder.getAppStore().dispatch(new RouteCodesPair(s, s2));
     }
     
     public final void postMilesAndCash(final ArrayList<MilesAndCashObject> list, final ArrayList<String> list2) {
         Intrinsics.checkNotNullParameter(list, "milesAndCashList");
         Intrinsics.checkNotNullParameter(list2, "restrictedPaxTypes");
-        AppStoreHolder.getAppStore().c(new MilesAndCashList(list, list2));
+        AppStoreHolder.getAppStore().dispatch(new MilesAndCashList(list, list2));
     }
     
     public final void postMilesReset() {
-        AppStoreHolder.getAppStore().c(new ResetMilesAndCash());
+        AppStoreHolder.getAppStore().dispatch(new ResetMilesAndCash());
     }
     
     public final void postMilesAndCashObject(final MilesAndCashObject milesAndCashObject, final ArrayList<String> list) {
         Intrinsics.checkNotNullParameter(milesAndCashObject, "milesAndCashObject");
         Intrinsics.checkNotNullParameter(list, "restrictedPaxTypes");
-        AppStoreHolder.getAppStore().c(new MilesAndCashSelection(milesAndCashObject, list));
+        AppStoreHolder.getAppStore().dispatch(new MilesAndCashSelection(milesAndCashObject, list));
     }
     
     public final void setOnSearchDataChanged(final Function1<? super SearchData, Unit> onSearchDataChanged) {
@@ -305,15 +305,15 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postSelectedTab(final int n) {
-        AppStoreHolder.getAppStore().c(new PageIndex(n));
+        AppStoreHolder.getAppStore().dispatch(new PageIndex(n));
     }
     
     public final void postReset() {
-        AppStoreHolder.getAppStore().c(new ResetSearch());
+        AppStoreHolder.getAppStore().dispatch(new ResetSearch());
     }
     
     public final void postSelectedDay(final int n) {
-        AppStoreHolder.getAppStore().c(new SelectedDay(n));
+        AppStoreHolder.getAppStore().dispatch(new SelectedDay(n));
     }
     
     public final void postDateRange(final long n, final long n2, final int n3) {
@@ -321,23 +321,23 @@ public final class SearchController implements e_2<SearchState> {
         // minus one. Any other n3 posts only the start time n, tagged with n3.
         if (n3 == -1) {
             // the end date is moved to the last millisecond of its day
-            AppStoreHolder.getAppStore().c(new DateRange(n, n2 + 86399999L, this.searchPageRes.getReturnDayRange()));
+            AppStoreHolder.getAppStore().dispatch(new DateRange(n, n2 + 86399999L, this.searchPageRes.getReturnDayRange()));
         }
         else {
-            AppStoreHolder.getAppStore().c(new TimestampedId(n3, n));
+            AppStoreHolder.getAppStore().dispatch(new TimestampedId(n3, n));
         }
     }
     
     public final void postDirectOnly(final boolean b) {
-        AppStoreHolder.getAppStore().c(new DirectOnly(b));
+        AppStoreHolder.getAppStore().dispatch(new DirectOnly(b));
     }
     
     public final void postNonStop(final boolean b) {
-        AppStoreHolder.getAppStore().c(new BooleanFlag(b));
+        AppStoreHolder.getAppStore().dispatch(new BooleanFlag(b));
     }
     
     public final void postInit() {
-        AppStoreHolder.getAppStore().c(new InitSearch());
+        AppStoreHolder.getAppStore().dispatch(new InitSearch());
     }
     
     public final void cancelRequest() {
@@ -348,11 +348,11 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postSwap() {
-        AppStoreHolder.getAppStore().c(new SwapAirports());
+        AppStoreHolder.getAppStore().dispatch(new SwapAirports());
     }
     
     public final void postSearch() {
-        AppStoreHolder.getAppStore().c(new StartSearch());
+        AppStoreHolder.getAppStore().dispatch(new StartSearch());
     }
     
     public final void postCabinAndPaxFilters(final LinkedHashSet<String> set, final LinkedHashSet<String> set2, final LinkedHashSet<String> set3, final LinkedHashSet<String> set4) {
@@ -361,19 +361,19 @@ public final class SearchController implements e_2<SearchState> {
         Intrinsics.checkNotNullParameter(set3, "disabledCabinList");
         Intrinsics.checkNotNullParameter(set4, "enabledCabinList");
         // ApplyPaxFilters is posted last, after both the cabin sets and the passenger sets.
-        AppStoreHolder.getAppStore().c(new CabinFilters(set3, set4));
-        AppStoreHolder.getAppStore().c(new PaxTypeSets(set, set2));
-        AppStoreHolder.getAppStore().c(new ApplyPaxFilters());
+        AppStoreHolder.getAppStore().dispatch(new CabinFilters(set3, set4));
+        AppStoreHolder.getAppStore().dispatch(new PaxTypeSets(set, set2));
+        AppStoreHolder.getAppStore().dispatch(new ApplyPaxFilters());
     }
     
     public final void postPassengerIndex(final int n) {
-        AppStoreHolder.getAppStore().c(new SelectedIndex(n));
+        AppStoreHolder.getAppStore().dispatch(new SelectedIndex(n));
     }
     
     public final void postPaxInfo(final ArrayList<PaxInfo> list, final ArrayList<PaxInfoType> list2) {
         Intrinsics.checkNotNullParameter(list, "paxList");
         Intrinsics.checkNotNullParameter(list2, "paxInfoTypes");
-        AppStoreHolder.getAppStore().c(new PaxList(list, list2));
+        AppStoreHolder.getAppStore().dispatch(new PaxList(list, list2));
     }
     
     public final SearchEvent getCurrentFlow() {
@@ -387,7 +387,7 @@ public final class SearchController implements e_2<SearchState> {
     
     public final void postDisabledPax(final LinkedHashSet<String> set) {
         Intrinsics.checkNotNullParameter(set, "disabledPaxList");
-        AppStoreHolder.getAppStore().c(new DisabledPaxTypes(set));
+        AppStoreHolder.getAppStore().dispatch(new DisabledPaxTypes(set));
     }
     
     public final DealObject getDeal() {
@@ -395,7 +395,7 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postPageChange() {
-        AppStoreHolder.getAppStore().c(new CountValue(this.searchPageRes.getRecentSearchCount()));
+        AppStoreHolder.getAppStore().dispatch(new CountValue(this.searchPageRes.getRecentSearchCount()));
     }
     
     public final SearchState getSearchState() {
@@ -409,7 +409,7 @@ public final class SearchController implements e_2<SearchState> {
     
     public final void postSearchData(final SearchData searchData) {
         Intrinsics.checkNotNullParameter(searchData, "searchData");
-        AppStoreHolder.getAppStore().c(new SearchData2(searchData));
+        AppStoreHolder.getAppStore().dispatch(new SearchData2(searchData));
     }
     
     /**
@@ -429,7 +429,7 @@ public final class SearchController implements e_2<SearchState> {
     public final void postAirportRoute(final int n, final String s, final String s2) {
         Intrinsics.checkNotNullParameter(s, "departureCode");
         Intrinsics.checkNotNullParameter(s2, "arrivalCode");
-        AppStoreHolder.getAppStore().c(new RouteCodes(n, s, s2));
+        AppStoreHolder.getAppStore().dispatch(new RouteCodes(n, s, s2));
     }
     
     /**
@@ -439,7 +439,7 @@ public final class SearchController implements e_2<SearchState> {
     public final void selectArrival(final String s, final int n, final int n2) {
         Intrinsics.checkNotNullParameter(s, "airportData");
         if (n2 == -1) {
-            AppStoreHolder.getAppStore().c(new SelectedData(s));
+            AppStoreHolder.getAppStore().dispatch(new SelectedData(s));
             this.saveAirport(s, n);
         }
         else {
@@ -450,7 +450,7 @@ public final class SearchController implements e_2<SearchState> {
     public final void postRouteQuery(final String s, final String s2) {
         Intrinsics.checkNotNullParameter(s, "departureCode");
         Intrinsics.checkNotNullParameter(s2, "arrivalCode");
-        AppStoreHolder.getAppStore().c(new RouteQuery(s, s2));
+        AppStoreHolder.getAppStore().dispatch(new RouteQuery(s, s2));
     }
     
     /**
@@ -459,13 +459,13 @@ public final class SearchController implements e_2<SearchState> {
      */
     public final void checkRouteSale() {
         if (this.getSearchState().isLoading()) {
-            AppStoreHolder.getAppStore().c(new TripData(false));
+            AppStoreHolder.getAppStore().dispatch(new TripData(false));
         }
     }
     
     public final void postTabView(final TabViewObject tabViewObject) {
         Intrinsics.checkNotNullParameter(tabViewObject, "tabViewObject");
-        AppStoreHolder.getAppStore().c(new AnonymousTraveler(tabViewObject));
+        AppStoreHolder.getAppStore().dispatch(new AnonymousTraveler(tabViewObject));
     }
     
     /**
@@ -520,7 +520,7 @@ public final class SearchController implements e_2<SearchState> {
     
     public final void postSearchRequest(final SearchData searchData) {
         Intrinsics.checkNotNullParameter(searchData, "searchData");
-        AppStoreHolder.getAppStore().c(new SearchDataSet(searchData));
+        AppStoreHolder.getAppStore().dispatch(new SearchDataSet(searchData));
     }
     
     /**
@@ -551,7 +551,7 @@ public final class SearchController implements e_2<SearchState> {
      * state is null, so a null first delivery uses up the first-run handling.
      */
     @Override
-    public void c(final SearchState searchState) {
+    public void newState(final SearchState searchState) {
         if (searchState != null) {
             this.setSearchState(searchState);
             // The callback names do not match the values they receive: count gets
@@ -626,7 +626,7 @@ public final class SearchController implements e_2<SearchState> {
             // The card is marked initialized first, then the recent search list is sent to
             // onResultsChanged.
             if (searchState.getInitializeRecentSearchCard()) {
-                AppStoreHolder.getAppStore().c(new RecentSearchCardInitialized());
+                AppStoreHolder.getAppStore().dispatch(new RecentSearchCardInitialized());
                 this.notifyResults(searchState.getRecentSearchList());
             }
         }
@@ -637,14 +637,14 @@ public final class SearchController implements e_2<SearchState> {
      * Only SearchStates picked out by FlowStateMapper reach c().
      */
     public final void subscribe() {
-        AppStoreHolder.getAppStore().g(this, FlowStateMapper.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, FlowStateMapper.INSTANCE);
     }
     
     /**
      * Detaches from the store and also cancels any running booking request.
      */
     public final void unsubscribe() {
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
         final DxBookingHandler searchRequester = this.searchRequester;
         if (searchRequester != null) {
             searchRequester.unsubscribe();
@@ -652,7 +652,7 @@ public final class SearchController implements e_2<SearchState> {
     }
     
     public final void postBack() {
-        AppStoreHolder.getAppStore().c(new GoBack());
+        AppStoreHolder.getAppStore().dispatch(new GoBack());
     }
     
     public final void postDisabledPaxWithOfw(final Set<String> set) {
@@ -660,15 +660,15 @@ public final class SearchController implements e_2<SearchState> {
         // Only the presence of "OFW" matters. It resets the set to {"INF"}; otherwise an empty set
         // is posted, and other entries are not forwarded.
         final LinkedHashSet set2 = set.contains("OFW") ? SetsKt.linkedSetOf(new String[] { "INF" }) : new LinkedHashSet<String>();
-        AppStoreHolder.getAppStore().c(new ResetPaxSet(set2));
+        AppStoreHolder.getAppStore().dispatch(new ResetPaxSet(set2));
     }
     
     public final void postPaxTypeIndex(final int n) {
-        AppStoreHolder.getAppStore().c(new RowIndex(n));
+        AppStoreHolder.getAppStore().dispatch(new RowIndex(n));
     }
     
     public final void postTripTypeReset() {
-        AppStoreHolder.getAppStore().c(new ResetTripType());
+        AppStoreHolder.getAppStore().dispatch(new ResetTripType());
     }
     
     /**
@@ -686,10 +686,10 @@ public final class SearchController implements e_2<SearchState> {
                 for (final Destination destination : list) {
                     if (Intrinsics.areEqual(destination.getCode(), SearchController.searchRepository.getDestinationCode())) {
                         if (destination.getFlightStartTime() != null && destination.getFlightEndTime() != null) {
-                            AppStoreHolder.getAppStore().c(new RouteSaleDates(destination.getFlightStartTime(), destination.getFlightEndTime(), this.searchPageRes.getReturnDayRange()));
+                            AppStoreHolder.getAppStore().dispatch(new RouteSaleDates(destination.getFlightStartTime(), destination.getFlightEndTime(), this.searchPageRes.getReturnDayRange()));
                         }
                         else {
-                            AppStoreHolder.getAppStore().c(new RouteSaleDates(instance.getTimeInMillis(), instance2.getTimeInMillis(), this.searchPageRes.getReturnDayRange()));
+                            AppStoreHolder.getAppStore().dispatch(new RouteSaleDates(instance.getTimeInMillis(), instance2.getTimeInMillis(), this.searchPageRes.getReturnDayRange()));
                         }
                         // Stops at the first destination whose code matches; later matches are
                         // never checked.
@@ -702,7 +702,7 @@ public final class SearchController implements e_2<SearchState> {
             this.checkRouteSale();
         }
         else {
-            AppStoreHolder.getAppStore().c(new RouteSaleDates(instance.getTimeInMillis(), instance2.getTimeInMillis(), this.searchPageRes.getReturnDayRange()));
+            AppStoreHolder.getAppStore().dispatch(new RouteSaleDates(instance.getTimeInMillis(), instance2.getTimeInMillis(), this.searchPageRes.getReturnDayRange()));
         }
     }
     

@@ -29,8 +29,8 @@ final class SearchDataCallback extends Lambda implements Function1 {
     public final void dispatch(final SearchData searchData) {
         Intrinsics.checkNotNullParameter(searchData, "searchData");
         // SearchDataSet is always posted before SearchRequest for the same data.
-        AppStoreHolder.getAppStore().c(new SearchDataSet(searchData));
-        AppStoreHolder.getAppStore().c(new SearchRequest(searchData));
+        AppStoreHolder.getAppStore().dispatch(new SearchDataSet(searchData));
+        AppStoreHolder.getAppStore().dispatch(new SearchRequest(searchData));
     }
     
     @Override

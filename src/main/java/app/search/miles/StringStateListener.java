@@ -2,7 +2,7 @@ package app.search.miles;
 
 import kotlin.Unit;
 
-import Qc.e_2;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,12 +12,12 @@ import app.store.AppStoreHolder;
 /**
  * Forwards a web view response to one listener, only when the state asks for an update.
  */
-public final class StringStateListener implements e_2<WebViewResultState>
+public final class StringStateListener implements StoreSubscriber<WebViewResultState>
 {
     private Function2<? super String, ? super Boolean, Unit> onStringSelected;
     
     @Override
-    public void c(final WebViewResultState webViewResultState) {
+    public void newState(final WebViewResultState webViewResultState) {
         // A null state, or one without isShouldUpdate, is dropped.
         if (webViewResultState != null && webViewResultState.isShouldUpdate()) {
             final CharSequence webViewResponse = webViewResultState.getWebViewResponse();
@@ -48,7 +48,7 @@ public final class StringStateListener implements e_2<WebViewResultState>
      * Only states picked out by StringStateMapper reach c().
      */
     public final void register() {
-        AppStoreHolder.getAppStore().g(this, StringStateMapper.INSTANCE);
+        AppStoreHolder.getAppStore().subscribe(this, StringStateMapper.INSTANCE);
     }
     
     public final void setOnStringSelected(final Function2<? super String, ? super Boolean, Unit> onStringSelected) {
@@ -56,6 +56,6 @@ public final class StringStateListener implements e_2<WebViewResultState>
     }
     
     public final void unregister() {
-        AppStoreHolder.getAppStore().h(this);
+        AppStoreHolder.getAppStore().unsubscribe(this);
     }
 }

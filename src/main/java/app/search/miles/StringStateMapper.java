@@ -1,6 +1,6 @@
 package app.search.miles;
 
-import Qc.f_2;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import app.state.WebViewResultState;
 /**
  * Pairs CurrentStringSelector with StringStateEquality for StringStateListener.register.
  */
-final class StringStateMapper extends Lambda<f_2<WebViewResultState>> implements Function1<f_2<AppState>, f_2<WebViewResultState>>
+final class StringStateMapper extends Lambda<Subscription<WebViewResultState>> implements Function1<Subscription<AppState>, Subscription<WebViewResultState>>
 {
     public static final StringStateMapper INSTANCE;
     
@@ -26,9 +26,9 @@ final class StringStateMapper extends Lambda<f_2<WebViewResultState>> implements
     }
     
     @Override
-    public final f_2<WebViewResultState> invoke(final f_2<AppState> eventStream) {
+    public final Subscription<WebViewResultState> invoke(final Subscription<AppState> eventStream) {
         Intrinsics.checkNotNullParameter(eventStream, "it");
         // Which consecutive states count as equal depends on WebViewResultState.equals.
-        return eventStream.d(CurrentStringSelector.INSTANCE).f(StringStateEquality.INSTANCE);
+        return eventStream.select(CurrentStringSelector.INSTANCE).skipRepeats(StringStateEquality.INSTANCE);
     }
 }

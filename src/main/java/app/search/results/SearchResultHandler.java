@@ -8,7 +8,7 @@ import app.state.PellaTroState;
 
 import callback.DataCallback;
 
-import events.EventListener;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class SearchResultHandler implements EventListener<PellaTroState> {
+public final class SearchResultHandler implements StoreSubscriber<PellaTroState> {
     private final DataCallback callbacks;
 
     public SearchResultHandler(DataCallback callbacks) {
@@ -63,7 +63,7 @@ public final class SearchResultHandler implements EventListener<PellaTroState> {
     }
 
     @Override
-    public void handleResult(PellaTroState result) {
+    public void newState(PellaTroState result) {
         // A null state is ignored, so none of the callbacks fire.
         if (result == null) {
             return;

@@ -133,11 +133,11 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                     // all show and the event carries an empty list. With fewer, bottomTabs keeps
                     // its previous value.
                     customBottomButtons.size > maxTabs -> {
-                        AppStoreHolder.getStore().dispatch(MoreTabsEvent(customBottomButtons.drop(maxTabs - 1)))
+                        AppStoreHolder.getAppStore().dispatch(MoreTabsEvent(customBottomButtons.drop(maxTabs - 1)))
                         bottomTabs = customBottomButtons.subList(0, maxTabs - 1)
                     }
                     customBottomButtons.size == maxTabs -> {
-                        AppStoreHolder.getStore().dispatch(MoreTabsEvent(customBottomButtons.drop(maxTabs)))
+                        AppStoreHolder.getAppStore().dispatch(MoreTabsEvent(customBottomButtons.drop(maxTabs)))
                         bottomTabs = customBottomButtons.subList(0, maxTabs)
                     } else -> {
                         //do nothing
@@ -160,7 +160,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                         Logger.debug("Initialize the searchGlobalList again on click of bottomTabs, as it might have been modified because of deals")
                     }
                     navigator.onNavigate(customButton, mapOf("CLEAR_STACK" to true))
-                    AppStoreHolder.getStore().dispatch(KeyedEvent("TAB_CLICK", customButton))
+                    AppStoreHolder.getAppStore().dispatch(KeyedEvent("TAB_CLICK", customButton))
                 }
 
                 if (customBottomButtons.isNotEmpty()) {
@@ -311,7 +311,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
         // Dispatched 500 ms later, so it runs after the HOME navigation requested just before in
         // handlePushNotification.
         Handler().postDelayed({
-            AppStoreHolder.getStore().dispatch(NavigationEvent(HomePageFragment::class.java.simpleName, "NOTIFICATION", WeakReference(this@MainActivity), bundle))
+            AppStoreHolder.getAppStore().dispatch(NavigationEvent(HomePageFragment::class.java.simpleName, "NOTIFICATION", WeakReference(this@MainActivity), bundle))
         }, 500)
         return true //returing true as we are handling notification manually
     }
@@ -345,7 +345,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                 NotificationRepository.getNotification(b.id?.toInt() ?: 0) {
                     bundleOf().apply {
                         putParcelable("inbox_info", it?.toDto())
-                        AppStoreHolder.getStore().dispatch(NavigationEvent("HOME", "NOTIFICATION_DETAILS", WeakReference(this@MainActivity), this))
+                        AppStoreHolder.getAppStore().dispatch(NavigationEvent("HOME", "NOTIFICATION_DETAILS", WeakReference(this@MainActivity), this))
                     }
                 }
                 return false
@@ -430,7 +430,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
             editor.putString("PUSH_NOTIFICATION_CUSTOM_CARD_URL", customCardURL)
             editor.commit()
             UpcomingTripStore.putValue("notificationCard", "true")
-            AppStoreHolder.getStore().dispatch(NotificationCardEvent())
+            AppStoreHolder.getAppStore().dispatch(NotificationCardEvent())
         }
         // Always false, so the first tab still opens after a card is stored.
         return false
@@ -510,14 +510,14 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                 // request sent with locationRequestCode.
                 resultCode == -1 -> { //i.e location on
                     Logger.debug("Device Location turned on")
-                    AppStoreHolder.getStore().dispatch(LocationEnabledEvent())
+                    AppStoreHolder.getAppStore().dispatch(LocationEnabledEvent())
                     PreferencesProvider.preferences.edit().putBoolean("LOCATION_PERMISSION_DENIED", false).apply()
                 }
                 resultCode == 0 -> {//i.e location off
                     Logger.debug("Device Location turned off")
                     PreferencesProvider.preferences.edit().putBoolean(locationPopupDismissedKey, true).apply()
                     PreferencesProvider.preferences.edit().putBoolean("LOCATION_PERMISSION_DENIED", true).apply()
-                    AppStoreHolder.getStore().dispatch(LocationDisabledEvent())
+                    AppStoreHolder.getAppStore().dispatch(LocationDisabledEvent())
                 }
             }
         }

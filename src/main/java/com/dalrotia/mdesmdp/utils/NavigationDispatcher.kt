@@ -46,7 +46,7 @@ import java.util.HashMap
  * __
  * Action handler
  * */
-class NavigationDispatcher : Qc.e_2<SecondaryNavigationState?>, ActionListener {
+class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationState?>, ActionListener {
 
     /**
      * Assigned only in showInterstitial. showPendingInterstitial checks isInitialized before using
@@ -62,7 +62,7 @@ class NavigationDispatcher : Qc.e_2<SecondaryNavigationState?>, ActionListener {
 
 
     init {
-        AppStoreHolder.getAppStore().g(
+        AppStoreHolder.getAppStore().subscribe(
             this, SubscriptionFilter
         )
         initialize()
@@ -73,9 +73,9 @@ class NavigationDispatcher : Qc.e_2<SecondaryNavigationState?>, ActionListener {
      * be null, and c ignores null.
      */
     private object SubscriptionFilter :
-        Function1<Qc.f_2<AppState>, Qc.f_2<SecondaryNavigationState?>> {
-        override fun invoke(subscription: Qc.f_2<AppState>): Qc.f_2<SecondaryNavigationState?> {
-            return subscription.d(SubscriptionMapper)
+        Function1<org.rekotlin.Subscription<AppState>, org.rekotlin.Subscription<SecondaryNavigationState?>> {
+        override fun invoke(subscription: org.rekotlin.Subscription<AppState>): org.rekotlin.Subscription<SecondaryNavigationState?> {
+            return subscription.select(SubscriptionMapper)
         }
 
         object SubscriptionMapper : Function1<AppState, SecondaryNavigationState?> {
@@ -240,7 +240,7 @@ class NavigationDispatcher : Qc.e_2<SecondaryNavigationState?>, ActionListener {
      * A null state is ignored. The navigator stays null when the context reference is empty, and
      * most branches call it with ?. so they then do nothing.
      */
-    override fun c(state: SecondaryNavigationState?) {
+    override fun newState(state: SecondaryNavigationState?) {
         if (state == null)
             return
 

@@ -4,7 +4,7 @@ import browser.UrlOpener
 import preferences.PreferencesProvider
 import app.network.EventTracker
 import app.network.RequestClient
-import store.EventListener
+import org.rekotlin.StoreSubscriber
 import encryption.EncryptionCallback
 import encryption.EncryptionManager
 import boardingpass.BoardingPass
@@ -76,7 +76,7 @@ import toast.ToastHelper
  * storage, and cookie handling. It holds the activity weakly, so every activity call is skipped
  * once that activity has been collected.
  */
-class WebViewController(private val activityRef: WeakReference<WebViewActivity>) : EventListener<HeaderState>, EncryptionCallback, EventTracker, ActionListener {
+class WebViewController(private val activityRef: WeakReference<WebViewActivity>) : StoreSubscriber<HeaderState>, EncryptionCallback, EventTracker, ActionListener {
 
     private lateinit var context: Context
     private var pnrStatus: Boolean = false
@@ -122,7 +122,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
 
     fun registerEventBus() {
         AppStoreHolder.appStore.subscribe(this) { state ->
-            state.map { it.headerState }.distinctUntilChanged()
+            state.select { it.headerState }.skipRepeats()
         }
     }
 
@@ -771,7 +771,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      * A null state is ignored. A CONF page reached from search logs the purchase for the current
      * tripArray.
      */
-    override fun onStateChanged(headerState: HeaderState?) {
+    override fun newState(headerState: HeaderState?) {
         headerState?.let {
             flowStatus = headerState.pageId.toString()
             activityRef.get()?.checkRatingPopup(flowStatus)

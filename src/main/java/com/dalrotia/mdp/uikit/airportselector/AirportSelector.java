@@ -200,7 +200,7 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
 
         // Posted on every completed swap, before the references below are exchanged and before
         // onViewsSwapped runs.
-        AppStoreHolder.getAppStore().post(new SwapEvent());
+        AppStoreHolder.getAppStore().dispatch(new SwapEvent());
 
         // Exchange the view references so "departure" and "arrival" follow the moved containers
         ConstraintLayout tempArrivalContainer = getArrivalContainer();

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import events.EventStream;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,19 +15,19 @@ import app.state.ViewProfileState;
  * on.
  */
 final class ObreLioSelector
-        extends Lambda<EventStream<ViewProfileState>>
-        implements Function1<EventStream<AppState>, EventStream<ViewProfileState>> {
+        extends Lambda<Subscription<ViewProfileState>>
+        implements Function1<Subscription<AppState>, Subscription<ViewProfileState>> {
 
     public static final ObreLioSelector INSTANCE = new ObreLioSelector();
 
     ObreLioSelector() { super(1); }
 
     @Override
-    public final EventStream<ViewProfileState> invoke(EventStream<AppState> stream) {
+    public final Subscription<ViewProfileState> invoke(Subscription<AppState> stream) {
         // A null stream throws here.
         Intrinsics.checkNotNullParameter(stream, "it");
 
-        EventStream<ViewProfileState> result = stream.map(ObreLioResultSelector.INSTANCE);
+        Subscription<ViewProfileState> result = stream.select(ObreLioResultSelector.INSTANCE);
 
         return result;
     }

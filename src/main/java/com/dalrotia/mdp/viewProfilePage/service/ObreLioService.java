@@ -2,7 +2,7 @@ package com.dalrotia.mdp.viewProfilePage.service;
 
 import kotlin.Unit;
 
-import events.EventListener;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Holds the claim form's text fields and claim data. When the profile state changes, it passes the
  * first profile's display name to initializeUI.
  */
-public final class ObreLioService implements EventListener<ViewProfileState> {
+public final class ObreLioService implements StoreSubscriber<ViewProfileState> {
 
     public DatePickerDialog datePicker;
     public Function1<? super String, Unit> initializeUI;
@@ -110,9 +110,9 @@ public final class ObreLioService implements EventListener<ViewProfileState> {
         return this.claimData;
     }
 
-    // Implement the EventListener interface
+    // Implement the StoreSubscriber interface
     @Override
-    public void onStateChanged(ViewProfileState state) {
+    public void newState(ViewProfileState state) {
         // Assumes at least one profile is present, since only entry 0 is read. initializeUI must
         // already be set, or getInitializeUI throws.
         if (state != null) {

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.viewProfilePage.service;
 
 import kotlin.Unit;
 
-import events.EventListener;
+import org.rekotlin.StoreSubscriber;
 
 import functions.Callback;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import app.store.AppStoreHolder;
  * Forwards the profile state's loading flag, title text and monthly miles data to optional
  * callbacks. A null callback is skipped.
  */
-public final class ProfileDataObserver implements EventListener<ViewProfileState> {
+public final class ProfileDataObserver implements StoreSubscriber<ViewProfileState> {
 
     private Callback<Unit> onSuccess;
     private Callback<Unit> onFailure;
@@ -41,7 +41,7 @@ public final class ProfileDataObserver implements EventListener<ViewProfileState
     }
 
     @Override
-    public void onStateChanged(ViewProfileState state) {
+    public void newState(ViewProfileState state) {
         if (state == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import events.EventStream;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,8 +15,8 @@ import app.state.ViewProfileState;
  * deduplication, so every emission is passed on.
  */
 final class ProfileDataSelector
-        extends Lambda<EventStream<ViewProfileState>>
-        implements Function1<EventStream<AppState>, EventStream<ViewProfileState>> {
+        extends Lambda<Subscription<ViewProfileState>>
+        implements Function1<Subscription<AppState>, Subscription<ViewProfileState>> {
 
     public static final ProfileDataSelector INSTANCE = new ProfileDataSelector();
 
@@ -26,10 +26,10 @@ final class ProfileDataSelector
     ProfileDataSelector() { super(1); }
 
     @Override
-    public final EventStream<ViewProfileState> invoke(EventStream<AppState> stream) {
+    public final Subscription<ViewProfileState> invoke(Subscription<AppState> stream) {
         Intrinsics.checkNotNullParameter(stream, "it");
 
-        EventStream<ViewProfileState> result = stream.map(ProfileResultSelector.INSTANCE);
+        Subscription<ViewProfileState> result = stream.select(ProfileResultSelector.INSTANCE);
 
         return result;
     }

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.viewProfilePage.service;
 
 import kotlin.Unit;
 
-import events.EventListener;
+import org.rekotlin.StoreSubscriber;
 
 import functions.Callback;
 import functions.ConsumerUtils;
@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Loads stored profiles into the store and reports profile state changes to optional callbacks.
  */
-public final class UserProfileObserver implements EventListener<ViewProfileState> {
+public final class UserProfileObserver implements StoreSubscriber<ViewProfileState> {
 
     private Callback<Unit> onSuccess;
 
@@ -91,7 +91,7 @@ public final class UserProfileObserver implements EventListener<ViewProfileState
     }
 
     @Override
-    public void onStateChanged(ViewProfileState state) {
+    public void newState(ViewProfileState state) {
         if (state != null) {
             handleResult(state);
             // The profiles and both QR bitmaps are passed on only when shouldUpdate is set.

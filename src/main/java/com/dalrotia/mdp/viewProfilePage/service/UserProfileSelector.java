@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import events.EventStream;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,20 +15,20 @@ import app.state.ViewProfileState;
  * ProfileMatcher for the comparison.
  */
 final class UserProfileSelector
-        extends Lambda<EventStream<ViewProfileState>>
-        implements Function1<EventStream<AppState>, EventStream<ViewProfileState>> {
+        extends Lambda<Subscription<ViewProfileState>>
+        implements Function1<Subscription<AppState>, Subscription<ViewProfileState>> {
 
     public static final UserProfileSelector INSTANCE = new UserProfileSelector();
 
     UserProfileSelector() { super(1); }
 
     @Override
-    public final EventStream<ViewProfileState> invoke(EventStream<AppState> stream) {
+    public final Subscription<ViewProfileState> invoke(Subscription<AppState> stream) {
         Intrinsics.checkNotNullParameter(stream, "it");
 
         // Drop states equal to the previous one
-        EventStream<ViewProfileState> result = stream.map(ProfileSelector.INSTANCE)
-                .distinctUntilChanged(ProfileMatcher.INSTANCE);
+        Subscription<ViewProfileState> result = stream.select(ProfileSelector.INSTANCE)
+                .skipRepeats(ProfileMatcher.INSTANCE);
 
         return result;
     }

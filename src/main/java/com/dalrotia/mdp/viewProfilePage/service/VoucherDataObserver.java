@@ -2,7 +2,7 @@ package com.dalrotia.mdp.viewProfilePage.service;
 
 import kotlin.Unit;
 
-import events.EventListener;
+import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ import app.store.AppStoreHolder;
 /**
  * Sends voucher actions to the store and reports voucher state to two optional callbacks.
  */
-public final class VoucherDataObserver implements EventListener<VoucherState> {
+public final class VoucherDataObserver implements StoreSubscriber<VoucherState> {
 
     private Function1<? super Boolean, Unit> onLoadingChanged;
     private Function1<? super ArrayList<VoucherObject>, Unit> onVouchersReceived;
@@ -49,7 +49,7 @@ public final class VoucherDataObserver implements EventListener<VoucherState> {
     }
 
     @Override
-    public void onStateChanged(VoucherState state) {
+    public void newState(VoucherState state) {
         if (state == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.viewProfilePage.service;
 
-import events.EventStream;
+import org.rekotlin.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,16 +15,16 @@ import app.state.VoucherState;
  * UserProfileSelector, it does not drop repeated states.
  */
 final class VoucherDataSelector
-        extends Lambda<EventStream<VoucherState>>
-        implements Function1<EventStream<AppState>, EventStream<VoucherState>> {
+        extends Lambda<Subscription<VoucherState>>
+        implements Function1<Subscription<AppState>, Subscription<VoucherState>> {
 
     public static final VoucherDataSelector INSTANCE = new VoucherDataSelector();
     VoucherDataSelector() { super(1); }
 
     @Override
-    public final EventStream<VoucherState> invoke(EventStream<AppState> stream) {
+    public final Subscription<VoucherState> invoke(Subscription<AppState> stream) {
         Intrinsics.checkNotNullParameter(stream, "it");
-        EventStream<VoucherState> result = stream.map(VoucherResultSelector.INSTANCE);
+        Subscription<VoucherState> result = stream.select(VoucherResultSelector.INSTANCE);
         return result;
     }
 
