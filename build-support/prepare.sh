@@ -33,8 +33,9 @@ done
 manifest=$root/src/main/AndroidManifest.xml
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n1)
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
+assets=() && [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$app_pkg" | sort -u | paste -sd: -)
-aapt package -f -m -M "$manifest" -S "$root/src/main/res" "${res_args[@]}" --auto-add-overlay \
+aapt package -f -m -M "$manifest" -S "$root/src/main/res" "${res_args[@]}" --auto-add-overlay "${assets[@]}" \
   --extra-packages "$extra" -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
