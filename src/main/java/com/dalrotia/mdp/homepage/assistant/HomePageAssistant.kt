@@ -71,8 +71,8 @@ import app.regex.AppInfo
 import app.store.AppStoreHolder
 import app.storage.StorageBridge
 import io.reactivex.disposables.Disposable
-import stylekit.ColorPalette
-import stylekit.applyStyle
+import style.StyleKit
+import style.applyTextAppearance
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.Timer
@@ -355,11 +355,7 @@ open class HomePageAssistant(
                     Html.FROM_HTML_MODE_COMPACT
                 )
         } catch (_: Exception) {
-            applyStyle(
-                cardView.heading,
-                "promoBannerHeading",
-                context
-            )
+            cardView.heading.applyTextAppearance("promoBannerHeading", context)
         }
 
         setBannerClickListener(cardView, c)
@@ -911,24 +907,24 @@ open class HomePageAssistant(
             // Color.parseColor throws IllegalArgumentException for a value it cannot parse, and
             // the fallback palette entries are used in that case.
             pageIndicatorView.setSelectedColor(Color.parseColor(
-                ColorPalette
-                    .getColor("sliderActiveState")
+                StyleKit.lookup
+                    .getColorCode("sliderActiveState")
             ))
 
             pageIndicatorView.setUnselectedColor(Color.parseColor(
-                ColorPalette
-                    .getColor("sliderInactiveState")
+                StyleKit.lookup
+                    .getColorCode("sliderInactiveState")
             ))
         } catch (e: IllegalArgumentException) {
 
             pageIndicatorView.setSelectedColor(Color.parseColor(
-                ColorPalette
-                    .getColor("color23")
+                StyleKit.lookup
+                    .getColorCode("color23")
             ))
 
             pageIndicatorView.setUnselectedColor(Color.parseColor(
-                ColorPalette
-                    .getColor("color3")
+                StyleKit.lookup
+                    .getColorCode("color3")
             ))
         }
     }
@@ -1514,11 +1510,7 @@ open class HomePageAssistant(
                 .setRotation(180f)
             r.headerPeakImage.scaleY = -1f
         }
-        applyStyle(
-            r.welcomeText,
-            "homePageHeader",
-            context
-        )
+        r.welcomeText.applyTextAppearance("homePageHeader", context)
         setupLoginButton()
         val enableInbox = AppDataCache.getParameter("enableNotificationCenter")
         if (enableInbox.isAffirmative()) {
