@@ -82,7 +82,7 @@ public final class RemoteConfigWrapper {
 
     public void initialize() {
         // Nothing happens unless analytics is enabled; a second call replaces remoteConfig.
-        if (FirebaseAnalyticsTracker.Companion.isEnabled()) {
+        if (FirebaseAnalyticsTracker.instance.isEnabled()) {
             remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
             FirebaseRemoteConfigSettings settings = RemoteConfigKt.remoteConfigSettings(FetchIntervalSettings.INSTANCE);
             FirebaseRemoteConfig $this$apply = remoteConfig;
