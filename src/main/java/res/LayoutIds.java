@@ -17,6 +17,7 @@ public final class LayoutIds {
     public static final int card_item = R.layout.card_item;
     public static final int categoryMenu = R.layout.category_menu;
     public static final int counterLayout = R.layout.counter_layout;
+    public static final int counterView = R.layout.counter_view;
     public static final int datePicker = R.layout.date_picker;
     public static final int dateSelector = R.layout.date_selector;
     public static final int empty_list = R.layout.empty_list;

@@ -106,6 +106,7 @@ public final class ViewIds {
     public static final int counterDividerViewId = R.id.counterDividerViewId;
     public static final int counterFirstIconId = R.id.counterFirstIconId;
     public static final int counterSecondIconId = R.id.counterSecondIconId;
+    public static final int counterText = R.id.counterText;
     public static final int counterTitleTextId = R.id.counterTitleTextId;
     public static final int counterViewId = R.id.counterViewId;
     public static final int currencyRadioButton = R.id.currencyRadioButton;

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ResourceExtensionsKt;
 
-import password.PasswordTransformation;
+import android.text.method.PasswordTransformationMethod;
 
 import style.StyleKit;
 import style.StyleKitKt;
@@ -40,7 +40,7 @@ public final class TextInput extends ConstraintLayout {
     private boolean hasError;
     private int hidePasswordImageRes;
     private ImageView passwordIcon;
-    private PasswordTransformation passwordTransformation;
+    private PasswordTransformationMethod passwordTransformation;
     private boolean passwordVisible;
     private int showPasswordImageRes;
     private EditText textInputEditText;
@@ -273,7 +273,7 @@ public final class TextInput extends ConstraintLayout {
 
     public TextInput(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.passwordTransformation = new PasswordTransformation();
+        this.passwordTransformation = new PasswordTransformationMethod();
         // Inflates with attach set to true, so the layout's views become children of this view.
         SearchBarBinding inflate = SearchBarBinding.inflate(LayoutInflater.from(context), this, true);
         setBinding(inflate);

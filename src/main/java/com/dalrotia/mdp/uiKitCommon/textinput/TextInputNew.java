@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.text.StringsKt;
 
-import password.PasswordTransformation;
+import android.text.method.PasswordTransformationMethod;
 
 import style.StyleKit;
 import style.StyleKitKt;
@@ -36,7 +36,7 @@ public final class TextInputNew extends ConstraintLayout {
     private boolean hasError;
     private int hidePasswordImageRes;
     private ImageView passwordIcon;
-    private PasswordTransformation passwordTransformation;
+    private PasswordTransformationMethod passwordTransformation;
     private ConstraintLayout promoCodeLayout;
     private int showPasswordImageRes;
     private EditText textInputEditText;
@@ -207,7 +207,7 @@ public final class TextInputNew extends ConstraintLayout {
 
     public TextInputNew(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.passwordTransformation = new PasswordTransformation();
+        this.passwordTransformation = new PasswordTransformationMethod();
         SearchFieldBinding inflate = SearchFieldBinding.inflate(LayoutInflater.from(context), this, true);
         setBinding(inflate);
         TextView hintText = getBinding().hintText;

@@ -1,12 +1,12 @@
 package com.dalrotia.mdp.uikit.counterview;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.res2.ViewIds;
 
-import databinding.PackageQueries;
+import app.ui.binding.CounterViewBinding;
 
 import style.StyleKitKt;
 
@@ -32,8 +32,8 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
     * longer read back.
     */
    private boolean counterParsed;
-   private Callback2<? super Integer, ? super Integer, VoidResult> onCounterChange;
-   private PackageQueries binding;
+   private Function2<? super Integer, ? super Integer, Unit> onCounterChange;
+   private CounterViewBinding binding;
    private ImageView plusButtonView;
    private ImageView minusButtonView;
    private TextView counterTextView;
@@ -41,7 +41,7 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
    public CounterView(Context context, AttributeSet attrs) {
       super(context, attrs);
       LayoutInflater inflater = LayoutInflater.from(context);
-      PackageQueries binding = PackageQueries.inflate(inflater, this, true);
+      CounterViewBinding binding = CounterViewBinding.inflate(inflater, this, true);
       this.binding = binding;
       this.plusButtonView = binding.plusButton;
       this.minusButtonView = this.binding.minusButton;
@@ -51,7 +51,7 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
       StyleKitKt.applyTextAppearance(this.counterTextView, "list1Count", context);
    }
 
-   public final PackageQueries getBinding() {
+   public final CounterViewBinding getBinding() {
       return this.binding;
    }
 
@@ -68,8 +68,8 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
    }
 
    @SuppressWarnings("unchecked")
-   public final Callback2<Integer, Integer, VoidResult> getOnCounterChange() {
-      return (Callback2<Integer, Integer, VoidResult>) this.onCounterChange;
+   public final Function2<Integer, Integer, Unit> getOnCounterChange() {
+      return (Function2<Integer, Integer, Unit>) this.onCounterChange;
    }
 
    public final ImageView getPlusButtonView() {
@@ -92,7 +92,7 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
       }
    }
 
-   public final void setBinding(PackageQueries binding) {
+   public final void setBinding(CounterViewBinding binding) {
       this.binding = binding;
    }
 
@@ -111,7 +111,7 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
       this.minusButtonView = view;
    }
 
-   public final void setOnCounterChange(Callback2<? super Integer, ? super Integer, VoidResult> onCounterChange) {
+   public final void setOnCounterChange(Function2<? super Integer, ? super Integer, Unit> onCounterChange) {
       this.onCounterChange = onCounterChange;
    }
 
@@ -138,10 +138,10 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
    // Shows the current value and reports it together with the step that produced it.
    public final void updateCounter(int delta) {
       this.counterTextView.setText(String.valueOf(this.counterValue));
-      Callback2<? super Integer, ? super Integer, VoidResult> callback = this.onCounterChange;
+      Function2<? super Integer, ? super Integer, Unit> callback = this.onCounterChange;
       if (callback != null) {
          // Receives the new value and the step, always +1 or -1 from clicks.
-         callback.call(this.counterValue, delta);
+         callback.invoke(this.counterValue, delta);
       }
    }
 }
