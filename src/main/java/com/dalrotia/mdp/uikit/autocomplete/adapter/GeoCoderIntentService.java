@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.autocomplete.adapter;
 
 import logging.Logger;
 
-import reactive.ResultSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -33,7 +33,7 @@ public final class GeoCoderIntentService extends JobIntentService {
     * One subject for every request. It is completed after the first decoded location, and nothing
     * in this class replaces it.
     */
-   private static ResultSubject<String> countryCodeSubject = ResultSubject.create();
+   private static PublishSubject<String> countryCodeSubject = PublishSubject.create();
 
    public GeoCoderIntentService() {
    }
@@ -50,7 +50,7 @@ public final class GeoCoderIntentService extends JobIntentService {
       return LOCATION_EXTRA;
    }
 
-   public static final ResultSubject getCountryCodeSubject() {
+   public static final PublishSubject getCountryCodeSubject() {
       return countryCodeSubject;
    }
 
@@ -91,7 +91,7 @@ public final class GeoCoderIntentService extends JobIntentService {
                emitted = result;
             }
 
-            countryCodeSubject.emit(emitted);
+            countryCodeSubject.onNext(emitted);
             countryCodeSubject.onComplete();
          }
       }
@@ -102,7 +102,7 @@ public final class GeoCoderIntentService extends JobIntentService {
       private Companion() {
       }
 
-      public final ResultSubject<String> countryCodeResult() {
+      public final PublishSubject<String> countryCodeResult() {
          return GeoCoderIntentService.getCountryCodeSubject();
       }
 
