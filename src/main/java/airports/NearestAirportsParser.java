@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import ui.style.MetaInfo;
@@ -26,7 +27,7 @@ public final class NearestAirportsParser {
      * gives "1" for "kms"). The unit is matched ignoring case, and any other unit yields "0". A
      * missing or non-numeric distance throws.
      */
-    private String parseDistance(JSONObject nearestAirport, String unit) {
+    private String parseDistance(JSONObject nearestAirport, String unit) throws JSONException {
         String distance = nearestAirport.getString("distance");
         Intrinsics.checkNotNullExpressionValue(distance, "getString(...)");
         double distanceMeters = Double.parseDouble(distance);
@@ -41,7 +42,7 @@ public final class NearestAirportsParser {
         return distanceValue;
     }
 
-    private void fillAirport(JSONObject nearestAirport, MetaInfo airportInfo, String distance) {
+    private void fillAirport(JSONObject nearestAirport, MetaInfo airportInfo, String distance) throws JSONException {
         airportInfo.setTitle(nearestAirport.getString("code"));
         airportInfo.setSummary(nearestAirport.getString("name"));
         airportInfo.setLabel(distance);
@@ -53,7 +54,7 @@ public final class NearestAirportsParser {
      * entry, and the HashMap keeps no input order. The units string is stored in each entry's url
      * field.
      */
-    public final HashMap<String, MetaInfo> parseNearestAirports(JSONObject nearestAirportsJson, String units) {
+    public final HashMap<String, MetaInfo> parseNearestAirports(JSONObject nearestAirportsJson, String units) throws JSONException {
         Intrinsics.checkNotNullParameter(nearestAirportsJson, "nearestAirportsJson");
         Intrinsics.checkNotNullParameter(units, "units");
         HashMap nearestAirportsMap = new HashMap();
