@@ -91,9 +91,9 @@ class StepperAdapter(
      */
     inner class StepViewHolder(paginationItemLayout: ViewGroup) :
         RecyclerView.ViewHolder(paginationItemLayout) {
-        private val inactiveLabelLabel = paginationItemLayout.findViewById<TextView>(ViewIds.emptyStateTitle)
-        private val activeLabelLabel = paginationItemLayout.findViewById<TextView>(ViewIds.emptyStateSubtitle)
-        private val connectorLine: View = paginationItemLayout.findViewById(ViewIds.emptyStateDivider)
+        private val inactiveLabelLabel = paginationItemLayout.requireViewById<TextView>(ViewIds.emptyStateTitle)
+        private val activeLabelLabel = paginationItemLayout.requireViewById<TextView>(ViewIds.emptyStateSubtitle)
+        private val connectorLine: View = paginationItemLayout.requireViewById(ViewIds.emptyStateDivider)
 
 
         /**
