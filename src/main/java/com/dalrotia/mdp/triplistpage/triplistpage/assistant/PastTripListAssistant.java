@@ -99,7 +99,7 @@ public class PastTripListAssistant implements TripEventListener {
     @Override
     public void onTripStarted(TripObject tripObject) {
         Intrinsics.checkNotNullParameter(tripObject, "tripObject");
-        listener.getViewModel().deleteTrip(String.valueOf(tripObject.getBookingRef()), String.valueOf(tripObject.getLastName()));
+        listener.getPastTripListStateHandler().deleteTrip(String.valueOf(tripObject.getBookingRef()), String.valueOf(tripObject.getLastName()));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class PastTripListAssistant implements TripEventListener {
 
         // Only the Delete button type acts on a long click; every other type is ignored.
         if (tripButtonType instanceof TripButtonType.Delete) {
-            listener.getViewModel().deleteTrip(String.valueOf(tripObject.getBookingRef()), String.valueOf(tripObject.getLastName()));
+            listener.getPastTripListStateHandler().deleteTrip(String.valueOf(tripObject.getBookingRef()), String.valueOf(tripObject.getLastName()));
         }
     }
 
@@ -140,14 +140,14 @@ public class PastTripListAssistant implements TripEventListener {
         if (context != null) {
             // The first call creates the adapter. Later calls reuse it, swap in the current trips
             // and redraw the whole list.
-            if (listener.getAdapter() == null) {
-                listener.setAdapter(new TripListAdapter(listener.getViewModel().getTrips(), context, this, TripListSettings.instance.get(), true));
+            if (listener.getCallbacks() == null) {
+                listener.setCallbacks(new TripListAdapter(listener.getPastTripListStateHandler().getTrips(), context, this, TripListSettings.instance.get(), true));
             } else {
-                TripListAdapter tripListAdapter = listener.getAdapter();
+                TripListAdapter tripListAdapter = listener.getCallbacks();
                 if (tripListAdapter != null) {
-                    tripListAdapter.setTrips(listener.getViewModel().getTrips());
+                    tripListAdapter.setTrips(listener.getPastTripListStateHandler().getTrips());
                 }
-                RecyclerView.Adapter listAdapter = listener.getAdapter();
+                RecyclerView.Adapter listAdapter = listener.getCallbacks();
                 if (listAdapter != null) {
                     listAdapter.notifyDataSetChanged();
                 }
@@ -155,10 +155,10 @@ public class PastTripListAssistant implements TripEventListener {
 
             // The layout manager and adapter are set again on every call, covering both the
             // new-adapter and reused-adapter paths.
-            listener.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-            listener.getRecyclerView().setAdapter(listener.getAdapter());
+            listener.getPastTripListView().setLayoutManager(new LinearLayoutManager(context));
+            listener.getPastTripListView().setAdapter(listener.getCallbacks());
 
-            TripListAdapter tripListAdapter2 = listener.getAdapter();
+            TripListAdapter tripListAdapter2 = listener.getCallbacks();
             if (tripListAdapter2 != null) {
                 // Called after the adapter is attached to the RecyclerView.
                 tripListAdapter2.requestImages();
@@ -167,7 +167,7 @@ public class PastTripListAssistant implements TripEventListener {
     }
 
     public void refreshTrips() {
-        listener.getViewModel().loadTrips();
+        listener.getPastTripListStateHandler().postReloadEvent();
     }
 
     /**
@@ -175,8 +175,8 @@ public class PastTripListAssistant implements TripEventListener {
      * reload trips.
      */
     public void onStop() {
-        listener.getViewModel().stopUpdates();
-        TripListAdapter tripListAdapter = listener.getAdapter();
+        listener.getPastTripListStateHandler().unregisterBus();
+        TripListAdapter tripListAdapter = listener.getCallbacks();
         if (tripListAdapter != null) {
             tripListAdapter.release();
         }
@@ -188,31 +188,33 @@ public class PastTripListAssistant implements TripEventListener {
 
     public final void showTripList() {
         // 8 is View.GONE and 0 is View.VISIBLE; the two views are always shown one at a time.
-        listener.getEmptyView().setVisibility(8);
-        listener.getRecyclerView().setVisibility(0);
+        listener.getPastTripEmptyView().setVisibility(8);
+        listener.getPastTripListView().setVisibility(0);
     }
 
     public void subscribeToTripCallbacks() {
         // The view model keeps these callbacks, and each one holds this assistant as its receiver.
-        listener.getViewModel().setOnTripsLoaded(new DisplayPastTripListFunction(this));
-        listener.getViewModel().setOnEmptyStateChanged(new ToggleEmptyViewFunction(this));
+        listener.getPastTripListStateHandler().setOnDone(new DisplayPastTripListFunction(this));
+        listener.getPastTripListStateHandler().setOnEmptyChanged(new ToggleEmptyViewFunction(this));
+        // onStop unregisters the presenter from the store; each start registers it again.
+        listener.getPastTripListStateHandler().registerBus();
     }
 
     public final void showEmptyView() {
-        listener.getRecyclerView().setVisibility(8);
-        listener.getEmptyView().setVisibility(0);
-        listener.getEmptyView().getEmptyHeadingText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_trips_avail"));
-        listener.getEmptyView().getEmptyContentText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trips_msg"));
+        listener.getPastTripListView().setVisibility(8);
+        listener.getPastTripEmptyView().setVisibility(0);
+        listener.getPastTripEmptyView().getEmptyHeadingText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_trips_avail"));
+        listener.getPastTripEmptyView().getEmptyContentText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trips_msg"));
 
-        ImageView emptyIcon = listener.getEmptyView().getEmptyIcon();
-        Context context = listener.getEmptyView().getEmptyIcon().getContext();
+        ImageView emptyIcon = listener.getPastTripEmptyView().getEmptyIcon();
+        Context context = listener.getPastTripEmptyView().getEmptyIcon().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         emptyIcon.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.emptyTripsIcon));
 
-        listener.getEmptyView().getEmptyViewButton().setVisibility(0);
-        listener.getEmptyView().getEmptyViewButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trip"));
-        listener.getEmptyView().getEmptyViewButton().setContentDescription("add_trip");
-        listener.getEmptyView().getEmptyViewButton().setOnClickListener(view -> {
+        listener.getPastTripEmptyView().getEmptyViewButton().setVisibility(0);
+        listener.getPastTripEmptyView().getEmptyViewButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trip"));
+        listener.getPastTripEmptyView().getEmptyViewButton().setContentDescription("add_trip");
+        listener.getPastTripEmptyView().getEmptyViewButton().setOnClickListener(view -> {
             Context context2 = contextRef.get();
             if (context2 != null) {
                 // A single package name opens AddTripLauncher directly; all others go through the
@@ -220,7 +222,7 @@ public class PastTripListAssistant implements TripEventListener {
                 if (Intrinsics.areEqual(context2.getPackageName(), "jp.co.jal.inbound")) {
                     AddTripLauncher.launch(context2);
                 } else {
-                    listener.getViewModel().openAddTrip();
+                    listener.getPastTripListStateHandler().openAddTrip();
                 }
             }
             // Written on every tap, even when the context is gone and nothing was launched.

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import model.UpdateTripsAction;
+import app.model.UpcomingTripsUpdateEvent;
 
 import app.store.AppStoreHolder;
 
@@ -106,7 +106,7 @@ public final class CheckInCache {
                     if (recordLocator.length() > 0) {
                         putCheckIn(CheckInCache.INSTANCE, recordLocator, journeyData);
                         // Dispatches a mutable copy of the trip list, not the list held here.
-                        AppStoreHolder.getAppStore().dispatch(new UpdateTripsAction(CollectionsKt.toMutableList(tripList)));
+                        AppStoreHolder.getAppStore().dispatch(new UpcomingTripsUpdateEvent(CollectionsKt.toMutableList(tripList)));
                     }
                 }
             }

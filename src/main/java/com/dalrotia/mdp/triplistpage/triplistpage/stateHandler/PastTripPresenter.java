@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import model.CalendarDictionaries;
+import app.model.CalendarDictionaries;
 
 import preferences.PreferencesProvider;
 
@@ -104,6 +104,26 @@ public final class PastTripPresenter implements StoreSubscriber<TripListState> {
 
     public final void setOnEmptyChanged(Function1<? super Boolean, Unit> callback) {
         this.onEmptyChanged = callback;
+    }
+
+    /**
+     * Removes the trip from the stored trip list; once it is gone the trip lists are reloaded.
+     */
+    public final void deleteTrip(String recLoc, String lastName) {
+        TripListDeleter.INSTANCE.deleteTrip(recLoc, (deleted, remainingTrips) -> {
+            if (deleted) {
+                postReloadEvent();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Asks the trip page to show its add-trip dialog: the trip list reducer raises the state's
+     * showAddTripDialog flag on CalendarDictionaries, and TripFragmentController opens the dialog.
+     */
+    public final void openAddTrip() {
+        AppStoreHolder.getAppStore().dispatch(new CalendarDictionaries());
     }
 
     public final void postReloadEvent() {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger
 import app.model.NavigationEvent
-import model.TripListAction
+import app.model.UpcomingTripsUpdateEvent
 import app.network.EventTracker
 import app.network.RequestClient
 import travel.model.OrderReply
@@ -60,7 +60,7 @@ object TripRefreshService : EventTracker {
             JsonParser.saveToDatabase(tripId, data) { saved, savedJson ->
                 if (saved) {
                     val updatedTrips = JsonParser.parseTrips(savedJson!!)
-                    AppStoreHolder.appStore.dispatch(TripListAction(updatedTrips))
+                    AppStoreHolder.appStore.dispatch(UpcomingTripsUpdateEvent(updatedTrips))
                 } else {
                     // If the save fails, the list from notifyResult is republished so the store
                     // still receives a trip list.
@@ -184,7 +184,7 @@ object TripRefreshService : EventTracker {
         JsonParser.notifyResult(true) { isSuccess, tripJson ->
             if (isSuccess) {
                 val modifiedTripList = JsonParser.parseTrips(tripJson!!)
-                AppStoreHolder.appStore.dispatch(TripListAction(modifiedTripList))
+                AppStoreHolder.appStore.dispatch(UpcomingTripsUpdateEvent(modifiedTripList))
             }
         }
     }
@@ -196,7 +196,7 @@ object TripRefreshService : EventTracker {
         StorageBridge.readData("DB_TRIPLIST") { collection ->
             if (!collection.isNullOrEmpty()) {
                 val modifiedTripList = JsonParser.parseTrips(collection)
-                AppStoreHolder.appStore.dispatch(TripListAction(modifiedTripList))
+                AppStoreHolder.appStore.dispatch(UpcomingTripsUpdateEvent(modifiedTripList))
             }
         }
     }
@@ -228,7 +228,7 @@ object TripRefreshService : EventTracker {
                     JsonParser.saveToDatabase(bookingRef, tripJsonArray) { saved, updatedDataToDb ->
                         if (saved) {
                             val modifiedTripList = JsonParser.parseTrips(updatedDataToDb!!)
-                            AppStoreHolder.appStore.dispatch(TripListAction(modifiedTripList))
+                            AppStoreHolder.appStore.dispatch(UpcomingTripsUpdateEvent(modifiedTripList))
                         } else {
                             startRefresh()
                             Logger.log("Error in parsing and/or inserting data into DB")
