@@ -434,7 +434,7 @@ open class TripListAssistant(
             if (ctx.packageName == "jp.co.jal.inbound") {
                 Navigator.openAddTripPage(ctx)
             } else {
-                tripFragment.upcomingTripListStateHandler.openAddTrip()
+                tripFragment.upcomingTripListStateHandler.requestCalendarDictionaries()
             }
         }
         // FLOW_SOURCE is recorded even when the context is gone and nothing opened.
@@ -504,7 +504,7 @@ open class TripListAssistant(
 
     open fun reloadTripList() {
         val tfObject: UpcomingTripFragmentInterface = tripFragment
-        tfObject.upcomingTripListStateHandler.reloadTrips()
+        tfObject.upcomingTripListStateHandler.postReloadEvent()
         val adapter: TripListAdapter? = tripFragment.callbacks
         adapter?.resetData()
     }
@@ -524,7 +524,7 @@ open class TripListAssistant(
         val tfObject: UpcomingTripFragmentInterface = tripFragment
         // A null booking reference or last name is passed as the text "null" here.
         // openAddServicesWebView passes "" instead.
-        tfObject.upcomingTripListStateHandler.openTripDetails(tripObject.getBookingRef().toString(), tripObject.getLastName().toString())
+        tfObject.upcomingTripListStateHandler.saveFlowSourceAndSearch(tripObject.getBookingRef().toString(), tripObject.getLastName().toString())
     }
 
     private fun openAddServicesWebView(tripObject: TripObject) {
@@ -537,7 +537,7 @@ open class TripListAssistant(
 
     private fun openConfirmationPage(tripObject: TripObject) {
         val tfObject: UpcomingTripFragmentInterface = tripFragment
-        tfObject.upcomingTripListStateHandler.openConfirmationPage(tripObject.getBookingRef().toString(), tripObject.getLastName().toString())
+        tfObject.upcomingTripListStateHandler.searchTrip(tripObject.getBookingRef().toString(), tripObject.getLastName().toString())
     }
 
     /**
@@ -581,7 +581,7 @@ open class TripListAssistant(
     }
 
     open fun releaseTripData() {
-        tripFragment.upcomingTripListStateHandler.releaseTrips()
+        tripFragment.upcomingTripListStateHandler.unregister()
     }
 
     /**
@@ -594,16 +594,16 @@ open class TripListAssistant(
     fun filterFlightsForTrip(tripObject: TripObject, flightList: ArrayList<BoardingPass>): ArrayList<BoardingPass> {
         val filteredList: ArrayList<BoardingPass> = ArrayList<BoardingPass>()
         for (boardingPass in flightList) {
-            val passengerList: MutableList<BoardingPassData> = boardingPass.getPassengers()
+            val passengerList: MutableList<BoardingPassData?> = boardingPass.boardingPasses ?: continue
             // Removals are collected first and applied after the loop, so the passenger list is
             // not changed while it is being iterated.
-            val cachedList: MutableList<BoardingPassData> = ArrayList<BoardingPassData>()
+            val cachedList: MutableList<BoardingPassData?> = ArrayList<BoardingPassData?>()
             for (passenger in passengerList) {
-                val isBookingRef: Boolean = passenger.getBookingRef().equals(tripObject.getBookingRef(), ignoreCase = true)
+                val isBookingRef: Boolean = passenger?.pnr.equals(tripObject.getBookingRef(), ignoreCase = true)
                 var isFlightNumber: Boolean = false
                 if (tripObject.getFlights().contains(
-                        passenger.getFlightNumber()
-                    ) || tripObject.getTripMode() == "M"
+                        passenger?.flight
+                    ) || tripObject.getTripType() == "M"
                 ) {
                     isFlightNumber = true
                 }
@@ -615,9 +615,9 @@ open class TripListAssistant(
             }
             // Passes that do not belong to this trip are dropped
             for (cachedPassenger in cachedList) {
-                boardingPass.getPassengers().remove(cachedPassenger)
+                passengerList.remove(cachedPassenger)
             }
-            if (boardingPass.getPassengers().size != 0) {
+            if (passengerList.size != 0) {
                 filteredList.add(boardingPass)
             }
         }
@@ -625,17 +625,20 @@ open class TripListAssistant(
     }
 
     open fun registerCallbacks() {
-        tripFragment.upcomingTripListStateHandler.setDisplayTripListCallback { displayTripList() }
+        tripFragment.upcomingTripListStateHandler.setOnHasTrips { displayTripList() }
 
-        tripFragment.upcomingTripListStateHandler.setToggleEmptyViewCallback { toggleEmptyView(it) }
+        tripFragment.upcomingTripListStateHandler.setTripsLoadedCallback { toggleEmptyView(it) }
 
-        tripFragment.upcomingTripListStateHandler.setUpdateAdapterCallback { updateAdapter(it) }
+        tripFragment.upcomingTripListStateHandler.setMapLoadedCallback { updateAdapter(it) }
 
-        tripFragment.upcomingTripListStateHandler.setShowLoadingCallback {
+        tripFragment.upcomingTripListStateHandler.setOnSuccess {
             showLoading()
         }
 
-        tripFragment.upcomingTripListStateHandler.setDismissLoadingCallback { dismissLoading() }
+        tripFragment.upcomingTripListStateHandler.setOnFailure { dismissLoading() }
+
+        // Subscribes the presenter to the store; releaseTripData unregisters it.
+        tripFragment.upcomingTripListStateHandler.register()
     }
 
     open fun setupRefreshListener() {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.CalendarDictionaries;
+import app.model.TripListReloadEvent;
 
 import preferences.PreferencesProvider;
 
@@ -112,7 +113,7 @@ public final class PastTripPresenter implements StoreSubscriber<TripListState> {
     public final void deleteTrip(String recLoc, String lastName) {
         TripListDeleter.INSTANCE.deleteTrip(recLoc, (deleted, remainingTrips) -> {
             if (deleted) {
-                postReloadEvent();
+                AppStoreHolder.getAppStore().dispatch(new TripListReloadEvent());
             }
             return Unit.INSTANCE;
         });

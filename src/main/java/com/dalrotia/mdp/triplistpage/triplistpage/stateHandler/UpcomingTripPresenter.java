@@ -1,5 +1,7 @@
 package com.dalrotia.mdp.triplistpage.triplistpage.stateHandler;
 
+import app.model.HideLoadingAction;
+import app.model.ShowLoadingAction;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -221,6 +223,17 @@ public final class UpcomingTripPresenter implements org.rekotlin.StoreSubscriber
 
     public final void requestCalendarDictionaries() {
         AppStoreHolder.getAppStore().dispatch(new CalendarDictionaries());
+    }
+
+    /**
+     * Shows the app's loading indicator (the visibility reducer's loading flag).
+     */
+    public final void showLoader() {
+        AppStoreHolder.getAppStore().dispatch(new ShowLoadingAction());
+    }
+
+    public final void hideLoader() {
+        AppStoreHolder.getAppStore().dispatch(new HideLoadingAction());
     }
 
     public final void postReloadEvent() {
