@@ -194,6 +194,8 @@ public final class ViewIds2 {
     public static final int threeImage = R.layout.three_image;
     public static final int toggleInfoLayout = R.layout.toggle_info_layout2;
     public static final int tripItem = R.layout.trip_item;
+    /** BoardingPassActivity's screen: the container its boarding pass fragment goes in. */
+    public static final int activityBoardingPass = R.layout.activity_boarding_pass;
     /** The recent search card item that RecentCardAdapter inflates. */
     public static final int dhp_recent_card = R.layout.dhp_recent_card;
 }

@@ -18,7 +18,7 @@ public final class BoardingPassActivity extends SessionTrackingActivity {
     // The launch extras become the fragment arguments. With no intent, the fragment gets null
     // arguments.
     fragment.setArguments(intent != null ? intent.getExtras() : null);
-    getSupportFragmentManager().beginTransaction().b(ViewIds.fragmentContainer, fragment).i();
+    getSupportFragmentManager().beginTransaction().replace(ViewIds.fragmentContainer, fragment).commit();
   }
 
   @Override
