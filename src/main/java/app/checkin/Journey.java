@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import travel.model.Flight4;
+import travel.model.Flight2;
 
 /**
  * Represents journey-style data structure returned in check-in.
@@ -26,7 +26,7 @@ public final class Journey {
      * All flights present in a given journey
      */
     @SerializedName("flights")
-    private final List<Flight4> flights;
+    private final List<Flight2> flights;
 
     /**
      * Eligibility information for check-in
@@ -51,7 +51,7 @@ public final class Journey {
     /**
      * All flights present in a given journey
      */
-    public final List<Flight4> getFlights() {
+    public final List<Flight2> getFlights() {
         return this.flights;
 
     }
@@ -98,15 +98,15 @@ public final class Journey {
     /**
      * Represents journey-style data structure returned in check-in.
      */
-    public Journey(Acceptance acceptance, List<? extends Flight4> flights, Eligibility acceptanceEligibility, List<Object> traveller) {
+    public Journey(Acceptance acceptance, List<? extends Flight2> flights, Eligibility acceptanceEligibility, List<Object> traveller) {
         // flights and traveller must be non-null, while acceptance and acceptanceEligibility may
         // be null.
         Intrinsics.checkNotNullParameter(flights, "flights");
         Intrinsics.checkNotNullParameter(traveller, "traveller");
         this.acceptance = acceptance;
-        // The unchecked cast lets the list be held as List<Flight4>. It is stored as passed, not
+        // The unchecked cast lets the list be held as List<Flight2>. It is stored as passed, not
         // copied.
-        this.flights = (List<Flight4>) flights;
+        this.flights = (List<Flight2>) flights;
         this.acceptanceEligibility = acceptanceEligibility;
         this.traveller = traveller;
     }

@@ -5,7 +5,7 @@ import app.button.CustomButton;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import app.regex.AppInfo;
 import kotlin.text.StringsKt;
 

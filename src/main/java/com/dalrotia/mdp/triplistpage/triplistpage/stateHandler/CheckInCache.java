@@ -34,7 +34,7 @@ import app.model.UpcomingTripsUpdateEvent;
 
 import app.store.AppStoreHolder;
 
-import travel.model.Flight4;
+import travel.model.Flight2;
 
 /**
  * In-memory map from order id to the latest check-in journey data. The status getters read only
@@ -234,7 +234,7 @@ public final class CheckInCache {
         }
 
         String departureIso = segment.getDepartureDateTimeConsideringTimeZone();
-        // The key has to equal a Flight4 id. With no departure time the key is null, which matches
+        // The key has to equal a Flight2 id. With no departure time the key is null, which matches
         // only a null flight or a flight without an id.
         String flightKey = departureIso != null ? BoardingPassHelper.INSTANCE.buildFlightKey(segment.getAirlineCode(), segment.getFlightNumber(), departureIso) : null;
         List<Journey> journeys = journeyItem.getData();
@@ -245,8 +245,8 @@ public final class CheckInCache {
         // Any accepted journey holding the flight sets CHECKED_IN, and later journeys never reset
         // it.
         for (Journey journey : journeys) {
-            Flight4 flight4 = null;
-            for (Flight4 flight : journey.getFlights()) {
+            Flight2 flight4 = null;
+            for (Flight2 flight : journey.getFlights()) {
                 if (Objects.equals(flight != null ? flight.getId() : null, flightKey)) {
                     flight4 = flight;
                     break;
@@ -283,8 +283,8 @@ public final class CheckInCache {
             List<Journey> journeys = journeyItem.getData();
             if (journeys != null) {
                 for (Journey journey : journeys) {
-                    Flight4 flight4 = null;
-                    for (Flight4 flight : journey.getFlights()) {
+                    Flight2 flight4 = null;
+                    for (Flight2 flight : journey.getFlights()) {
                         if (Objects.equals(flight != null ? flight.getId() : null, flightKey)) {
                             flight4 = flight;
                             break;
@@ -307,8 +307,8 @@ public final class CheckInCache {
             List<Journey> journeys = journeyItem.getData();
             if (journeys != null) {
                 for (Journey journey : journeys) {
-                    Flight4 flight4 = null;
-                    for (Flight4 flight : journey.getFlights()) {
+                    Flight2 flight4 = null;
+                    for (Flight2 flight : journey.getFlights()) {
                         if (Objects.equals(flight != null ? flight.getId() : null, checkInID)) {
                             flight4 = flight;
                             break;
