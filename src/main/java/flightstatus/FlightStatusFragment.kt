@@ -37,7 +37,7 @@ import app.store.AppStoreHolder
 import style.applyBackgroundColor
 import style.applyTextAppearance
 import app.store.subscription.StoreSubscriber
-import za.d_2
+import toast.ToastHelper
 import java.util.Calendar
 import java.util.Locale
 import java.lang.ref.WeakReference
@@ -358,7 +358,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
                     else binding.textInput.error =
                         AppDataCache.getLocalizedString ( "tx_merciapps_msg_flight_info_error" )
                     } else
-                        d_2.s (
+                        ToastHelper.makeText(
                             safeContext,
                             AppDataCache.getLocalizedString("tx_merciapps_no_internet"),
                             Toast.LENGTH_LONG, false

@@ -85,7 +85,7 @@ public final class PnrUrlBuilder {
                     uriBuildSiteUri = Uri.parse(string);
                 }
             } catch (JSONException e) {
-                Zc.a_2.d(e);
+                timber.log.Timber.d(e);
             }
         }
         HashMap map = new HashMap();
@@ -144,7 +144,7 @@ public final class PnrUrlBuilder {
                 uriBuildSiteUri = Uri.parse(string);
             }
         } catch (JSONException e) {
-            Zc.a_2.d(e);
+            timber.log.Timber.d(e);
         }
         HashMap map = new HashMap();
         SiteConfig siteConfig = SiteConfig.INSTANCE;

@@ -499,7 +499,7 @@ object JsonParser {
                     // previous value.
                     val segment = GsonBuilder().g().create().fromJson(jsondata.toString(), TripSegment::class.java)
                     currentTrip.segments.add(segment)
-                    val flightNumber = jsondata.optString("airlineCode") + bc.l_2.i(jsondata.optString("flightNumber"))
+                    val flightNumber = jsondata.optString("airlineCode") + jsondata.optString("flightNumber").trimStart('0')
                     flightList.add(flightNumber)
                 }
 

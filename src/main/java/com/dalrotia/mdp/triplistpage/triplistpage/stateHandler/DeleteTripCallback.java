@@ -27,7 +27,7 @@ final class DeleteTripCallback extends Lambda implements Function1 {
         if (tripsJson != null && tripsJson.length() != 0) {
             DSLStyleUtilitiesKt.asyncCoroutinesExecutor(new ParseTripLookup(this.bookingRef, tripsJson), new DeleteResultHandler(this.callback));
         } else {
-            Zc.a_2.c("TripList not found to delete");
+            timber.log.Timber.e("TripList not found to delete");
             this.callback.invoke(Boolean.FALSE, null);
         }
     }

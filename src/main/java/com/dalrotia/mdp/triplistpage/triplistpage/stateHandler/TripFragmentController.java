@@ -120,7 +120,7 @@ public final class TripFragmentController implements org.rekotlin.StoreSubscribe
         AppStoreHolder.getAppStore().dispatch(new TripsUpdatedEvent(tripObjects));
     }
 
-    public final void postNavigation(String source, String destination, WeakReference<androidx.appcompat.app.c_2> reference, Bundle bundle) {
+    public final void postNavigation(String source, String destination, WeakReference<androidx.appcompat.app.AppCompatActivity> reference, Bundle bundle) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(destination, "destination");
         AppStoreHolder.getAppStore().dispatch(new NavigationEvent(source, destination, reference, bundle));
