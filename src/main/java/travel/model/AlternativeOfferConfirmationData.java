@@ -6,10 +6,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Gson model: an order: its air item, its travelers and its travel documents.
+ * Gson model: an order: its id (the booking reference), its air item, its travelers, its travel
+ * documents and what may be changed in it.
  */
 public class AlternativeOfferConfirmationData implements Serializable {
   private static final long serialVersionUID = 1L;
+
+  @SerializedName("id")
+  private String id = null;
 
   @SerializedName("air")
   private OrderAirItem air = null;
@@ -19,6 +23,13 @@ public class AlternativeOfferConfirmationData implements Serializable {
 
   @SerializedName("travelDocuments")
   private List<TravelDocumentData> travelDocuments = null;
+
+  @SerializedName("orderEligibilities")
+  private OrderEligibilitiesResponse orderEligibilities = null;
+
+  public String getId() {
+    return id;
+  }
 
   public OrderAirItem getAir() {
     return air;
@@ -30,5 +41,9 @@ public class AlternativeOfferConfirmationData implements Serializable {
 
   public List<TravelDocumentData> getTravelDocuments() {
     return travelDocuments;
+  }
+
+  public OrderEligibilitiesResponse getOrderEligibilities() {
+    return orderEligibilities;
   }
 }

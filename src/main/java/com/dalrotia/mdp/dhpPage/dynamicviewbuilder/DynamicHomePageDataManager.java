@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import actions.HomePageRefreshAction;
+import app.model.HomePageRefreshAction;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
@@ -118,7 +118,7 @@ public final class DynamicHomePageDataManager implements EventTracker {
             editor.commit();
             WeakReference<Context> reference = contextRef;
             // The context may be null if it was never set or has been collected.
-            DynamicViewBuilder.requestDynamicViews$default(DynamicViewBuilder.INSTANCE, (Integer) null, reference != null ? reference.get() : null, PostEventLambda.instance, 1, (Object) null);
+            DynamicViewBuilder.INSTANCE.loadDynamicViewList(null, reference != null ? reference.get() : null, PostEventLambda.instance);
         }
     }
 

@@ -1,0 +1,91 @@
+package appstate;
+
+import app.state.AnalyticsState;
+import app.state.ConfirmPasswordState;
+import app.state.ForgotPasswordState;
+import app.state.HeaderState;
+import app.state.InboxDetailState;
+import app.state.LoginState;
+import app.state.NotificationState;
+import app.state.PellaTroState;
+import app.state.RuleEngineState;
+import app.state.SecondaryNavigationState;
+import app.state.WebViewResultState;
+import org.rekotlin.StateType;
+
+/**
+ * The whole state of the app's store: one slice for each reducer that appReducer combines. A
+ * slice is null until its reducer first builds it, and again when its reducer returns null for
+ * an action.
+ */
+public final class AppState implements StateType {
+    private final AnalyticsState analyticsState;
+    private final ConfirmPasswordState confirmPasswordState;
+    private final ForgotPasswordState forgotPasswordState;
+    private final HeaderState headerState;
+    private final InboxDetailState inboxDetailState;
+    private final LoginState loginState;
+    private final NotificationState notificationState;
+    private final PellaTroState pellaTroState;
+    private final RuleEngineState ruleEngineState;
+    private final SecondaryNavigationState secondaryNavigationState;
+    private final WebViewResultState webViewResultState;
+
+    public AppState(AnalyticsState analyticsState, ConfirmPasswordState confirmPasswordState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, WebViewResultState webViewResultState) {
+        this.analyticsState = analyticsState;
+        this.confirmPasswordState = confirmPasswordState;
+        this.forgotPasswordState = forgotPasswordState;
+        this.headerState = headerState;
+        this.inboxDetailState = inboxDetailState;
+        this.loginState = loginState;
+        this.notificationState = notificationState;
+        this.pellaTroState = pellaTroState;
+        this.ruleEngineState = ruleEngineState;
+        this.secondaryNavigationState = secondaryNavigationState;
+        this.webViewResultState = webViewResultState;
+    }
+
+    public final AnalyticsState getAnalyticsState() {
+        return this.analyticsState;
+    }
+
+    public final ConfirmPasswordState getConfirmPasswordState() {
+        return this.confirmPasswordState;
+    }
+
+    public final ForgotPasswordState getForgotPasswordState() {
+        return this.forgotPasswordState;
+    }
+
+    public final HeaderState getHeaderState() {
+        return this.headerState;
+    }
+
+    public final InboxDetailState getInboxDetailState() {
+        return this.inboxDetailState;
+    }
+
+    public final LoginState getLoginState() {
+        return this.loginState;
+    }
+
+    public final NotificationState getNotificationState() {
+        return this.notificationState;
+    }
+
+    public final PellaTroState getPellaTroState() {
+        return this.pellaTroState;
+    }
+
+    public final RuleEngineState getRuleEngineState() {
+        return this.ruleEngineState;
+    }
+
+    public final SecondaryNavigationState getSecondaryNavigationState() {
+        return this.secondaryNavigationState;
+    }
+
+    public final WebViewResultState getWebViewResultState() {
+        return this.webViewResultState;
+    }
+}
