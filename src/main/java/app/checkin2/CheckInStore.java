@@ -4,7 +4,7 @@ import kotlin.Unit;
 import org.rekotlin.StoreSubscriber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.checkin.CheckinObject;
+import app.checkin3.CheckinObject;
 import app.model.AirlineCode;
 import app.model.AirportCode;
 import app.model.FlightId;
