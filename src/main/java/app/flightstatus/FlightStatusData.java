@@ -30,7 +30,7 @@ public final class FlightStatusData {
      * all four.
      */
     public FlightStatusData(boolean isInitialized, String flightNumber, String airlineCode, CalendarData calendarData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : isInitialized, (i & 2) != 0 ? "" : flightNumber, (i & 4) != 0 ? "" : airlineCode, (i & 8) != 0 ? new CalendarData(null, null, null, null, null, null, null, null, 0L, 0L, null, 0L, 0L, null, null, 32767, null) : calendarData);
+        this((i & 1) != 0 ? false : isInitialized, (i & 2) != 0 ? "" : flightNumber, (i & 4) != 0 ? "" : airlineCode, (i & 8) != 0 ? new CalendarData() : calendarData);
     }
 
     /**
