@@ -70,8 +70,8 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
     }
 
 
-    override fun S3(savedInstanceState: Bundle?) {
-        super.S3(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         this.callbacks?.onCreated("FLIGHT_STATUS_FRAGMENT")
     }
 
@@ -107,17 +107,17 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View { Z2()?.let { safeContext = it }
+    ): View { context?.let { safeContext = it }
         // A missing DISPLAY_BACK argument leaves the back icon hidden.
-        this.displayBack = X2()?.getBoolean("DISPLAY_BACK") ?: false
+        this.displayBack = arguments?.getBoolean("DISPLAY_BACK") ?: false
 
         _binding = SearchFormBinding.inflate(inflater, container, false)
 
         return binding.root
     }
 
-    override fun f4() {
-        super.f4()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null // Clear the binding reference to avoid memory leaks
     }
@@ -126,8 +126,8 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
      * flightStatusService is assigned in setupViews, so the view must have been created before
      * this runs or the lateinit access throws.
      */
-    override fun v4() {
-        super.v4()
+    override fun onStart() {
+        super.onStart()
         flightStatusService.subscribe()
         flightStatusService.initialize()
         // An empty selectedDate means no day was chosen; otherwise it must hold a numeric
@@ -140,9 +140,9 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
         }
     }
 
-    override fun w4() {
-        super.w4()
-        // Pairs with the subscribe in v4.
+    override fun onStop() {
+        super.onStop()
+        // Pairs with the subscribe in onStart.
         flightStatusService.unsubscribe()
     }
 
@@ -159,7 +159,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
         if (displayBack) pageHeader.pageHeaderIcon.apply {
             visibility = View.VISIBLE
             setImageDrawable ( safeContext.getDrawableCompat ( DrawableIds.icBack ) )
-            setOnClickListener { T2()?.onBackPressed() }
+            setOnClickListener { activity?.onBackPressed() }
         }
 
         setupFlightNumberInput()

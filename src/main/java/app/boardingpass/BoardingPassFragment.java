@@ -204,8 +204,8 @@ public final class BoardingPassFragment extends Fragment {
    }
 
    @Override
-   public void w4() {
-      super.w4();
+   public void onStop() {
+      super.onStop();
       this.restoreBrightness();
    }
 

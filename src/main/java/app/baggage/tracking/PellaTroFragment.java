@@ -291,8 +291,8 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
   }
 
   @Override
-  public void f4() {
-    super.f4();
+  public void onDestroyView() {
+    super.onDestroyView();
     assistant.reset();
   }
 
