@@ -40,9 +40,9 @@ public final class PellaTroAdapter2 extends RecyclerView.Adapter<PellaTroAdapter
     private final List<Passenger> passengers;
     private final Context context;
     private final FlightQueryService mergeProvider;
-    private final Function2<? super BagsAdapter, ? super String, Unit> bagDetailsFetcher;
+    private final Function2<? super BagTagAdapter, ? super String, Unit> bagDetailsFetcher;
 
-    public PellaTroAdapter2(@NotNull List<Passenger> passengers, @NotNull Context context, @NotNull FlightQueryService mergeProvider, @NotNull Function2<? super BagsAdapter, ? super String, Unit> onFetchBagDetails) {
+    public PellaTroAdapter2(@NotNull List<Passenger> passengers, @NotNull Context context, @NotNull FlightQueryService mergeProvider, @NotNull Function2<? super BagTagAdapter, ? super String, Unit> onFetchBagDetails) {
         super();
         
         Intrinsics.checkNotNullParameter(passengers, "passengers");
@@ -81,9 +81,9 @@ public final class PellaTroAdapter2 extends RecyclerView.Adapter<PellaTroAdapter
         TextView nameView = holder.getNameView();
         StyleKitKt.applyTextAppearance(nameView, "pellaTroPassengerName", nameView.getContext());
         nameView.setText(passenger.getName());
-        // A new BagsAdapter is built on every bind, so a reused row never keeps the previous
+        // A new BagTagAdapter is built on every bind, so a reused row never keeps the previous
         // passenger's bags.
-        BagsAdapter bagsAdapter = new BagsAdapter(CollectionsKt.toMutableList((Collection) passenger.getBagTags()), this.context, this.mergeProvider);
+        BagTagAdapter bagsAdapter = new BagTagAdapter(CollectionsKt.toMutableList((Collection) passenger.getBagTags()), this.context, this.mergeProvider);
         RecyclerView bagsList = holder.getBagsList();
         // The nested list also gets a new layout manager on every bind.
         bagsList.setLayoutManager(new LinearLayoutManager(bagsList.getContext()));

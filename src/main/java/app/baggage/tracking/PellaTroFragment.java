@@ -33,7 +33,7 @@ import app.tracking.ScreenTracker;
 
 import app.res2.DrawableIds2;
 
-import app.pellatro.BagTagItem;
+import app.pellatro.BagTagAdapter;
 import app.pellatro.PellaTroAdapter2;
 
 import app.query.BaggageEvents;
@@ -201,7 +201,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
       binding.recyclerViewBaggage.setVisibility(View.VISIBLE);
       binding.recyclerViewBaggage.setLayoutManager(new LinearLayoutManager(requireContext()));
       // The adapter passes (item, tag), and the assistant takes them in the reverse order.
-      Function2<BagTagItem, String, Unit> cb = (bagTagItem, bagTag) -> {
+      Function2<BagTagAdapter, String, Unit> cb = (bagTagItem, bagTag) -> {
         assistant.registerBagTag(bagTag, bagTagItem);
         return Unit.INSTANCE;
       };
