@@ -20,6 +20,10 @@ import preferences.PreferencesProvider
  * stores its state and keeps none between calls.
  */
 object BoardingPassParser {
+    /** The parser itself, under the name its callers reach it by. */
+    @JvmField
+    val instance: BoardingPassParser = this
+
     /**
      * The input is an object keyed by flight key, and each value is an object keyed by passenger
      * key. A JSONException stops parsing, and the flights finished before it are still returned.
