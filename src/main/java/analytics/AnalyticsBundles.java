@@ -93,10 +93,10 @@ public final class AnalyticsBundles {
 
                     dst.putLong(AnalyticsKey.USERDOB.getValue(), userDOB);
                 }
-                if (profile.getMileBalance() != null && !profile.getMileBalance().isEmpty()) {
-                    dst.putString(AnalyticsKey.MILEBALANCE.getValue(), profile.getMileBalance());
+                if (profile.getAirFreqMiles() != null && !profile.getAirFreqMiles().isEmpty()) {
+                    dst.putString(AnalyticsKey.MILEBALANCE.getValue(), profile.getAirFreqMiles());
                 }
-                if (profile.getTierCode() != null && !profile.getTierCode().isEmpty()) {
+                if (profile.getAirFreqLevel() != null && !profile.getAirFreqLevel().isEmpty()) {
                     dst.putString(AnalyticsKey.FFTIER_STATUS.getValue(), profile.getTierStatus());
                 }
             }

@@ -74,10 +74,10 @@ public final class MilesUtils {
         }
 
         // Any null value from a getter appears as the text "null".
-        return "MemberId: " + profileData.getMemberId() +
-                " MemberName: " + profileData.getMemberName() +
-                " " + profileData.getMemberLastName() +
-                " TierLevel: " + profileData.getTierLevel() +
+        return "MemberId: " + profileData.getAirFreqNumber() +
+                " MemberName: " + profileData.getFirstName() +
+                " " + profileData.getLastName() +
+                " TierLevel: " + profileData.getAirFreqLevel() +
                 " ValidityDate: " + validityDateString;
     }
 

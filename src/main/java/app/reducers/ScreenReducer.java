@@ -79,7 +79,7 @@ public final class ScreenReducer {
          if (profileData != null) {
             // "Greeting, name" is used only when kotlin.text.StringsKt.isBlank(name) is false. Otherwise, as with a
             // null profile, the fallback text is used.
-            welcomeString = !kotlin.text.StringsKt.isBlank(profileData.getName()) ? welcomeLoaded.getGreeting() + ", " + profileData.getName() : welcomeLoaded.getFallbackText();
+            welcomeString = !kotlin.text.StringsKt.isBlank(profileData.getFirstName()) ? welcomeLoaded.getGreeting() + ", " + profileData.getFirstName() : welcomeLoaded.getFallbackText();
          } else {
             welcomeString = welcomeLoaded.getFallbackText();
          }

@@ -315,11 +315,11 @@ public final class ProfileParser {
             }
 
             // All sub-objects are attached even when none of their keys were present.
-            profileData.setPaxAddress(addressObject);
+            profileData.setAddress(addressObject);
             profileData.setBillingAddress(billingAddress);
-            profileData.setContactObject(contactObject);
-            profileData.setPassportObject(passportObject);
-            profileData.setPreferenceObject(preferenceObject);
+            profileData.setContact(contactObject);
+            profileData.setPassport(passportObject);
+            profileData.setPreference(preferenceObject);
             profiles.add(profileData);
 
         } catch (Exception e) {

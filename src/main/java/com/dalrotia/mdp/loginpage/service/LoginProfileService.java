@@ -395,11 +395,11 @@ EventTracker {
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         TripListRefresher tripListRefresher = new TripListRefresher(new WeakReference<Context>(context), null, 2, null);
-        String primaryId = profileData.getPrimaryId();
+        String primaryId = profileData.getLastName();
         Intrinsics.checkNotNull(primaryId);
-        String userKey = profileData.getUserKey();
+        String userKey = profileData.getFirstName();
         Intrinsics.checkNotNull(userKey);
-        tripListRefresher.requestTrips(primaryId, userKey, profileData.getSecondaryKey(), profileData.getSecondaryId(), true);
+        tripListRefresher.requestTrips(primaryId, userKey, profileData.getAccountId(), profileData.getFfNumber(), true);
     }
 
     /**
@@ -408,7 +408,7 @@ EventTracker {
     final void registerPushToken(ProfileData profileData) {
         String token = PreferencesProvider.INSTANCE.getPreferences().getString("FCM_TOKEN", "");
         Intrinsics.checkNotNull(token);
-        String userKey = profileData.getUserKey();
+        String userKey = profileData.getFirstName();
         if (userKey != null) {
             HashMap params = MapsKt.hashMapOf(TuplesKt.to("USER_KEY", userKey));
             if (token.length() > 0) {

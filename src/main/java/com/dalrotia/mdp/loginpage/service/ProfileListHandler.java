@@ -51,24 +51,24 @@ implements Function1 {
             ProfileData profile = profiles.get(0);
             LoginProfileService loginProfileService = this.service;
             loginProfileService.registerPushToken(profile);
-            String tier = profile.getTier();
+            String tier = profile.getAirFreqLevel();
             // A blank tier or blank miles leaves the previously stored value in place.
             if (tier != null && !StringsKt.isBlank(tier)) {
-                UpcomingTripStore.savePreference("loyaltyTier", String.valueOf(profile.getTier()));
+                UpcomingTripStore.savePreference("loyaltyTier", String.valueOf(profile.getAirFreqLevel()));
             }
-            String miles = profile.getMiles();
+            String miles = profile.getAirFreqMiles();
             if (miles != null && !StringsKt.isBlank(miles)) {
                 // Miles are written both to preferences and to the trip store.
                 SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
-                editor.putString("MILES", String.valueOf(profile.getMiles()));
+                editor.putString("MILES", String.valueOf(profile.getAirFreqMiles()));
                 editor.apply();
-                UpcomingTripStore.savePreference("miles", String.valueOf(profile.getMiles()));
+                UpcomingTripStore.savePreference("miles", String.valueOf(profile.getAirFreqMiles()));
             }
-            CharSequence userKey = profile.getUserKey();
+            CharSequence userKey = profile.getFirstName();
             // Trips are requested only when user key, secondary key and primary id are all
             // non-empty; startSessionTask needs the user key and primary id.
-            if (userKey != null && userKey.length() != 0 && profile.getSecondaryKey().length() != 0) {
-                CharSequence primaryId = profile.getPrimaryId();
+            if (userKey != null && userKey.length() != 0 && profile.getAccountId().length() != 0) {
+                CharSequence primaryId = profile.getLastName();
                 if (primaryId != null && primaryId.length() != 0) {
                     loginProfileService.startSessionTask(profile);
                 }
