@@ -3,8 +3,8 @@ package app.notification2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import v9.a_2;
-import v9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,84 +15,84 @@ import android.os.Parcelable;
  * must change together.
  */
 public final class NotificationResponse implements Parcelable {
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("body")
+    @Expose
+    @SerializedName("body")
     private String body;
-    @a_2
-    @c_2("time-stamp")
+    @Expose
+    @SerializedName("time-stamp")
     private String timeStamp;
-    @a_2
-    @c_2("cta-type")
+    @Expose
+    @SerializedName("cta-type")
     private String ctaType;
-    @a_2
-    @c_2("cta-action")
+    @Expose
+    @SerializedName("cta-action")
     private String ctaAction;
-    @a_2
-    @c_2("media-attachment-url")
+    @Expose
+    @SerializedName("media-attachment-url")
     private String mediaAttachmentUrl;
-    @a_2
-    @c_2("cta1-type")
+    @Expose
+    @SerializedName("cta1-type")
     private String cta1Type;
-    @a_2
-    @c_2("cta1-label")
+    @Expose
+    @SerializedName("cta1-label")
     private String cta1Label;
-    @a_2
-    @c_2("cta1-action")
+    @Expose
+    @SerializedName("cta1-action")
     private String cta1Action;
-    @a_2
-    @c_2("cta2-type")
+    @Expose
+    @SerializedName("cta2-type")
     private String cta2Type;
-    @a_2
-    @c_2("cta2-label")
+    @Expose
+    @SerializedName("cta2-label")
     private String cta2Label;
-    @a_2
-    @c_2("cta2-action")
+    @Expose
+    @SerializedName("cta2-action")
     private String cta2Action;
-    @a_2
-    @c_2("badge")
+    @Expose
+    @SerializedName("badge")
     private String badge;
-    @a_2
-    @c_2("sound")
+    @Expose
+    @SerializedName("sound")
     private String sound;
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private String category;
-    @a_2
-    @c_2("language-code")
+    @Expose
+    @SerializedName("language-code")
     private String languageCode;
-    @a_2
-    @c_2("notification-identifier")
+    @Expose
+    @SerializedName("notification-identifier")
     private String notificationIdentifier;
-    @a_2
-    @c_2("big-text")
+    @Expose
+    @SerializedName("big-text")
     private String bigText;
-    @a_2
-    @c_2("small-icon")
+    @Expose
+    @SerializedName("small-icon")
     private String smallIcon;
-    @a_2
-    @c_2("large-icon")
+    @Expose
+    @SerializedName("large-icon")
     private String largeIcon;
-    @a_2
-    @c_2("_dId")
+    @Expose
+    @SerializedName("_dId")
     private String _dId;
-    @a_2
-    @c_2("_mId")
+    @Expose
+    @SerializedName("_mId")
     private String _mId;
-    @a_2
-    @c_2("_msg")
+    @Expose
+    @SerializedName("_msg")
     private String _msg;
-    @a_2
-    @c_2("page-title")
+    @Expose
+    @SerializedName("page-title")
     private String pageTitle;
     /**
      * The only non-String field. It is also the only one with a setter and with a presence flag in
      * the parcel.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
     /**
      * Android requires a public static CREATOR on every Parcelable to rebuild instances from a

@@ -1,7 +1,7 @@
 package app.notification4;
 
 import androidx.fragment.app.Fragment;
-import app.inbox.InboxMessage;
+import app.inbox.Message2;
 import app.state.InboxState;
 import app.store.AppStoreHolder;
 import kotlin.Unit;
@@ -20,14 +20,14 @@ public final class NotificationListObserver implements StoreSubscriber<InboxStat
     private final WeakReference<Fragment> fragmentRef;
     private Function0<Unit> persistentValue;
     private Function0<Unit> startAction;
-    private Function1<? super ArrayList<InboxMessage>, Unit> messageCallback;
+    private Function1<? super ArrayList<Message2>, Unit> messageCallback;
 
     @Override
     public void newState(InboxState data) {
         Fragment fragment = this.fragmentRef.get();
         // Updates are ignored once the fragment is gone or its I3() is false, and when the state
         // is null.
-        if (!(fragment != null ? fragment.I3() : false)) return;
+        if (!(fragment != null ? fragment.isAdded() : false)) return;
         if (data == null) return;
         if (data.isLoading()) {
             Function0<Unit> callback = this.persistentValue;
@@ -37,12 +37,12 @@ public final class NotificationListObserver implements StoreSubscriber<InboxStat
             // can be wired from outside.
             Function0<Unit> callback0 = this.startAction;
             if (callback0 != null) callback0.invoke();
-            Function1<? super ArrayList<InboxMessage>, Unit> function1 = this.messageCallback;
+            Function1<? super ArrayList<Message2>, Unit> function1 = this.messageCallback;
             if (function1 != null) function1.invoke(data.getNotificationList());
         }
     }
 
-    public final void setOnDataLoaded(Function1<? super ArrayList<InboxMessage>, Unit> function1) {
+    public final void setOnDataLoaded(Function1<? super ArrayList<Message2>, Unit> function1) {
         this.messageCallback = function1;
     }
 

@@ -2,17 +2,17 @@ package app.notifications.dao;
 
 import androidx.room.RoomDatabase;
 
-import L0.f_2;
-import L0.g_2;
-import L0.l_2;
-import L0.m_2;
+import app.db.room.EntityDeleteOrUpdateAdapter;
+import app.db.room.EntityInsertAdapter;
+import app.db.room.RoomSQLiteQuery;
+import app.db.room.SharedSQLiteStatement;
 
 import app.model.field.FieldConfig;
 
-import P0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import N0.b_2;
-import N0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -31,25 +31,25 @@ public final class NotificationDaoImpl implements NotificationDao {
   /**
    * Every query string is built once here in the constructor and reused on each call.
    */
-  private final g_2<FieldConfig> __insertAdapterOfFieldConfig;
+  private final EntityInsertAdapter<FieldConfig> __insertAdapterOfFieldConfig;
 
-  private final f_2<FieldConfig> __deleteAdapterOfFieldConfig;
+  private final EntityDeleteOrUpdateAdapter<FieldConfig> __deleteAdapterOfFieldConfig;
 
-  private final f_2<FieldConfig> __updateAdapterOfFieldConfig;
+  private final EntityDeleteOrUpdateAdapter<FieldConfig> __updateAdapterOfFieldConfig;
 
-  private final m_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final m_2 __preparedStmtOfDeleteByKey;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
 
-  private final m_2 __preparedStmtOfUpdateReadByKey;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateReadByKey;
 
-  private final m_2 __preparedStmtOfUpdateReadById;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateReadById;
 
   public NotificationDaoImpl(final RoomDatabase __db) {
     this.db = __db;
-    this.__insertAdapterOfFieldConfig = new g_2<FieldConfig>(__db) {
+    this.__insertAdapterOfFieldConfig = new EntityInsertAdapter<FieldConfig>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Writes 25 columns through 25 placeholders. The Nth name in the column list receives the
         // value bound at position N in g() below. Adding, removing or reordering a column means
         // renumbering every later bind call.
@@ -58,177 +58,177 @@ public final class NotificationDaoImpl implements NotificationDao {
 
       // Binds the entity's values to the 25 placeholders of the insert query, in column order.
       @Override
-      public void g(final k_2 statement, final FieldConfig entity) {
+      public void bind(final SupportSQLiteStatement statement, final FieldConfig entity) {
         // Getter names differ from the column names they fill. Position 1 is `key`, position 2 is
         // `dId`, and position 25 is `id`. Follow the numbers, not the names.
         if (entity.getPlaceholder() == null) {
-          statement.O0(1);
+          statement.bindNull(1);
         } else {
-          statement.K(1, entity.getPlaceholder());
+          statement.bindString(1, entity.getPlaceholder());
         }
         if (entity.getLabelText() == null) {
-          statement.O0(2);
+          statement.bindNull(2);
         } else {
-          statement.K(2, entity.getLabelText());
+          statement.bindString(2, entity.getLabelText());
         }
         if (entity.getTypeCode() == null) {
-          statement.O0(3);
+          statement.bindNull(3);
         } else {
-          statement.K(3, entity.getTypeCode());
+          statement.bindString(3, entity.getTypeCode());
         }
         if (entity.getValueText() == null) {
-          statement.O0(4);
+          statement.bindNull(4);
         } else {
-          statement.K(4, entity.getValueText());
+          statement.bindString(4, entity.getValueText());
         }
         // The timestamp has no null check, unlike the text columns, so a value is always bound
         // here.
-        statement.k0(5, entity.getTimestamp());
-        if (entity.getErrorText() == null) {
-          statement.O0(6);
+        statement.bindLong(5, entity.getTimestamp());
+        if (entity.getGroupName() == null) {
+          statement.bindNull(6);
         } else {
-          statement.K(6, entity.getErrorText());
+          statement.bindString(6, entity.getGroupName());
         }
         if (entity.getUnitName() == null) {
-          statement.O0(7);
+          statement.bindNull(7);
         } else {
-          statement.K(7, entity.getUnitName());
-        }
-        if (entity.getTooltip() == null) {
-          statement.O0(8);
-        } else {
-          statement.K(8, entity.getTooltip());
-        }
-        if (entity.getIconName() == null) {
-          statement.O0(9);
-        } else {
-          statement.K(9, entity.getIconName());
-        }
-        if (entity.getSectionName() == null) {
-          statement.O0(10);
-        } else {
-          statement.K(10, entity.getSectionName());
-        }
-        if (entity.getHelpText() == null) {
-          statement.O0(11);
-        } else {
-          statement.K(11, entity.getHelpText());
-        }
-        if (entity.getHintText() == null) {
-          statement.O0(12);
-        } else {
-          statement.K(12, entity.getHintText());
-        }
-        if (entity.getSummaryText() == null) {
-          statement.O0(13);
-        } else {
-          statement.K(13, entity.getSummaryText());
+          statement.bindString(7, entity.getUnitName());
         }
         if (entity.getFormatName() == null) {
-          statement.O0(14);
+          statement.bindNull(8);
         } else {
-          statement.K(14, entity.getFormatName());
+          statement.bindString(8, entity.getFormatName());
+        }
+        if (entity.getIconName() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, entity.getIconName());
+        }
+        if (entity.getSectionName() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindString(10, entity.getSectionName());
+        }
+        if (entity.getHelpText() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindString(11, entity.getHelpText());
+        }
+        if (entity.getErrorText() == null) {
+          statement.bindNull(12);
+        } else {
+          statement.bindString(12, entity.getErrorText());
+        }
+        if (entity.getHintText() == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindString(13, entity.getHintText());
+        }
+        if (entity.getSummaryText() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getSummaryText());
         }
         // isRead is stored as an integer, true as 1 and false as 0. The read side treats any
         // non-zero value as true.
         final int _tmp = entity.getRequired() ? 1 : 0;
-        statement.k0(15, _tmp);
+        statement.bindLong(15, _tmp);
         if (entity.getDefaultValue() == null) {
-          statement.O0(16);
+          statement.bindNull(16);
         } else {
-          statement.K(16, entity.getDefaultValue());
+          statement.bindString(16, entity.getDefaultValue());
         }
         if (entity.getUnitText() == null) {
-          statement.O0(17);
+          statement.bindNull(17);
         } else {
-          statement.K(17, entity.getUnitText());
+          statement.bindString(17, entity.getUnitText());
         }
-        if (entity.getGroupName() == null) {
-          statement.O0(18);
+        if (entity.getTooltip() == null) {
+          statement.bindNull(18);
         } else {
-          statement.K(18, entity.getGroupName());
+          statement.bindString(18, entity.getTooltip());
         }
         if (entity.getMask() == null) {
-          statement.O0(19);
+          statement.bindNull(19);
         } else {
-          statement.K(19, entity.getMask());
+          statement.bindString(19, entity.getMask());
         }
         if (entity.getPrefix() == null) {
-          statement.O0(20);
+          statement.bindNull(20);
         } else {
-          statement.K(20, entity.getPrefix());
+          statement.bindString(20, entity.getPrefix());
         }
         if (entity.getSuffix() == null) {
-          statement.O0(21);
+          statement.bindNull(21);
         } else {
-          statement.K(21, entity.getSuffix());
+          statement.bindString(21, entity.getSuffix());
         }
         if (entity.getRegexText() == null) {
-          statement.O0(22);
+          statement.bindNull(22);
         } else {
-          statement.K(22, entity.getRegexText());
+          statement.bindString(22, entity.getRegexText());
         }
         if (entity.getServerValue() == null) {
-          statement.O0(23);
+          statement.bindNull(23);
         } else {
-          statement.K(23, entity.getServerValue());
+          statement.bindString(23, entity.getServerValue());
         }
         if (entity.getInputValue() == null) {
-          statement.O0(24);
+          statement.bindNull(24);
         } else {
-          statement.K(24, entity.getInputValue());
+          statement.bindString(24, entity.getInputValue());
         }
         // The last value is an Integer bound to `id`. A null value takes the separate call, as the
         // text columns do.
         if (entity.getMaxLength() == null) {
-          statement.O0(25);
+          statement.bindNull(25);
         } else {
-          statement.k0(25, entity.getMaxLength());
+          statement.bindLong(25, entity.getMaxLength());
         }
       }
     };
-    this.__deleteAdapterOfFieldConfig = new f_2<FieldConfig>(__db) {
+    this.__deleteAdapterOfFieldConfig = new EntityDeleteOrUpdateAdapter<FieldConfig>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `notificationTable` WHERE `key` = ?";
       }
     };
-    this.__updateAdapterOfFieldConfig = new f_2<FieldConfig>(__db) {
+    this.__updateAdapterOfFieldConfig = new EntityDeleteOrUpdateAdapter<FieldConfig>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This statement has 26 placeholders. The first 25 set every column, and the 26th picks
         // the row by `key`. Because `key` is also among the columns set, an update can change a
         // row's key.
         return "UPDATE OR ABORT `notificationTable` SET `key` = ?,`dId` = ?,`title` = ?,`body` = ?,`timeStamp` = ?,`ctaType` = ?,`ctaAction` = ?,`mediaAttachmentUrl` = ?,`cta1Type` = ?,`cta1Label` = ?,`cta1Action` = ?,`cta2Type` = ?,`cta2Label` = ?,`cta2Action` = ?,`isRead` = ?,`badge` = ?,`sound` = ?,`category` = ?,`languageCode` = ?,`notificationIdentifier` = ?,`bigText` = ?,`smallIcon` = ?,`largeIcon` = ?,`pageTitle` = ?,`id` = ? WHERE `key` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new m_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so every row in the table is deleted.
         final String _query = "DELETE FROM notificationTable";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByKey = new m_2(__db) {
+    this.__preparedStmtOfDeleteByKey = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM notificationTable where `key` = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateReadByKey = new m_2(__db) {
+    this.__preparedStmtOfUpdateReadByKey = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Placeholder 1 is the new isRead value and placeholder 2 is the key. The update methods
         // bind in that order.
         final String _query = "UPDATE notificationTable SET isRead = ? WHERE `key` = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateReadById = new m_2(__db) {
+    this.__preparedStmtOfUpdateReadById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same as the key variant, but it matches on `id`. Every row with that id is updated, and
         // no row at all if none match.
         final String _query = "UPDATE notificationTable SET isRead = ? WHERE `id` = ?";
@@ -247,102 +247,102 @@ public final class NotificationDaoImpl implements NotificationDao {
     // Every write method follows the same order. It calls db.d(), binds the values, calls db.e(),
     // and then runs the statement in a try. db.A() comes right after execution, so it is skipped
     // if execution throws. The finally block always runs the remaining calls.
-    db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteByKey.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByKey.acquire();
     int _argIndex = 1;
     // A null key takes a different bind call than a non-null one, so both cases reach the
     // statement without an exception here.
     if (key == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.K(_argIndex, key);
+      _stmt.bindString(_argIndex, key);
     }
-    db.e();
+    db.beginTransaction();
     try {
-      _stmt.R();
-      db.A();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
       // This is in finally so the db call and the statement holder's release both happen whether
       // the delete succeeds or throws.
-      db.i();
-      __preparedStmtOfDeleteByKey.f(_stmt);
+      db.endTransaction();
+      __preparedStmtOfDeleteByKey.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
     // No values are bound, because the statement has no placeholders.
-    db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    db.beginTransaction();
     try {
-      _stmt.R();
-      db.A();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void updateReadById(final int id, final boolean isRead) {
-    db.d();
-    final k_2 _stmt = __preparedStmtOfUpdateReadById.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReadById.acquire();
     int _argIndex = 1;
     // The boolean is converted to 1 or 0 before binding, matching how insert stores isRead.
     final int _tmp = isRead ? 1 : 0;
     // The bind order follows the placeholder order in the SQL: isRead first, then id.
-    _stmt.k0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.k0(_argIndex, id);
-    db.e();
+    _stmt.bindLong(_argIndex, id);
+    db.beginTransaction();
     try {
-      _stmt.R();
-      db.A();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
-      __preparedStmtOfUpdateReadById.f(_stmt);
+      db.endTransaction();
+      __preparedStmtOfUpdateReadById.release(_stmt);
     }
   }
 
   @Override
   public void updateReadByKey(final String key, final boolean isRead) {
-    db.d();
-    final k_2 _stmt = __preparedStmtOfUpdateReadByKey.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReadByKey.acquire();
     int _argIndex = 1;
     final int _tmp = isRead ? 1 : 0;
     // isRead fills placeholder 1 and the key fills placeholder 2, matching the SQL text.
-    _stmt.k0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     // A null key takes the separate bind call, just as in deleteByKey.
     if (key == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.K(_argIndex, key);
+      _stmt.bindString(_argIndex, key);
     }
-    db.e();
+    db.beginTransaction();
     try {
-      _stmt.R();
-      db.A();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
-      __preparedStmtOfUpdateReadByKey.f(_stmt);
+      db.endTransaction();
+      __preparedStmtOfUpdateReadByKey.release(_stmt);
     }
   }
 
   @Override
   public long insert(final FieldConfig data) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // The returned long comes straight from the insert adapter. db.A() is reached only if that
       // call does not throw.
-      final long _result = __insertAdapterOfFieldConfig.i(data);
-      db.A();
+      final long _result = __insertAdapterOfFieldConfig.insertAndReturnId(data);
+      db.setTransactionSuccessful();
       return _result;
     } finally {
       // This runs on both success and failure, so the call made after db.e() is never skipped.
-      db.i();
+      db.endTransaction();
     }
   }
 
@@ -350,38 +350,38 @@ public final class NotificationDaoImpl implements NotificationDao {
   public List<FieldConfig> getAll() {
     final String _sql = "SELECT * FROM notificationTable";
     // The query has no placeholders, so nothing is bound before it runs.
-    final l_2 _statement = l_2.c(_sql, 0);
-    db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
     // The cursor is opened before the try. Everything after that point is covered by the finally
     // block that closes it.
-    final Cursor _cursor = c_2.b(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       // Each index is computed once, before any row is read, and reused for every row in the loop.
-      final int _cursorIndexOfPlaceholder = b_2.e(_cursor, "key");
-      final int _cursorIndexOfLabelText = b_2.e(_cursor, "dId");
-      final int _cursorIndexOfTypeCode = b_2.e(_cursor, "title");
-      final int _cursorIndexOfHelpText = b_2.e(_cursor, "body");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timeStamp");
-      final int _cursorIndexOfErrorText = b_2.e(_cursor, "ctaType");
-      final int _cursorIndexOfUnitName = b_2.e(_cursor, "ctaAction");
-      final int _cursorIndexOfFormatName = b_2.e(_cursor, "mediaAttachmentUrl");
-      final int _cursorIndexOfIconName = b_2.e(_cursor, "cta1Type");
-      final int _cursorIndexOfLabelText_1 = b_2.e(_cursor, "cta1Label");
-      final int _cursorIndexOfSectionName = b_2.e(_cursor, "cta1Action");
-      final int _cursorIndexOfHintText = b_2.e(_cursor, "cta2Type");
-      final int _cursorIndexOfHelpText_1 = b_2.e(_cursor, "cta2Label");
-      final int _cursorIndexOfSummaryText = b_2.e(_cursor, "cta2Action");
-      final int _cursorIndexOfRequired = b_2.e(_cursor, "isRead");
-      final int _cursorIndexOfDefaultValue = b_2.e(_cursor, "badge");
-      final int _cursorIndexOfUnitText = b_2.e(_cursor, "sound");
-      final int _cursorIndexOfTooltip = b_2.e(_cursor, "category");
-      final int _cursorIndexOfGroupName = b_2.e(_cursor, "languageCode");
-      final int _cursorIndexOfNotificationIdentifier = b_2.e(_cursor, "notificationIdentifier");
-      final int _cursorIndexOfSuffix = b_2.e(_cursor, "bigText");
-      final int _cursorIndexOfRegexText = b_2.e(_cursor, "smallIcon");
-      final int _cursorIndexOfServerValue = b_2.e(_cursor, "largeIcon");
-      final int _cursorIndexOfInputValue = b_2.e(_cursor, "pageTitle");
-      final int _cursorIndexOfMaxLength = b_2.e(_cursor, "id");
+      final int _cursorIndexOfPlaceholder = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfLabelText = CursorUtil.getColumnIndexOrThrow(_cursor, "dId");
+      final int _cursorIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfHelpText = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfErrorText = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaType");
+      final int _cursorIndexOfUnitName = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaAction");
+      final int _cursorIndexOfFormatName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaAttachmentUrl");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Type");
+      final int _cursorIndexOfLabelText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Label");
+      final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Action");
+      final int _cursorIndexOfHintText = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Type");
+      final int _cursorIndexOfHelpText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Label");
+      final int _cursorIndexOfSummaryText = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Action");
+      final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+      final int _cursorIndexOfUnitText = CursorUtil.getColumnIndexOrThrow(_cursor, "sound");
+      final int _cursorIndexOfTooltip = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+      final int _cursorIndexOfNotificationIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationIdentifier");
+      final int _cursorIndexOfSuffix = CursorUtil.getColumnIndexOrThrow(_cursor, "bigText");
+      final int _cursorIndexOfRegexText = CursorUtil.getColumnIndexOrThrow(_cursor, "smallIcon");
+      final int _cursorIndexOfServerValue = CursorUtil.getColumnIndexOrThrow(_cursor, "largeIcon");
+      final int _cursorIndexOfInputValue = CursorUtil.getColumnIndexOrThrow(_cursor, "pageTitle");
+      final int _cursorIndexOfMaxLength = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // The list is sized from the row count up front. An empty table gives an empty list, never
       // null.
       final List<FieldConfig> _result = new ArrayList<FieldConfig>(_cursor.getCount());
@@ -415,7 +415,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           _tmpHelpText = _cursor.getString(_cursorIndexOfHelpText);
         }
-        _item.setHelpText(_tmpHelpText);
+        _item.setValueText(_tmpHelpText);
         // timeStamp and isRead are read without an isNull check, so they are set from whatever the
         // cursor returns for them.
         final long _tmpTimestamp;
@@ -427,7 +427,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           _tmpErrorText = _cursor.getString(_cursorIndexOfErrorText);
         }
-        _item.setErrorText(_tmpErrorText);
+        _item.setGroupName(_tmpErrorText);
         final String _tmpUnitName;
         if (_cursor.isNull(_cursorIndexOfUnitName)) {
           _tmpUnitName = null;
@@ -455,28 +455,28 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           _tmpLabelText_1 = _cursor.getString(_cursorIndexOfLabelText_1);
         }
-        _item.setCta1Label(_tmpLabelText_1);
+        _item.setSectionName(_tmpLabelText_1);
         final String _tmpSectionName;
         if (_cursor.isNull(_cursorIndexOfSectionName)) {
           _tmpSectionName = null;
         } else {
           _tmpSectionName = _cursor.getString(_cursorIndexOfSectionName);
         }
-        _item.setSectionName(_tmpSectionName);
+        _item.setHelpText(_tmpSectionName);
         final String _tmpHintText;
         if (_cursor.isNull(_cursorIndexOfHintText)) {
           _tmpHintText = null;
         } else {
           _tmpHintText = _cursor.getString(_cursorIndexOfHintText);
         }
-        _item.setHintText(_tmpHintText);
+        _item.setErrorText(_tmpHintText);
         final String _tmpHelpText_1;
         if (_cursor.isNull(_cursorIndexOfHelpText_1)) {
           _tmpHelpText_1 = null;
         } else {
           _tmpHelpText_1 = _cursor.getString(_cursorIndexOfHelpText_1);
         }
-        _item.setCta2Label(_tmpHelpText_1);
+        _item.setHintText(_tmpHelpText_1);
         final String _tmpSummaryText;
         if (_cursor.isNull(_cursorIndexOfSummaryText)) {
           _tmpSummaryText = null;
@@ -518,14 +518,14 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
         }
-        _item.setGroupName(_tmpGroupName);
+        _item.setMask(_tmpGroupName);
         final String _tmpNotificationIdentifier;
         if (_cursor.isNull(_cursorIndexOfNotificationIdentifier)) {
           _tmpNotificationIdentifier = null;
         } else {
           _tmpNotificationIdentifier = _cursor.getString(_cursorIndexOfNotificationIdentifier);
         }
-        _item.setNotificationIdentifier(_tmpNotificationIdentifier);
+        _item.setPrefix(_tmpNotificationIdentifier);
         final String _tmpSuffix;
         if (_cursor.isNull(_cursorIndexOfSuffix)) {
           _tmpSuffix = null;
@@ -570,7 +570,7 @@ public final class NotificationDaoImpl implements NotificationDao {
       // The cursor is closed and the statement released even if building a row throws partway
       // through.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -579,37 +579,37 @@ public final class NotificationDaoImpl implements NotificationDao {
     // The id is an int bound to the single placeholder. The column lookups and row mapping below
     // mirror getAll.
     final String _sql = "SELECT * FROM notificationTable where `id` = ?";
-    final l_2 _statement = l_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k0(_argIndex, id);
-    db.d();
-    final Cursor _cursor = c_2.b(db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfPlaceholder = b_2.e(_cursor, "key");
-      final int _cursorIndexOfLabelText = b_2.e(_cursor, "dId");
-      final int _cursorIndexOfTypeCode = b_2.e(_cursor, "title");
-      final int _cursorIndexOfHelpText = b_2.e(_cursor, "body");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timeStamp");
-      final int _cursorIndexOfErrorText = b_2.e(_cursor, "ctaType");
-      final int _cursorIndexOfUnitName = b_2.e(_cursor, "ctaAction");
-      final int _cursorIndexOfFormatName = b_2.e(_cursor, "mediaAttachmentUrl");
-      final int _cursorIndexOfIconName = b_2.e(_cursor, "cta1Type");
-      final int _cursorIndexOfLabelText_1 = b_2.e(_cursor, "cta1Label");
-      final int _cursorIndexOfSectionName = b_2.e(_cursor, "cta1Action");
-      final int _cursorIndexOfHintText = b_2.e(_cursor, "cta2Type");
-      final int _cursorIndexOfHelpText_1 = b_2.e(_cursor, "cta2Label");
-      final int _cursorIndexOfSummaryText = b_2.e(_cursor, "cta2Action");
-      final int _cursorIndexOfRequired = b_2.e(_cursor, "isRead");
-      final int _cursorIndexOfDefaultValue = b_2.e(_cursor, "badge");
-      final int _cursorIndexOfUnitText = b_2.e(_cursor, "sound");
-      final int _cursorIndexOfTooltip = b_2.e(_cursor, "category");
-      final int _cursorIndexOfGroupName = b_2.e(_cursor, "languageCode");
-      final int _cursorIndexOfNotificationIdentifier = b_2.e(_cursor, "notificationIdentifier");
-      final int _cursorIndexOfSuffix = b_2.e(_cursor, "bigText");
-      final int _cursorIndexOfRegexText = b_2.e(_cursor, "smallIcon");
-      final int _cursorIndexOfServerValue = b_2.e(_cursor, "largeIcon");
-      final int _cursorIndexOfInputValue = b_2.e(_cursor, "pageTitle");
-      final int _cursorIndexOfMaxLength = b_2.e(_cursor, "id");
+      final int _cursorIndexOfPlaceholder = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfLabelText = CursorUtil.getColumnIndexOrThrow(_cursor, "dId");
+      final int _cursorIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfHelpText = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfErrorText = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaType");
+      final int _cursorIndexOfUnitName = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaAction");
+      final int _cursorIndexOfFormatName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaAttachmentUrl");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Type");
+      final int _cursorIndexOfLabelText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Label");
+      final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Action");
+      final int _cursorIndexOfHintText = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Type");
+      final int _cursorIndexOfHelpText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Label");
+      final int _cursorIndexOfSummaryText = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Action");
+      final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+      final int _cursorIndexOfUnitText = CursorUtil.getColumnIndexOrThrow(_cursor, "sound");
+      final int _cursorIndexOfTooltip = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+      final int _cursorIndexOfNotificationIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationIdentifier");
+      final int _cursorIndexOfSuffix = CursorUtil.getColumnIndexOrThrow(_cursor, "bigText");
+      final int _cursorIndexOfRegexText = CursorUtil.getColumnIndexOrThrow(_cursor, "smallIcon");
+      final int _cursorIndexOfServerValue = CursorUtil.getColumnIndexOrThrow(_cursor, "largeIcon");
+      final int _cursorIndexOfInputValue = CursorUtil.getColumnIndexOrThrow(_cursor, "pageTitle");
+      final int _cursorIndexOfMaxLength = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final FieldConfig _result;
       // Only the first matching row is mapped. If several rows share the id, the others are
       // ignored.
@@ -642,7 +642,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           _tmpHelpText = _cursor.getString(_cursorIndexOfHelpText);
         }
-        _result.setHelpText(_tmpHelpText);
+        _result.setValueText(_tmpHelpText);
         final long _tmpTimestamp;
         _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
         _result.setTimestamp(_tmpTimestamp);
@@ -652,7 +652,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           _tmpErrorText = _cursor.getString(_cursorIndexOfErrorText);
         }
-        _result.setErrorText(_tmpErrorText);
+        _result.setGroupName(_tmpErrorText);
         final String _tmpUnitName;
         if (_cursor.isNull(_cursorIndexOfUnitName)) {
           _tmpUnitName = null;
@@ -680,28 +680,28 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           _tmpLabelText_1 = _cursor.getString(_cursorIndexOfLabelText_1);
         }
-        _result.setCta1Label(_tmpLabelText_1);
+        _result.setSectionName(_tmpLabelText_1);
         final String _tmpSectionName;
         if (_cursor.isNull(_cursorIndexOfSectionName)) {
           _tmpSectionName = null;
         } else {
           _tmpSectionName = _cursor.getString(_cursorIndexOfSectionName);
         }
-        _result.setSectionName(_tmpSectionName);
+        _result.setHelpText(_tmpSectionName);
         final String _tmpHintText;
         if (_cursor.isNull(_cursorIndexOfHintText)) {
           _tmpHintText = null;
         } else {
           _tmpHintText = _cursor.getString(_cursorIndexOfHintText);
         }
-        _result.setHintText(_tmpHintText);
+        _result.setErrorText(_tmpHintText);
         final String _tmpHelpText_1;
         if (_cursor.isNull(_cursorIndexOfHelpText_1)) {
           _tmpHelpText_1 = null;
         } else {
           _tmpHelpText_1 = _cursor.getString(_cursorIndexOfHelpText_1);
         }
-        _result.setCta2Label(_tmpHelpText_1);
+        _result.setHintText(_tmpHelpText_1);
         final String _tmpSummaryText;
         if (_cursor.isNull(_cursorIndexOfSummaryText)) {
           _tmpSummaryText = null;
@@ -741,14 +741,14 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
         }
-        _result.setGroupName(_tmpGroupName);
+        _result.setMask(_tmpGroupName);
         final String _tmpNotificationIdentifier;
         if (_cursor.isNull(_cursorIndexOfNotificationIdentifier)) {
           _tmpNotificationIdentifier = null;
         } else {
           _tmpNotificationIdentifier = _cursor.getString(_cursorIndexOfNotificationIdentifier);
         }
-        _result.setNotificationIdentifier(_tmpNotificationIdentifier);
+        _result.setPrefix(_tmpNotificationIdentifier);
         final String _tmpSuffix;
         if (_cursor.isNull(_cursorIndexOfSuffix)) {
           _tmpSuffix = null;
@@ -792,7 +792,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     } finally {
       // This runs on every exit path, including the null return and any exception while mapping.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

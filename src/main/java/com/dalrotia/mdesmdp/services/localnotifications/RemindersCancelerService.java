@@ -1,6 +1,6 @@
 package com.dalrotia.mdesmdp.services.localnotifications;
 
-import notificationdisplay.NotificationDisplayer;
+import display.NotificationDisplayer;
 
 import kotlin.collections.SetsKt;
 

@@ -2,8 +2,10 @@ package com.dalrotia.mdesmdp.services.watch;
 
 import kotlin.Unit;
 
-import F7.j_2;
-import F7.m_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +16,9 @@ import java.util.concurrent.ExecutionException;
 // Kotlin lambda: blocks on a send-message Task and logs its result
 final class TaskResultLogger extends Lambda implements Function0 {
 
-    final j_2<Integer> task;
+    final Task<Integer> task;
 
-    TaskResultLogger(j_2<Integer> task) {
+    TaskResultLogger(Task<Integer> task) {
         super(0);
         this.task = task;
     }
@@ -33,11 +35,11 @@ final class TaskResultLogger extends Lambda implements Function0 {
      */
     public final void logResult() {
         try {
-            Zc.a_2.c("Task result: " + (Integer) m_2.a(task));
+            Timber.e("Task result: " + (Integer) Tasks.await(task));
         } catch (ExecutionException e) {
-            Zc.a_2.c("Task failed: " + e);
+            Timber.e("Task failed: " + e);
         } catch (InterruptedException e) {
-            Zc.a_2.c("Interrupt occurred: " + e);
+            Timber.e("Interrupt occurred: " + e);
         }
     }
 }

@@ -2,14 +2,16 @@ package com.dalrotia.mdesmdp.services.watch;
 
 import kotlin.Unit;
 
-import F7.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import G7.l_2;
-import G7.o_2;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Zc.a_2;
+import timber.log.Timber;
 
 import app.search2.CityInfo;
 
@@ -51,7 +53,7 @@ public final class WatchDataSender {
      */
     private static Collection<String> cachedNodeIds;
 
-    private static j_2<List<l_2>> pendingNodeListTask;
+    private static Task<List<Node>> pendingNodeListTask;
 
     // Accessors used by the lambda classes of this package.
     public static final ArrayList accessFilterItems(WatchDataSender sender, ArrayList list, TripSegment segment) {
@@ -96,7 +98,7 @@ public final class WatchDataSender {
             resolveLocalizedNames(trip);
             attachBoardingPasses(trip, new TripToJson(callbackAction));
         } else {
-            a_2.c("No trips to send to watch");
+            Timber.e("No trips to send to watch");
             callbackAction.invoke("");
         }
     }
@@ -142,11 +144,11 @@ public final class WatchDataSender {
     }
 
     private final void sendMessage2(Context context, String nodeId, String path, String data) {
-        G7.j_2 messageClient = o_2.a(context);
+        MessageClient messageClient = Wearable.getMessageClient(context);
         byte[] bytes = data.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The returned task goes only to TaskResultLogger. This method returns without its result.
-        j_2<Integer> sendMessage = messageClient.r(nodeId, path, bytes);
+        Task<Integer> sendMessage = messageClient.sendMessage(nodeId, path, bytes);
         Intrinsics.checkNotNullExpressionValue(sendMessage, "sendMessage(...)");
         kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new TaskResultLogger(sendMessage));
     }
@@ -189,7 +191,7 @@ public final class WatchDataSender {
             // No nodes known yet: look them up first, then send to each of them.
             DSLStyleUtilitiesKt.asyncCoroutinesExecutor(new NodeIdsSupplier(context),
                     new NodeSendCallback(type, context, message));
-            a_2.c("Watch Nodes could not be initialized");
+            Timber.e("Watch Nodes could not be initialized");
         }
     }
 
@@ -199,11 +201,11 @@ public final class WatchDataSender {
      */
     private final HashSet<String> fetchConnectedNodeIds(Context context) {
         HashSet<String> results = new HashSet<>();
-        j_2<List<l_2>> nodesTask = o_2.b(context).r();
+        Task<List<Node>> nodesTask = Wearable.getNodeClient(context).getConnectedNodes();
         Intrinsics.checkNotNullExpressionValue(nodesTask, "getConnectedNodes(...)");
         // Kept in the static field so the listener below goes on this same task.
         pendingNodeListTask = nodesTask;
-        j_2 listenerTask = null;
+        Task listenerTask = null;
         try {
             if (nodesTask == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nodeListTask");
@@ -211,25 +213,25 @@ public final class WatchDataSender {
             }
             // The 500 ms bound goes with the TimeoutException caught below. No id is added before
             // this call returns.
-            Object nodes = F7.m_2.b(nodesTask, 500L, TimeUnit.MILLISECONDS);
+            Object nodes = Tasks.await(nodesTask, 500L, TimeUnit.MILLISECONDS);
             Intrinsics.checkNotNullExpressionValue(nodes, "await(...)");
-            for (l_2 node : (Iterable<l_2>) nodes) {
-                results.add(node.a());
+            for (Node node : (Iterable<Node>) nodes) {
+                results.add(node.getId());
             }
         } catch (ExecutionException e) {
-            a_2.c("Task failed: " + e);
+            Timber.e("Task failed: " + e);
         } catch (InterruptedException e) {
-            a_2.c("Interrupt occurred: " + e);
+            Timber.e("Interrupt occurred: " + e);
         } catch (TimeoutException e) {
-            a_2.c("Failed after timeout " + e);
+            Timber.e("Failed after timeout " + e);
         }
-        j_2<List<l_2>> currentTask = pendingNodeListTask;
+        Task<List<Node>> currentTask = pendingNodeListTask;
         if (currentTask == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nodeListTask");
         } else {
             listenerTask = currentTask;
         }
-        listenerTask.b(completed -> onNodesUpdated(results, completed));
+        listenerTask.addOnCompleteListener(completed -> onNodesUpdated(results, completed));
         return results;
     }
 
@@ -237,7 +239,7 @@ public final class WatchDataSender {
      * Ignores the task's outcome and caches the set filled by the wait above. An empty set leaves
      * the cache unchanged.
      */
-    private static final void onNodesUpdated(HashSet results, j_2 task) {
+    private static final void onNodesUpdated(HashSet results, Task task) {
         Intrinsics.checkNotNullParameter(results, "$results");
         Intrinsics.checkNotNullParameter(task, "it");
         if (!results.isEmpty()) {
