@@ -1,0 +1,46 @@
+package messages
+
+import app.inbox.Message2
+import app.model.NotificationList
+import app.notification2.NotificationDbWorker
+import app.notifications.dao.NotificationDao
+import app.storage.DatabaseHolder
+import app.store.AppStoreHolder
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.asyncCoroutinesExecutor
+import kotlin.concurrent.thread
+
+/**
+ * Reads and changes the stored notifications off the main thread, then dispatches the whole list
+ * as a NotificationList so the inbox state is rebuilt from the database.
+ */
+class UnreadMessagesManager : NotificationDbWorker {
+
+    private val dao: NotificationDao
+        get() = DatabaseHolder.getNotificationDatabase().notificationDao
+
+    override fun loadAll() {
+        asyncCoroutinesExecutor({ ArrayList(dao.getAll()) }) { notifications ->
+            AppStoreHolder.getAppStore().dispatch(NotificationList(notifications))
+        }
+    }
+
+    override fun clearAll() {
+        asyncCoroutinesExecutor({ dao.deleteAll() }) { loadAll() }
+    }
+
+    override fun updateMessage(message: Message2, isRead: Boolean) {
+        val key = message.key ?: return
+        message.isRead = isRead
+        asyncCoroutinesExecutor({ dao.updateReadByKey(key, isRead) }) { loadAll() }
+    }
+
+    override fun deleteMessage(message: Message2) {
+        val key = message.key ?: return
+        asyncCoroutinesExecutor({ dao.deleteByKey(key) }) { loadAll() }
+    }
+
+    /** Drops every stored notification on a background thread; nothing shows the inbox yet. */
+    fun clearNotifications() {
+        thread { dao.deleteAll() }
+    }
+}
