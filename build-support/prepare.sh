@@ -8,26 +8,29 @@ target=$root/target
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || {
   echo "prepare.sh: needs Debian's aapt and android-framework-res (apt-get install aapt android-framework-res)" >&2; exit 1; }
-mkdir -p "$target/classes" "$target/aar" "$target/test-classes/com/android/tools"
+mkdir -p "$target/aar" "$target/aar-classes" "$target/test-classes/com/android/tools"
 
-# 1. AARs: classes into target/classes, res dirs and packages collected for aapt.
+# 1. AARs: classes (unpacked once into target/aar-classes) linked into a fresh target/classes, so
+#    no class of a source file that has left the build stays behind; res dirs and packages collected.
 res_args=() packages=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$target/aar/$name
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+  if [ ! -f "$target/aar-classes/.$name" ]; then
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/classes"; fi
+      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/aar-classes"; fi
     done
     # aapt v1 reads no <id> tag in values: write those as <item type="id">.
     find "$dir" -path '*/res/values*' -name '*.xml' -exec \
       sed -i 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' {} +
+    touch "$target/aar-classes/.$name"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
+rm -rf "$target/classes" && mkdir -p "$target/classes" && cp -a "$target/aar-classes/." "$target/classes/"
 
 # 2. Resources: R for the app and every library package, and the linked resources Robolectric loads.
 manifest=$root/src/main/AndroidManifest.xml
