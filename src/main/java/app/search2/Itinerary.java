@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike PaxInfo, all three strings may be null. JsonName gives each field's serialized key.
  */
 public final class Itinerary implements Parcelable {
     public static final Parcelable.Creator<Itinerary> CREATOR = new ItineraryCreator();
-    @JsonName("originLocationCode")
+    @SerializedName("originLocationCode")
     private String originLocationCode;
-    @JsonName("destinationLocationCode")
+    @SerializedName("destinationLocationCode")
     private String destinationLocationCode;
-    @JsonName("departureDateTime")
+    @SerializedName("departureDateTime")
     private String departureDateTime;
-    @JsonName("isRequestedBound")
+    @SerializedName("isRequestedBound")
     private boolean isRequestedBound;
 
     public Itinerary() {

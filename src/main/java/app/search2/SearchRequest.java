@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class SearchRequest implements Parcelable {
     public static final Parcelable.Creator<SearchRequest> CREATOR = new SearchRequestCreator();
-    @JsonName("commercialFareFamilies")
+    @SerializedName("commercialFareFamilies")
     private List<String> commercialFareFamilies;
-    @JsonName("itineraries")
+    @SerializedName("itineraries")
     private List<Itinerary> itineraries;
-    @JsonName("travelers")
+    @SerializedName("travelers")
     private List<Traveler> travelers;
 
     public SearchRequest() {

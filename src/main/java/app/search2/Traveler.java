@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one passenger type code, which may be null. The no-arg constructor leaves it null through
@@ -13,7 +13,7 @@ import json.JsonName;
  */
 public final class Traveler implements Parcelable {
     public static final Parcelable.Creator<Traveler> CREATOR = new TravelerCreator();
-    @JsonName("passengerTypeCode")
+    @SerializedName("passengerTypeCode")
     private String passengerTypeCode;
 
     public Traveler() {
