@@ -56,10 +56,10 @@ public final class TimeTableData {
       // share no sub-objects.
       this((mask & 1) != 0 ? false : isInitialized,
             (mask & 2) != 0 ? "" : headerTitle,
-            (mask & 4) != 0 ? new TripData(null, 1, null) : tripData,
-            (mask & 8) != 0 ? new AirportData(null, null, null, null, 15, null) : airportData,
+            (mask & 4) != 0 ? new TripData() : tripData,
+            (mask & 8) != 0 ? new AirportData() : airportData,
             (mask & 16) != 0 ? new AirportListData(null, null, null, null, null, false, false, false, false, null, null, 2047, null) : airportListData,
-            (mask & 32) != 0 ? new CalendarData(null, null, null, null, null, null, null, null, 0L, 0L, null, 0L, 0L, null, null, 32767, null) : calendarData,
+            (mask & 32) != 0 ? new CalendarData() : calendarData,
             (mask & 64) != 0 ? "" : timeTableActionText);
    }
 
@@ -104,10 +104,10 @@ public final class TimeTableData {
    public final TimeTableData copyResolved() {
       boolean initialized = this.isInitialized;
       String title = this.headerTitle;
-      TripData trip = this.tripData.duplicate();
-      AirportData airports = AirportData.copy$default(this.airportData, null, null, null, null, 15, null);
-      AirportListData airportList = AirportListData.copy$default(this.airportListData, null, null, 3, null);
-      CalendarData calendar = this.calendarData.duplicate();
+      TripData trip = this.tripData.deepCopy();
+      AirportData airports = this.airportData.copy(this.airportData.getDepartureCode(), this.airportData.getDepartureCity(), this.airportData.getArrivalCode(), this.airportData.getArrivalCity());
+      AirportListData airportList = AirportListData.copy(this.airportListData, null, null, 3, null);
+      CalendarData calendar = this.calendarData.copy();
       String actionText = this.timeTableActionText;
       return new TimeTableData(initialized, title, trip, airports, airportList, calendar, actionText);
    }
