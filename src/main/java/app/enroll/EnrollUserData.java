@@ -119,11 +119,9 @@ public final class EnrollUserData implements Parcelable {
 
     // Uses a fresh default object for every argument whose bit is set in mask.
     public EnrollUserData(EnrollUserObject enrollData, UserTitleData titleData, UserSuffixData suffixData, int mask, DefaultConstructorMarker marker) {
-        // The default EnrollUserObject gets 19 null arguments and mask 524287, which is 2^19 - 1
-        // and sets all 19 bits.
+        // The default EnrollUserObject takes the default of each of its 19 fields.
         this((mask & 1) != 0
-                ? new EnrollUserObject(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, 524287, null) : enrollData,
+                ? new EnrollUserObject() : enrollData,
                 (mask & 2) != 0 ? new UserTitleData(0, 1, null) : titleData,
                 (mask & 4) != 0 ? new UserSuffixData(0, 1, null) : suffixData);
     }

@@ -112,11 +112,11 @@ data class EnrollUserObject (
      */
     fun copy(): EnrollUserObject {
         return EnrollUserObject(id,title,name,middleName,surname,suffix,birthDate,gender,nationality,
-        emails?.map { it.copy() }?.let { ArrayList(it) },
-        phones?.map { it.copy() }?.let { ArrayList(it) },
-            address?.map { it.copy() }?.let { ArrayList(it) },
-            simpleContent?.map {it.copy()}?.let {ArrayList(it)},
-            actionType,memberType,commLanguage,sourceCode,consent?.copy(), emailaddress)
+        emails?.map { UserEmailObject.`copy$default`(it, null, null, null, null, 15, null) }?.let { ArrayList(it) },
+        phones?.map { UserContactObject.`copy$default`(it, null, null, null, null, null, null, 63, null) }?.let { ArrayList(it) },
+            address?.map { UserAddressObject.`copy$default`(it, null, null, null, null, null, null, null, null, null, 511, null) }?.let { ArrayList(it) },
+            simpleContent?.map { UserContentObject.`copy$default`(it, null, null, 3, null) }?.let {ArrayList(it)},
+            actionType,memberType,commLanguage,sourceCode,consent?.let { UserConsentObject.`copy$default`(it, null, null, null, null, null, null, null, 127, null) }, emailaddress)
     }
 
     companion object {

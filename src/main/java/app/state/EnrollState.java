@@ -6,7 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.enroll.CityData;
 import app.enroll.ConfigData;
 import app.enroll.EnrollUserData;
+import app.enroll.EnrollUserObject;
 import app.enroll.StateDataObject;
+import app.enroll.UserSuffixData;
+import app.enroll.UserTitleData;
 import java.util.ArrayList;
 
 /**
@@ -85,8 +88,8 @@ public final class EnrollState implements StateType {
         // and 7 set one bit per leading argument of those constructors, six and three.
         this((mask & 1) != 0 ? null : stateData,
                 (mask & 2) != 0 ? null : cityData,
-                (mask & 4) != 0 ? new ConfigData((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 63, (DefaultConstructorMarker)null) : configData,
-                (mask & 8) != 0 ? new EnrollUserData((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null) : userData,
+                (mask & 4) != 0 ? new ConfigData((ArrayList)null, (ArrayList)null, (ArrayList)null, (ArrayList)null, (ArrayList)null, (ArrayList)null, 63, (DefaultConstructorMarker)null) : configData,
+                (mask & 8) != 0 ? new EnrollUserData((EnrollUserObject)null, (UserTitleData)null, (UserSuffixData)null, 7, (DefaultConstructorMarker)null) : userData,
                 (mask & 16) != 0 ? 1 : currentPage,
                 (mask & 32) != 0 ? false : isLoading,
                 (mask & 64) != 0 ? false : isInitialized);
