@@ -2,6 +2,7 @@ package appstate;
 
 import app.state.AnalyticsState;
 import app.state.ConfirmPasswordState;
+import app.state.EnrollState;
 import app.state.ForgotPasswordState;
 import app.state.HeaderState;
 import app.state.InboxDetailState;
@@ -21,6 +22,7 @@ import org.rekotlin.StateType;
 public final class AppState implements StateType {
     private final AnalyticsState analyticsState;
     private final ConfirmPasswordState confirmPasswordState;
+    private final EnrollState enrollState;
     private final ForgotPasswordState forgotPasswordState;
     private final HeaderState headerState;
     private final InboxDetailState inboxDetailState;
@@ -31,9 +33,10 @@ public final class AppState implements StateType {
     private final SecondaryNavigationState secondaryNavigationState;
     private final WebViewResultState webViewResultState;
 
-    public AppState(AnalyticsState analyticsState, ConfirmPasswordState confirmPasswordState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, WebViewResultState webViewResultState) {
+    public AppState(AnalyticsState analyticsState, ConfirmPasswordState confirmPasswordState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, WebViewResultState webViewResultState) {
         this.analyticsState = analyticsState;
         this.confirmPasswordState = confirmPasswordState;
+        this.enrollState = enrollState;
         this.forgotPasswordState = forgotPasswordState;
         this.headerState = headerState;
         this.inboxDetailState = inboxDetailState;
@@ -51,6 +54,10 @@ public final class AppState implements StateType {
 
     public final ConfirmPasswordState getConfirmPasswordState() {
         return this.confirmPasswordState;
+    }
+
+    public final EnrollState getEnrollState() {
+        return this.enrollState;
     }
 
     public final ForgotPasswordState getForgotPasswordState() {

@@ -26,7 +26,7 @@ public final class EnrollUserData implements Parcelable {
     }
 
     // Copies source; every argument whose bit is set in mask takes source's value instead.
-    public static EnrollUserData copy$default(EnrollUserData source, EnrollUserObject enrollData, UserTitleData titleData, UserSuffixData suffixData, int mask, Object marker) {
+    public static EnrollUserData copyWithDefaults(EnrollUserData source, EnrollUserObject enrollData, UserTitleData titleData, UserSuffixData suffixData, int mask, Object marker) {
         // Bits: 1 enrollData, 2 titleData, 4 suffixData. Example: mask 6 takes the given
         // enrollData and keeps source's title and suffix data.
         return source.copy((mask & 1) != 0 ? source.enrollData : enrollData, (mask & 2) != 0 ? source.titleData : titleData,

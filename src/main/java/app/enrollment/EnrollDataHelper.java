@@ -10,13 +10,13 @@ import app.enroll.EnrollUserData;
 public final class EnrollDataHelper {
     public static final EnrollUserData setSecondaryCount(int nr, EnrollUserData enrollData) {
         Intrinsics.checkNotNullParameter(enrollData, "enrollData");
-        enrollData.getTitleData().setCount(nr);
+        enrollData.getTitleData().setSelection(nr);
         return enrollData;
     }
 
     public static final EnrollUserData setPrimaryCount(int nr, EnrollUserData enrollData) {
         Intrinsics.checkNotNullParameter(enrollData, "enrollData");
-        enrollData.getSuffixData().setCount(nr);
+        enrollData.getSuffixData().setSelection(nr);
         return enrollData;
     }
 }

@@ -8,6 +8,7 @@ import app.reducers.LoadingStateReducer
 import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
 import app.reducers.RuleEngineReducer
+import app.reducers.ScreenStateReducer
 import app.reducers.SelectionReducer
 import app.reducers.ToggleFlagReducer
 import app.reducers.VisibilityReducer
@@ -21,6 +22,7 @@ import org.rekotlin.Action
 fun appReducer(action: Action, state: AppState?): AppState = AppState(
     CheckInReducer.reduce(action, state?.analyticsState),
     LoadingStateReducer.reduce(action, state?.confirmPasswordState),
+    ScreenStateReducer.reduce(action, state?.enrollState),
     FlagReducer.reduce(action, state?.forgotPasswordState),
     NavigationReducer.reduce(action, state?.headerState),
     DialogReducer.reduce(action, state?.inboxDetailState),
