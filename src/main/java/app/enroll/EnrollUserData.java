@@ -26,7 +26,7 @@ public final class EnrollUserData implements Parcelable {
     }
 
     // Copies source; every argument whose bit is set in mask takes source's value instead.
-    public static EnrollUserData copy$default(EnrollUserData source, EnrollUserObject enrollData, UserTitleData titleData, UserSuffixData suffixData, int mask, Object marker) {
+    public static EnrollUserData copyWithDefaults(EnrollUserData source, EnrollUserObject enrollData, UserTitleData titleData, UserSuffixData suffixData, int mask, Object marker) {
         // Bits: 1 enrollData, 2 titleData, 4 suffixData. Example: mask 6 takes the given
         // enrollData and keeps source's title and suffix data.
         return source.copy((mask & 1) != 0 ? source.enrollData : enrollData, (mask & 2) != 0 ? source.titleData : titleData,
@@ -119,11 +119,9 @@ public final class EnrollUserData implements Parcelable {
 
     // Uses a fresh default object for every argument whose bit is set in mask.
     public EnrollUserData(EnrollUserObject enrollData, UserTitleData titleData, UserSuffixData suffixData, int mask, DefaultConstructorMarker marker) {
-        // The default EnrollUserObject gets 19 null arguments and mask 524287, which is 2^19 - 1
-        // and sets all 19 bits.
+        // The default EnrollUserObject takes the default of each of its 19 fields.
         this((mask & 1) != 0
-                ? new EnrollUserObject(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, 524287, null) : enrollData,
+                ? new EnrollUserObject() : enrollData,
                 (mask & 2) != 0 ? new UserTitleData(0, 1, null) : titleData,
                 (mask & 4) != 0 ? new UserSuffixData(0, 1, null) : suffixData);
     }
