@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Lambda;
 import y0.WatchDataStore;
 import y0.WatchStorage;
 
+import timber.log.Timber;
+
 /**
  * This WearableListenerService implementation receives the Data Layer API messages,
  * stores their payload and notifies the MainActivity to refresh.
@@ -44,7 +46,7 @@ public final class WatchListener extends WearableListenerService {
         // Decode the message payload as UTF-8 text
         String encodedData = new String(messageEvent.getData(), StandardCharsets.UTF_8);
 
-        D3.a_2.a(encodedData);
+        Timber.d(encodedData);
 
         // Store the incoming encodedData.
         switch (messageEvent.getPath()) {
@@ -85,7 +87,7 @@ public final class WatchListener extends WearableListenerService {
     @Override
     public void onCreate() {
         // Attach the database to the storage before handling messages
-        WatchDatabase watchDatabase = WatchDatabase.Companion.get(this);
+        WatchDatabase watchDatabase = WatchDatabase.Companion.getDatabase(this);
 
         // MainActivity.initApp does the same attach, so storage is attached whichever of the two
         // runs first.

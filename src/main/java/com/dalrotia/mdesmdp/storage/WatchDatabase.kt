@@ -3,11 +3,11 @@ package com.dalrotia.mdesmdp.storage
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import dao.WatchDao
+import app.notifications.dao.BaseStringDao
 
 abstract class WatchDatabase() : RoomDatabase() {
 
-    abstract fun getWatchDao(): WatchDao
+    abstract fun getWatchDao(): BaseStringDao
     companion object {
         private var instance: WatchDatabase? = null
 

@@ -5,14 +5,15 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import app.viewmodel.MutableViewModelExtras;
-import app.viewmodel.ResourceIds;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import g0.c_2;
-import g0.f_2;
-
-import accessibility.g_2;
-import accessibility.h_2;
+import app.notifications.dao.BaseStringDao;
+import app.notifications.dao.BaseStringDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -23,80 +24,80 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WatchDatabase_Impl extends WatchDatabase {
-  private volatile MutableViewModelExtras _watchDao;
+  private volatile BaseStringDao _watchDao;
 
   @Override
-  protected h_2 h(
+  protected SupportSQLiteOpenHelper createOpenHelper(
       final DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final g_2 _db) {
-        _db.w("CREATE TABLE IF NOT EXISTS `baseStringEntity` (`mainKey` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`mainKey`))");
-        _db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(final SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `baseStringEntity` (`mainKey` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`mainKey`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash string passed to the RoomOpenHelper constructor
         // below; a schema change needs both updated together.
-        _db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '92d4d5ccdb6393195854738b426b8e54')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '92d4d5ccdb6393195854738b426b8e54')");
       }
 
       @Override
-      public void b(final g_2 _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         // The only table is dropped before callbacks are notified.
-        _db.w("DROP TABLE IF EXISTS `baseStringEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `baseStringEntity`");
         // The callback list may be null; each entry is cast to RoomDatabase.Callback and called in
         // list order.
-        if (WatchDatabase_Impl.this.h != null) {
-          int _size = WatchDatabase_Impl.this.h.size();
+        if (WatchDatabase_Impl.this.mCallbacks != null) {
+          int _size = WatchDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) WatchDatabase_Impl.this.h.get(_i)).b(_db);
+            ((RoomDatabase.Callback) WatchDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(final g_2 _db) {
-        if (WatchDatabase_Impl.this.h != null) {
-          int _size = WatchDatabase_Impl.this.h.size();
+      public void onCreate(final SupportSQLiteDatabase _db) {
+        if (WatchDatabase_Impl.this.mCallbacks != null) {
+          int _size = WatchDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) WatchDatabase_Impl.this.h.get(_i)).a(_db);
+            ((RoomDatabase.Callback) WatchDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(final g_2 _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // The database is stored before t and the callbacks run, so they all see the field already
         // set.
-        WatchDatabase_Impl.this.a = _db;
-        WatchDatabase_Impl.this.t(_db);
-        if (WatchDatabase_Impl.this.h != null) {
-          int _size = WatchDatabase_Impl.this.h.size();
+        WatchDatabase_Impl.this.mDatabase = _db;
+        WatchDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (WatchDatabase_Impl.this.mCallbacks != null) {
+          int _size = WatchDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) WatchDatabase_Impl.this.h.get(_i)).c(_db);
+            ((RoomDatabase.Callback) WatchDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(final g_2 _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final g_2 _db) {
-        c_2.a(_db);
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares the table found in the database with the schema expected for the entity.
       @Override
-      protected RoomOpenHelper.ValidationResult g(final g_2 _db) {
-        final HashMap<String, f_2.a_2> _columnsBaseStringEntity = new HashMap<String, f_2.a_2>(2);
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsBaseStringEntity = new HashMap<String, TableInfo.Column>(2);
         // Must mirror the CREATE TABLE above: mainKey is NOT NULL and first in the primary key,
         // while value is nullable and outside the key. Any drift fails validation on open.
-        _columnsBaseStringEntity.put("mainKey", new f_2.a_2("mainKey", "TEXT", true, 1, null, 1));
-        _columnsBaseStringEntity.put("value", new f_2.a_2("value", "TEXT", false, 0, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysBaseStringEntity = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesBaseStringEntity = new HashSet<f_2.d_2>(0);
-        final f_2 _infoBaseStringEntity = new f_2("baseStringEntity", _columnsBaseStringEntity, _foreignKeysBaseStringEntity, _indicesBaseStringEntity);
-        final f_2 _existingBaseStringEntity = f_2.a(_db, "baseStringEntity");
+        _columnsBaseStringEntity.put("mainKey", new TableInfo.Column("mainKey", "TEXT", true, 1, null, 1));
+        _columnsBaseStringEntity.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBaseStringEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBaseStringEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBaseStringEntity = new TableInfo("baseStringEntity", _columnsBaseStringEntity, _foreignKeysBaseStringEntity, _indicesBaseStringEntity);
+        final TableInfo _existingBaseStringEntity = TableInfo.read(_db, "baseStringEntity");
         // On a mismatch this returns a failed result carrying both the expected and found table
         // descriptions, rather than throwing here.
         if (!_infoBaseStringEntity.equals(_existingBaseStringEntity)) {
@@ -107,13 +108,16 @@ public final class WatchDatabase_Impl extends WatchDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "92d4d5ccdb6393195854738b426b8e54", "88387af3479b3d150d7e0392761efd2c");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.b).c(config.c).b(_openCallback).a();
-    final h_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only baseStringEntity is tracked, with no shadow tables or views.
@@ -121,27 +125,44 @@ public final class WatchDatabase_Impl extends WatchDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> o() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConverters = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConverters.put(MutableViewModelExtras.class, ResourceIds.getRequiredConverters());
+    _typeConverters.put(BaseStringDao.class, BaseStringDaoImpl.getRequiredConverters());
     return _typeConverters;
   }
 
   @Override
-  public Set<Class<? extends f0.a_2>> n() {
-    final HashSet<Class<? extends f0.a_2>> __autoTypeConvertersSet = new HashSet<Class<? extends f0.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> __autoTypeConvertersSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return __autoTypeConvertersSet;
   }
 
   @Override
-  public List<f0.b_2> j(
-      final Map<Class<? extends f0.a_2>, f0.a_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No auto-migrations are registered.
     return Arrays.asList();
   }
 
   @Override
-  public MutableViewModelExtras getWatchDao() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `baseStringEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public BaseStringDao getWatchDao() {
     // Double-checked locking: the volatile field lets callers skip the lock once set, and the
     // second null check under the lock keeps racing threads from creating two DAO instances.
     if (_watchDao != null) {
@@ -149,7 +170,7 @@ public final class WatchDatabase_Impl extends WatchDatabase {
     } else {
       synchronized(this) {
         if(_watchDao == null) {
-          _watchDao = new ResourceIds(this);
+          _watchDao = new BaseStringDaoImpl(this);
         }
         return _watchDao;
       }
