@@ -10,10 +10,14 @@ import app.state.PushNotificationState;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
+import androidx.collection.ArrayMap;
+
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 public final class NotificationPayloadKt {
-   public static final NotificationResponse parsePayload(NewPushNotificationState state, q.a_2<String, String> payload) {
+   public static final NotificationResponse parsePayload(NewPushNotificationState state, ArrayMap<String, String> payload) {
       // Starts from an all-default response, so a payload that fails to parse still returns a
       // non-null object instead of an exception.
       Object parsedPushNotificationObject = new NotificationResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554431, null);
@@ -24,7 +28,7 @@ public final class NotificationPayloadKt {
          parsedPushNotificationObject = JsonUtils.getGson().fromJson((new JSONObject(payload)).toString(), NotificationResponse.class);
       } catch (Exception e) {
          // Any parse failure is only logged, and the default response built above is returned.
-         Zc.a_2.c(e.toString());
+         Timber.e(e.toString());
       }
 
       return (NotificationResponse)parsedPushNotificationObject;
@@ -34,7 +38,7 @@ public final class NotificationPayloadKt {
     * Fills the state's PushNotification from payload keys. Each missing key becomes an empty
     * string, so no setter receives null from a missing key.
     */
-   public static final PushNotification buildNotification(PushNotificationState state, q.a_2<String, String> payload) {
+   public static final PushNotification buildNotification(PushNotificationState state, ArrayMap<String, String> payload) {
       PushNotification notification = state.getPushNotification();
       String title = payload.get("title");
       if (title == null) {

@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q.a_2;
+import androidx.collection.ArrayMap;
 
 public final class MessagingService extends FirebaseMessagingService {
 
@@ -56,7 +56,7 @@ public final class MessagingService extends FirebaseMessagingService {
         if(this.isMarketingAllowed(remoteMessage)) {
             helper.registerForEvents();
 
-            final a_2<String, String> data = new a_2<>();
+            final ArrayMap<String, String> data = new ArrayMap<>();
             String title;
             RemoteMessage.Notification receivedNotification = remoteMessage.getNotification();
             // The company text is the title when there is no notification part or it carries no

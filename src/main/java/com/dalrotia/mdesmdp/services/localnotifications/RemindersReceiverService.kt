@@ -91,7 +91,7 @@ class RemindersReceiverService : JobIntentService() {
         if (!isLocalNotificationEnabled) return
 
         val reminderTypeName = intent.getStringExtra("REMINDER_TYPE")
-        val reminderType = reminderTypeName?.let { ReminderType.fromValue(it) }
+        val reminderType = reminderTypeName?.let { ReminderType.Companion.fromName(it) }
 
         when (reminderType) {
             ReminderType.CheckInOpen -> showCheckInNotification(intent)
@@ -269,7 +269,7 @@ class RemindersReceiverService : JobIntentService() {
         notificationManager.notify(notificationId, notification)
     }
 
-    override fun onHandleIntent(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         // Theme files load before the config, ahead of any notification built from StyleKit
         // colors.
         if (AppDataCache.isAnyDataMissing()) {

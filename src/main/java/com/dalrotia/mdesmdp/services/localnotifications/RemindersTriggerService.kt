@@ -234,11 +234,11 @@ class RemindersTriggerService : JobIntentService() {
         }
     }
 
-    override fun onHandleIntent(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         context = applicationContext
         val dataBundle = intent.getBundleExtra("dataBundle")
         val reminderTypeName = dataBundle?.getString("REMINDER_TYPE")
-        val reminderType = reminderTypeName?.let { ReminderType.fromValue(it) }
+        val reminderType = reminderTypeName?.let { ReminderType.Companion.fromName(it) }
         // The set returned by getStringSet must not be modified, hence the copy.
         val stored = PreferencesProvider.getPreferences().getStringSet("REMINDERS_KEY", setOf<String>())
         pendingKeys = stored?.toMutableSet()

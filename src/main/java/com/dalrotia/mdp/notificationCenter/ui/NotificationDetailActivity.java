@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.notificationCenter.ui;
 
-import inbox.InboxMessage;
+import app.inbox.Message2;
 import kotlin.jvm.internal.Intrinsics;
 import res.LayoutIds;
 import app.res2.ViewIds;
@@ -34,11 +34,11 @@ public final class NotificationDetailActivity extends SessionTrackingActivity {
         NotificationDetailFragment.Companion companion = NotificationDetailFragment.Companion;
         Intent intent = getIntent();
         Bundle extras;
-        InboxMessage inboxInfo;
+        Message2 inboxInfo;
         // With no intent or no extras, inboxInfo stays null and the fragment is still created and
         // shown with a null message.
         if (intent != null && (extras = intent.getExtras()) != null) {
-            inboxInfo = (InboxMessage) extras.getParcelable("inbox_info");
+            inboxInfo = (Message2) extras.getParcelable("inbox_info");
         } else {
             inboxInfo = null;
         }
@@ -46,7 +46,7 @@ public final class NotificationDetailActivity extends SessionTrackingActivity {
         // one detail fragment there.
         transaction.replace(
                 containerId,
-                NotificationDetailFragment.Companion.newInstance$default(companion, inboxInfo, null, 2, null));
+                companion.newInstance(inboxInfo, null));
         transaction.commit();
     }
 }
