@@ -85,7 +85,7 @@ public final class NotificationCategoriesKt
      */
     public static final void loadNotificationCategories(Context context, Function1<? super LinkedHashMap<String, Triple<String, Integer, String>>, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        final LinkedHashMap linkedHashMap = new LinkedHashMap();
+        final LinkedHashMap<String, Triple<String, Integer, String>> linkedHashMap = new LinkedHashMap<>();
      
         final class CategoriesParser extends Lambda implements Function1 
         {
@@ -108,7 +108,7 @@ public final class NotificationCategoriesKt
                             String label = AppDataCache.AppDataAccessor.getLocalizedString(categoryLabel);
                             // getIdentifier returns 0 when no drawable has that name. A repeated
                             // category overwrites the earlier value but keeps its first position.
-                            linkedHashMap.put(category, new Triple(label, Integer.valueOf(context.getResources().getIdentifier(categoryImage, "drawable", context.getPackageName())), categoryStyle));
+                            linkedHashMap.put(category, new Triple<>(label, Integer.valueOf(context.getResources().getIdentifier(categoryImage, "drawable", context.getPackageName())), categoryStyle));
                         }
                     }
                     callback.invoke(linkedHashMap);

@@ -34,8 +34,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig
 import com.dalrotia.mdp.uiKitCommon.inboxTab.InboxTabGroup
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import java.lang.ref.WeakReference
-import notifications.filterByCategory
-import notifications.loadNotificationCategories
+import notifications.NotificationCategoriesKt
 import style.applyBackgroundColor
 import style.applyTextAppearance
 
@@ -128,7 +127,7 @@ open class InboxPresenter(
         } else {
             val filtered =
                 if (category == "all") allMessages
-                else ArrayList(allMessages.filterByCategory(category))
+                else ArrayList(NotificationCategoriesKt.filterByCategory(allMessages, category))
 
             visibleMessages.addAll(filtered)
         }
@@ -257,7 +256,7 @@ open class InboxPresenter(
         notificationInterface.getInboxTabGroup().also {
             applyBackgroundColor(it, "color3")
             it.setButtonSelect(category)
-            loadNotificationCategories(context) { data ->
+            NotificationCategoriesKt.loadNotificationCategories(context) { data ->
                 it.setButtonList(data)
             }
 

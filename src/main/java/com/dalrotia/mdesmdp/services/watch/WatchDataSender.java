@@ -174,7 +174,7 @@ public final class WatchDataSender {
      * With cached ids, each node is sent to directly. Otherwise the lookup and the sends run
      * through asyncCoroutinesExecutor, and this call returns before any of them happen.
      */
-    public final void sendToAllNodes(Context context, String message, String type) {
+    public static void sendToAllNodes(Context context, String message, String type) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -185,7 +185,7 @@ public final class WatchDataSender {
                 nodes = null;
             }
             for (String nodeId : nodes) {
-                sendToNode(type, context, nodeId, message);
+                INSTANCE.sendToNode(type, context, nodeId, message);
             }
         } else {
             // No nodes known yet: look them up first, then send to each of them.
