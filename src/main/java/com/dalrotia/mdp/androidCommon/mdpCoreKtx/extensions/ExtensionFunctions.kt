@@ -12,20 +12,19 @@ import java.util.Locale
 
 // The extensions of StringExtensionsKt, ContextExtensionsKt, CalendarExtensionsKt and
 // ResourceExtensionsKt as Kotlin extension functions, for the Kotlin callers; and the names some
-// callers give them (getDrawableCompat, formatWith, openExternalUrl ...).
+// callers give them (getDrawableCompat, openExternalUrl ...).
 
 fun String.isAffirmative(): Boolean = StringExtensionsKt.isAffirmative(this)
 
-fun String.toBooleanFlag(): Boolean = StringExtensionsKt.isAffirmative(this)
+val String.isAffirmative: Boolean
+    @JvmName("isAffirmativeValue") get() = StringExtensionsKt.isAffirmative(this)
 
 fun String.toBooleanOrDefault(defaultValue: Boolean): Boolean =
     StringExtensionsKt.toBooleanOrDefault(this, defaultValue)
 
 fun String.formatPlaceholders(values: List<String>): String = StringExtensionsKt.formatPlaceholders(this, values)
 
-fun String.formatWith(values: List<String>): String = StringExtensionsKt.formatPlaceholders(this, values)
-
-fun String.drawableByName(context: Context): Drawable? = StringExtensionsKt.getDrawableByName(this, context)
+fun String.getDrawableByName(context: Context): Drawable? = StringExtensionsKt.getDrawableByName(this, context)
 
 fun String.parseDate(sdfPattern: String = "yyyyMMdd", locale: Locale = Locale.ENGLISH): Date? =
     StringExtensionsKt.parseDate(this, sdfPattern, locale)

@@ -13,7 +13,7 @@ import app.cart.Cart;
 public final class CallbackHolder {
 	private static Function1<? super Cart, Unit> resultCallback;
 	private static Function1<? super String, Unit> errorCallback;
-	private static Function1<? super String, Unit> stringCallback;
+	public static Function1<? super String, Unit> stringCallback;
 
 	public static final Function1<String, Unit> getErrorCallback() {
 		// The cast only narrows the accepted type; a callback taking any supertype of String

@@ -47,7 +47,7 @@ public final class JsonUtils {
     private static String sessionExpiryInterval = "";
 
     @NotNull
-    private static final Gson gson = new Gson();
+    public static final Gson gson = new Gson();
 
     /**
      * Joins entries as key=value pairs separated by '&', in map iteration order and without
@@ -281,6 +281,10 @@ public final class JsonUtils {
     @NotNull
     public static <T> JSONObject serialize(T t, @Nullable Class<T> cls) {
         return toJsonObject(t, cls);
+    }
+
+    public static JSONObject toJsonObject(Object obj, Class cls, int i, Object obj2) {
+        return toJsonObject$default(obj, cls, i, obj2);
     }
 
     public static JSONObject jsonFromMap(Object obj, Class cls, int i, Object obj2) {
