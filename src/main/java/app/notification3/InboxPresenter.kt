@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.appdata.AppDataCache
-import app.dialog.AlertDialogs
+import org.jetbrains.anko.alert
 import app.inbox.Message2
 import app.inbox.divider.InboxAdapter
 import app.inbox.divider.InboxDividerDecoration
@@ -66,7 +66,7 @@ open class InboxPresenter(
         val localeReader = AppDataCache.AppDataAccessor
         val title = localeReader.getLocalizedString("txt_clear_notifications_dialog_title")
         val body = localeReader.getLocalizedString("txt_clear_notifications_dialog_message")
-        AlertDialogs.alert(context, body, title) {
+        context.alert(body, title) {
             positiveButton(localeReader.getLocalizedString("tx_merci_awd_ok")) {
                 onConfirm.invoke()
             }

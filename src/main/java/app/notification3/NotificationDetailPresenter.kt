@@ -11,20 +11,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import app.inbox.InboxMessage
+import app.inbox.Message2
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import app.res2.DrawableIds2
 import app.theme.TextStyleUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.openUrlOrFallback
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.Locale
 import notifications.DateFormatter
 import o3.ActivityLauncher
-import p6.a_2
 import style.applyBackgroundColor
 import style.applyTextAppearance
 
@@ -65,7 +66,7 @@ class NotificationDetailPresenter(
         showInterstitial()
     }
 
-    private fun bindMediaType(message: InboxMessage) {
+    private fun bindMediaType(message: Message2) {
         val mediaUrl = message.mediaUrl
         if (mediaUrl !=null) {
 
@@ -76,12 +77,12 @@ class NotificationDetailPresenter(
                     // This keeps the image's aspect ratio. The bitmap is set only when the load
                     // delivers one.
                     notificationInterface.icon.setAdjustViewBounds(true)
-                    b_2.t(context).k().x0(mediaUrl).U(DrawableIds2.defaultImage).s0(object :
-                        a_2<Bitmap>() {
-                        override fun h(drawable: Drawable?) {
+                    Glide.with(context).asBitmap().load(mediaUrl).placeholder(DrawableIds2.defaultImage).into(object :
+                        CustomTarget<Bitmap>() {
+                        override fun onLoadCleared(drawable: Drawable?) {
                         }
 
-                        override fun c(resource: Bitmap, transition: q6.b_2<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             notificationInterface.icon.setImageBitmap(resource)
                         }
                     })
@@ -214,7 +215,7 @@ class NotificationDetailPresenter(
         notificationInterface.bodyLayout.applyBackgroundColor("color3")
     }
 
-    private fun updatingDetail(message: InboxMessage?) {
+    private fun updatingDetail(message: Message2?) {
         message?.let {
             notificationInterface.titleView.setText(it.title)
             // The movement method must be set for link spans in the body to respond to taps.
@@ -253,7 +254,7 @@ class NotificationDetailPresenter(
 
     override fun onRetry() { interstitialLoader.showLoadingDefault(placementId, cancelable = false) }
 
-    fun render(message: InboxMessage?, isFromHeader: Boolean) {
+    fun render(message: Message2?, isFromHeader: Boolean) {
         // Callbacks are registered first and the header is set up before the message is bound.
         // This lets a non-null message title replace the generic "title_notification" text.
         bindLoadingState()
