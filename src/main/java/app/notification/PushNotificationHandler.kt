@@ -203,9 +203,10 @@ class PushNotificationHandler(
     private fun saveToDatabase(fieldConfig: FieldConfig) {
         // Only after a successful insert is the unread count raised, e.g. a stored 3 becomes 4,
         // and 4 is also posted as UnreadCountEvent.
-        NotificationRepository.saveNotification(
+        NotificationRepository.companion.saveNotification(
             fieldConfig,
-            callback = { res ->
+            false,
+            { res ->
                 handleInsertResult(
                     res = res,
                     onSuccess = {
