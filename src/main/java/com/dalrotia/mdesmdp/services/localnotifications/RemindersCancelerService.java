@@ -24,7 +24,6 @@ import java.util.Set;
  */
 public final class RemindersCancelerService extends JobIntentService {
 
-    public static final Companion Companion = new Companion();
     private Set<String> reminderKeys;
 
 
@@ -74,18 +73,12 @@ public final class RemindersCancelerService extends JobIntentService {
         }
     }
 
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public final void enqueueCancel(Context context, Bundle bundle) {
-            Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(bundle, "bundle");
-            Intent intent = new Intent(context, RemindersCancelerService.class);
-            intent.putExtra("dataBundle", bundle);
-            // This job id must stay the same for every enqueue to this service.
-            JobIntentService.enqueueWork(context, RemindersCancelerService.class, 334, intent);
-        }
-
+    public static void enqueue(Context context, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intent intent = new Intent(context, RemindersCancelerService.class);
+        intent.putExtra("dataBundle", bundle);
+        // This job id must stay the same for every enqueue to this service.
+        JobIntentService.enqueueWork(context, RemindersCancelerService.class, 334, intent);
     }
 }
