@@ -1,6 +1,6 @@
 package timetable;
 
-import N1.RequestClient;
+import app.network.RequestClient;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.SiteConfig;
@@ -54,7 +54,7 @@ public final class TimeTableRequests {
         HashMap args = new HashMap();
         args.put("SITE", timeTableWebViewData.getSiteCode());
         args.put("EXTERNAL_ID", timeTableWebViewData.getExternalId());
-        UrlParams.addCommonParams(args, timeTableWebViewData.getCountrySite(), timeTableWebViewData.getLangCode(), RequestClient.Dispatcher.getCommonParam());
+        UrlParams.addCommonParams(args, timeTableWebViewData.getCountrySite(), timeTableWebViewData.getLangCode(), RequestClient.Dispatcher.getVersion());
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         siteConfig.addEncryptionParams(args);
         putTripFields(args, timeTableWebViewData.getTripType(), timeTableWebViewData.getDepCode(), timeTableWebViewData.getArrCode(), timeTableWebViewData.getDepTime(), timeTableWebViewData.getArrTime());
@@ -94,11 +94,11 @@ public final class TimeTableRequests {
         if (stopEventIndex == 4) {
             AirportData airportData = timeTableData.getAirportData();
             airportData.setArrivalCode((String) selectedParts.get(0));
-            airportData.setArrivalName((String) selectedParts.get(1));
+            airportData.setArrivalCity((String) selectedParts.get(1));
         } else {
             AirportData airportData2 = timeTableData.getAirportData();
             airportData2.setDepartureCode((String) selectedParts.get(0));
-            airportData2.setDepartureName((String) selectedParts.get(1));
+            airportData2.setDepartureCity((String) selectedParts.get(1));
         }
         return timeTableData;
     }
