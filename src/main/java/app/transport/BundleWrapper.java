@@ -3,14 +3,14 @@ package app.transport;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.BaseParcelable;
-import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder for one Bundle. It is written as field id 1, the id BundleWrapperCreator reads
  * back.
  */
-public final class BundleWrapper extends BaseParcelable {
+public final class BundleWrapper extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleWrapper> CREATOR = new BundleWrapperCreator();
     public final Bundle bundle;
 
@@ -22,8 +22,8 @@ public final class BundleWrapper extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The begin and finish calls frame the object, so the reader gets the end offset it loops
         // up to.
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeBundle(parcel, 1, this.bundle, false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
