@@ -2,6 +2,8 @@ package app.search;
 
 import kotlin.Unit;
 
+import logging.Logger;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +17,7 @@ final class SearchStoredCallback extends Lambda<Unit> implements Function1<Long,
    }
 
    public final void onStored(Long id) {
-      Zc.a_2.a("Search data stored");
+      Logger.log("Search data stored");
    }
 
    @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import Zc.a_2;
+import logging.Logger;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ final class TimeTableStoredLogger extends Lambda implements Function1 {
     }
 
     public final void logStored(Long l) {
-        a_2.a("Time table data stored");
+        Logger.log("Time table data stored");
     }
 
     @Override // Function1
