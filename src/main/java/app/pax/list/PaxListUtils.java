@@ -25,7 +25,7 @@ public final class PaxListUtils {
         if (list != null) {
             for (PaxInfo item : list) {
                 // The tenth constructor argument is always false here, not taken from item.
-                arrayList.add(new PaxInfo(item.getType(), item.getName(), item.getDescription(), item.getCount(), item.getIsPrimary(), item.getIsDisabled(), item.getReasonToDisable(), item.getDisableMinus(), item.getRestrictCount(), false, 512, null));
+                arrayList.add(new PaxInfo(item.getType(), item.getName(), item.getDescription(), item.getCount(), item.isPrimary(), item.isDisabled(), item.getReasonToDisable(), item.getDisableMinus(), item.getRestrictCount(), false, 512, null));
             }
         }
         return arrayList;
