@@ -2,8 +2,11 @@ package app.availability;
 
 import app.search2.MultiCityData;
 import app.search2.PaxData;
+import app.search2.PaxInfo;
+import app.search2.PaxInfoType;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -333,6 +336,6 @@ public final class AvailabilityData {
         // object, so instances built with defaults never share one list. A default timeZone is the
         // JVM default zone ID read at the moment of construction. The default PaxData is built
         // with mask 7, one bit for each of its three null arguments.
-        this((mask & 1) != 0 ? "" : tripType, (mask & 2) != 0 ? "" : depCode, (mask & 4) != 0 ? "" : arrCode, (mask & 8) != 0 ? 0L : depTime, (mask & 16) != 0 ? 0L : arrTime, (mask & 32) != 0 ? new PaxData((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null) : paxData, (mask & 64) != 0 ? "" : cabinCode, (mask & 128) != 0 ? "" : host, (mask & 256) != 0 ? "" : siteName, (mask & 512) != 0 ? "" : protocol, (mask & 1024) != 0 ? "" : countrySite, (mask & 2048) != 0 ? "" : siteCode, (mask & 4096) != 0 ? "" : langCode, (mask & 8192) != 0 ? "" : externalId, (mask & 16384) != 0 ? "" : siteOfficeId, (mask & 32768) != 0 ? "" : appVersion, (mask & 65536) != 0 ? false : isFlexDateEnabled, (mask & 131072) != 0 ? "" : dateRangeValue, (mask & 262144) != 0 ? false : showCabinClass, (mask & 524288) != 0 ? "" : defaultCFF, (mask & 1048576) != 0 ? "" : defaultCabin, (mask & 2097152) != 0 ? false : isCompanionFlowEnabled, (mask & 4194304) != 0 ? false : isStrictFlowEnabled, (mask & 8388608) != 0 ? "" : encT, (mask & 16777216) != 0 ? "" : enc, (mask & 33554432) != 0 ? "" : promoCode, (mask & 67108864) != 0 ? "" : corporateCode, (mask & 134217728) != 0 ? false : isPayWithMilesChecked, (mask & 268435456) != 0 ? new ArrayList() : multiCityList, (mask & 536870912) != 0 ? TimeZone.getDefault().getID() : timeZone, (mask & 1073741824) != 0 ? "" : preferredCurrency);
+        this((mask & 1) != 0 ? "" : tripType, (mask & 2) != 0 ? "" : depCode, (mask & 4) != 0 ? "" : arrCode, (mask & 8) != 0 ? 0L : depTime, (mask & 16) != 0 ? 0L : arrTime, (mask & 32) != 0 ? new PaxData((String)null, (ArrayList<PaxInfo>)null, (List<PaxInfoType>)null, 7, (DefaultConstructorMarker)null) : paxData, (mask & 64) != 0 ? "" : cabinCode, (mask & 128) != 0 ? "" : host, (mask & 256) != 0 ? "" : siteName, (mask & 512) != 0 ? "" : protocol, (mask & 1024) != 0 ? "" : countrySite, (mask & 2048) != 0 ? "" : siteCode, (mask & 4096) != 0 ? "" : langCode, (mask & 8192) != 0 ? "" : externalId, (mask & 16384) != 0 ? "" : siteOfficeId, (mask & 32768) != 0 ? "" : appVersion, (mask & 65536) != 0 ? false : isFlexDateEnabled, (mask & 131072) != 0 ? "" : dateRangeValue, (mask & 262144) != 0 ? false : showCabinClass, (mask & 524288) != 0 ? "" : defaultCFF, (mask & 1048576) != 0 ? "" : defaultCabin, (mask & 2097152) != 0 ? false : isCompanionFlowEnabled, (mask & 4194304) != 0 ? false : isStrictFlowEnabled, (mask & 8388608) != 0 ? "" : encT, (mask & 16777216) != 0 ? "" : enc, (mask & 33554432) != 0 ? "" : promoCode, (mask & 67108864) != 0 ? "" : corporateCode, (mask & 134217728) != 0 ? false : isPayWithMilesChecked, (mask & 268435456) != 0 ? new ArrayList() : multiCityList, (mask & 536870912) != 0 ? TimeZone.getDefault().getID() : timeZone, (mask & 1073741824) != 0 ? "" : preferredCurrency);
     }
 }
