@@ -25,6 +25,6 @@ final class RouteFilter extends Lambda<Boolean> implements Function1<Destination
     @Override
     public final Boolean invoke(final DestinationItem destinationItem) {
         Intrinsics.checkNotNullParameter(destinationItem, "it");
-        return destinationItem.isValidForToday();
+        return destinationItem.getIsValidForToday();
     }
 }
