@@ -1,10 +1,10 @@
 package app.route;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,11 +30,11 @@ public interface FlightRouteView {
 
     boolean isSwapped();
 
-    void setOnArrivalSelected(Callback2<? super FlightRouteView, ? super Integer, VoidValue> listener);
+    void setOnArrivalSelected(Function2<? super FlightRouteView, ? super Integer, Unit> listener);
 
-    void setOnDepartureSelected(Callback3<? super FlightRouteView, ? super Integer, ? super Boolean, VoidValue> listener);
+    void setOnDepartureSelected(Function3<? super FlightRouteView, ? super Integer, ? super Boolean, Unit> listener);
 
-    void setOnViewsCleared(Callback<VoidValue> listener);
+    void setOnViewsCleared(Function0<Unit> listener);
 
-    void setOnViewsSwapped(Callback<VoidValue> listener);
+    void setOnViewsSwapped(Function0<Unit> listener);
 }
