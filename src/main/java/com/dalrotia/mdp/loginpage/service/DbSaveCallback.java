@@ -2,7 +2,7 @@ package com.dalrotia.mdp.loginpage.service;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 final class DbSaveCallback
 extends Lambda
 implements Function1 {
-    final Callback callback;
+    final Function0 callback;
 
-    DbSaveCallback(Callback callback) {
+    DbSaveCallback(Function0 callback) {
         super(1);
         this.callback = callback;
     }

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.loginpage.service;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import app.model.HideLoadingAction;
@@ -16,7 +16,7 @@ import app.trips.UpcomingTripStore;
  */
 final class LoginCompleteAction
 extends Lambda
-implements Callback {
+implements Function0 {
     public static final LoginCompleteAction INSTANCE = new LoginCompleteAction();
 
     LoginCompleteAction() {

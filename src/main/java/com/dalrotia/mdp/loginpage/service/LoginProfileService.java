@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -311,7 +311,7 @@ EventTracker {
      * Profiles are parsed only after the countryCodeList global list has been fetched, because the
      * parser takes it as input. callback runs after the parsed list is saved.
      */
-    private final void saveProfiles(String data, Callback callback) {
+    private final void saveProfiles(String data, Function0 callback) {
         AppDataCache.AppDataAccessor.fetchGlobalList("countryCodeList", new ProfileListHandler(data, this, callback));
     }
 

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.loginpage.service;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
@@ -31,9 +31,9 @@ extends Lambda
 implements Function1 {
     final String profileData;
     final LoginProfileService service;
-    final Callback callback;
+    final Function0 callback;
 
-    ProfileListHandler(String profileData, LoginProfileService service, Callback callback) {
+    ProfileListHandler(String profileData, LoginProfileService service, Function0 callback) {
         super(1);
         this.profileData = profileData;
         this.service = service;

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.loginpage.service;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import app.trips.UpcomingTripStore;
  */
 final class RefreshCompleteAction
 extends Lambda
-implements Callback {
+implements Function0 {
     final LoginProfileService service;
 
     RefreshCompleteAction(LoginProfileService service) {

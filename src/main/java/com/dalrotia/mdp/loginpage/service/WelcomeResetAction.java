@@ -2,7 +2,7 @@ package com.dalrotia.mdp.loginpage.service;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import toast.ToastHelper;
  */
 final class WelcomeResetAction
 extends Lambda
-implements Callback {
+implements Function0 {
     final boolean showToast;
     final LoginProfileService service;
 

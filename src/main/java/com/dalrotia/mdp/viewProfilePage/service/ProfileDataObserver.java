@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import org.rekotlin.StoreSubscriber;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.AbstractMap;
@@ -24,8 +24,8 @@ import app.store.AppStoreHolder;
  */
 public final class ProfileDataObserver implements StoreSubscriber<ViewProfileState> {
 
-    private Callback<Unit> onSuccess;
-    private Callback<Unit> onFailure;
+    private Function0<Unit> onSuccess;
+    private Function0<Unit> onFailure;
     private Function1<? super Boolean, Unit> onCountChecked;
 
     private Function1<? super String, Unit> onTitleReady;
@@ -47,12 +47,12 @@ public final class ProfileDataObserver implements StoreSubscriber<ViewProfileSta
         }
         // A loading state triggers onSuccess, and any other state triggers onFailure.
         if (state.isLoading()) {
-            Callback<Unit> callback = this.onSuccess;
+            Function0<Unit> callback = this.onSuccess;
             if (callback != null) {
                 callback.invoke();
             }
         } else {
-            Callback<Unit> callback2 = this.onFailure;
+            Function0<Unit> callback2 = this.onFailure;
             if (callback2 != null) {
                 callback2.invoke();
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import org.rekotlin.StoreSubscriber;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ConsumerUtils;
 
 import android.graphics.Bitmap;
@@ -28,9 +28,9 @@ import com.google.gson.reflect.TypeToken;
  */
 public final class UserProfileObserver implements StoreSubscriber<ViewProfileState> {
 
-    private Callback<Unit> onSuccess;
+    private Function0<Unit> onSuccess;
 
-    private Callback<Unit> onFailure;
+    private Function0<Unit> onFailure;
 
     private ConsumerUtils<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
             onProfilesLoaded;
@@ -41,12 +41,12 @@ public final class UserProfileObserver implements StoreSubscriber<ViewProfileSta
      */
     private void handleResult(ViewProfileState state) {
         if (state.isLoading()) {
-            Callback<Unit> callback = this.onSuccess;
+            Function0<Unit> callback = this.onSuccess;
             if (callback != null) {
                 callback.invoke();
             }
         } else {
-            Callback<Unit> callback2 = this.onFailure;
+            Function0<Unit> callback2 = this.onFailure;
             if (callback2 != null) {
                 callback2.invoke();
             }
@@ -115,7 +115,7 @@ public final class UserProfileObserver implements StoreSubscriber<ViewProfileSta
         AppStoreHolder.getAppStore().unsubscribe(this);
     }
 
-    public final void setOnFailure(Callback<Unit> callback) {
+    public final void setOnFailure(Function0<Unit> callback) {
         this.onFailure = callback;
     }
 
@@ -124,7 +124,7 @@ public final class UserProfileObserver implements StoreSubscriber<ViewProfileSta
         this.onProfilesLoaded = onLoadSuccess;
     }
 
-    public final void setOnSuccess(Callback<Unit> callback) {
+    public final void setOnSuccess(Function0<Unit> callback) {
         this.onSuccess = callback;
     }
 }
