@@ -91,9 +91,9 @@ public final class QrCodeBitmapGenerator {
 
                 return bitmap;
             } catch (Exception exception) {
-                // Any failure in encoding or in creating the bitmap is passed to Zc.a_2.d and then
+                // Any failure in encoding or in creating the bitmap is passed to Timber.d and then
                 // turned into null.
-                Zc.a_2.d(exception);
+                timber.log.Timber.d(exception);
 
                 return null;
             }
