@@ -59,7 +59,7 @@ public final class MilesUtils {
         Intrinsics.checkNotNullParameter(profileData, "<this>");
 
         String validityDateString = "";
-        String rawDate = profileData.getValidityDate();
+        String rawDate = profileData.getAirFreqValidUntil();
 
         // Expects the value to start with YYYYMMDD, which becomes YYYY-MM-DD. Anything past the
         // eighth character is ignored. A null value or one shorter than 8 leaves the date empty.

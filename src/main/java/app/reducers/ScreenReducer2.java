@@ -65,7 +65,7 @@ public final class ScreenReducer2 {
                 // Only the first profile feeds the QR content. An empty list still produces both
                 // bitmaps, built from an empty string.
                 if (!profileList.getProfileData().isEmpty()) {
-                    qrContent = MilesUtils.buildQrContent(profileList.getProfileData().get(0));
+                    qrContent = MilesUtils.formatMemberInfo(profileList.getProfileData().get(0));
                 } else {
                     qrContent = "";
                 }
