@@ -127,7 +127,7 @@ public class QrCodeDialogAnimator {
 
 
     /**
-     * Without a bitmap, the image is never shown and y5 is called on the dialog if it still
+     * Without a bitmap, the image is never shown and the dialog is dismissed if it still
      * exists.
      */
     private static final void onDialogShown(QrCodeDialogAnimator animator, DialogInterface it) {
@@ -137,7 +137,7 @@ public class QrCodeDialogAnimator {
         } else {
             DialogFragment dialog = animator.dialogRef.get();
             if (dialog != null) {
-                dialog.y5();
+                dialog.dismiss();
             }
         }
 
@@ -183,7 +183,7 @@ public class QrCodeDialogAnimator {
     private void setupViews() {
         ProfileImageViews views = this.dialogInterface;
         SelectableRoundedImageView selectableRoundedImageView = views.getAvatarImage();
-        selectableRoundedImageView.b(8.0F, 8.0F, 8.0F, 8.0F);
+        selectableRoundedImageView.setCornerRadiiDP(8.0F, 8.0F, 8.0F, 8.0F);
         selectableRoundedImageView.getLayoutParams().height = this.thumbnailSize;
         selectableRoundedImageView.getLayoutParams().width = this.thumbnailSize;
         selectableRoundedImageView.setClipToOutline(true);
@@ -263,8 +263,8 @@ public class QrCodeDialogAnimator {
         builder.with(ObjectAnimator.ofFloat(qrImageView, View.SCALE_Y, new float[]{scaleFactor}));
         set.setDuration((long)animationDuration);
         set.setInterpolator(new DecelerateInterpolator());
-        // End and cancel have the same outcome: image hidden, runningAnimator cleared, and y5
-        // called on the dialog if it still exists.
+        // End and cancel have the same outcome: image hidden, runningAnimator cleared, and the
+        // dialog dismissed if it still exists.
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -273,7 +273,7 @@ public class QrCodeDialogAnimator {
                 QrCodeDialogAnimator.this.runningAnimator = null;
                 DialogFragment dialog = dialogRef.get();
                 if (dialog != null) {
-                    dialog.y5();
+                    dialog.dismiss();
                 }
             }
 
@@ -284,7 +284,7 @@ public class QrCodeDialogAnimator {
                 QrCodeDialogAnimator.this.runningAnimator = null;
                 DialogFragment dialog = dialogRef.get();
                 if (dialog != null) {
-                    dialog.y5();
+                    dialog.dismiss();
                 }
             }
         });
@@ -354,7 +354,7 @@ public class QrCodeDialogAnimator {
        this.setupViews();
         DialogFragment dialogFragment = this.dialogRef.get();
         if (dialogFragment != null) {
-            Dialog dialog = dialogFragment.B5();
+            Dialog dialog = dialogFragment.getDialog();
             if (dialog != null) {
                 dialog.setOnShowListener(shownDialog -> onDialogShown(this, shownDialog));
             }
@@ -365,7 +365,7 @@ public class QrCodeDialogAnimator {
     public void restoreState(Bundle savedInstanceState) {
 
         DialogFragment dialogFragment = this.dialogRef.get();
-        Resources resources = dialogFragment != null ? dialogFragment.t3() : null;
+        Resources resources = dialogFragment != null ? dialogFragment.getResources() : null;
         DisplayMetrics displayMetrics = resources != null ? resources.getDisplayMetrics() : null;
         // 32 dp in pixels (unit 1 is dip); e.g. density 2.0 gives 64 px.
         int spacing = (int) TypedValue.applyDimension(1, 32.0F, displayMetrics);
