@@ -6,8 +6,6 @@ import unnamed.AnimationLoaders;
 
 import android.content.Context;
 
-import androidx.compose.runtime.internal.StabilityInferred;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -18,7 +16,6 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
  * Singleton that turns each ContextExt variant into an AnimationResult and suspends until the
  * loader calls back.
  */
-@StabilityInferred(parameters = 0)
 public final class CompositionFetcher {
     public static final CompositionFetcher INSTANCE = new CompositionFetcher();
 
