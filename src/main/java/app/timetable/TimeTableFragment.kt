@@ -132,7 +132,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                 setup(tripData.tabs)
                 onTabSelected = this@TimeTableFragment::onTabSelected
             }
-            tabLayout.getTabAt(tripData.selectedTab.position)?.select()
+            tabLayout.getTabAt(tripData.selectedTab.index)?.select()
         }
     }
 
@@ -288,7 +288,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
     private fun updateCalendarUI(viewData: TimeTableData) {
 
         val calendarData = viewData.calendarData
-        val bookingType = viewData.tripData.selectedTab.tripType
+        val bookingType = viewData.tripData.selectedTab.type
 
         // Tabs stay locked until the date selector has finished switching modes
         if (animationDelay > 0 && bookingType != lastBookingType)
@@ -297,9 +297,9 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
         lastBookingType = bookingType
         var headerTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow")
 
-        if(viewData.tripData.selectedTab.tripType == "R")
+        if(viewData.tripData.selectedTab.type == "R")
             showRangeDatePicker(calendarData)
-        else if(viewData.tripData.selectedTab.tripType == "O") {
+        else if(viewData.tripData.selectedTab.type == "O") {
             showSingleDatePicker()
             headerTitle =  AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_selectdate")
         }

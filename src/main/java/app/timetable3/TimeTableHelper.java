@@ -184,7 +184,7 @@ public final class TimeTableHelper {
         AirportListData autoCompleteData = buildAutoCompleteData(res);
         AirportData airportData = new AirportData(res.getDepCode(), res.getDepDesc(), res.getArrCode(), res.getArrDesc());
 
-        return new TimeTableData(true, accessor.getLocalizedString("tx_merciapps_timetable_search"), tripData, airportData, autoCompleteData, buildCalendarData(tripData.getSelectedTab().getCode(), res.getDepartureUIOffsetDate(), res.getReturnDayRange()), accessor.getLocalizedString("tx_merci_showtimetable"));
+        return new TimeTableData(true, accessor.getLocalizedString("tx_merciapps_timetable_search"), tripData, airportData, autoCompleteData, buildCalendarData(tripData.getSelectedTab().getType(), res.getDepartureUIOffsetDate(), res.getReturnDayRange()), accessor.getLocalizedString("tx_merci_showtimetable"));
     }
 
     /**
@@ -321,44 +321,44 @@ public final class TimeTableHelper {
         // With a comma, the city label is the code plus the trimmed text after the last comma. For
         // code "XYZ" and description "A, B, C" the label is "XYZ - C", and a trailing comma gives
         // "XYZ - ".
-        if (StringsKt.contains(airportData.getDepDesc(), ",", false)) {
-            String depCode = airportData.getDepCode();
+        if (StringsKt.contains(airportData.getDepartureCity(), ",", false)) {
+            String depCode = airportData.getDepartureCode();
             StringBuilder sb = new StringBuilder();
-            String substring = airportData.getDepDesc().substring(StringsKt.lastIndexOf(airportData.getDepDesc(), ",", StringsKt.getLastIndex(airportData.getDepDesc()), false) + 1, airportData.getDepDesc().length());
+            String substring = airportData.getDepartureCity().substring(StringsKt.lastIndexOf(airportData.getDepartureCity(), ",", StringsKt.getLastIndex(airportData.getDepartureCity()), false) + 1, airportData.getDepartureCity().length());
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             sb.append(depCode);
             sb.append(" - ");
             sb.append(StringsKt.trim(substring).toString());
             departureCityText = sb.toString();
         } else {
-            departureCityText  = airportData.getDepDesc();
+            departureCityText  = airportData.getDepartureCity();
         }
 
-        if (StringsKt.contains(airportData.getArrDesc(), ",", false)) {
-            String arrCode = airportData.getArrCode();
+        if (StringsKt.contains(airportData.getArrivalCity(), ",", false)) {
+            String arrCode = airportData.getArrivalCode();
             StringBuilder sb = new StringBuilder();
-            String substring = airportData.getArrDesc().substring(StringsKt.lastIndexOf(airportData.getArrDesc(), ",", StringsKt.getLastIndex(airportData.getArrDesc()), false) + 1, airportData.getArrDesc().length());
+            String substring = airportData.getArrivalCity().substring(StringsKt.lastIndexOf(airportData.getArrivalCity(), ",", StringsKt.getLastIndex(airportData.getArrivalCity()), false) + 1, airportData.getArrivalCity().length());
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             sb.append(arrCode);
             sb.append(" - ");
             sb.append(StringsKt.trim(substring).toString());
             arrivalCityText = sb.toString();
         } else {
-            arrivalCityText  = airportData.getArrDesc();
+            arrivalCityText  = airportData.getArrivalCity();
         }
 
         // The code label uses the text before the first comma, so "A, B, C" shows "A". Without a
         // comma, the plain code is shown.
-        if (StringsKt.contains(airportData.getDepDesc(), ",", false)) {
-            airportCodeText = (String) StringsKt.split(airportData.getDepDesc(), new String[]{","}, false, 0).get(0);
+        if (StringsKt.contains(airportData.getDepartureCity(), ",", false)) {
+            airportCodeText = (String) StringsKt.split(airportData.getDepartureCity(), new String[]{","}, false, 0).get(0);
         } else {
-            airportCodeText  = airportData.getDepCode();
+            airportCodeText  = airportData.getDepartureCode();
         }
 
-        if (StringsKt.contains(airportData.getArrDesc(), ",", false)) {
-            airportCodeText2 = (String) StringsKt.split(airportData.getArrDesc(), new String[]{","}, false, 0).get(0);
+        if (StringsKt.contains(airportData.getArrivalCity(), ",", false)) {
+            airportCodeText2 = (String) StringsKt.split(airportData.getArrivalCity(), new String[]{","}, false, 0).get(0);
         } else {
-            airportCodeText2  = airportData.getArrCode();
+            airportCodeText2  = airportData.getArrivalCode();
         }
 
 

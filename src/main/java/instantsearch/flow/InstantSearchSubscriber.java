@@ -4,7 +4,7 @@ import org.rekotlin.StoreSubscriber;
 
 import kotlin.text.StringsKt;
 
-import presentation.Presenter;
+import app.loginview.LoginView;
 
 import app.state.LoginState;
 
@@ -16,9 +16,9 @@ import app.store.AppStoreHolder;
  */
 public final class InstantSearchSubscriber implements StoreSubscriber<LoginState> {
 
-    private Presenter presenter;
+    private LoginView presenter;
 
-    public InstantSearchSubscriber(Presenter presenter) {
+    public InstantSearchSubscriber(LoginView presenter) {
         this.presenter = presenter;
         AppStoreHolder.getAppStore().subscribe(this, SearchResultFlowMapper.instance);
     }
