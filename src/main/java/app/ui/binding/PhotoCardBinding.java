@@ -21,10 +21,15 @@ public final class PhotoCardBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final FrameLayout container;
+
+  @NonNull
   public final SelectableRoundedImageView photo;
 
-  private PhotoCardBinding(@NonNull FrameLayout rootView, @NonNull SelectableRoundedImageView photo) {
+  private PhotoCardBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
+      @NonNull SelectableRoundedImageView photo) {
     this.rootView = rootView;
+    this.container = container;
     this.photo = photo;
   }
 
@@ -54,7 +59,9 @@ public final class PhotoCardBinding {
         break missingId;
       }
 
-      return new PhotoCardBinding((FrameLayout) rootView, photo);
+      FrameLayout container = (FrameLayout) rootView;
+
+      return new PhotoCardBinding((FrameLayout) rootView, container, photo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
