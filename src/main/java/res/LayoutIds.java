@@ -42,6 +42,7 @@ public final class LayoutIds {
     public static final int longTextPage = R.layout.long_text_page;
     public static final int milesFieldSelector = R.layout.miles_field_selector;
     public static final int morePage = R.layout.more_page;
+    public static final int monthView = R.layout.month_view;
     public static final int multiCityItem = R.layout.multi_city_item;
     public static final int navigation = R.layout.navigation;
     public static final int notificationDetailActivity = R.layout.notification_detail_activity;

@@ -13,7 +13,7 @@ import java.text.DateFormat
 import java.text.NumberFormat
 import java.util.Calendar
 import java.util.Locale
-import language.AppLanguage
+import app.regex.AppInfo
 import logging.Logger
 import res.LayoutIds
 import app.res2.ViewIds
@@ -52,7 +52,7 @@ class MonthView(context: Context, attrs: AttributeSet) : LinearLayout(context, a
         val formatter =  DateFormatter("yyyy",Locale.getDefault())
 
         monthTitle.setText(month.title)
-        var year = formatter.formatLocalized(month.year.toString(), AppLanguage.current())
+        var year = formatter.formatLocalized(month.year.toString(), AppInfo.getLanguage())
         // Only the first four characters are kept, so anything longer is cut.
         yearTitle.setText(year?.take(4))
 
@@ -83,7 +83,7 @@ class MonthView(context: Context, attrs: AttributeSet) : LinearLayout(context, a
                         cellView.dayOfMonthTextView?.setText(cellDate)
                     }
 
-                   var depCellFlightData = cell.zallaRioValueOneWay
+                   var depCellFlightData = cell.metadata
 
 
                     cellView.bindDay(depCellFlightData, cell.isMarked, isRangeSelection, today, cell.isSelectable, tripType, isOnLoad)
@@ -154,10 +154,10 @@ class MonthView(context: Context, attrs: AttributeSet) : LinearLayout(context, a
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        monthTitle = findViewById(ViewIds.monthTitle)
-        yearTitle = findViewById(ViewIds.yearTitle)
-        monthDivider = findViewById(ViewIds.monthDivider)
-        grid = findViewById(ViewIds.calendarGrid)
+        monthTitle = requireViewById(ViewIds.monthTitle)
+        yearTitle = requireViewById(ViewIds.yearTitle)
+        monthDivider = requireViewById(ViewIds.monthDivider)
+        grid = requireViewById(ViewIds.calendarGrid)
     }
 
     fun setDayViewAdapter(adapter: CalendarCellListener) {
