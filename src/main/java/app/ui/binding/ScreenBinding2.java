@@ -31,10 +31,10 @@ public final class ScreenBinding2 {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final RelativeLayout headerContainer;
+  public final RelativeLayout aboutUsLayout;
 
   @NonNull
-  public final ActionButton actionButton;
+  public final ActionButton bottomBannerButton;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -46,40 +46,40 @@ public final class ScreenBinding2 {
   public final LinearLayout topBar;
 
   @NonNull
-  public final BadgeIcon badgeIcon;
+  public final BadgeIcon headerBadgeIcon;
 
   @NonNull
-  public final ImageView iconPrimary;
+  public final ImageView profileCircle;
 
   @NonNull
-  public final ImageView iconSecondary;
+  public final ImageView headerPeakImage;
 
   @NonNull
-  public final ImageView iconTertiary;
+  public final ImageView imgBottomBannerOasis;
 
   @NonNull
-  public final LinearLayout listContainer;
+  public final LinearLayout layoutForInjection;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView welcomeTextview;
 
   @NonNull
   public final LinearLayout bodyContainer;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView parentView;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView imgBottomBannerAboutUs;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout searchPanelLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView milesTextview;
 
   @NonNull
-  public final FrameLayout overlayFrame;
+  public final FrameLayout promoBannerLayout;
 
   @NonNull
   public final ShimmerListItemBinding searchBar;
@@ -88,7 +88,7 @@ public final class ScreenBinding2 {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TabBarBinding tabBar;
+  public final ShimmerCardBinding2 tabBar;
 
   @NonNull
   public final TextView primaryText;
@@ -109,26 +109,26 @@ public final class ScreenBinding2 {
       @NonNull ImageView closeIcon, @NonNull FrameLayout contentFrame,
       @NonNull TextView subtitleText, @NonNull FrameLayout overlayFrame,
       @NonNull ShimmerListItemBinding searchBar, @NonNull Toolbar toolbar,
-      @NonNull TabBarBinding tabBar, @NonNull TextView primaryText,
+      @NonNull ShimmerCardBinding2 tabBar, @NonNull TextView primaryText,
       @NonNull TextView secondaryText) {
     this.rootView = rootView;
-    this.headerContainer = headerContainer;
-    this.actionButton = actionButton;
+    this.aboutUsLayout = headerContainer;
+    this.bottomBannerButton = actionButton;
     this.contentLayout = contentLayout;
     this.header = header;
     this.topBar = topBar;
-    this.badgeIcon = badgeIcon;
-    this.iconPrimary = iconPrimary;
-    this.iconSecondary = iconSecondary;
-    this.iconTertiary = iconTertiary;
-    this.listContainer = listContainer;
-    this.titleText = titleText;
+    this.headerBadgeIcon = badgeIcon;
+    this.profileCircle = iconPrimary;
+    this.headerPeakImage = iconSecondary;
+    this.imgBottomBannerOasis = iconTertiary;
+    this.layoutForInjection = listContainer;
+    this.welcomeTextview = titleText;
     this.bodyContainer = bodyContainer;
-    this.scrollView = scrollView;
-    this.closeIcon = closeIcon;
-    this.contentFrame = contentFrame;
-    this.subtitleText = subtitleText;
-    this.overlayFrame = overlayFrame;
+    this.parentView = scrollView;
+    this.imgBottomBannerAboutUs = closeIcon;
+    this.searchPanelLayout = contentFrame;
+    this.milesTextview = subtitleText;
+    this.promoBannerLayout = overlayFrame;
     this.searchBar = searchBar;
     this.toolbar = toolbar;
     this.tabBar = tabBar;
@@ -281,14 +281,14 @@ public final class ScreenBinding2 {
         break missingId;
       }
 
-      // A child missing inside the tab bar surfaces from TabBarBinding.bind, not from the message
+      // A child missing inside the tab bar surfaces from ShimmerCardBinding2.bind, not from the message
       // below.
       id = ViewIds.screenTabBar;
       View tabBarView = ViewFinder.findChildView(rootView, id);
       if (tabBarView == null) {
         break missingId;
       }
-      TabBarBinding tabBar = TabBarBinding.bind(tabBarView);
+      ShimmerCardBinding2 tabBar = ShimmerCardBinding2.bind(tabBarView);
 
       id = ViewIds.screenPrimaryText;
       TextView primaryText = ViewFinder.findChildView(rootView, id);

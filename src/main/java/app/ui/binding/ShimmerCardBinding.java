@@ -19,7 +19,7 @@ import views.ViewFinder;
 public final class ShimmerCardBinding {
   private final CardView rootView;
 
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout customCardShimmer;
 
   public final ConstraintLayout contentLayout;
 
@@ -29,7 +29,7 @@ public final class ShimmerCardBinding {
       @NonNull ShimmerFrameLayout shimmerLayout, @NonNull ConstraintLayout contentLayout,
       @NonNull SelectableRoundedImageView imageView) {
     this.rootView = rootView;
-    this.shimmerLayout = shimmerLayout;
+    this.customCardShimmer = shimmerLayout;
     this.contentLayout = contentLayout;
     this.imageView = imageView;
   }

@@ -23,7 +23,7 @@ public final class ShimmerCardBinding2 {
     public final SelectableRoundedImageView image;
     public final View separator;
     public final TextView titleText;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout trendingDestinationShimmerLayout;
     public final TextView subtitleText;
 
     private ShimmerCardBinding2(ConstraintLayout rootView, SelectableRoundedImageView image, View separator, TextView titleText, ShimmerFrameLayout shimmerLayout, TextView subtitleText) {
@@ -31,7 +31,7 @@ public final class ShimmerCardBinding2 {
         this.image = image;
         this.separator = separator;
         this.titleText = titleText;
-        this.shimmerLayout = shimmerLayout;
+        this.trendingDestinationShimmerLayout = shimmerLayout;
         this.subtitleText = subtitleText;
     }
 

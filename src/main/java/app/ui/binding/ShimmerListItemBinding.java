@@ -17,14 +17,14 @@ import views.ViewFinder;
  */
 public final class ShimmerListItemBinding {
     private final ConstraintLayout rootView;
-    public final SelectableRoundedImageView image;
+    public final SelectableRoundedImageView promoBannerShimmerImage;
     public final TextView title;
     public final ShimmerFrameLayout shimmerLayout;
     public final TextView subtitle;
 
     private ShimmerListItemBinding(ConstraintLayout rootView, SelectableRoundedImageView image, TextView title, ShimmerFrameLayout shimmerLayout, TextView subtitle) {
         this.rootView = rootView;
-        this.image = image;
+        this.promoBannerShimmerImage = image;
         this.title = title;
         this.shimmerLayout = shimmerLayout;
         this.subtitle = subtitle;
