@@ -59,7 +59,7 @@ public final class LoyaltyAuth {
     private final String extractAccessToken(String responseText) {
         String token = null;
         try {
-            JSONObject json = JsonUtils.toJsonObject(responseText, null, 1, null);
+            JSONObject json = JsonUtils.toJsonObject(responseText, null);
             // A missing key throws and is caught, so the method falls through to the "" default.
             token = json.getString("access_token");
         } catch (Exception e) {

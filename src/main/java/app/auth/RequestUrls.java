@@ -35,7 +35,7 @@ public final class RequestUrls {
     /** Splits the "result" query string into its first two values and returns them with the encryption flag. */
     public final Triple<String, String, Boolean> parseResult(String data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        var json = JsonUtils.toJsonObject(data, null, 1, null);
+        var json = JsonUtils.toJsonObject(data, null);
         var result = json.optString("result");
         boolean success = json.optBoolean("encryption");
         Intrinsics.checkNotNull(result);

@@ -45,11 +45,11 @@ public final class TokenRequestListener implements EventTracker {
         SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
         editor.putString("access_token", LoyaltyAuth.parseAccessToken(LoyaltyAuth.INSTANCE, responseText));
         editor.apply();
-        JSONObject json = JsonUtils.toJsonObject(responseText, null, 1, null);
+        JSONObject json = JsonUtils.toJsonObject(responseText, null);
         // Without expires_in, the previous expiry values are left untouched.
         if (json.has("expires_in")) {
             long currentTime = System.currentTimeMillis();
-            String expiresInStr = JsonUtils.toJsonObject(responseText, null, 1, null).getString("expires_in");
+            String expiresInStr = JsonUtils.toJsonObject(responseText, null).getString("expires_in");
             Intrinsics.checkNotNullExpressionValue(expiresInStr, "getString(...)");
             // Seconds to absolute millis: "3600" gives now + 3,600,000. A non-numeric value counts
             // as 0, so expiry becomes now.

@@ -109,7 +109,7 @@ public final class AppLaunchManager {
     private void saveStaticSkin(String jsonResponse) {
         // A missing key anywhere along this path throws JSONException. The response handler calls
         // this before anything else, so that aborts the whole launch handling.
-        JSONObject jsonObj = JsonUtils.toJsonObject(jsonResponse, null, 1, null);
+        JSONObject jsonObj = JsonUtils.toJsonObject(jsonResponse, null);
 
         String staticSkin = jsonObj
                 .getJSONObject("data")
