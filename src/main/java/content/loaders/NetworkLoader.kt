@@ -1,6 +1,6 @@
 package content.loaders;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient as HttpClient;
 
 import app.animation2.AnimationResult;
 import app.animation2.isZipSource;
@@ -60,16 +60,16 @@ internal class NetworkLoader(
         // A non-success status throws before anything is cached.
         if(!response.isSuccessful)throw IOException("[NetworkLoader]: Failed to download file: $url")
 
-        // A zip content type keeps the body as bytes; any other body is read as text. A missing
-        // body throws IOException in both branches.
-        if(response.body?.contentType()?.isZipSource() == true){
-            return response.body?.bytes()?.let{ output ->
+        // A body that starts with the zip signature is kept as bytes; any other body is read as
+        // text. A missing body throws IOException in both branches.
+        if(response.body()?.source()?.isZipSource() == true){
+            return response.body()?.bytes()?.let{ output ->
                 cacheBytes(output)
                 AnimationResult.Bytes(output)
             } ?: throw(IOException("Response body is null: $url"))
         }
 
-        return response.body?.string()?.let{ output ->
+        return response.body()?.string()?.let{ output ->
             cacheJson(output)
             AnimationResult.Json(output)
         } ?: throw IOException("Response body is null: $url")
