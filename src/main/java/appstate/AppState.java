@@ -1,6 +1,7 @@
 package appstate;
 
 import app.state.AnalyticsState;
+import app.state.BoardingPassState;
 import app.state.ConfirmPasswordState;
 import app.state.EnrollState;
 import app.state.ForgotPasswordState;
@@ -11,6 +12,7 @@ import app.state.NotificationState;
 import app.state.PellaTroState;
 import app.state.RuleEngineState;
 import app.state.SecondaryNavigationState;
+import app.state.TripListState;
 import app.state.WebViewResultState;
 import org.rekotlin.StateType;
 
@@ -21,6 +23,7 @@ import org.rekotlin.StateType;
  */
 public final class AppState implements StateType {
     private final AnalyticsState analyticsState;
+    private final BoardingPassState boardingPassState;
     private final ConfirmPasswordState confirmPasswordState;
     private final EnrollState enrollState;
     private final ForgotPasswordState forgotPasswordState;
@@ -31,10 +34,12 @@ public final class AppState implements StateType {
     private final PellaTroState pellaTroState;
     private final RuleEngineState ruleEngineState;
     private final SecondaryNavigationState secondaryNavigationState;
+    private final TripListState tripListState;
     private final WebViewResultState webViewResultState;
 
-    public AppState(AnalyticsState analyticsState, ConfirmPasswordState confirmPasswordState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, WebViewResultState webViewResultState) {
+    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, ConfirmPasswordState confirmPasswordState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, WebViewResultState webViewResultState) {
         this.analyticsState = analyticsState;
+        this.boardingPassState = boardingPassState;
         this.confirmPasswordState = confirmPasswordState;
         this.enrollState = enrollState;
         this.forgotPasswordState = forgotPasswordState;
@@ -45,11 +50,16 @@ public final class AppState implements StateType {
         this.pellaTroState = pellaTroState;
         this.ruleEngineState = ruleEngineState;
         this.secondaryNavigationState = secondaryNavigationState;
+        this.tripListState = tripListState;
         this.webViewResultState = webViewResultState;
     }
 
     public final AnalyticsState getAnalyticsState() {
         return this.analyticsState;
+    }
+
+    public final BoardingPassState getBoardingPassState() {
+        return this.boardingPassState;
     }
 
     public final ConfirmPasswordState getConfirmPasswordState() {
@@ -90,6 +100,10 @@ public final class AppState implements StateType {
 
     public final SecondaryNavigationState getSecondaryNavigationState() {
         return this.secondaryNavigationState;
+    }
+
+    public final TripListState getTripListState() {
+        return this.tripListState;
     }
 
     public final WebViewResultState getWebViewResultState() {

@@ -34,8 +34,8 @@ public final class SortedItemsReducer {
             for (Object element : boardingPasses) {
                 Object pass = element;
                 BoardingPass it = (BoardingPass) pass;
-                if (it.getDepartureTime() != null) {
-                    Long departureTime = it.getDepartureTime();
+                if (it.getDepartureTimeMillis() != null) {
+                    Long departureTime = it.getDepartureTimeMillis();
                     Intrinsics.checkNotNull(departureTime);
                     // Only departures strictly after now count as upcoming. A pass departing
                     // exactly now goes to the past list.
@@ -49,8 +49,8 @@ public final class SortedItemsReducer {
             nextState = BoardingPassState.copyWithDefaults(nextState, null, CollectionsKt.sortedWith(upcoming, new Comparator<Object>() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    Long departureTime2 = ((BoardingPass) first).getDepartureTime();
-                    Long departureTime3 = ((BoardingPass) second).getDepartureTime();
+                    Long departureTime2 = ((BoardingPass) first).getDepartureTimeMillis();
+                    Long departureTime3 = ((BoardingPass) second).getDepartureTimeMillis();
                     return ComparisonsKt.compareValues(departureTime2, departureTime3);
                 }
             }), null, false, false, 29, null);
@@ -60,8 +60,8 @@ public final class SortedItemsReducer {
             for (Object element2 : boardingPasses2) {
                 Object pass2 = element2;
                 BoardingPass it2 = (BoardingPass) pass2;
-                if (it2.getDepartureTime() != null) {
-                    Long departureTime2 = it2.getDepartureTime();
+                if (it2.getDepartureTimeMillis() != null) {
+                    Long departureTime2 = it2.getDepartureTimeMillis();
                     Intrinsics.checkNotNull(departureTime2);
                     // Past passes are those at or before now. The clock is read again for each
                     // pass, so a long list can straddle the boundary.
@@ -75,8 +75,8 @@ public final class SortedItemsReducer {
             nextState = BoardingPassState.copyWithDefaults(nextState, null, null, CollectionsKt.sortedWith(past, new Comparator<Object>() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    Long departureTime3 = ((BoardingPass) second).getDepartureTime();
-                    Long departureTime4 = ((BoardingPass) first).getDepartureTime();
+                    Long departureTime3 = ((BoardingPass) second).getDepartureTimeMillis();
+                    Long departureTime4 = ((BoardingPass) first).getDepartureTimeMillis();
                     return ComparisonsKt.compareValues(departureTime3, departureTime4);
                 }
             }), false, false, 27, null);

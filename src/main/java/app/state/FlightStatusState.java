@@ -49,7 +49,7 @@ public final class FlightStatusState implements StateType {
     public FlightStatusState(FlightStatusData flightStatusObject, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces the argument with a new FlightStatusData for each instance; its 15
         // sets all four low bits, one per leading argument.
-        this((mask & 1) != 0 ? new FlightStatusData(false, (Error)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null) : flightStatusObject);
+        this((mask & 1) != 0 ? new FlightStatusData(false, (String)null, (String)null, (app.search2.CalendarData)null, 15, (DefaultConstructorMarker)null) : flightStatusObject);
     }
 
     public final FlightStatusData getFlightStatusObject() {

@@ -10,6 +10,8 @@ import app.reducers.ResultsReducer
 import app.reducers.RuleEngineReducer
 import app.reducers.ScreenStateReducer
 import app.reducers.SelectionReducer
+import app.reducers.SortedItemsReducer
+import app.reducers.SortedResultsReducer
 import app.reducers.ToggleFlagReducer
 import app.reducers.VisibilityReducer
 import appstate.AppState
@@ -21,6 +23,7 @@ import org.rekotlin.Action
  */
 fun appReducer(action: Action, state: AppState?): AppState = AppState(
     CheckInReducer.reduce(action, state?.analyticsState),
+    SortedItemsReducer.reduce(action, state?.boardingPassState),
     LoadingStateReducer.reduce(action, state?.confirmPasswordState),
     ScreenStateReducer.reduce(action, state?.enrollState),
     FlagReducer.reduce(action, state?.forgotPasswordState),
@@ -31,5 +34,6 @@ fun appReducer(action: Action, state: AppState?): AppState = AppState(
     FilterReducer.reduce(action, state?.pellaTroState),
     RuleEngineReducer.reduce(action, state?.ruleEngineState),
     ResultsReducer.reduce(action, state?.secondaryNavigationState),
+    SortedResultsReducer.reduce(action, state?.tripListState),
     SelectionReducer.reduce(action, state?.webViewResultState),
 )
