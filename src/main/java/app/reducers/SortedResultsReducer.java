@@ -4,14 +4,22 @@ import org.rekotlin.Action;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.List;
 
 import app.booking2.TripObject;
 import app.model.CalendarDictionaries;
 import app.model.HideAddTripDialogEvent;
 import app.model.PastTripsEvent;
 import app.model.SetInitializedEvent;
+import app.model.ShowAddTripDialogEvent;
 import app.model.TripsLoadedEvent;
+import app.model.TripListAction;
+import app.model.TripListRefreshEvent;
+import app.model.TripsLoadedAction;
 import app.model.TripsLoadingEvent;
+import app.model.TripsPerBoundEvent;
+import app.model.TripsUpdatedEvent;
+import app.model.UpdateTripsAction;
 import app.model.UpcomingTripsEvent;
 import app.model.UpcomingTripsUpdateEvent;
 import app.state.TripListState;
@@ -24,6 +32,12 @@ public final class SortedResultsReducer {
             tripListState2 = new TripListState(null, null, false, false, false, false, false, false, 255, null);
         } else {
             tripListState2 = tripListState;
+        }
+        // The trip list is dispatched whole, under several names; the upcoming and the past
+        // filters below split it between the two lists.
+        List<TripObject> allTrips = action instanceof TripsUpdatedEvent ? ((TripsUpdatedEvent) action).getTrips() : action instanceof TripsPerBoundEvent ? ((TripsPerBoundEvent) action).getTrips() : action instanceof TripListAction ? ((TripListAction) action).getTrips() : action instanceof UpdateTripsAction ? ((UpdateTripsAction) action).getTrips() : action instanceof TripsLoadedAction ? ((TripsLoadedAction) action).getTrips() : null;
+        if (allTrips != null) {
+            return reduce(new PastTripsEvent(allTrips), reduce(new UpcomingTripsEvent(allTrips), tripListState2));
         }
         if (action instanceof UpcomingTripsEvent) {
             // Mask 190 leaves bits 1 and 64 clear. The upcoming list is written and the seventh
@@ -63,7 +77,7 @@ public final class SortedResultsReducer {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((TripObject) otherTrip).getTime(), ((TripObject) trip).getTime());
                 }
             })), false, false, false, false, false, false, 189, null);
-        } else if (action instanceof TripsLoadingEvent) {
+        } else if (action instanceof TripsLoadingEvent || action instanceof TripListRefreshEvent) {
             // Mask 187 writes the third flag and clears the seventh. TripsLoadingEvent sets the
             // third to true and TripsLoadedEvent sets it back to false.
             return TripListState.copy$default(tripListState2, null, null, true, false, false, false, false, false, 187, null);
@@ -71,9 +85,10 @@ public final class SortedResultsReducer {
             return TripListState.copy$default(tripListState2, null, null, false, false, false, false, false, false, 187, null);
         } else if (action instanceof CalendarDictionaries) {
             // Mask 191 writes only the seventh flag. CalendarDictionaries sets it to true and
-            // HideAddTripDialogEvent clears it.
+            // HideAddTripDialogEvent clears it, as does ShowAddTripDialogEvent, which
+            // TripFragmentController dispatches once it acts on the flag.
             return TripListState.copy$default(tripListState2, null, null, false, false, false, false, true, false, 191, null);
-        } else if (action instanceof HideAddTripDialogEvent) {
+        } else if (action instanceof HideAddTripDialogEvent || action instanceof ShowAddTripDialogEvent) {
             return TripListState.copy$default(tripListState2, null, null, false, false, false, false, false, false, 191, null);
         } else if (action instanceof SetInitializedEvent) {
             // Mask 127 writes only the eighth field, taken from the event.
