@@ -20,11 +20,11 @@ import app.appdata.AppDataCache
 import app.res2.ColorIds
 import app.res2.ResAnim
 import app.ui.binding.AnimatedStatusBinding
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.setStatusBarColor2
 import com.lottiefiles.welverio.core.widget.WelveRioAnimation
 import java.lang.ref.WeakReference
-import sa.DimensionUtils
 import style.StyleKit
 import style.applyTextAppearance
 
@@ -166,8 +166,8 @@ class LoaderDialogFragment : DialogFragment() {
 
     private fun updateLayoutSize() {
         welveRioView.layoutParams?.apply {
-            width = DimensionUtils.toPx(182)
-            height = DimensionUtils.toPx(210)
+            width = 182.dpToPx().toInt()
+            height = 210.dpToPx().toInt()
             welveRioView.layoutParams = this
         }
     }
@@ -189,11 +189,11 @@ class LoaderDialogFragment : DialogFragment() {
 
         // These fields must be set before the calls below, which read them.
         loaderText = binding.titleText
-        cancelAction = binding.cancelAction
-        loaderContainer =  binding.loaderContainer
-        mainLayout = binding.mainBackgroundView
-        welveRioView = binding.welveRioView
-        staticImg = binding.staticImg
+        cancelAction = binding.badgeImage
+        loaderContainer =  binding.detailsLayout
+        mainLayout = binding.contentLayout
+        welveRioView = binding.lottieAnimation
+        staticImg = binding.iconImage
 
         applyStyles()
         updateLayoutSize()

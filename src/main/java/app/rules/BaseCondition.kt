@@ -64,11 +64,11 @@ class BaseCondition(baseCondition: JSONObject) {
     private fun resolveValue(): String {
         return when {
             !siteParameter.isNullOrEmpty() -> {
-                AppDataStore.getString(siteParameter!!)
+                AppDataStore.instance.getString(siteParameter!!)
             }
 
             !systemProperty.isNullOrEmpty() -> {
-                SystemInfoProvider.getSystemValue(systemProperty!!)
+                SystemInfoProvider.instance.getSystemValue(systemProperty!!)
             }
 
             else -> ""
@@ -78,7 +78,7 @@ class BaseCondition(baseCondition: JSONObject) {
 
     fun evaluate():Boolean {
         Logger.debug("MEMORY_LEAKS: BaseCondition: evaluate before")
-        factValue = AppDataStore.getString(uiFact)
+        factValue = AppDataStore.instance.getString(uiFact)
         // A non-empty constant wins over any looked-up value.
         expectedValue = if (!constant.isNullOrEmpty()) {
             constant!!
@@ -88,12 +88,12 @@ class BaseCondition(baseCondition: JSONObject) {
         // "always" ignores both values. An unknown or absent operator always yields false.
         when (operator) {
             "always" -> matched = true
-            "equal" -> matched = ValueComparator.equal(factValue, expectedValue)
-            "notequal" -> matched =  ValueComparator.notEqual(factValue, expectedValue)
-            "greaterthan" -> matched =  ValueComparator.greaterThan(factValue, expectedValue)
-            "lesserthan" -> matched =  ValueComparator.lessThan(factValue, expectedValue)
-            "lesserthaninclusive" -> matched =  ValueComparator.lessThanOrEqual(factValue, expectedValue)
-            "greaterthaninclusive" -> matched =  ValueComparator.greaterThanOrEqual(factValue, expectedValue)
+            "equal" -> matched = ValueComparator.instance.equal(factValue, expectedValue)
+            "notequal" -> matched =  ValueComparator.instance.notEqual(factValue, expectedValue)
+            "greaterthan" -> matched =  ValueComparator.instance.greaterThan(factValue, expectedValue)
+            "lesserthan" -> matched =  ValueComparator.instance.lessThan(factValue, expectedValue)
+            "lesserthaninclusive" -> matched =  ValueComparator.instance.lessThanOrEqual(factValue, expectedValue)
+            "greaterthaninclusive" -> matched =  ValueComparator.instance.greaterThanOrEqual(factValue, expectedValue)
             else -> matched = false
         }
         Logger.debug("MEMORY_LEAKS: BaseCondition: evaluate after")

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Zc.a_2;
+import timber.log.Timber;
 
 /**
  * Loads the "rules" array from JSON, sorts the rules by priority and evaluates every rule on each
@@ -47,10 +47,10 @@ public final class RuleEngine {
                 CollectionsKt.sortWith(rules, new RulePriorityComparator<>());
             }
 
-            a_2.a("Rule List Created");
+            Timber.d("Rule List Created");
         }
         catch (JSONException ex) {
-            a_2.d(ex);
+            Timber.e(ex);
         }
     }
     /**
@@ -58,16 +58,16 @@ public final class RuleEngine {
      * included with passed false.
      */
     public final List<RuleResult> evaluate() {
-        a_2.a("MEMORY_LEAKS: Engine: run Before");
+        Timber.d("MEMORY_LEAKS: Engine: run Before");
         results = new ArrayList<>();
         int counter = rules.size();
         for (int i = 0; i < counter; i++) {
             boolean r = rules.get(i).execute();
-            a_2.a("Rule truthyness : " + r);
+            Timber.d("Rule truthyness : " + r);
             RuleResult singleResult = new RuleResult(rules.get(i).getResult(),r);
             results.add(singleResult);
         }
-        a_2.a("MEMORY_LEAKS: Engine: run after");
+        Timber.d("MEMORY_LEAKS: Engine: run after");
         return results;
     }
 
