@@ -21,12 +21,12 @@ import views.ViewFinder;
  */
 public final class CardItemBinding {
     private final CardView rootView;
-    public final ActionButton actionButton;
-    public final AppCompatTextView titleText;
-    public final SelectableRoundedImageView coverImage;
-    public final LinearLayout infoLayout;
-    public final LinearLayout footerLayout;
-    public final TextView footerText;
+    public final ActionButton actionbutton;
+    public final AppCompatTextView customCardTitle;
+    public final SelectableRoundedImageView customCardImage;
+    public final LinearLayout customCardLayout;
+    public final LinearLayout customCardTextLayout;
+    public final TextView customCardDesc;
 
     private CardItemBinding(
         CardView rootView,
@@ -38,12 +38,12 @@ public final class CardItemBinding {
         TextView footerText
     ) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
-        this.coverImage = coverImage;
-        this.infoLayout = infoLayout;
-        this.footerLayout = footerLayout;
-        this.footerText = footerText;
+        this.actionbutton = actionButton;
+        this.customCardTitle = titleText;
+        this.customCardImage = coverImage;
+        this.customCardLayout = infoLayout;
+        this.customCardTextLayout = footerLayout;
+        this.customCardDesc = footerText;
     }
 
     /**
