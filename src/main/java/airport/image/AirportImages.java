@@ -15,9 +15,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.joooonho.SelectableRoundedImageView;
 
 import trip.drawable.DrawableResolver;
-import p6.a_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import preferences.PreferencesProvider;
-import app.result.b_2;
+import com.bumptech.glide.request.transition.Transition;
+import timber.log.Timber;
 import res.Drawables;
 import app.booking2.TripObject;
 
@@ -102,9 +103,9 @@ public final class AirportImages {
                 // Any other resolver value is used as the image URL.
                 if (!Intrinsics.areEqual(url, "drawableDoesNotExist")) {
                     try {
-                        ((RequestBuilder) Glide.t(context).k().x0(url).i(Drawables.airport_image_placeholder)).s0(new a_2<Bitmap>() {
+                        ((RequestBuilder<Bitmap>) Glide.with(context).asBitmap().load(url).placeholder(Drawables.airport_image_placeholder)).into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void c(Bitmap resource, b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 Intrinsics.checkNotNullParameter(resource, "resource");
                                 SelectableRoundedImageView selectableRoundedImageView = topLayoutImage;
                                 try {
@@ -115,7 +116,7 @@ public final class AirportImages {
                             }
 
                             @Override
-                            public void h(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
                             }
                         });
                         // Returns before the image has loaded.
@@ -135,7 +136,7 @@ public final class AirportImages {
     public static final void bindAirportImage(TripCardView tripCardView, String airportCode) {
         Intrinsics.checkNotNullParameter(tripCardView, "<this>");
         Intrinsics.checkNotNullParameter(airportCode, "airportCode");
-        Zc.a_2.h("LOAD IMAGE FOR").a(airportCode);
+        Timber.tag("LOAD IMAGE FOR").d(airportCode);
         SelectableRoundedImageView topLayoutImage = tripCardView.getTopLayoutImage();
         Context context = tripCardView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
