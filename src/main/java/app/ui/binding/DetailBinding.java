@@ -20,76 +20,76 @@ public final class DetailBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView journeyStartDate;
 
     @NonNull
-    public final TextView destinationText;
+    public final TextView destinationAirportCode;
 
     @NonNull
     public final ConstraintLayout lastLayout;
 
     @NonNull
-    public final TextView lastTextOne;
+    public final TextView journeyEndDate;
 
     @NonNull
-    public final TextView lastTextTwo;
+    public final TextView journeyStartDateNew;
 
     @NonNull
     public final LinearLayout lastRow;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tripDurationText;
 
     @NonNull
     public final ImageView secondIcon;
 
     @NonNull
-    public final TextView originText;
+    public final TextView sourceAirportCode;
 
     @NonNull
     public final ImageView firstIcon;
 
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout mlayerTripInfo;
 
     @NonNull
-    public final LinearLayout middleRow;
+    public final LinearLayout mlayerDateRow;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView destinationCityName;
 
     @NonNull
-    public final ConstraintLayout sectionLayout;
+    public final ConstraintLayout highlightSection;
 
     @NonNull
-    public final TextView sectionTextFour;
+    public final TextView changedDepartTime;
 
     @NonNull
-    public final TextView sectionTextOne;
+    public final TextView journeyEndDateNew;
 
     @NonNull
-    public final TextView sectionTextThree;
+    public final TextView scheduledArrivalTime;
 
     @NonNull
-    public final TextView sectionTextTwo;
+    public final TextView scheduledDepartTime;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView sourceCityName;
 
     @NonNull
     public final TextView labelFourText;
 
     @NonNull
-    public final TextView labelOneText;
+    public final TextView changedArrivalTime;
 
     @NonNull
-    public final TextView labelThreeText;
+    public final TextView arrivalBadgeDelayText;
 
     @NonNull
-    public final TextView labelTwoText;
+    public final TextView departureBadgeDelayText;
 
     @NonNull
-    public final ConstraintLayout innerLayout;
+    public final ConstraintLayout mlayerTripContent;
 
     @NonNull
     public final LinearLayout sectionRow;
@@ -113,31 +113,31 @@ public final class DetailBinding {
             @NonNull ConstraintLayout lastLayout, @NonNull TextView lastTextOne,
             @NonNull TextView lastTextTwo) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.originText = originText;
-        this.destinationText = destinationText;
-        this.dateText = dateText;
+        this.sourceCityName = titleText;
+        this.tripDurationText = subtitleText;
+        this.destinationCityName = priceText;
+        this.sourceAirportCode = originText;
+        this.destinationAirportCode = destinationText;
+        this.journeyStartDate = dateText;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.firstRow = firstRow;
-        this.labelOneText = labelOneText;
-        this.labelTwoText = labelTwoText;
-        this.labelThreeText = labelThreeText;
+        this.mlayerTripInfo = firstRow;
+        this.changedArrivalTime = labelOneText;
+        this.departureBadgeDelayText = labelTwoText;
+        this.arrivalBadgeDelayText = labelThreeText;
         this.labelFourText = labelFourText;
-        this.innerLayout = innerLayout;
-        this.middleRow = middleRow;
-        this.sectionLayout = sectionLayout;
+        this.mlayerTripContent = innerLayout;
+        this.mlayerDateRow = middleRow;
+        this.highlightSection = sectionLayout;
         this.sectionRow = sectionRow;
-        this.sectionTextOne = sectionTextOne;
-        this.sectionTextTwo = sectionTextTwo;
-        this.sectionTextThree = sectionTextThree;
-        this.sectionTextFour = sectionTextFour;
+        this.journeyEndDateNew = sectionTextOne;
+        this.scheduledDepartTime = sectionTextTwo;
+        this.scheduledArrivalTime = sectionTextThree;
+        this.changedDepartTime = sectionTextFour;
         this.lastRow = lastRow;
         this.lastLayout = lastLayout;
-        this.lastTextOne = lastTextOne;
-        this.lastTextTwo = lastTextTwo;
+        this.journeyEndDate = lastTextOne;
+        this.journeyStartDateNew = lastTextTwo;
     }
 
     /**

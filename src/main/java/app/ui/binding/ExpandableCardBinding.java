@@ -24,19 +24,19 @@ import views.ViewFinder;
 public final class ExpandableCardBinding {
   private final CardView rootView;
 
-  public final SummaryBinding headerBinding;
+  public final SummaryBinding bottomLayer;
 
-  public final LinearLayout bodyLayout;
+  public final LinearLayout dhpTripCard;
 
-  public final TextView titleText;
+  public final TextView flightStatusText;
 
   public final ImageView iconImage;
 
-  public final DetailBinding sectionBinding;
+  public final DetailBinding middleLayer;
 
-  public final RoundedImageCardBinding footerBinding;
+  public final RoundedImageCardBinding topLayer;
 
-  public final SelectableRoundedImageView photoImage;
+  public final SelectableRoundedImageView upcomingTripCardBg;
 
   private ExpandableCardBinding(@NonNull CardView rootView,
       @NonNull SummaryBinding headerBinding, @NonNull LinearLayout bodyLayout,
@@ -44,13 +44,13 @@ public final class ExpandableCardBinding {
       @NonNull DetailBinding sectionBinding, @NonNull RoundedImageCardBinding footerBinding,
       @NonNull SelectableRoundedImageView photoImage) {
     this.rootView = rootView;
-    this.headerBinding = headerBinding;
-    this.bodyLayout = bodyLayout;
-    this.titleText = titleText;
+    this.bottomLayer = headerBinding;
+    this.dhpTripCard = bodyLayout;
+    this.flightStatusText = titleText;
     this.iconImage = iconImage;
-    this.sectionBinding = sectionBinding;
-    this.footerBinding = footerBinding;
-    this.photoImage = photoImage;
+    this.middleLayer = sectionBinding;
+    this.topLayer = footerBinding;
+    this.upcomingTripCardBg = photoImage;
   }
 
   @NonNull

@@ -22,37 +22,37 @@ public final class RoundedImageCardBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final SelectableRoundedImageView cardImage;
+    public final SelectableRoundedImageView customCardBackground;
 
     @NonNull
-    public final TextView captionText;
+    public final TextView shortText1;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView shortText2;
 
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout shortTextLayout;
 
     @NonNull
-    public final LinearLayout footerRow;
+    public final LinearLayout flightStatusLayout;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView flightIcon;
 
     @NonNull
-    public final TextView leftText;
+    public final TextView expandedText1;
 
     @NonNull
-    public final View separatorView;
+    public final View tripCardImgOverlay;
 
     @NonNull
-    public final LinearLayout secondRow;
+    public final LinearLayout expandedTextLayout;
 
     @NonNull
-    public final TextView rightText;
+    public final TextView expandedText2;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView flightNumber;
 
     private RoundedImageCardBinding(@NonNull ConstraintLayout rootView,
             @NonNull SelectableRoundedImageView cardImage,
@@ -62,17 +62,17 @@ public final class RoundedImageCardBinding {
             @NonNull View separatorView, @NonNull TextView leftText,
             @NonNull TextView rightText, @NonNull LinearLayout footerRow) {
         this.rootView = rootView;
-        this.cardImage = cardImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.firstRow = firstRow;
-        this.iconImage = iconImage;
-        this.captionText = captionText;
-        this.secondRow = secondRow;
-        this.separatorView = separatorView;
-        this.leftText = leftText;
-        this.rightText = rightText;
-        this.footerRow = footerRow;
+        this.customCardBackground = cardImage;
+        this.flightNumber = titleText;
+        this.shortText2 = subtitleText;
+        this.shortTextLayout = firstRow;
+        this.flightIcon = iconImage;
+        this.shortText1 = captionText;
+        this.expandedTextLayout = secondRow;
+        this.tripCardImgOverlay = separatorView;
+        this.expandedText1 = leftText;
+        this.expandedText2 = rightText;
+        this.flightStatusLayout = footerRow;
     }
 
     /**

@@ -22,22 +22,22 @@ public final class SummaryBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ActionButton actionButton;
+    public final ActionButton blayerActionButton;
 
     @NonNull
     public final Barrier barrier;
 
     @NonNull
-    public final TextView eighthText;
+    public final TextView checkinTime;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView blayerClass;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView blayerHeader1;
 
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout checkinTextRowSmall;
 
     @NonNull
     public final LinearLayout footerRow;
@@ -46,28 +46,28 @@ public final class SummaryBinding {
     public final ConstraintLayout detailLayout;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView blayerPnr;
 
     @NonNull
-    public final TextView ninthText;
+    public final TextView checkinTextLrg;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView checkinTimeLrg;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView blayerHeader2;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView checkinText;
 
     @NonNull
-    public final LinearLayout secondRow;
+    public final LinearLayout checkinTextRowLrg;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView blayerPaxCount;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView blayerHeader3;
 
     private SummaryBinding(@NonNull ConstraintLayout rootView,
             @NonNull ActionButton actionButton, @NonNull TextView nameText,
@@ -79,21 +79,21 @@ public final class SummaryBinding {
             @NonNull LinearLayout secondRow, @NonNull TextView eighthText,
             @NonNull TextView ninthText, @NonNull LinearLayout footerRow) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.nameText = nameText;
+        this.blayerActionButton = actionButton;
+        this.checkinTimeLrg = nameText;
         this.barrier = barrier;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.blayerHeader1 = firstText;
+        this.blayerHeader2 = secondText;
+        this.blayerHeader3 = thirdText;
+        this.blayerPnr = fourthText;
+        this.blayerClass = fifthText;
         this.detailLayout = detailLayout;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
+        this.blayerPaxCount = sixthText;
+        this.checkinText = seventhText;
+        this.checkinTextRowSmall = firstRow;
+        this.checkinTextRowLrg = secondRow;
+        this.checkinTime = eighthText;
+        this.checkinTextLrg = ninthText;
         this.footerRow = footerRow;
     }
 
