@@ -31,7 +31,7 @@ public final class ItemSearchBinding {
 
     public final ImageView overlayIcon;
 
-    public final ImageView checkIcon;
+    public final ImageView headerIcon;
 
     public final BadgeIcon badge;
 
@@ -79,7 +79,7 @@ public final class ItemSearchBinding {
         this.arrowIcon = arrowIcon;
         this.closeIcon = closeIcon;
         this.container = container;
-        this.checkIcon = checkIcon;
+        this.headerIcon = checkIcon;
         this.labelText = labelText;
         this.footerRow = footerRow;
         this.trailingIcon = trailingIcon;

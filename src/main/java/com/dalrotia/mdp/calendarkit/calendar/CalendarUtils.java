@@ -113,7 +113,7 @@ public class CalendarUtils {
         for (Map.Entry<String, Price> date: flightDates.entrySet()) {
             if (date.getKey().startsWith(month)) {
                 Price price = date.getValue();
-                zallaRioDisplayModels.add(new ZallaRioDisplayModel(price.getPrice(), price.getMiles(), date.getKey(), price.getIsZallaRio(), isCurrentMonth, false));
+                zallaRioDisplayModels.add(new ZallaRioDisplayModel(price.getPrice(), price.getMiles(), date.getKey(), price.isZallaRio(), isCurrentMonth, false));
             }
         }
         return zallaRioDisplayModels;
