@@ -2,12 +2,16 @@ package appstate;
 
 import app.state.AnalyticsState;
 import app.state.BoardingPassState;
+import app.state.CheckinState;
 import app.state.ConfirmPasswordState;
+import app.state.CustomButtonState;
 import app.state.EnrollState;
 import app.state.ForgotPasswordState;
 import app.state.HeaderState;
+import app.state.HomeState;
 import app.state.InboxDetailState;
 import app.state.LoginState;
+import app.state.NewPushNotificationState;
 import app.state.NotificationState;
 import app.state.PellaTroState;
 import app.state.RuleEngineState;
@@ -24,30 +28,38 @@ import org.rekotlin.StateType;
 public final class AppState implements StateType {
     private final AnalyticsState analyticsState;
     private final BoardingPassState boardingPassState;
+    private final CheckinState checkinState;
     private final ConfirmPasswordState confirmPasswordState;
+    private final CustomButtonState customButtonState;
     private final EnrollState enrollState;
     private final ForgotPasswordState forgotPasswordState;
     private final HeaderState headerState;
+    private final HomeState homeState;
     private final InboxDetailState inboxDetailState;
     private final LoginState loginState;
     private final NotificationState notificationState;
     private final PellaTroState pellaTroState;
+    private final NewPushNotificationState pushNotificationState;
     private final RuleEngineState ruleEngineState;
     private final SecondaryNavigationState secondaryNavigationState;
     private final TripListState tripListState;
     private final WebViewResultState webViewResultState;
 
-    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, ConfirmPasswordState confirmPasswordState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, WebViewResultState webViewResultState) {
+    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, CheckinState checkinState, ConfirmPasswordState confirmPasswordState, CustomButtonState customButtonState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, HomeState homeState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, NewPushNotificationState pushNotificationState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, WebViewResultState webViewResultState) {
         this.analyticsState = analyticsState;
         this.boardingPassState = boardingPassState;
+        this.checkinState = checkinState;
         this.confirmPasswordState = confirmPasswordState;
+        this.customButtonState = customButtonState;
         this.enrollState = enrollState;
         this.forgotPasswordState = forgotPasswordState;
         this.headerState = headerState;
+        this.homeState = homeState;
         this.inboxDetailState = inboxDetailState;
         this.loginState = loginState;
         this.notificationState = notificationState;
         this.pellaTroState = pellaTroState;
+        this.pushNotificationState = pushNotificationState;
         this.ruleEngineState = ruleEngineState;
         this.secondaryNavigationState = secondaryNavigationState;
         this.tripListState = tripListState;
@@ -62,8 +74,16 @@ public final class AppState implements StateType {
         return this.boardingPassState;
     }
 
+    public final CheckinState getCheckinState() {
+        return this.checkinState;
+    }
+
     public final ConfirmPasswordState getConfirmPasswordState() {
         return this.confirmPasswordState;
+    }
+
+    public final CustomButtonState getCustomButtonState() {
+        return this.customButtonState;
     }
 
     public final EnrollState getEnrollState() {
@@ -76,6 +96,10 @@ public final class AppState implements StateType {
 
     public final HeaderState getHeaderState() {
         return this.headerState;
+    }
+
+    public final HomeState getHomeState() {
+        return this.homeState;
     }
 
     public final InboxDetailState getInboxDetailState() {
@@ -92,6 +116,10 @@ public final class AppState implements StateType {
 
     public final PellaTroState getPellaTroState() {
         return this.pellaTroState;
+    }
+
+    public final NewPushNotificationState getPushNotificationState() {
+        return this.pushNotificationState;
     }
 
     public final RuleEngineState getRuleEngineState() {

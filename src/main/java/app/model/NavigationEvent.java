@@ -27,6 +27,13 @@ public final class NavigationEvent implements Action {
         this(source, destination, (defaultMask & 4) != 0 ? null : activityRef,
                 (defaultMask & 8) != 0 ? null : extras);
     }
+    /**
+     * The form Kotlin callers use, without extras.
+     */
+    public NavigationEvent(String source, String destination, WeakReference<AppCompatActivity> activityRef) {
+        this(source, destination, activityRef, null);
+    }
+
     public NavigationEvent(String source, String destination, WeakReference<AppCompatActivity> activityRef, Bundle extras) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(destination, "destination");

@@ -45,7 +45,7 @@ public final class CustomButtonsReducer {
                         int maxButtons = 5;
                         Ref.ObjectRef stateRef = store;
                         // The callback parses the button list from the string form of the payload.
-                        List buttons = CustomButtonParser.INSTANCE.parse(new JSONArray(buttonsJson.toString()));
+                        List buttons = CustomButtonParser.INSTANCE.parseButtons(new JSONArray(buttonsJson.toString()));
                         // Above the limit one slot is left free, at the limit all are kept
                         if (buttons.size() > maxButtons) {
                             Iterable iterable = (Iterable) buttons;

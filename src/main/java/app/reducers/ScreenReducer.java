@@ -24,7 +24,7 @@ import app.dynamicview.DynamicView;
 import app.infocard.InfoCard;
 import logging.Logger;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils__JsonUtilsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
 public final class ScreenReducer {
    /**
@@ -165,7 +165,7 @@ public final class ScreenReducer {
     */
    private static final void applyCardJson(CustomCardObject card, String rawJson) {
       try {
-         JSONObject json = JsonUtils__JsonUtilsKt.toJsonObject$default(rawJson, null, 1, null);
+         JSONObject json = JsonUtils.toJsonObject$default(rawJson, null, 1, null);
          card.setAction(json.optString("action"));
          card.setActionUrl(json.optString("actionData"));
          card.setFlowType(json.optString("flowType"));

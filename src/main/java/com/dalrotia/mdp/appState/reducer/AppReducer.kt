@@ -1,13 +1,17 @@
 package com.dalrotia.mdp.appState.reducer
 
 import app.reducers.CheckInReducer
+import app.reducers.ConfigReducer
+import app.reducers.CustomButtonsReducer
 import app.reducers.DialogReducer
 import app.reducers.FilterReducer
 import app.reducers.FlagReducer
+import app.reducers.HeaderReducer
 import app.reducers.LoadingStateReducer
 import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
 import app.reducers.RuleEngineReducer
+import app.reducers.ScreenReducer
 import app.reducers.ScreenStateReducer
 import app.reducers.SelectionReducer
 import app.reducers.SortedItemsReducer
@@ -24,14 +28,18 @@ import org.rekotlin.Action
 fun appReducer(action: Action, state: AppState?): AppState = AppState(
     CheckInReducer.reduce(action, state?.analyticsState),
     SortedItemsReducer.reduce(action, state?.boardingPassState),
+    HeaderReducer.reduce(action, state?.checkinState),
     LoadingStateReducer.reduce(action, state?.confirmPasswordState),
+    CustomButtonsReducer.reduce(action, state?.customButtonState),
     ScreenStateReducer.reduce(action, state?.enrollState),
     FlagReducer.reduce(action, state?.forgotPasswordState),
     NavigationReducer.reduce(action, state?.headerState),
+    ScreenReducer.reduce(action, state?.homeState),
     DialogReducer.reduce(action, state?.inboxDetailState),
     VisibilityReducer.reduce(action, state?.loginState),
     ToggleFlagReducer.reduce(action, state?.notificationState),
     FilterReducer.reduce(action, state?.pellaTroState),
+    ConfigReducer.reduce(action, state?.pushNotificationState),
     RuleEngineReducer.reduce(action, state?.ruleEngineState),
     ResultsReducer.reduce(action, state?.secondaryNavigationState),
     SortedResultsReducer.reduce(action, state?.tripListState),
