@@ -1,7 +1,7 @@
 package app.reducers;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.mapper.NotificationListMapper;
+import app.mapper.TripMapperKt;
 import app.model.NotificationList;
 import app.state.InboxState;
 import org.rekotlin.Action;
@@ -20,7 +20,7 @@ public final class MessageReducer {
          newState = state;
       }
 
-      // Notifications are mapped to the model and then to DTOs before being stored.
-      return action instanceof InboxError ? InboxState.copyDefault(newState, false, null, ((InboxError)action).getValue(), 2, null) : (action instanceof NotificationList ? InboxState.copyDefault(newState, false, NotificationListMapper.toDtoList(NotificationListMapper.toModel(((NotificationList)action).getNotifications())), null, 4, null) : null);
+      // The stored notifications are mapped to DTOs before being kept.
+      return action instanceof InboxError ? InboxState.copyDefault(newState, false, null, ((InboxError)action).getValue(), 2, null) : (action instanceof NotificationList ? InboxState.copyDefault(newState, false, TripMapperKt.toDtoList(((NotificationList)action).getNotifications()), null, 4, null) : null);
    }
 }
