@@ -51,7 +51,7 @@ public final class WebViewState implements StateType {
    }
 
    // Keeps the current value for every argument whose bit is set in mask.
-   public static WebViewState copy$default(WebViewState state, WebViewData webViewData, String errorMessage, int mask, Object unused) {
+   public static WebViewState copyWithDefaults(WebViewState state, WebViewData webViewData, String errorMessage, int mask, Object unused) {
       if ((mask & 1) != 0) {
          webViewData = state.webViewData;
       }
@@ -60,7 +60,7 @@ public final class WebViewState implements StateType {
          errorMessage = state.errorMessage;
       }
 
-      // copy repeats the null check, so copy$default with bit 1 clear and a null webViewData fails
+      // copy repeats the null check, so copyWithDefaults with bit 1 clear and a null webViewData fails
       // there.
       return state.copy(webViewData, errorMessage);
    }
