@@ -43,7 +43,6 @@ import org.json.JSONObject;
  * consumers read it after calling load() and the readiness callback fires.
  */
 public final class SearchConfigStore {
-    public static final SearchConfigStore INSTANCE = new SearchConfigStore();
 
     /**
      * All fields are static, so every use of INSTANCE shares one state, and a second load()
