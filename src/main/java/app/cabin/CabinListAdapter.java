@@ -62,40 +62,40 @@ public final class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapte
          * before the listener runs, so later binds compare rows against the clicked position.
          */
         private void onItemClick(CabinListAdapter cabinListAdapter, CabinViewHolder cabinViewHolder, View view) {
-            cabinListAdapter.selectedIndex = cabinViewHolder.j();
-            cabinListAdapter.listener.invoke(cabinViewHolder.j());
-            cabinListAdapter.h();
+            cabinListAdapter.selectedIndex = cabinViewHolder.getAdapterPosition();
+            cabinListAdapter.listener.invoke(cabinViewHolder.getAdapterPosition());
+            cabinListAdapter.notifyDataSetChanged();
         }
 
         public final void bind() {
             // An empty entry is shown when no list was supplied
             UserTitleObject cabin = new UserTitleObject(null, null, 3, null);
             if (CabinListAdapter.this.cabins != null) {
-                cabin = CabinListAdapter.this.cabins.get(j());
+                cabin = CabinListAdapter.this.cabins.get(getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(cabin, "get(...)");
             }
-            titleView.setText(cabin.getTitle());
+            titleView.setText(cabin.getName());
             // The visible and gone states are both set on every bind, so a recycled view never
             // keeps the tick of an earlier row.
-            if (j() == CabinListAdapter.this.selectedIndex) {
+            if (getAdapterPosition() == CabinListAdapter.this.selectedIndex) {
                 ImageView imageViewCheckIcon = checkIcon;
                 Intrinsics.checkNotNull(imageViewCheckIcon);
                 imageViewCheckIcon.setVisibility(0);
                 TextView textViewTitleView = titleView;
                 Intrinsics.checkNotNull(textViewTitleView);
-                StyleKitKt.setListItemStyles(textViewTitleView, "list3SelectedText", CabinListAdapter.this.context);
+                StyleKitKt.applyTextAppearance(textViewTitleView, "list3SelectedText", CabinListAdapter.this.context);
             } else {
                 ImageView imageViewCheckIcon2 = checkIcon;
                 Intrinsics.checkNotNull(imageViewCheckIcon2);
                 imageViewCheckIcon2.setVisibility(8);
                 TextView textViewTitleView2 = titleView;
                 Intrinsics.checkNotNull(textViewTitleView2);
-                StyleKitKt.setListItemStyles(textViewTitleView2, "list3ItemText", CabinListAdapter.this.context);
+                StyleKitKt.applyTextAppearance(textViewTitleView2, "list3ItemText", CabinListAdapter.this.context);
             }
             final CabinListAdapter cabinListAdapter = CabinListAdapter.this;
             final CabinViewHolder cabinViewHolder = this;
             // The listener is replaced on each bind and holds only the adapter and holder.
-            this.f.setOnClickListener(view -> onItemClick(cabinListAdapter, cabinViewHolder, view));
+            this.itemView.setOnClickListener(view -> onItemClick(cabinListAdapter, cabinViewHolder, view));
         }
     }
 
@@ -112,7 +112,7 @@ public final class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapte
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         ArrayList<UserTitleObject> arrayList = this.cabins;
         // A null list counts as zero rows.
         return arrayList != null ? arrayList.size() : 0;

@@ -52,8 +52,8 @@ public final class SuffixListAdapter extends RecyclerView.Adapter<SuffixListAdap
          * previously marked row loses its icon.
          */
         private static final void handleItemClick(SuffixListAdapter suffixListAdapter, SuffixViewHolder suffixViewHolder, View view) {
-            suffixListAdapter.selectedIndex = suffixViewHolder.j();
-            suffixListAdapter.onSuffixSelected.invoke(suffixViewHolder.j());
+            suffixListAdapter.selectedIndex = suffixViewHolder.getAdapterPosition();
+            suffixListAdapter.onSuffixSelected.invoke(suffixViewHolder.getAdapterPosition());
             suffixListAdapter.notifyDataSetChanged();
         }
 
@@ -68,11 +68,11 @@ public final class SuffixListAdapter extends RecyclerView.Adapter<SuffixListAdap
             // normally bound then.
             UserSuffixObject suffix = new UserSuffixObject(null, null, 3, null);
             if (SuffixListAdapter.this.items != null) {
-                suffix = (UserSuffixObject) SuffixListAdapter.this.items.get(j());
+                suffix = (UserSuffixObject) SuffixListAdapter.this.items.get(getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(suffix, "get(...)");
             }
             textView.setText(suffix.getName());
-            if (j() == SuffixListAdapter.this.selectedIndex) {
+            if (getAdapterPosition() == SuffixListAdapter.this.selectedIndex) {
                 imageView = this.selectedIcon;
                 Intrinsics.checkNotNull(imageView);
                 imageView.setVisibility(View.VISIBLE);

@@ -144,7 +144,7 @@ public final class TimeTablePresenter implements StoreSubscriber<TimeTableState>
     private final void saveTimeTableData(TimeTableData timeTableData) {
         // Serializes a copy that carries a new AirportListData of nulls and false flags instead of
         // the one in state, then stores the JSON under TIME_TABLE.
-        timeTableData = TimeTableData.copy(timeTableData, false, null, null, null,
+        timeTableData = TimeTableData.copy$default(timeTableData, false, null, null, null,
                 new AirportListData(null, null, null, null, null, false, false, false, false, null, null, 2047, null), null, null,
                 111, null);
         StorageBridge.StorageOps storage = StorageBridge.ops;
