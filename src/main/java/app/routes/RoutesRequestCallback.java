@@ -1,6 +1,6 @@
 package app.routes;
 
-import uithread.UiThreads;
+import org.jetbrains.anko.AsyncKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import app.network.EventTracker;
@@ -24,7 +24,7 @@ public final class RoutesRequestCallback implements EventTracker {
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         try {
             // The raw response text goes to the handler unchanged.
-            UiThreads.doAsync(this, null, new RoutesResponseHandler(data));
+            AsyncKt.doAsync(this, null, new RoutesResponseHandler(data));
         } catch (Exception e) {
             // Failures while starting the background parsing are ignored.
         }

@@ -2,7 +2,7 @@ package app.routes;
 
 import android.content.SharedPreferences;
 
-import app.async.AsyncContext;
+import org.jetbrains.anko.AnkoAsyncContext;
 import app.cache.SharedCache;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ final class RoutesResponseHandler extends Lambda implements Function1 {
     this.json = json;
   }
 
-  public final void handleRoutesResponse(AsyncContext<RoutesRequestCallback> $this$doAsync) {
+  public final void handleRoutesResponse(AnkoAsyncContext<RoutesRequestCallback> $this$doAsync) {
     try {
       Intrinsics.checkNotNullParameter($this$doAsync, "$this$doAsync");
       // meta.currentVersion is read before the data check, so a response without it throws even
@@ -73,7 +73,7 @@ final class RoutesResponseHandler extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    handleRoutesResponse((AsyncContext) p1);
+    handleRoutesResponse((AnkoAsyncContext) p1);
     return Unit.INSTANCE;
   }
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.network.RequestClient;
 import preferences.PreferencesProvider;
 import app.storage.StorageBridge;
-import app.work.WorkInfo;
+import androidx.work.WorkInfo;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
@@ -83,7 +83,7 @@ public final class RoutesUpdater {
             } else {
                 data = status;
             }
-            data.j(workObserver);
+            data.removeObserver(workObserver);
         } else if ((workInfo != null ? workInfo.getState() : null) == WorkInfo.State.FAILED) {
             String currentVersion = currentVersionCopy;
             if (currentVersion == null) {
@@ -104,7 +104,7 @@ public final class RoutesUpdater {
             } else {
                 data = status;
             }
-            data.j(workObserver);
+            data.removeObserver(workObserver);
         }
     }
 

@@ -1,14 +1,14 @@
 package com.dalrotia.mdp.searchpage.searchPage.assistant
 
-import app.async.AsyncContext
+import org.jetbrains.anko.AnkoAsyncContext
 import kotlin.jvm.internal.Lambda
 
 internal class AsyncSelectionTask(
     private val list: ArrayList<Any>,
     private val assistant: SearchPageAssistant
-) : Lambda<Unit>(1), Function1<AsyncContext<SearchPageAssistant>, Unit> {
+) : Lambda<Unit>(1), Function1<AnkoAsyncContext<SearchPageAssistant>, Unit> {
 
-    override fun invoke(asyncContext: AsyncContext<SearchPageAssistant>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SearchPageAssistant>) {
         // An empty list throws here, and a null first element skips all work.
         val selectedCode = list[0]
         if (selectedCode != null) {

@@ -1,19 +1,19 @@
 package com.dalrotia.mdp.searchpage.searchPage.assistant
 
-import app.async.AsyncContext
+import org.jetbrains.anko.AnkoAsyncContext
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.AirportDataLoader
 import kotlin.jvm.internal.Lambda
 
 internal class SearchDataLoadTask(
     private val data: String,
     private val assistant: SearchPageAssistant
-) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<AsyncContext<SearchPageAssistant>, Unit> {
+) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<AnkoAsyncContext<SearchPageAssistant>, Unit> {
 
     /**
      * The route JSON is built once, stored, and then used for restrictions, so both use the same
      * value.
      */
-    override fun invoke(asyncContext: AsyncContext<SearchPageAssistant>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SearchPageAssistant>) {
         val routeJson = AirportDataLoader.buildAirportRoutesJson(data)
         assistant.setRouteJson(routeJson)
         assistant.applyRouteRestrictions(routeJson)
