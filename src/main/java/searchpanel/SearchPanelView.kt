@@ -13,19 +13,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import state.SearchStateHandler
-import state.WebViewStateHandler
+import app.search.miles.SearchController
+import app.search.miles.StringStateListener
 import app.search.view.SearchPageView
 import app.multicity.MultiCityViewContract
 import app.route.FlightRouteView
-import searchdata.SearchData
+import app.search2.SearchData
 import app.ui.binding.SearchPanelBinding
 import calendar.picker.CalendarDialogFragment
 import callbacks.FragmentCallbacks
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.KeyboardVisibilityObserver
 import com.dalrotia.mdp.dhpPage.dhprecentsearchcard.DHPRecentSearchComponent
 import com.dalrotia.mdp.searchpage.searchPage.assistant.SearchPageAssistant
-import com.dalrotia.mdp.searchpage.searchPage.interfaces.SearchPageInterface
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInputNew
@@ -91,8 +90,8 @@ class SearchPanelView(
     override lateinit var flexibleDatesCheckBox: CheckBox
     override lateinit var promoCodeTitleTextView: TextView
     override var softKeyBoardListener: KeyboardVisibilityObserver? = null
-    override lateinit var searchStateHandler: SearchStateHandler
-    override lateinit var webViewStateHandler: WebViewStateHandler
+    override lateinit var searchStateHandler: SearchController
+    override lateinit var webViewStateHandler: StringStateListener
 
     /**
      * The assistant is created last because it receives this view as SearchPageInterface and may
@@ -138,7 +137,7 @@ class SearchPanelView(
         promoCodeTitleTextView = binding.promoCodeTextInputLabel
 
         // Now all views are initialized, pass `this` to SearchPageAssistant
-        assistant = SearchPageAssistant(context, fragment, this as SearchPageInterface)
+        assistant = SearchPageAssistant(context, fragment, this as SearchPageView)
     }
 
     fun onStart() {
@@ -158,8 +157,8 @@ class SearchPanelView(
         // Only the departure and arrival airports are applied. Other SearchData fields are not
         // read here.
         assistant?.applyAirportPair(
-            searchData.airportData.departure,
-            searchData.airportData.arrival
+            searchData.airportData.departureCode,
+            searchData.airportData.arrivalCode
         )
     }
 
