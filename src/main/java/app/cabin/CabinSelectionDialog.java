@@ -74,14 +74,14 @@ public final class CabinSelectionDialog extends DialogFragment {
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("item_list_key", cabinList);
             bundle.putInt("selection", selection);
-            cabinSelectionDialog.g5(bundle);
+            cabinSelectionDialog.setArguments(bundle);
             return cabinSelectionDialog;
         }
     }
 
     private final void applyWindowLayout() {
         // The window is absent until the dialog exists, so each step is guarded.
-        Dialog dialog = B5();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // 80 is Gravity.BOTTOM; the layout is full width (-1, MATCH_PARENT) and wraps content
@@ -101,13 +101,13 @@ public final class CabinSelectionDialog extends DialogFragment {
     private final void onCabinPicked(int selection) {
         Intent intent = new Intent();
         intent.putExtra("selection_key", selection);
-        Fragment targetFragment = A3();
+        Fragment targetFragment = getTargetFragment();
         if (targetFragment != null) {
             // -1 is Activity.RESULT_OK. The result extra is "selection_key", not the "selection"
             // argument key.
-            targetFragment.onActivityResult(C3(), -1, intent);
+            targetFragment.onActivityResult(getTargetRequestCode(), -1, intent);
         }
-        y5();
+        dismiss();
     }
 
     private final ListBinding getBinding() {
@@ -135,10 +135,10 @@ public final class CabinSelectionDialog extends DialogFragment {
     }
 
     @Override
-    public void S3(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         Window window;
-        super.S3(savedInstanceState);
-        Dialog dialog = B5();
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
@@ -188,8 +188,8 @@ public final class CabinSelectionDialog extends DialogFragment {
     }
 
     @Override
-    public void v4() {
-        super.v4();
+    public void onStart() {
+        super.onStart();
         // The gravity and size are applied again each time this runs, after the superclass call.
         applyWindowLayout();
     }
@@ -205,9 +205,9 @@ public final class CabinSelectionDialog extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(tvTitle, "actionSheetHeader");
         setTitleHeader(tvTitle);
         getTitleHeader().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_select_title"));
-        StyleKitKt.setListItemStyles(getTitleHeader(), "list3TitleText", this.Z2());
+        StyleKitKt.applyTextAppearance(getTitleHeader(), "list3TitleText", this.getContext());
         getTitleHeader().setBackgroundColor(TextStyleUtils.parseColor("list3TitleBg"));
-        Bundle args = this.X2();
+        Bundle args = this.getArguments();
         // newInstance always supplies arguments; the adapter is created only when they are
         // present.
         if (args != null) {
@@ -230,12 +230,12 @@ public final class CabinSelectionDialog extends DialogFragment {
             }
 
             // The keys must match those written in newInstance.
-            setTitleListAdapter(new CabinListAdapter(this.T2(), args.getParcelableArrayList("item_list_key"), args.getInt("selection"), new CabinPickedCallback()));
+            setTitleListAdapter(new CabinListAdapter(this.getActivity(), args.getParcelableArrayList("item_list_key"), args.getInt("selection"), new CabinPickedCallback()));
         }
         getTitleListView().setBackgroundColor(TextStyleUtils.parseColor("list3SelectedBg"));
         getTitleListView().setAdapter(getTitleListAdapter());
         // LinearLayoutManager defaults to a vertical list.
-        getTitleListView().setLayoutManager(new LinearLayoutManager(this.Z2()));
+        getTitleListView().setLayoutManager(new LinearLayoutManager(this.getContext()));
         FragmentCallbacks fragmentCallbacks = this.tracker;
         if (fragmentCallbacks != null) {
             fragmentCallbacks.onDialogViewCreated("item_dialog");

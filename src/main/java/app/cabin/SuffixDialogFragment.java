@@ -66,7 +66,7 @@ public final class SuffixDialogFragment extends DialogFragment {
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("item_list_key", cabinList);
             bundle.putInt("selection", selection);
-            suffixDialogFragment.g5(bundle);
+            suffixDialogFragment.setArguments(bundle);
             return suffixDialogFragment;
         }
     }
@@ -77,12 +77,12 @@ public final class SuffixDialogFragment extends DialogFragment {
         // The result key "selection_key" differs from the argument key "selection", so receivers
         // must read this one.
         intent.putExtra("selection_key", selection);
-        Fragment target = A3();
+        Fragment target = getTargetFragment();
         // With no target, nothing is delivered, but the following call still runs.
         if (target != null) {
-            target.onActivityResult(C3(), -1, intent);
+            target.onActivityResult(getTargetRequestCode(), -1, intent);
         }
-        y5();
+        dismiss();
     }
 
     private final ListBinding requireBinding() {
@@ -97,7 +97,7 @@ public final class SuffixDialogFragment extends DialogFragment {
      */
     private final void configureWindow() {
         Window window;
-        Dialog dialog = B5();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         } else {
@@ -142,11 +142,11 @@ public final class SuffixDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void S3(Bundle bundle) {
-        super.S3(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // The animation is set on the window attributes only when a dialog with a window exists.
         // The listener, if any, is then told "item_dialog".
-        Dialog dialog = B5();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -184,8 +184,8 @@ public final class SuffixDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void v4() {
-        super.v4();
+    public void onStart() {
+        super.onStart();
         configureWindow();
     }
 
@@ -200,15 +200,15 @@ public final class SuffixDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(textView, "actionSheetHeader");
         setSuffixHeader(textView);
         getSuffixHeader().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_select_suffix"));
-        StyleKitKt.applyTextAppearance(getSuffixHeader(), "list3TitleText", Z2());
+        StyleKitKt.applyTextAppearance(getSuffixHeader(), "list3TitleText", getContext());
         getSuffixHeader().setBackgroundColor(TextStyleUtils.parseColor("list3TitleBg"));
         // Arguments are required. Without them no adapter is created, and getSuffixListAdapter()
         // below hits the uninitialized path.
-        Bundle arguments = X2();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The lambda returns Unit.INSTANCE to fit Function1<Integer, Unit>. A tap passes the
             // row index straight to returnSelection.
-            setSuffixListAdapter(new SuffixListAdapter(T2(), arguments.getParcelableArrayList("item_list_key"), arguments.getInt("selection"), position -> {
+            setSuffixListAdapter(new SuffixListAdapter(getActivity(), arguments.getParcelableArrayList("item_list_key"), arguments.getInt("selection"), position -> {
                 returnSelection(position);
                 return Unit.INSTANCE;
             }));
@@ -217,7 +217,7 @@ public final class SuffixDialogFragment extends DialogFragment {
         // The adapter is attached before the layout manager, and both are set before the listener
         // hears "item_dialog".
         getSuffixListView().setAdapter(getSuffixListAdapter());
-        getSuffixListView().setLayoutManager(new LinearLayoutManager(Z2()));
+        getSuffixListView().setLayoutManager(new LinearLayoutManager(getContext()));
         FragmentCallbacks fragmentCallbacks = this.listener;
         if (fragmentCallbacks != null) {
             fragmentCallbacks.onDialogViewCreated("item_dialog");
