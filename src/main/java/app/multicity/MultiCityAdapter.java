@@ -244,24 +244,24 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                 if (MultiCityAdapter.this.getFlights().size() <= MultiCityAdapter.access$getMinFlights$p(MultiCityAdapter.this)) return;
                 Function1 removeCallback = MultiCityAdapter.access$getOnRemoveClicked$p(MultiCityAdapter.this);
                 if (removeCallback == null) return;
-                removeCallback.invoke(this.j());
+                removeCallback.invoke(this.getAdapterPosition());
                 return;
             }
             if (id != null && id == ViewIds.departureContainer) {
                 // Only row 0 passes TRUE with the departure click; every other row passes FALSE.
-                if (this.j() == 0) {
+                if (this.getAdapterPosition() == 0) {
                     Function3 airportClickCallback = MultiCityAdapter.access$getOnAirportClicked$p(MultiCityAdapter.this);
                     if (airportClickCallback == null) return;
                     AirportSelector airportSelector = this.binding.multiCityAirportSelector;
                     Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
-                    airportClickCallback.invoke((Object)airportSelector, (Object)this.j(), (Object)Boolean.TRUE);
+                    airportClickCallback.invoke((Object)airportSelector, (Object)this.getAdapterPosition(), (Object)Boolean.TRUE);
                     return;
                 }
                 Function3 airportClickCallback = MultiCityAdapter.access$getOnAirportClicked$p(MultiCityAdapter.this);
                 if (airportClickCallback == null) return;
                 AirportSelector airportSelector = this.binding.multiCityAirportSelector;
                 Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
-                airportClickCallback.invoke((Object)airportSelector, (Object)this.j(), (Object)Boolean.FALSE);
+                airportClickCallback.invoke((Object)airportSelector, (Object)this.getAdapterPosition(), (Object)Boolean.FALSE);
                 return;
             } else {
                 // The arrival click goes to onAirportSelected, not onAirportClicked.
@@ -270,19 +270,19 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                     if (airportSelectedCallback == null) return;
                     AirportSelector airportSelector = this.binding.multiCityAirportSelector;
                     Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
-                    airportSelectedCallback.invoke((Object)airportSelector, (Object)this.j());
+                    airportSelectedCallback.invoke((Object)airportSelector, (Object)this.getAdapterPosition());
                     return;
                 } else {
                     if (id == null) return;
                     if (id != ViewIds.multiCityDateContainer) return;
                     // Recorded before the callback, and even if the callback is null, so a later
                     // updateFlights can animate a move from this row.
-                    MultiCityAdapter.access$setPendingPosition$p(MultiCityAdapter.this, this.j());
+                    MultiCityAdapter.access$setPendingPosition$p(MultiCityAdapter.this, this.getAdapterPosition());
                     Function2 dateClickCallback = MultiCityAdapter.access$getOnFlightDateClicked$p(MultiCityAdapter.this);
                     if (dateClickCallback == null) return;
-                    Object flight = MultiCityAdapter.this.getFlights().get(this.j());
+                    Object flight = MultiCityAdapter.this.getFlights().get(this.getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue((Object)flight, (String)"get(...)");
-                    dateClickCallback.invoke(flight, (Object)this.j());
+                    dateClickCallback.invoke(flight, (Object)this.getAdapterPosition());
                 }
             }
         }
@@ -298,14 +298,14 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             airportSelector.getSwitchIcon().setVisibility(8);
             airportSelector.getDepartureAirportCity().setText((CharSequence)multiCityData.getDepartureSubTitle());
             airportSelector.getArrivalAirportCity().setText((CharSequence)multiCityData.getArrivalSubTitle());
-            // Both lambdas call j() when they fire rather than capturing position, so they follow
+            // Both lambdas read getAdapterPosition() when they fire rather than capturing position, so they follow
             // the row after moves.
             binding.multiCityAirportSelector.setOnViewsSwapped(() -> {
-                MultiCityAdapter.access$getOnViewsSwapped$p(adapter).invoke((Object)this.j());
+                MultiCityAdapter.access$getOnViewsSwapped$p(adapter).invoke((Object)this.getAdapterPosition());
                 return Unit.INSTANCE;
             });
             binding.multiCityAirportSelector.setOnViewsCleared(() -> {
-                MultiCityAdapter.access$getOnViewsCleared$p(adapter).invoke((Object)this.j());
+                MultiCityAdapter.access$getOnViewsCleared$p(adapter).invoke((Object)this.getAdapterPosition());
                 return Unit.INSTANCE;
             });
             List dateParts = kotlin.text.StringsKt.split((CharSequence)multiCityData.getDateUIString(), (String[])new String[]{","}, false, 0);
