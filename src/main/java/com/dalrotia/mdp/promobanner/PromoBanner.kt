@@ -2,6 +2,7 @@ package com.dalrotia.mdp.promobanner
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -54,6 +55,10 @@ class PromoBanner constructor(
            }
            shimmerFrameLayout.startShimmer()
     }
+
+    // The alternate shimmer background is the one for the night theme.
+    private fun o(): Boolean =
+        (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
     private fun applyLocalizedLabels() {
         heading.applyTextAppearance("promoBannerHeading", context)

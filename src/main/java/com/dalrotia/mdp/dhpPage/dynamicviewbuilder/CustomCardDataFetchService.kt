@@ -82,13 +82,13 @@ class CustomCardDataFetchService : JobIntentService(), EventTracker {
      * @param data - response
      * @param originalRequest - request properties sent
      */
-    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestKey, Any>) =
+    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestKey, *>) =
             saveAndRefreshCard(originalRequest, data, reqTag)
 
     /**
      * A failed request is only logged. No stored card is touched and no refresh is requested.
      */
-    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestKey, Any>) {
+    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestKey, *>) {
         Logger.logError(error)
     }
 
@@ -200,7 +200,7 @@ class CustomCardDataFetchService : JobIntentService(), EventTracker {
      * @param data - response content
      * @param cardType - the type of the card
      */
-    fun saveAndRefreshCard(properties: Map<RequestKey, Any>, data: String, cardType: String) {
+    fun saveAndRefreshCard(properties: Map<RequestKey, *>, data: String, cardType: String) {
         val requestedCardId: String
         val requestedCardUrl: String
         val requestedCardBasefacts: Map<String, String>
@@ -239,7 +239,7 @@ class CustomCardDataFetchService : JobIntentService(), EventTracker {
                 // The home page refresh runs only from the insert callback, after the entry is
                 // written.
                 StorageBridge.ops.insertEntry(requestedCardId, thisCardJson) {
-                    DynamicHomePageDataManager.requestHomePageRefresh(applicationContext)
+                    DynamicHomePageDataManager.instance.requestHomePageRefresh(applicationContext)
                 }
             }
         } else if (cardType == "infoCard") {
@@ -264,7 +264,7 @@ class CustomCardDataFetchService : JobIntentService(), EventTracker {
                         .commit()
 
                 StorageBridge.ops.insertEntry(requestedCardId, thisCardJson) {
-                    DynamicHomePageDataManager.requestHomePageRefresh(applicationContext)
+                    DynamicHomePageDataManager.instance.requestHomePageRefresh(applicationContext)
                 }
             }
         }
