@@ -101,7 +101,7 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter<CategoryMenu
             // The heading is the category key passed through localize.
             categoryNameView.setText(
                     AppDataCache.AppDataAccessor.getLocalizedString(
-                            CollectionsKt.elementAt(categoryKeys, j())
+                            CollectionsKt.elementAt(categoryKeys, getAdapterPosition())
                     )
             );
             StyleKitKt.applyTextAppearance(categoryNameView, "groupLabel", context);

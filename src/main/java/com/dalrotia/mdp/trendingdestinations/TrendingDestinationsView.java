@@ -171,7 +171,7 @@ public final class TrendingDestinationsView extends ConstraintLayout {
     private void loadPopularDestinations() {
         // The adapter is created only inside this callback, and only for a non-empty string that
         // holds a "popularDestinations" array.
-        StorageBridge.ops.read("HOME_PAGE_CARDS_DATA", new Function1() {
+        StorageBridge.ops.loadValue("HOME_PAGE_CARDS_DATA", new Function1() {
             public final void onResult(String homePageCardsData) {
                 try {
                     // A null or empty string leaves the list empty and sets no adapter.

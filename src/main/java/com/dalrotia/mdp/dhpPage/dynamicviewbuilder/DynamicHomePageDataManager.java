@@ -60,7 +60,7 @@ public final class DynamicHomePageDataManager implements EventTracker {
         String listOfProcessedRules = DynamicHomeCardStore.serializeEnabledRules(processedRuleList);
         Logger.debug("MEMORY_LEAKS: DynamicHomePageDataManager: onRuleProcessingCompleted After filtering");
 
-        StorageBridge.Companion.insertEntry("FILTERED_RESULT_JSON", listOfProcessedRules, new FilteredTickLambda(listOfProcessedRules));
+        StorageBridge.ops.insertEntry("FILTERED_RESULT_JSON", listOfProcessedRules, new FilteredTickLambda(listOfProcessedRules));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class DynamicHomePageDataManager implements EventTracker {
      * The callback runs only after the stored filtered result has been deleted.
      */
     public void fetchFilteredResult(Function0<Unit> callback) {
-        StorageBridge.Companion.deleteEntry("FILTERED_RESULT_JSON", new CallbackAction(callback));
+        StorageBridge.ops.deleteEntry("FILTERED_RESULT_JSON", new CallbackAction(callback));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class DynamicHomePageDataManager implements EventTracker {
         String ruleJsonString = JsonUtils.readAsset(context, "www/dynamichomerule.json");
         // A missing asset leaves the stored rules unchanged.
         if (ruleJsonString != null) {
-            StorageBridge.Companion.insertEntry$default(StorageBridge.Companion, "RULE_JSON_STRNG", ruleJsonString, null, 4, null);
+            StorageBridge.ops.insertEntry("RULE_JSON_STRNG", ruleJsonString, null);
         }
     }
 
@@ -150,7 +150,7 @@ public final class DynamicHomePageDataManager implements EventTracker {
         Logger.debug("MEMORY_LEAKS: DynamicHomePageDataManager: www/dynamichomedata.json after");
         // Views are rebuilt only after the data entry is stored. A missing asset skips both steps.
         if (dynamicStoredJson != null) {
-            StorageBridge.Companion.insertEntry("DATA_JSON_STRNG", dynamicStoredJson, new ReloadTickLambda(context));
+            StorageBridge.ops.insertEntry("DATA_JSON_STRNG", dynamicStoredJson, new ReloadTickLambda(context));
         }
     }
 }

@@ -77,7 +77,7 @@ public final class RuleEngineProcessManager {
         Logger.info("MEMORY_LEAKS: RuleEngineProcessManager: startRuleEngine");
 
         // The preference JSON is captured now and used as the facts once the rule string arrives.
-        StorageBridge.ops.retrieve("RULE_JSON_STRNG", new RuleJsonLoader(jsonObject));
+        StorageBridge.ops.loadValue("RULE_JSON_STRNG", new RuleJsonLoader(jsonObject));
     }
 
     static final class RuleFetcher extends Lambda<List<RuleResult>> implements kotlin.jvm.functions.Function0<List<RuleResult>> {

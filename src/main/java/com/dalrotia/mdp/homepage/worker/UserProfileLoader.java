@@ -26,7 +26,7 @@ public final class UserProfileLoader implements ItemLoader {
     @Override
     public void loadItems(Function1<? super ArrayList<ProfileData>, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "callback");
-        StorageBridge.ops.read("DB_USERPROFILES", new ProfileListCallback(function1));
+        StorageBridge.ops.loadValue("DB_USERPROFILES", new ProfileListCallback(function1));
     }
 
     static final class ProfileListCallback extends Lambda implements Function1 {
