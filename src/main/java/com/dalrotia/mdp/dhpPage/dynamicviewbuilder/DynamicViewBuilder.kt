@@ -167,7 +167,7 @@ object DynamicViewBuilder {
                     RequestKey.POST_PARAM to requestBody,
                     RequestKey.REQUEST_HEADERS to customHeaders
                 ), object : EventTracker {
-                    override fun onStringResponse(reqTag: String, data: String, originalRequest: Map<RequestKey, Any>) {
+                    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestKey, *>) {
                         // Timestamp and language are saved before the data is stored, so the next
                         // expiry and language checks measure from this response.
                         PreferencesProvider.instance.prefs().edit().apply {
@@ -179,7 +179,7 @@ object DynamicViewBuilder {
                         StorageBridge.ops.insertEntry("HOME_PAGE_CARDS_DATA", data) { callback(true) }
                     }
 
-                    override fun onStringError(reqTag: String, error: String, originalRequest: Map<RequestKey, Any>) {
+                    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestKey, *>) {
                         callback(false)
                     }
                 })

@@ -499,7 +499,7 @@ open class HomePageAssistant(
     private fun setupDynamicViews() {
         showSearchViews()
 
-        DynamicViewBuilder.build { completed: Boolean ->
+        DynamicViewBuilder.checkHomePageCacheValid { completed: Boolean ->
             fetchPromoBanners()
             // Banners are fetched whether or not the build completed. Only the ready action
             // depends on completion.
