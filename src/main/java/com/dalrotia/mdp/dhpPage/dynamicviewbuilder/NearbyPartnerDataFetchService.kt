@@ -53,12 +53,12 @@ class NearbyPartnerDataFetchService : JobIntentService(), EventTracker {
         }
     }
 
-    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestKey, Any>) {
+    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestKey, *>) {
         PreferencesProvider.getPreferences().edit().putLong(nearbyPartnerDataKey, System.currentTimeMillis()).apply()
         StorageBridge.ops.insertEntry(nearbyPartnerDataKey, data, null)
     }
 
-    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestKey, Any>) {
+    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestKey, *>) {
         Logger.logError(error)
     }
 }
