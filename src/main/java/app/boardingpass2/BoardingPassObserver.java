@@ -72,7 +72,7 @@ public final class BoardingPassObserver implements StoreSubscriber<BoardingPassS
     private final void reportEmpty() {
         AppStoreHolder.getAppStore().dispatch(new EmptyStateEvent());
         // read the stored boarding pass value and load the flights for it
-        StorageBridge.INSTANCE.readValue("DB_SSCI_BOARDINGPASS", FlightLoader.INSTANCE);
+        StorageBridge.ops.loadValue("DB_SSCI_BOARDINGPASS", FlightLoader.INSTANCE);
     }
 
     public final void loadFlights(ArrayList<BoardingPass> flightIdList, boolean forceRefresh) {

@@ -31,7 +31,7 @@ public final class VoucherParser {
         Date parsedDate;
         if (date == null || date.length() <= 0) {
             return Long.MAX_VALUE;
-        } else if (!(date == null || (date = StringsKt.take(date, 8)) == null || (parsedDate = StringExtensionsKt.parseDate(date, "yyyyMMdd", null, 2, null)) == null)) {
+        } else if (!(date == null || (date = StringsKt.take(date, 8)) == null || (parsedDate = StringExtensionsKt.parseDate$default(date, "yyyyMMdd", null, 2, null)) == null)) {
             return parsedDate.getTime();
         } else {
             return 0;

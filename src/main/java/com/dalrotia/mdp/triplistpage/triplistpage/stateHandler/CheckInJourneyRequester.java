@@ -7,6 +7,7 @@ import app.appdata.AppDataCache;
 import app.checkin.JourneyData;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
+import org.json.JSONObject;
 
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public final class CheckInJourneyRequester implements EventTracker {
     }
 
     private Map<String, String> buildHeaders(String accessToken) {
-        String dapiToken = RequestClient.Dispatcher.getDistilToken();
+        String dapiToken = RequestClient.Dispatcher.getSecondaryToken();
         // Sent as an empty header value when no token is available.
         if (dapiToken == null) dapiToken = "";
         return MapsKt.mapOf(TuplesKt.to("X-D-Token", dapiToken),
@@ -96,7 +97,7 @@ public final class CheckInJourneyRequester implements EventTracker {
         Map<String, String> headers = buildHeaders(accessToken);
         // JSON body with orderId and lastName, posted to the URL configured under
         // "ssciCheckinJourneysUrl".
-        String params = JsonUtils.toJsonObject(buildRequestParams(orderId, lastName), null, 1, null);
+        JSONObject params = JsonUtils.toJsonObject(buildRequestParams(orderId, lastName), null, 1, null);
         Map<RequestClient.RequestKey, Object> request = MapsKt.mapOf(TuplesKt.to(RequestClient.RequestKey.URL, url),
                 TuplesKt.to(RequestClient.RequestKey.METHOD, "POST"),
                 TuplesKt.to(RequestClient.RequestKey.TYPE, "JSON"),

@@ -31,7 +31,7 @@ public final class TripListCache {
     }
 
     public final void clearTrips(String key) {
-        StorageBridge.Companion.putString(StorageBridge.ops, key, cacheKey(key), null, 4, null);
+        StorageBridge.ops.insertEntry(cacheKey(key), "", null);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class TripListCache {
     public final void saveTrips(String pnr, List<TripObject> trips) {
         String key = cacheKey(pnr);
         String json = gson.toJson(trips);
-        StorageBridge.Companion.putString(StorageBridge.ops, key, json, null, 4, null);
+        StorageBridge.ops.insertEntry(key, json, null);
     }
 
     /**
