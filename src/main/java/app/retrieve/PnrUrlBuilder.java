@@ -15,7 +15,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlParams;
 
 import app.appdata.AppDataCache;
 
-import app.country.CountryCodes;
+import app.country.RegionCodes;
 
 import app.regex.AppInfo;
 
@@ -50,7 +50,7 @@ public final class PnrUrlBuilder {
     private final Pair<String, HashMap<String, String>> buildSimpleParams(String lastName, String recLoc, Context context) {
         HashMap map = new HashMap();
         Uri uriBuildDdsUri = UrlBuilder.INSTANCE.buildDdsUri(context, "RETRIEVE");
-        map.put("COUNTRY_SITE", CountryCodes.getCountryCode(AppInfo.getUserId()));
+        map.put("COUNTRY_SITE", RegionCodes.getRegionCode(AppInfo.getUserId()));
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         map.put("SITE", siteConfig.getConfigValue(context, "DDS_SITE_CODE"));
         map.put("LANGUAGE", AppInfo.getSessionToken());

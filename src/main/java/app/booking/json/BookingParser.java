@@ -271,7 +271,7 @@ public final class BookingParser {
                             // are kept.
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "YTH":
                             AppDataCache.AppDataAccessor appDataAccessor2 = AppDataCache.AppDataAccessor;
@@ -281,7 +281,7 @@ public final class BookingParser {
                             paxInfo.setType("YTH");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "B15":
                             AppDataCache.AppDataAccessor appDataAccessor3 = AppDataCache.AppDataAccessor;
@@ -291,7 +291,7 @@ public final class BookingParser {
                             paxInfo.setType("B15");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "CHD":
                             AppDataCache.AppDataAccessor appDataAccessor4 = AppDataCache.AppDataAccessor;
@@ -301,7 +301,7 @@ public final class BookingParser {
                             paxInfo.setType("CHD");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "INF":
                             AppDataCache.AppDataAccessor appDataAccessor5 = AppDataCache.AppDataAccessor;
@@ -311,7 +311,7 @@ public final class BookingParser {
                             paxInfo.setType("INF");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "MIL":
                             // MIL sets no description, so it keeps whatever the PaxInfo
@@ -321,7 +321,7 @@ public final class BookingParser {
                             paxInfo.setType("MIL");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "SRC":
                             AppDataCache.AppDataAccessor appDataAccessor6 = AppDataCache.AppDataAccessor;
@@ -331,7 +331,7 @@ public final class BookingParser {
                             paxInfo.setType("SRC");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "STU":
                             AppDataCache.AppDataAccessor appDataAccessor7 = AppDataCache.AppDataAccessor;
@@ -341,7 +341,7 @@ public final class BookingParser {
                             paxInfo.setType("STU");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "YCD":
                             AppDataCache.AppDataAccessor appDataAccessor8 = AppDataCache.AppDataAccessor;
@@ -351,7 +351,7 @@ public final class BookingParser {
                             paxInfo.setType("YCD");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "OFW":
                             AppDataCache.AppDataAccessor appDataAccessor9 = AppDataCache.AppDataAccessor;
@@ -361,7 +361,7 @@ public final class BookingParser {
                             paxInfo.setType("OFW");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "LBR":
                             AppDataCache.AppDataAccessor appDataAccessor10 = AppDataCache.AppDataAccessor;
@@ -371,7 +371,7 @@ public final class BookingParser {
                             paxInfo.setType("LBR");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         case "DIS":
                             AppDataCache.AppDataAccessor appDataAccessor11 = AppDataCache.AppDataAccessor;
@@ -381,7 +381,7 @@ public final class BookingParser {
                             paxInfo.setType("DIS");
                             string = entry.getString(1);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            paxInfo.setIsPrimary(StringExtensionsKt.isAffirmative(string));
+                            paxInfo.setPrimary(StringExtensionsKt.isAffirmative(string));
                             break;
                         default:
                             // Unknown passenger types are skipped.

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import com.dalrotia.mdp.parser.AirTripParser;
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController;
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController;
 
 import app.appdata.AppDataCache;
 import app.regex.AppInfo;
@@ -158,7 +158,7 @@ public final class TripDetailsHandler {
         DapiAuth.INSTANCE.getDapiToken((token, error) -> {
             if (isValidRecLoc(recLoc == null ? "" : recLoc)) {
 
-                DxRequestController.INSTANCE.retrieveOrderWithEligibility(
+                DxApiController.INSTANCE.makeRetrieveOrderCall(
                         context,
                         lastName,
                         recLoc,
@@ -170,7 +170,7 @@ public final class TripDetailsHandler {
                         ? StringsKt.replace(recLoc, "-", "", false)
                         : null;
 
-                DxRequestController.INSTANCE.fetchEligibilityByTicket(
+                DxApiController.INSTANCE.fetchEligibilityByTicket(
                         context,
                         lastName,
                         replaced,

@@ -9,7 +9,7 @@ import app.auth.DapiAuth
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.dalrotia.mdp.parser.AirTripParser
 import com.dalrotia.mdp.parser.JsonParser
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController
 import app.encryption.EncryptionVerifier
 import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
@@ -136,7 +136,7 @@ object TripRefreshService : EventTracker {
                             // awaitAll rethrows the first failure.
                             val deferredResponses = individualTripsFromDB.map { refObj ->
                                 async {
-                                    DxRequestController.retrieveOrder(
+                                    DxApiController.retrieveOrder(
                                         context,
                                         refObj.lastName,
                                         refObj.bookingRef,
@@ -203,7 +203,7 @@ object TripRefreshService : EventTracker {
 
     private fun fetchTripsFromServer(context: Context, lastName: String?, bookingRef: String?) {
         DapiAuth.getDapiToken { dapi, _ ->
-            DxRequestController.retrieveOrderWithEligibility(
+            DxApiController.makeRetrieveOrderCall(
                 context,
                 lastName,
                 bookingRef,
