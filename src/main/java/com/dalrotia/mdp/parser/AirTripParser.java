@@ -32,15 +32,15 @@ import logging.Logger;
 import travel.model.AlternativeOfferConfirmationData;
 import travel.model.Bound;
 import travel.model.CurrencyInfo;
-import travel.model.Dictionaries;
-import model.DisruptionStatus;
-import model.Flight;
+import travel.model.DictionaryCommon;
+import travel.model.DisruptionStatus;
+import travel.model.Flight;
 import travel.model.Flight2;
 import travel.model.LocationDictionaryItem;
 import travel.model.Name;
 import travel.model.OrderAirItem;
 import travel.model.OrderReply;
-import model.Traveler;
+import travel.model.Traveler;
 import travel.model.WarningMessage;
 
 import org.json.JSONArray;
@@ -235,12 +235,12 @@ public final class AirTripParser {
     // A missing "travelers" array gives an empty list, and so does a null result from Gson. The
     // result is never null.
     @NonNull
-    private List<booking.Traveler> parseTravelers(@NonNull JSONObject airItemJson) {
+    private List<app.booking2.Traveler> parseTravelers(@NonNull JSONObject airItemJson) {
         JSONArray travelersJsonArray = airItemJson.optJSONArray("travelers");
         if (travelersJsonArray == null) return Collections.emptyList();
         
         Gson gson = new Gson();
-        List<booking.Traveler> travelersNew = gson.fromJson(travelersJsonArray.toString(), new TravelersTypeToken().getType());
+        List<app.booking2.Traveler> travelersNew = gson.fromJson(travelersJsonArray.toString(), new TravelersTypeToken().getType());
 
         if (travelersNew == null) return Collections.emptyList();
         return travelersNew;
@@ -249,8 +249,8 @@ public final class AirTripParser {
     // One PersonName per Name, kept in the traveler's order. Ids and passenger type codes are
     // copied as they are.
     @NonNull
-    private List<booking.Traveler> convertTravelers(@NonNull List<? extends Traveler> travelerList) {
-        List<booking.Traveler> travelers = new ArrayList<>();
+    private List<app.booking2.Traveler> convertTravelers(@NonNull List<? extends Traveler> travelerList) {
+        List<app.booking2.Traveler> travelers = new ArrayList<>();
         for (Traveler traveler : travelerList) {
             String assignedId = traveler.getId();
 
@@ -262,7 +262,7 @@ public final class AirTripParser {
                 personNames.add(personName);
             }
             String passengerCode = traveler.getPassengerTypeCode();
-            booking.Traveler newTraveler = new booking.Traveler(null, assignedId, personNames, passengerCode, 1, null);
+            app.booking2.Traveler newTraveler = new app.booking2.Traveler(null, assignedId, personNames, passengerCode, 1, null);
             travelers.add(newTraveler);
         }
 
@@ -298,7 +298,7 @@ public final class AirTripParser {
                 // The reply must list at least one traveler, because get(0) below throws
                 // otherwise.
                 String travCount = String.valueOf(data.getTravelers().size());
-                List<booking.Traveler> travelerList = convertTravelers(data.getTravelers());
+                List<app.booking2.Traveler> travelerList = convertTravelers(data.getTravelers());
                 
                 Name displayedName = selectPrimaryName(data.getTravelers().get(0).getNames());
                 String eTicketId = findETicketId(null, data);
@@ -322,12 +322,12 @@ public final class AirTripParser {
                                            @NonNull String formattedTotal,
                                            @NonNull String travCount,
                                            @NonNull String bookingReference,
-                                           @NonNull List<booking.Traveler> travelers) {
+                                           @NonNull List<app.booking2.Traveler> travelers) {
         applyOrderDetails(tripObjectList, displayedName, eTicketId, bookingReference, formattedTotal, resolveTripType(orderAirItem), travCount, travelers);
         // Every trip carries the serialized list of all trips of the order
         String tripsJson = JsonUtils.toJsonArray(tripObjectList, TripObject.class).toString();
         for (TripObject tripObject : tripObjectList) {
-            tripObject.setTripsJson(tripsJson);
+            tripObject.setAllTripJson(tripsJson);
         }
         return tripObjectList;
     }
@@ -341,19 +341,19 @@ public final class AirTripParser {
                                    @NonNull String formattedTotal,
                                    @NonNull String tripType,
                                    @NonNull String travCount,
-                                   @NonNull List<booking.Traveler> travelers) {
+                                   @NonNull List<app.booking2.Traveler> travelers) {
         for (TripObject tripObject : tripObjectList) {
-            tripObject.setTotalPrice(formattedTotal);
+            tripObject.setTotalAmount(formattedTotal);
             String lastName = displayedName != null ? displayedName.getLastName() : null;
             tripObject.setLastName(lastName != null ? lastName : "");
             String firstName = displayedName != null ? displayedName.getFirstName() : null;
             tripObject.setFirstName(firstName != null ? firstName : "");
             tripObject.setETicketNumber(eTicketId);
-            tripObject.setBookingReference(bookingReference);
+            tripObject.setBookingRef(bookingReference);
             tripObject.setTripType(tripType);
-            tripObject.setTravelerCount(travCount);
-            tripObject.setExtraInfo("");
-            tripObject.setTravelers(travelers);
+            tripObject.setNumberOfTravellers(travCount);
+            tripObject.setFfNumber("");
+            tripObject.setTravelerArrayList(travelers);
         }
     }
 
@@ -619,7 +619,7 @@ public final class AirTripParser {
             @NonNull Flight f,
             @NonNull Pair<? extends LocationDictionaryItem, ? extends LocationDictionaryItem> locations,
             @Nullable JSONObject segJsonObj,
-            @Nullable Dictionaries dictionaries,
+            @Nullable DictionaryCommon dictionaries,
             @Nullable String airBoundId) throws JSONException {
 
         String aircraftName = flight.getAircraftCode();
@@ -676,7 +676,7 @@ public final class AirTripParser {
         boolean showCheckIn = false;
         boolean isProtected = false;
         boolean isBooked = false;
-        List<String> mbpDocumentList = new ArrayList<>();
+        ArrayList<String> mbpDocumentList = new ArrayList<>();
         String departureDateTime = flight.getDeparture().getDateTime().toString();
         String arrivalDateTime = flight.getArrival().getDateTime().toString();
         String detailsId = f.getId();
@@ -720,7 +720,7 @@ public final class AirTripParser {
     @NonNull
     public ArrayList<TripSegment> parseSegmentsFromDictionary(int i,
                                                                @NonNull List<? extends Flight> flightsList,
-                                                               @NonNull Dictionaries orderDictionary,
+                                                               @NonNull DictionaryCommon orderDictionary,
                                                                @Nullable String airBoundId) throws JSONException {
         ArrayList<TripSegment> segmentsList = new ArrayList<>();
         for (Flight flightSegment : flightsList) {
@@ -827,7 +827,7 @@ public final class AirTripParser {
     // Marks segments in priority order: cancellation, then schedule change, then the bound-level
     // delay. Each stage returns once it has marked something, so later stages run only when
     // earlier ones found nothing.
-    private void applyDisruptions(@NonNull Bound bound, @NonNull ArrayList<TripSegment> tripDetails, @NonNull Dictionaries orderDictionary) {
+    private void applyDisruptions(@NonNull Bound bound, @NonNull ArrayList<TripSegment> tripDetails, @NonNull DictionaryCommon orderDictionary) {
         DisruptionStatus disruptionStatus;
         try {
             disruptionStatus = bound.getDisruptionStatus();
