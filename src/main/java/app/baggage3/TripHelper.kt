@@ -116,20 +116,20 @@ object TripHelper {
         // Origin fields come from the first segment and destination fields from the last, so a
         // multi-leg bound reads as one journey.
         return Segment(
-            departureCity         = firstSeg.departureCity,
-            arrivalCity           = lastSeg.arrivalCity,
-            departureDateTimeGMT  = firstSeg.departureDateTimeGMT,
-            arrivalDateTimeGMT    = lastSeg.arrivalDateTimeGMT,
-            bookingReference      = trip.bookingRef,
-            lastName              = trip.lastName,
-            itineraryIndex        = lastSeg.itineraryIndex,
-            departureTerminal     = firstSeg.departureTerminal,
-            arrivalTerminal       = lastSeg.arrivalTerminal,
-            flightNumber          = lastSeg.flightNumber,
-            arrivalTime           = lastSeg.arrivalTime,
-            arrivalAirportCode    = lastSeg.arrivalAirportCode,
-            isOperatedByKu        = firstSeg.isOperatedByKu(),
-            boundId               = mergedBoundId
+            firstSeg.departureCity,
+            lastSeg.arrivalCity,
+            firstSeg.departureDateTimeGMT,
+            lastSeg.arrivalDateTimeGMT,
+            trip.bookingRef,
+            trip.lastName,
+            lastSeg.itineraryIndex,
+            firstSeg.departureTerminal,
+            lastSeg.arrivalTerminal,
+            lastSeg.flightNumber,
+            lastSeg.arrivalTime,
+            lastSeg.arrivalAirportCode,
+            firstSeg.isOperatedByKu(),
+            mergedBoundId
         )
     }
 
