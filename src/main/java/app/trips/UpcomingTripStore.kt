@@ -35,7 +35,7 @@ object UpcomingTripStore {
     fun getUpcomingTrips(tripList : String) : ArrayList<TripObject> {
 
         val upcomingTripList: ArrayList<TripObject> = ArrayList()
-        val updatedTripList = JsonParser.parseTripList(tripList, true)
+        val updatedTripList = JsonParser.parseTrips(tripList, true)
 
         for (currentTripObject in updatedTripList) {
             if (!currentTripObject.isPastTrip && !currentTripObject.onHold) upcomingTripList.add(currentTripObject)

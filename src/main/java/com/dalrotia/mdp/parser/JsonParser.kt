@@ -32,6 +32,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object JsonParser {
+    /** The parser itself, under the name its callers reach it by. */
+    @JvmField
+    val instance: JsonParser = this
+
 
     fun parseTrips(json: String, synthetic: Boolean = false): ArrayList<TripObject> {
         val tripObjects = ArrayList<TripObject>()
