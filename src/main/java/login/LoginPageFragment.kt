@@ -27,7 +27,7 @@ import app.loginview.LoginView
 import app.model.LoginCompleteEvent
 import app.model.NavigationEvent
 import callbacks.FragmentCallbacks
-import app.presenter.LoginPresenter
+import instantsearch.flow.InstantSearchSubscriber
 import app.regex.AppInfo
 import app.regex.JsRegexMatcher
 import app.store.AppStoreHolder
@@ -78,7 +78,7 @@ class LoginPageFragment : Fragment(), LoginView,
     lateinit var warningCardView: CardView
     lateinit var continueAsGuestText: TextView
     private lateinit var loginService: LoginProfileService
-    private lateinit var loginPresenter: LoginPresenter
+    private lateinit var loginPresenter: InstantSearchSubscriber
     private lateinit var safeContext: Context
     private var navigationListener: FragmentCallbacks? = null
     private var displayBack = false
@@ -221,7 +221,7 @@ class LoginPageFragment : Fragment(), LoginView,
         showLoadingInterstitial(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_logging_in"))
     }
 
-    override fun onInterstitialReturn() {
+    override fun hideLoading() {
         showInterstitialIfReady()
     }
 
@@ -278,7 +278,7 @@ class LoginPageFragment : Fragment(), LoginView,
 
     override fun v4() {
         super.v4()
-        loginPresenter = LoginPresenter(this)
+        loginPresenter = InstantSearchSubscriber(this)
     }
 
     /**

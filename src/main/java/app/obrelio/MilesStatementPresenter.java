@@ -3,10 +3,10 @@ package app.obrelio;
 import app.listener.ActionListener;
 import app.listener.LoaderDialogFragment;
 import app.profileview.DialogView;
-import app.profileview.MilesService;
+import app.profileview.MilesProvider;
 import app.profileview.ProfileServiceProvider;
 
-import com.dalrotia.mdp.viewProfilePage.worker.MilesServiceImpl;
+import com.dalrotia.mdp.viewProfilePage.worker.MilesService;
 import com.dalrotia.mdp.viewProfilePage.worker.PointsService;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public class MilesStatementPresenter implements ActionListener{
     private LoaderDialogFragment interstitialLoader;
     private boolean interstitialShown;
 
-    private MilesService milesService;
+    private MilesProvider milesService;
     private DialogView milesWorker;
 
     public MilesStatementPresenter(Context context, Fragment fragment, AppCompatActivity activity, ProfileServiceProvider milesStatementInterface) {
@@ -51,7 +51,7 @@ public class MilesStatementPresenter implements ActionListener{
         this.milesStatementInterface = milesStatementInterface;
         this.calendar = Calendar.getInstance();
         this.title = "";
-        this.milesService = new MilesServiceImpl(context);
+        this.milesService = new MilesService(context);
         this.milesWorker = new PointsService(context);
     }
 

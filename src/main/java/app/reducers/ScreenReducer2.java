@@ -81,11 +81,11 @@ public final class ScreenReducer2 {
         } else if (action instanceof RetroClaim) {
             newState = ViewProfileState.copyWithDefaults(currentState, false, false, null, ((RetroClaim) action).getRetroClaim(), null, null, null, null, 245, null);
         } else if (action instanceof FlightCabinMap) {
-            // The cabin map is applied to a copyWithDefaults of the current miles data. The
+            // The cabin map is applied to a copy of the current miles data. The
             // cleared branch below goes through the same copy before clearing.
-            newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, MilesUtils.applyCabinMap(MilesDataObject.copyWithDefaults(currentState.getMilesDataObject(), null, 1, null), ((FlightCabinMap) action).getCabinMap()), null, null, null, 237, null);
+            newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, MilesUtils.applyCabinMap(MilesDataObject.copy$default(currentState.getMilesDataObject(), null, 1, null), ((FlightCabinMap) action).getCabinMap()), null, null, null, 237, null);
         } else if (action instanceof CabinMapClearedAction) {
-            newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, MilesUtils.clearCabinMap(MilesDataObject.copyWithDefaults(currentState.getMilesDataObject(), null, 1, null)), null, null, null, 237, null);
+            newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, MilesUtils.clearCabinMap(MilesDataObject.copy$default(currentState.getMilesDataObject(), null, 1, null)), null, null, null, 237, null);
         } else if (action instanceof ExpiringMiles) {
             newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, null, ((ExpiringMiles) action).getExpiringMilesText(), null, null, 221, null);
         } else if (action instanceof QrCodeRefreshedAction) {
@@ -105,8 +105,8 @@ public final class ScreenReducer2 {
                 PaxBillingAddress clearedBillingAddress;
                 if (billingAddress != null) {
                     CountryInfo countryInfo = billingAddress.getCountryInfo();
-                    clearedBillingAddress = PaxBillingAddress.copyWithDefaults(billingAddress, null, null, null, null, null, null, null, null, null,
-                            countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 511, null);
+                    clearedBillingAddress = PaxBillingAddress.copy$default(billingAddress, null, null, null, null, null, null, false,
+                            countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 127, null);
                 } else {
                     clearedBillingAddress = null;
                 }
@@ -114,8 +114,8 @@ public final class ScreenReducer2 {
                 PaxContactObject clearedContact;
                 if (contact != null) {
                     CountryInfo countryInfo = contact.getCountryInfo();
-                    clearedContact = PaxContactObject.copyWithDefaults(contact, null, null, null, null, null, null,
-                            countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 63, null);
+                    clearedContact = PaxContactObject.copy$default(contact, null, null, null, null, null, null, null, null, null,
+                            countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 511, null);
                 } else {
                     clearedContact = null;
                 }
@@ -123,7 +123,7 @@ public final class ScreenReducer2 {
                 PaxAddress clearedAddress;
                 if (address != null) {
                     CountryInfo countryInfo = address.getCountryInfo();
-                    clearedAddress = PaxAddress.copyWithDefaults(address, null, null, null, null, null, null, null, null,
+                    clearedAddress = PaxAddress.copy$default(address, null, null, null, null, null, null, null, null,
                             countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 255, null);
                 } else {
                     clearedAddress = null;
@@ -132,10 +132,8 @@ public final class ScreenReducer2 {
                 PaxPassportObject clearedPassport;
                 if (passport != null) {
                     CountryInfo countryInfo = passport.getCountryInfo();
-                    // Besides the country reset, the passport copy passes false for one of its
-                    // flags.
-                    clearedPassport = PaxPassportObject.copyWithDefaults(passport, null, null, null, null, null, null, false,
-                            countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 127, null);
+                    clearedPassport = PaxPassportObject.copy$default(passport, null, null, null, null, null, null,
+                            countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 63, null);
                 } else {
                     clearedPassport = null;
                 }
@@ -147,7 +145,7 @@ public final class ScreenReducer2 {
                 clearedProfiles.add(ProfileData.copyWithDefaults(profile, null, null, null, null, null, null, null, false, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, clearedBillingAddress, clearedContact,
                         clearedAddress, clearedPassport, clearedCountryInfo, null, null,
-                        preference != null ? PaxPreferenceObject.copyWithDefaults(preference, null, null, null, null, null, 31, null) : null, null, null, null,
+                        preference != null ? PaxPreferenceObject.copy$default(preference, null, null, null, null, null, 31, null) : null, null, null, null,
                         null, null, null, -2080374785, 253, null));
             }
             newState = ViewProfileState.copyWithDefaults(currentState, false, false, TypeIntrinsics.asMutableList(clearedProfiles), null, null, null, null, null, 249, null);

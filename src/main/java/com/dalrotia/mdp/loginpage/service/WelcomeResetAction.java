@@ -9,7 +9,7 @@ import android.content.Context;
 import app.appdata.AppDataCache;
 import kotlin.jvm.internal.Lambda;
 import app.model.MilesSelection;
-import actions.WelcomeMessage;
+import app.model.WelcomeMessageEvent;
 import app.store.AppStoreHolder;
 
 import toast.ToastHelper;
@@ -31,7 +31,7 @@ implements Function0 {
     }
 
     public final void invokeImpl() {
-        AppStoreHolder.getAppStore().dispatch(new WelcomeMessage(null, null, AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_home_welcome"), 2, null));
+        AppStoreHolder.getAppStore().dispatch(new WelcomeMessageEvent(null, "", AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_home_welcome")));
         AppStoreHolder.getAppStore().dispatch(new MilesSelection(null, null, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_guest_header_title"), 2, null));
         if (this.showToast) {
             // Falls back to fixed English text when the localized string is empty. No toast is

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import logging.Logger;
-import profileview.MilesProvider;
+import app.profileview.MilesProvider;
 import toast.ToastHelper;
 
 /**

@@ -1,0 +1,7 @@
+package app.profileview;
+
+/**
+ * The profile worker that VouchersPresenter holds.
+ */
+public interface ProfileWorker {
+}
