@@ -83,9 +83,9 @@ public final class ScreenReducer2 {
         } else if (action instanceof FlightCabinMap) {
             // The cabin map is applied to a copy of the current miles data. The
             // cleared branch below goes through the same copy before clearing.
-            newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, MilesUtils.applyCabinMap(MilesDataObject.copy$default(currentState.getMilesDataObject(), null, 1, null), ((FlightCabinMap) action).getCabinMap()), null, null, null, 237, null);
+            newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, MilesUtils.mergeActivities(MilesDataObject.copy$default(currentState.getMilesDataObject(), null, 1, null), ((FlightCabinMap) action).getCabinMap()), null, null, null, 237, null);
         } else if (action instanceof CabinMapClearedAction) {
-            newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, MilesUtils.clearCabinMap(MilesDataObject.copy$default(currentState.getMilesDataObject(), null, 1, null)), null, null, null, 237, null);
+            newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, MilesUtils.trimMonths(MilesDataObject.copy$default(currentState.getMilesDataObject(), null, 1, null)), null, null, null, 237, null);
         } else if (action instanceof ExpiringMiles) {
             newState = ViewProfileState.copyWithDefaults(currentState, false, true, null, null, null, ((ExpiringMiles) action).getExpiringMilesText(), null, null, 221, null);
         } else if (action instanceof QrCodeRefreshedAction) {
@@ -104,7 +104,7 @@ public final class ScreenReducer2 {
                 PaxBillingAddress billingAddress = profile.getBillingAddress();
                 PaxBillingAddress clearedBillingAddress;
                 if (billingAddress != null) {
-                    CountryInfo countryInfo = billingAddress.getCountryInfo();
+                    CountryInfo countryInfo = billingAddress.getBillingAddressCountry();
                     clearedBillingAddress = PaxBillingAddress.copy$default(billingAddress, null, null, null, null, null, null, false,
                             countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 127, null);
                 } else {
@@ -113,7 +113,7 @@ public final class ScreenReducer2 {
                 PaxContactObject contact = profile.getContact();
                 PaxContactObject clearedContact;
                 if (contact != null) {
-                    CountryInfo countryInfo = contact.getCountryInfo();
+                    CountryInfo countryInfo = contact.getMobileCountryObject();
                     clearedContact = PaxContactObject.copy$default(contact, null, null, null, null, null, null, null, null, null,
                             countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 511, null);
                 } else {
@@ -122,7 +122,7 @@ public final class ScreenReducer2 {
                 PaxAddress address = profile.getAddress();
                 PaxAddress clearedAddress;
                 if (address != null) {
-                    CountryInfo countryInfo = address.getCountryInfo();
+                    CountryInfo countryInfo = address.getAddressCountryObject();
                     clearedAddress = PaxAddress.copy$default(address, null, null, null, null, null, null, null, null,
                             countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 255, null);
                 } else {
@@ -131,7 +131,7 @@ public final class ScreenReducer2 {
                 PaxPassportObject passport = profile.getPassport();
                 PaxPassportObject clearedPassport;
                 if (passport != null) {
-                    CountryInfo countryInfo = passport.getCountryInfo();
+                    CountryInfo countryInfo = passport.getPassportCountry();
                     clearedPassport = PaxPassportObject.copy$default(passport, null, null, null, null, null, null,
                             countryInfo != null ? CountryInfo.copyWithDefaults(countryInfo, null, null, null, null, 15, null) : null, 63, null);
                 } else {
