@@ -13,6 +13,7 @@ import app.state.PellaTroState;
 import app.state.RuleEngineState;
 import app.state.SecondaryNavigationState;
 import app.state.TripListState;
+import app.state.ViewProfileState;
 import app.state.WebViewResultState;
 import org.rekotlin.StateType;
 
@@ -35,9 +36,10 @@ public final class AppState implements StateType {
     private final RuleEngineState ruleEngineState;
     private final SecondaryNavigationState secondaryNavigationState;
     private final TripListState tripListState;
+    private final ViewProfileState viewProfileState;
     private final WebViewResultState webViewResultState;
 
-    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, ConfirmPasswordState confirmPasswordState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, WebViewResultState webViewResultState) {
+    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, ConfirmPasswordState confirmPasswordState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, ViewProfileState viewProfileState, WebViewResultState webViewResultState) {
         this.analyticsState = analyticsState;
         this.boardingPassState = boardingPassState;
         this.confirmPasswordState = confirmPasswordState;
@@ -51,6 +53,7 @@ public final class AppState implements StateType {
         this.ruleEngineState = ruleEngineState;
         this.secondaryNavigationState = secondaryNavigationState;
         this.tripListState = tripListState;
+        this.viewProfileState = viewProfileState;
         this.webViewResultState = webViewResultState;
     }
 
@@ -104,6 +107,10 @@ public final class AppState implements StateType {
 
     public final TripListState getTripListState() {
         return this.tripListState;
+    }
+
+    public final ViewProfileState getViewProfileState() {
+        return this.viewProfileState;
     }
 
     public final WebViewResultState getWebViewResultState() {

@@ -18,9 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
 import app.auth.model.WebViewLauncher
-import app.auth2.isPasswordPresent
-import app.auth2.isUserIdEmpty
-import app.auth2.isValidEmail
+import app.auth2.AuthUtilsKt
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import app.loginview.LoginView
@@ -172,7 +170,7 @@ class LoginPageFragment : Fragment(), LoginView,
     }
 
     private fun validatePassword(password: String): Boolean {
-        if (!password.isPasswordPresent()) {
+        if (!AuthUtilsKt.isPasswordPresent(password)) {
             showPasswordError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_required"))
             return false
         }
@@ -184,7 +182,7 @@ class LoginPageFragment : Fragment(), LoginView,
     private fun validateUsername(username: String): Boolean {
         // Empty input gets the "required" error and returns before the format check, so only one
         // username error shows at a time.
-        if (username.isUserIdEmpty()){
+        if (AuthUtilsKt.isUserIdEmpty(username)){
             showUsernameError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_username_required"))
             return false
         }
@@ -192,7 +190,7 @@ class LoginPageFragment : Fragment(), LoginView,
         val loginIDRegex=AppDataCache.AppDataAccessor.getParameter(key="loginIDRegex")
         // A username is accepted if it is either a valid email or a match for the configured
         // loginIDRegex. It fails only when both checks fail.
-        if (!username.isValidEmail() &&
+        if (!AuthUtilsKt.isValidEmail(username) &&
             !loginIdValidator.matches(username, loginIDRegex)) {
             showUsernameError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_incorrect_username"))
             return false

@@ -8,6 +8,7 @@ import app.reducers.LoadingStateReducer
 import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
 import app.reducers.RuleEngineReducer
+import app.reducers.ScreenReducer2
 import app.reducers.ScreenStateReducer
 import app.reducers.SelectionReducer
 import app.reducers.SortedItemsReducer
@@ -35,5 +36,6 @@ fun appReducer(action: Action, state: AppState?): AppState = AppState(
     RuleEngineReducer.reduce(action, state?.ruleEngineState),
     ResultsReducer.reduce(action, state?.secondaryNavigationState),
     SortedResultsReducer.reduce(action, state?.tripListState),
+    ScreenReducer2.reduce(action, state?.viewProfileState),
     SelectionReducer.reduce(action, state?.webViewResultState),
 )
