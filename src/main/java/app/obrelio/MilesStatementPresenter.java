@@ -84,16 +84,16 @@ public class MilesStatementPresenter implements ActionListener{
      * is tracked here.
      */
     public final void loadStatement() {
-        this.milesStatementInterface.getProfileService().fetchStatement();
+        this.milesStatementInterface.getProfileService().refresh();
 
     }
 
     public final void loadMiles() {
-        this.milesStatementInterface.getProfileService().fetchMiles();
+        this.milesStatementInterface.getProfileService().register();
     }
 
     public final void reloadStatement() {
-        milesStatementInterface.getProfileService().refreshStatement();
+        milesStatementInterface.getProfileService().unregister();
     }
 
     /**

@@ -64,7 +64,7 @@ public final class ProfileDataObserver implements StoreSubscriber<ViewProfileSta
         }
 
         // Assumes getMilesDataObject() is non-null, since it is read without a check.
-        AbstractMap data = state.getMilesDataObject().getActivitiesByMonth();
+        AbstractMap data = state.getMilesDataObject().getMilesActivitiesPerMonth();
 
         // With no monthly data, neither onDataReady nor onCountChecked is called.
         if (data != null) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import org.rekotlin.StoreSubscriber;
 
 import kotlin.jvm.functions.Function0;
-import functions.ConsumerUtils;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Bitmap;
 
@@ -32,7 +32,7 @@ public final class UserProfileObserver implements StoreSubscriber<ViewProfileSta
 
     private Function0<Unit> onFailure;
 
-    private ConsumerUtils<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
+    private Function3<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
             onProfilesLoaded;
 
     /**
@@ -96,10 +96,10 @@ public final class UserProfileObserver implements StoreSubscriber<ViewProfileSta
             handleResult(state);
             // The profiles and both QR bitmaps are passed on only when shouldUpdate is set.
             if (state.isShouldUpdate()) {
-                ConsumerUtils<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
+                Function3<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
                         consumerUtils = this.onProfilesLoaded;
                 if (consumerUtils != null) {
-                    consumerUtils.accept(state.getProfileData(),
+                    consumerUtils.invoke(state.getProfileData(),
                             state.getLowResolutionQRCodeBitmap(),
                             state.getHighResolutionQRCodeBitmap());
                 }
@@ -119,7 +119,7 @@ public final class UserProfileObserver implements StoreSubscriber<ViewProfileSta
         this.onFailure = callback;
     }
 
-    public final void setOnProfilesLoaded(ConsumerUtils<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
+    public final void setOnProfilesLoaded(Function3<? super List<ProfileData>, ? super Bitmap, ? super Bitmap, Unit>
                                                   onLoadSuccess) {
         this.onProfilesLoaded = onLoadSuccess;
     }
