@@ -121,9 +121,9 @@ public final class EnrollmentForm implements StoreSubscriber<EnrollState> {
     @Override
     public void newState(EnrollState state) {
         if (state != null) {
-            if (online != state.isOnline()) {
-                online = state.isOnline();
-                if (state.isOnline()) {
+            if (online != state.isLoading()) {
+                online = state.isLoading();
+                if (state.isLoading()) {
                     Function0<Unit> onSignIn = this.onSignIn;
                     if (onSignIn != null) {
                         onSignIn.invoke();
@@ -135,12 +135,12 @@ public final class EnrollmentForm implements StoreSubscriber<EnrollState> {
                     }
                 }
             }
-            if (state.isDataLoaded()) {
-                gender = state.getGender();
-                EnrollUserData userData = fieldData = state.getFieldData();
+            if (state.isInitialized()) {
+                gender = state.getCurrentPage();
+                EnrollUserData userData = fieldData = state.getUserData();
                 getPopulateFieldData().invoke(userData);
-                stateList = state.getStateList();
-                cityList = state.getCityList();
+                stateList = state.getStateData();
+                cityList = state.getCityData();
             } else {
                 getInitializeUI().invoke();
             }
