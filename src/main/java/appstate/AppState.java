@@ -47,11 +47,7 @@ public final class AppState implements StateType {
     private final ViewProfileState viewProfileState;
     private final WebViewResultState webViewResultState;
 
-<<<<<<< HEAD
-    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, CheckinState checkinState, ConfirmPasswordState confirmPasswordState, CustomButtonState customButtonState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, HomeState homeState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, NewPushNotificationState pushNotificationState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, WebViewResultState webViewResultState) {
-=======
-    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, ConfirmPasswordState confirmPasswordState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, ViewProfileState viewProfileState, WebViewResultState webViewResultState) {
->>>>>>> account2
+    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, CheckinState checkinState, ConfirmPasswordState confirmPasswordState, CustomButtonState customButtonState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, HomeState homeState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, NewPushNotificationState pushNotificationState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, ViewProfileState viewProfileState, WebViewResultState webViewResultState) {
         this.analyticsState = analyticsState;
         this.boardingPassState = boardingPassState;
         this.checkinState = checkinState;

@@ -11,11 +11,8 @@ import app.reducers.LoadingStateReducer
 import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
 import app.reducers.RuleEngineReducer
-<<<<<<< HEAD
 import app.reducers.ScreenReducer
-=======
 import app.reducers.ScreenReducer2
->>>>>>> account2
 import app.reducers.ScreenStateReducer
 import app.reducers.SelectionReducer
 import app.reducers.SortedItemsReducer
