@@ -17,6 +17,7 @@ import app.state.PellaTroState;
 import app.state.RuleEngineState;
 import app.state.SecondaryNavigationState;
 import app.state.TripListState;
+import app.state.VoucherState;
 import app.state.WebViewResultState;
 import org.rekotlin.StateType;
 
@@ -43,9 +44,10 @@ public final class AppState implements StateType {
     private final RuleEngineState ruleEngineState;
     private final SecondaryNavigationState secondaryNavigationState;
     private final TripListState tripListState;
+    private final VoucherState voucherState;
     private final WebViewResultState webViewResultState;
 
-    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, CheckinState checkinState, ConfirmPasswordState confirmPasswordState, CustomButtonState customButtonState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, HomeState homeState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, NewPushNotificationState pushNotificationState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, WebViewResultState webViewResultState) {
+    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, CheckinState checkinState, ConfirmPasswordState confirmPasswordState, CustomButtonState customButtonState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, HomeState homeState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, NewPushNotificationState pushNotificationState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, VoucherState voucherState, WebViewResultState webViewResultState) {
         this.analyticsState = analyticsState;
         this.boardingPassState = boardingPassState;
         this.checkinState = checkinState;
@@ -63,6 +65,7 @@ public final class AppState implements StateType {
         this.ruleEngineState = ruleEngineState;
         this.secondaryNavigationState = secondaryNavigationState;
         this.tripListState = tripListState;
+        this.voucherState = voucherState;
         this.webViewResultState = webViewResultState;
     }
 
@@ -132,6 +135,10 @@ public final class AppState implements StateType {
 
     public final TripListState getTripListState() {
         return this.tripListState;
+    }
+
+    public final VoucherState getVoucherState() {
+        return this.voucherState;
     }
 
     public final WebViewResultState getWebViewResultState() {

@@ -7,6 +7,7 @@ import app.reducers.DialogReducer
 import app.reducers.FilterReducer
 import app.reducers.FlagReducer
 import app.reducers.HeaderReducer
+import app.reducers.ItemListReducer
 import app.reducers.LoadingStateReducer
 import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
@@ -43,5 +44,6 @@ fun appReducer(action: Action, state: AppState?): AppState = AppState(
     RuleEngineReducer.reduce(action, state?.ruleEngineState),
     ResultsReducer.reduce(action, state?.secondaryNavigationState),
     SortedResultsReducer.reduce(action, state?.tripListState),
+    ItemListReducer.reduce(action, state?.voucherState),
     SelectionReducer.reduce(action, state?.webViewResultState),
 )
