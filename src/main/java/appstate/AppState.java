@@ -18,6 +18,7 @@ import app.state.RuleEngineState;
 import app.state.SecondaryNavigationState;
 import app.state.TripListState;
 import app.state.ViewProfileState;
+import app.state.VoucherState;
 import app.state.WebViewResultState;
 import org.rekotlin.StateType;
 
@@ -45,9 +46,10 @@ public final class AppState implements StateType {
     private final SecondaryNavigationState secondaryNavigationState;
     private final TripListState tripListState;
     private final ViewProfileState viewProfileState;
+    private final VoucherState voucherState;
     private final WebViewResultState webViewResultState;
 
-    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, CheckinState checkinState, ConfirmPasswordState confirmPasswordState, CustomButtonState customButtonState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, HomeState homeState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, NewPushNotificationState pushNotificationState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, ViewProfileState viewProfileState, WebViewResultState webViewResultState) {
+    public AppState(AnalyticsState analyticsState, BoardingPassState boardingPassState, CheckinState checkinState, ConfirmPasswordState confirmPasswordState, CustomButtonState customButtonState, EnrollState enrollState, ForgotPasswordState forgotPasswordState, HeaderState headerState, HomeState homeState, InboxDetailState inboxDetailState, LoginState loginState, NotificationState notificationState, PellaTroState pellaTroState, NewPushNotificationState pushNotificationState, RuleEngineState ruleEngineState, SecondaryNavigationState secondaryNavigationState, TripListState tripListState, ViewProfileState viewProfileState, VoucherState voucherState, WebViewResultState webViewResultState) {
         this.analyticsState = analyticsState;
         this.boardingPassState = boardingPassState;
         this.checkinState = checkinState;
@@ -66,6 +68,7 @@ public final class AppState implements StateType {
         this.secondaryNavigationState = secondaryNavigationState;
         this.tripListState = tripListState;
         this.viewProfileState = viewProfileState;
+        this.voucherState = voucherState;
         this.webViewResultState = webViewResultState;
     }
 
@@ -139,6 +142,10 @@ public final class AppState implements StateType {
 
     public final ViewProfileState getViewProfileState() {
         return this.viewProfileState;
+    }
+
+    public final VoucherState getVoucherState() {
+        return this.voucherState;
     }
 
     public final WebViewResultState getWebViewResultState() {

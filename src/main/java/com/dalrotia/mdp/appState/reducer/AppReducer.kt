@@ -7,6 +7,7 @@ import app.reducers.DialogReducer
 import app.reducers.FilterReducer
 import app.reducers.FlagReducer
 import app.reducers.HeaderReducer
+import app.reducers.ItemListReducer
 import app.reducers.LoadingStateReducer
 import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
@@ -45,5 +46,6 @@ fun appReducer(action: Action, state: AppState?): AppState = AppState(
     ResultsReducer.reduce(action, state?.secondaryNavigationState),
     SortedResultsReducer.reduce(action, state?.tripListState),
     ScreenReducer2.reduce(action, state?.viewProfileState),
+    ItemListReducer.reduce(action, state?.voucherState),
     SelectionReducer.reduce(action, state?.webViewResultState),
 )
