@@ -67,7 +67,7 @@ public final class BrilaDor {
                         if (object instanceof JSONArray) {
                             watchList = watchData.getJSONArray("watchData");
                         } else {
-                            watchList = JsonUtils.toJsonArray(watchData.get("watchData"), null, 1, null);
+                            watchList = JsonUtils.toJsonArray(watchData.get("watchData"), null);
                         }
 
                         for (int j = 0, t = watchList.length(); j < t; j++) {
