@@ -38,7 +38,7 @@ object UpcomingTripStore {
         val updatedTripList = JsonParser.parseTrips(tripList, true)
 
         for (currentTripObject in updatedTripList) {
-            if (!currentTripObject.isPastTrip && !currentTripObject.onHold) upcomingTripList.add(currentTripObject)
+            if (!currentTripObject.pastTrip && !currentTripObject.onHold) upcomingTripList.add(currentTripObject)
         }
 
         if(upcomingTripList.size > 1) {

@@ -154,7 +154,7 @@ object JsonParser {
             val oldTrip = returnGroups[currentTrip.bookingRef]
             if (oldTrip != null) {
                 if (oldTrip.pastTrip && !currentTrip.pastTrip) {
-                    currentTrip.rtReturnBound = true
+                    currentTrip.setRTReturnBound(true)
                     currentTrip.flights.addAll(oldTrip.flights)
                     currentTrip.segments.addAll(oldTrip.segments)
                     tripWithNewData = currentTrip
@@ -227,18 +227,18 @@ object JsonParser {
         val depDate = readableDateFormat.format(tripStartTime)
         // bdate must have at least 8 characters in yyyyMMdd form. Characters 6–7 are the day of
         // month, and a shorter value throws.
-        currentTrip.depDate = depDateString.substring(6, 8)
-        currentTrip.bDatetimeGMT = tripJson.optString("bdatetimeGMT")
+        currentTrip.setDepDate(depDateString.substring(6, 8))
+        currentTrip.setBDatetimeGMT(tripJson.optString("bdatetimeGMT"))
         currentTrip.eDatetimeGMT = tripJson.optString("edatetimeGMT")
         val tripTime = java.lang.Long.valueOf(tripJson.optLong("bdatetimeGMT"))
-        currentTrip.depMonth = monthFormat.format(tripStartTime)
-        currentTrip.dhDateDepart = timeFormat.format(tripStartTime)
+        currentTrip.setDepMonth(monthFormat.format(tripStartTime))
+        currentTrip.setDhDateDepart(timeFormat.format(tripStartTime))
 
         val tripEndTime: Date = parseDate(tripJson.optString("edate"), "yyyyMMdd") ?: Date()
-        currentTrip.dhDateArrival = timeFormat.format(tripEndTime)
+        currentTrip.setDhDateArrival(timeFormat.format(tripEndTime))
         currentTrip.arrivalDate = readableDateFormat.format(tripEndTime)
-        currentTrip.dhTimeDepart = parseTime(tripJson, "DEPARTURE_TIME")
-        currentTrip.dhTimeArrival = parseTime(tripJson, "ARRIVAL_TIME")
+        currentTrip.setDhTimeDepart(parseTime(tripJson, "DEPARTURE_TIME"))
+        currentTrip.setDhTimeArrival(parseTime(tripJson, "ARRIVAL_TIME"))
         // Milliseconds until departure, negative once departed. bdatetimeGMT is epoch
         // milliseconds.
         currentTrip.tripTime = "${tripTime - Date().time}"
@@ -299,17 +299,17 @@ object JsonParser {
             val localeDatetime = eDatetime.format(formatterBDate)
             val tripStartTime = parseDate(bDateTimeStringGMT, "yyyyMMdd") ?: Date()
             val depDate = bDateTimeStringGMT.substring(6, 8)
-            currentTrip.depDate = depDate
-            currentTrip.depMonth = monthFormat.format(tripStartTime)
-            currentTrip.dhDateDepart = timeFormat.format(tripStartTime)
+            currentTrip.setDepDate(depDate)
+            currentTrip.setDepMonth(monthFormat.format(tripStartTime))
+            currentTrip.setDhDateDepart(timeFormat.format(tripStartTime))
             val tripEndTime: Date = parseDate(eDateTimeStringGMT, "yyyyMMdd") ?: Date()
-            currentTrip.dhDateArrival = timeFormat.format(tripEndTime)
+            currentTrip.setDhDateArrival(timeFormat.format(tripEndTime))
             currentTrip.arrivalDate = readableDateFormat.format(tripEndTime)
             currentTrip.departureDate = readableDateFormat.format(tripStartTime)
-            currentTrip.bDatetimeGMT = tripStartTimeGMT.toString()
+            currentTrip.setBDatetimeGMT(tripStartTimeGMT.toString())
             currentTrip.eDatetimeGMT = tripEndTimeGMT.toString()
-            currentTrip.dhTimeDepart = parseTime(tripJson, "DEPARTURE_TIME")
-            currentTrip.dhTimeArrival = parseTime(tripJson, "ARRIVAL_TIME")
+            currentTrip.setDhTimeDepart(parseTime(tripJson, "DEPARTURE_TIME"))
+            currentTrip.setDhTimeArrival(parseTime(tripJson, "ARRIVAL_TIME"))
             currentTrip.tripTime = (tripStartTimeGMT - Date().time).toString()
             currentTrip.localbDatetime = localbDatetime
             currentTrip.localeDatetime = localeDatetime
@@ -419,23 +419,23 @@ object JsonParser {
             // An onHoldTime of 0 means no deadline, so payLater never expires.
             if (currentTrip.onHoldTime != 0L) {
                 if ((currentTrip.onHoldTime - System.currentTimeMillis()) <= 0) {
-                    currentTrip.payLaterExpired = true
+                    currentTrip.setPayLaterExpired(true)
                 }
             }
         }
         currentTrip.cabinClass = tripJson.optString("cabinClass")
         if (tripJson.has("numberOfStops")) {
-            currentTrip.legsOfFlight = tripJson.getString("numberOfStops")
+            currentTrip.setLegsOfFlight(tripJson.getString("numberOfStops"))
         } else if (tripJson.has("legsOfFlight")) {
-            currentTrip.legsOfFlight = tripJson.getString("legsOfFlight")
+            currentTrip.setLegsOfFlight(tripJson.getString("legsOfFlight"))
         }
         if (tripJson.has("isRefreshing")) {
-            currentTrip.refreshing = tripJson.optBoolean("isRefreshing")
+            currentTrip.setRefreshing(tripJson.optBoolean("isRefreshing"))
         }
 
         // The trip counts as linked only when the value is a non-empty string.
-        currentTrip.tripLinkedToFF = tripJson.has("isFFLinked")
-                && tripJson.getString("isFFLinked").isNotEmpty()
+        currentTrip.setTripLinkedToFF(tripJson.has("isFFLinked")
+                && tripJson.getString("isFFLinked").isNotEmpty())
 
         if (tripJson.has("numberOfTravellers")) {
             currentTrip.numberOfTravellers = tripJson.getString("numberOfTravellers")
@@ -450,10 +450,10 @@ object JsonParser {
             currentTrip.tripDuration = tripJson.getString("duration")
         }
         if (tripJson.has("blocCountryCode")) {
-            currentTrip.depCountryIATA = tripJson.getString("blocCountryCode")
+            currentTrip.setDepCountryIATA(tripJson.getString("blocCountryCode"))
         }
         if (tripJson.has("elocCountryCode")) {
-            currentTrip.arrCountryIATA = tripJson.getString("elocCountryCode")
+            currentTrip.setArrCountryIATA(tripJson.getString("elocCountryCode"))
         }
         if (tripJson.has("blocCityCode")) {
             currentTrip.depCityIATA = tripJson.getString("blocCityCode")
@@ -466,7 +466,7 @@ object JsonParser {
             currentTrip.arrCityIATA = tripJson.getString("arrCityIATA")
         }
         if (tripJson.has("bloc")) {
-            currentTrip.bLoc = tripJson.getString("bloc")
+            currentTrip.setBLoc(tripJson.getString("bloc"))
         }
         if (tripJson.has("eloc")) {
             currentTrip.eLoc = tripJson.getString("eloc")
@@ -501,7 +501,7 @@ object JsonParser {
                     val jsondata = jsonObject.getJSONObject(segments)
                     // On an exception, segments parsed so far are kept and flights keeps its
                     // previous value.
-                    val segment = GsonBuilder().g().create().fromJson(jsondata.toString(), TripSegment::class.java)
+                    val segment = GsonBuilder().setLenient().create().fromJson(jsondata.toString(), TripSegment::class.java)
                     currentTrip.segments.add(segment)
                     val flightNumber = jsondata.optString("airlineCode") + jsondata.optString("flightNumber").trimStart('0')
                     flightList.add(flightNumber)
@@ -519,7 +519,7 @@ object JsonParser {
 
         currentTrip.lastName = tripJson.optString("lastName")
         currentTrip.firstName = tripJson.optString("firstName")
-        currentTrip.totalAmount = tripJson.optString("totalAmount")
+        currentTrip.setTotalAmount(tripJson.optString("totalAmount"))
 
         return currentTrip
     }
@@ -536,7 +536,7 @@ object JsonParser {
                 val cache = AppDataCache.AppDataAccessor
                 val advanceCheckInTime = cache.getParameter("checkinWindow")
                 val checkinCountDown = cache.getParameter("checkinCountDown")
-                BoardingPassHelper.updateCheckInState(trip, currentDate, advanceCheckInTime, checkinCountDown, false)
+                BoardingPassHelper.INSTANCE.updateCheckInState(trip, currentDate, advanceCheckInTime, checkinCountDown, false)
             }
         }
     }
@@ -570,8 +570,8 @@ object JsonParser {
 
     private fun refreshBoardingPasses(trips: ArrayList<TripObject>) {
         for (trip in trips) {
-            BoardingPassHelper.markBoardingPassAvailable(trip)
-            BoardingPassHelper.applyBoardingPassFlags(trip)
+            BoardingPassHelper.INSTANCE.markBoardingPassAvailable(trip)
+            BoardingPassHelper.INSTANCE.applyBoardingPassFlags(trip)
         }
     }
 
@@ -695,7 +695,7 @@ object JsonParser {
      */
     fun saveTripList(tripList: String, fileResultCallback: ((Long?) -> Unit)? = null) {
         val tripStorage = StorageBridge.ops
-        tripStorage.save(
+        tripStorage.insertEntry(
             "DB_TRIPLIST",
             tripList,
             fileResultCallback
@@ -717,9 +717,9 @@ object JsonParser {
      */
     fun readStoredTrips(syncShareButton: Boolean, callback: (Boolean, String?) -> Unit) {
         val tripStorage = StorageBridge.ops
-        tripStorage.load(
+        tripStorage.loadValue(
             "DB_TRIPLIST",
-            loadCallback = { dataStr ->
+            { dataStr ->
 
                 if (!dataStr.isNullOrEmpty()) {
                     // JSON work runs on a new thread, so the callback is invoked from that thread.
@@ -759,9 +759,9 @@ object JsonParser {
 
     fun readStoredTripsJson(syncShareButton: Boolean, callback: (Boolean, String?) -> Unit) {
         val tripStorage = StorageBridge.ops
-        tripStorage.load(
+        tripStorage.loadValue(
             "DB_TRIPLIST",
-            loadCallback = { dataStr ->
+            { dataStr ->
                 if (!dataStr.isNullOrEmpty()) {
                     // Unlike readStoredTrips, this runs on the thread that invokes loadCallback.
                     try {
@@ -996,9 +996,9 @@ object JsonParser {
     ) {
         val tripStorage = StorageBridge.ops
 
-        tripStorage.load(
+        tripStorage.loadValue(
             "DB_TRIPLIST",
-            loadCallback = { dataStr ->
+            { dataStr ->
                 val result = dataStr?.length ?: 0
 
                 if (result != 0) {
@@ -1008,10 +1008,10 @@ object JsonParser {
                         callback(true, newList)
                     } else {
                         asyncCoroutinesExecutor(
-                            task = {
+                            heavyFunction = {
                                 mergeNewTrips(dataStr, data, true)
                             },
-                            onComplete = { trips ->
+                            response = { trips ->
                                 if (trips?.isNotEmpty() == true) {
                                     callback(true, trips)
                                 } else {
