@@ -27,12 +27,12 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
 {
     private var ffNumber:String? = null
 
-    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestKey, Any>)
+    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestKey, *>)
     {
         processResponse(data)
     }
 
-    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestKey, Any>)
+    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestKey, *>)
     {
         Logger.log("Error received : reqTag->" + reqTag + " error->" + error)
         // On a request error, the stored per-bound trips are still republished before failure is
@@ -63,7 +63,7 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
                         val dbTrip = JSONObject(storedTrp)
                         // The list that is saved and dispatched is dbTrip as it stands after this
                         // call.
-                        parser.mergeTrips(
+                        parser.mergeIntoStored(
                             tripListJson,
                             dbTrip,
                             false,
@@ -89,7 +89,7 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
                         }
                     } else {
                         val dbTripData = JSONObject()
-                        parser.wrapTrips(
+                        parser.storeTripsIntoSource(
                             tripListJson,
                             dbTripData,
                             false,
@@ -219,7 +219,7 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
     {
         override fun invoke()
         {
-            JsonParser.instance.loadTrips(true, BoundTripsUpdateCallback)
+            JsonParser.instance.readStoredTrips(true, BoundTripsUpdateCallback)
         }
 
         private object BoundTripsUpdateCallback : ((Boolean, String?) -> Unit)
