@@ -92,7 +92,7 @@ public final class PastTripPresenter implements StoreSubscriber<TripListState> {
     }
 
     public final void openTripDetails(String recLoc, String lastName) {
-        TripDetailsHandler.retrieveTrip(this.navigator, recLoc, lastName, null, "TRIP_PAGE", null, 20, null);
+        TripDetailsHandler.startTripDetails(this.navigator, recLoc, lastName, null, "TRIP_PAGE", null, 20, null);
         // FLOW_SOURCE records that the flow began from a trip card. apply() writes asynchronously.
         SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
         editor.putString("FLOW_SOURCE", "TripCardClick");

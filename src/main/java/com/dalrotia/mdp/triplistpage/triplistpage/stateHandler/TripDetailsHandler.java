@@ -373,7 +373,7 @@ public final class TripDetailsHandler {
      */
     public final boolean isValidRecLoc(String input) {
         Regex pattern = new Regex("[A-Z0-9]{6,10}");
-        return pattern.d(input);
+        return pattern.matches(input);
     }
 
     /**
@@ -427,7 +427,7 @@ public final class TripDetailsHandler {
                     recLoc,
                     disrupted -> {
                         if (disrupted) {
-                            api.findTripPayNow(recLoc, lastName, key, new RefxNotifyCallback(this));
+                            api.findTripPayNow(recLoc, lastName, new RefxNotifyCallback(this));
                         } else {
                             fetchTripFlow(recLoc, lastName, new TripFlowCallback(recLoc, lastName, this));
                         }
@@ -435,7 +435,7 @@ public final class TripDetailsHandler {
                     });
             return;
         }
-        api.findTripPayNow(recLoc, lastName, key, (successUrl, successData, errorMsg) -> {
+        api.findTripPayNow(recLoc, lastName, (successUrl, successData, errorMsg) -> {
             notifyResult(successUrl, successData, errorMsg);
             return Unit.INSTANCE;
         });

@@ -135,7 +135,7 @@ public final class TripFragmentController implements org.rekotlin.StoreSubscribe
         Intrinsics.checkNotNullParameter(recLoc, "recLoc");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
         Intrinsics.checkNotNullParameter(key, "key");
-        TripDetailsHandler.startTripDetails$default(this.searchHelper, StringsKt.replace(recLoc, "-", "", false), lastName, key, "TRIP_PAGE", null, 16, null);
+        TripDetailsHandler.startTripDetails(this.searchHelper, StringsKt.replace(recLoc, "-", "", false), lastName, key, "TRIP_PAGE", null, 16, null);
     }
 
     /**

@@ -204,7 +204,7 @@ public final class UpcomingTripPresenter implements org.rekotlin.StoreSubscriber
     public final void saveFlowSourceAndSearch(String recLoc, String lastName) {
         Intrinsics.checkNotNullParameter(recLoc, "recLoc");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
-        TripDetailsHandler.startTripDetails$default(this.searchHelper, recLoc, lastName, null, "TRIP_PAGE", null, 20, null);
+        TripDetailsHandler.startTripDetails(this.searchHelper, recLoc, lastName, null, "TRIP_PAGE", null, 20, null);
         // apply() updates the in-memory preferences at once and writes them to disk in the
         // background.
         SharedPreferences.Editor editor = PreferencesProvider.Companion.getPreferences().edit();
