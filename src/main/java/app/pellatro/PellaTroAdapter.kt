@@ -68,7 +68,7 @@ class PellaTroAdapter(
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_flight_no").formatPlaceholders(listOf("${airline}$flight"))
                 }
 
-                else -> {val cityName = SearchConfigStore.airportRoutes[event.airport.lowercase()]?.cityName ?: event.airport
+                else -> {val cityName = SearchConfigStore.INSTANCE.airportRoutes[event.airport.lowercase()]?.cityName ?: event.airport
                     "$cityName - ${event.airport}"}
             }
             holder.flightView.text = flightNumber
@@ -101,13 +101,13 @@ class PellaTroAdapter(
     override fun getItemCount(): Int = groupedItems.size
 
     inner class EventViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val timeView: TextView = view.findViewById(R.id.eventTime)
-        val statusView: TextView = view.findViewById(R.id.eventStatus)
-        val flightView: TextView = view.findViewById(R.id.eventFlightNumber)
+        val timeView: TextView = view.requireViewById(R.id.eventTime)
+        val statusView: TextView = view.requireViewById(R.id.eventStatus)
+        val flightView: TextView = view.requireViewById(R.id.eventFlightNumber)
     }
 
     inner class DateHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val dateView: TextView = view.findViewById(R.id.eventDate)
+        val dateView: TextView = view.requireViewById(R.id.eventDate)
     }
 
 }

@@ -590,7 +590,7 @@ object BoardingPassParser {
      * Returns null when no cabin class in SearchConfigStore has the given code.
      */
     fun findSearchValue(key: String): String? {
-        return SearchConfigStore.cabinClasses.find {
+        return SearchConfigStore.INSTANCE.cabinClasses.find {
             it.code == key
         }?.name
     }
