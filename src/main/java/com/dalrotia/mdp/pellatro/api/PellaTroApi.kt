@@ -34,7 +34,7 @@ class PellaTroApi {
     ) {
         val d = RequestClient
         // When there is no primary token, an empty X-D-Token header is still sent.
-        val dToken = d.getPrimaryToken() ?: ""
+        val dToken = d.primaryToken ?: ""
         val headers = mapOf(
             "Authorization" to "Bearer $token",
             "X-D-Token" to dToken
@@ -49,7 +49,7 @@ class PellaTroApi {
             RequestClient.RequestKey.REQ_TAG to "FLIGHT_DETAIL_API"
         )
         d.send(reqMap, object : EventTracker {
-            override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
+            override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, *>) {
                 try {
                     // A body that fails to parse is reported as "2", the same as a failed request.
                     val flightDetail: CabinSelection? = Gson().fromJson(data, CabinSelection::class.java)
@@ -58,7 +58,7 @@ class PellaTroApi {
                     onResult(null, "2")
                 }
             }
-            override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
+            override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, *>) {
                 onResult(null, "2")
             }
         })
@@ -89,7 +89,7 @@ class PellaTroApi {
             RequestClient.RequestKey.REQ_TAG to "TOKEN_API"
         )
         RequestClient.send(reqMap, object : EventTracker {
-            override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
+            override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, *>) {
                 val responseObj = JSONObject(data)
                 val jwtToken = responseObj.getString("jwt_token")
                 // apply() writes to disk asynchronously, but the in-memory preferences are updated
@@ -99,7 +99,7 @@ class PellaTroApi {
                 editor.apply()
                 onResult(jwtToken, null)
             }
-            override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
+            override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, *>) {
                 onResult(null, error)
             }
         })
@@ -114,10 +114,10 @@ class PellaTroApi {
         // The freshness window depends on whether now is at or before saveTime and on
         // isFutureTrip. The same duration is used both to judge the cached entry and to stamp a
         // new one.
-        val duration = BaggageCache.getCacheDuration(isActive, deboundTime, saveTime, isFutureTrip)
+        val duration = BaggageCache.INSTANCE.getCacheDuration(isActive, deboundTime, saveTime, isFutureTrip, now)
 
-        BaggageCache.readEntry("TAGS", cacheKey) { cacheEntry ->
-            if (BaggageCache.isEntryFresh(cacheEntry, duration)) {
+        BaggageCache.INSTANCE.readEntry("TAGS", cacheKey) { cacheEntry ->
+            if (BaggageCache.INSTANCE.isEntryFresh(cacheEntry, duration)) {
                 val bagsList: List<ApiBag> = Gson().fromJson(cacheEntry!!.data, object : TypeToken<List<ApiBag>>() {}.type)
                 onResult(bagsList, null)
             } else {
@@ -131,7 +131,7 @@ class PellaTroApi {
                     RequestClient.RequestKey.REQ_TAG to "TAGS_API"
                 )
                 RequestClient.send(reqMap, object : EventTracker {
-                    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
+                    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, *>) {
                         try {
                             val jsonObj = JSONObject(data)
                             if (jsonObj.getBoolean("success")) {
@@ -146,13 +146,13 @@ class PellaTroApi {
                                 // The full key that writeEntry produces is recorded against the
                                 // pnr in BaggageKeyStore, so tag-detail entries with a
                                 // bagTag-based key are still listed under their booking.
-                                BaggageCache.writeEntry("TAGS", cacheKey, newEntry) { fullKey ->
-                                    BaggageKeyStore.addCacheKey(pnr, fullKey)
+                                BaggageCache.INSTANCE.writeEntry("TAGS", cacheKey, newEntry) { fullKey ->
+                                    BaggageKeyStore.INSTANCE.addCacheKey(pnr, fullKey)
                                 }
                                 onResult(parsedBags, null)
                             } else {
                                 // Fall back to any cached bags before reporting the error
-                                BaggageCache.readEntry("TAGS", cacheKey) { oldEntry ->
+                                BaggageCache.INSTANCE.readEntry("TAGS", cacheKey) { oldEntry ->
                                     if (oldEntry != null) {
                                         val oldBags: List<ApiBag> = Gson().fromJson(oldEntry.data, object : TypeToken<List<ApiBag>>() {}.type)
                                         onResult(oldBags, null)
@@ -176,8 +176,8 @@ class PellaTroApi {
                     }
                     // On a transport failure any cached entry is returned, however old; "2" is
                     // reported only when nothing was ever cached.
-                    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
-                        BaggageCache.readEntry("TAGS", cacheKey) { oldEntry ->
+                    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, *>) {
+                        BaggageCache.INSTANCE.readEntry("TAGS", cacheKey) { oldEntry ->
                             if (oldEntry != null) {
                                 val oldBags: List<ApiBag> = Gson().fromJson(oldEntry.data, object : TypeToken<List<ApiBag>>() {}.type)
                                 onResult(oldBags, null)
@@ -198,10 +198,10 @@ class PellaTroApi {
         val now = System.currentTimeMillis()
         // Trip has not started yet or is currently in progress
         val isActive = now < deboundTime || (now in deboundTime..saveTime)
-        val duration = BaggageCache.getCacheDuration(isActive, deboundTime, saveTime, isFutureTrip)
+        val duration = BaggageCache.INSTANCE.getCacheDuration(isActive, deboundTime, saveTime, isFutureTrip, now)
 
-        BaggageCache.readEntry("TAG_DETAILS", cacheKey) { cacheEntry ->
-            if (BaggageCache.isEntryFresh(cacheEntry, duration)) {
+        BaggageCache.INSTANCE.readEntry("TAG_DETAILS", cacheKey) { cacheEntry ->
+            if (BaggageCache.INSTANCE.isEntryFresh(cacheEntry, duration)) {
                 val details: BagTagDetailsResponse? = Gson().fromJson(cacheEntry!!.data, BagTagDetailsResponse::class.java)
                 onResult(details, null)
             } else {
@@ -215,7 +215,7 @@ class PellaTroApi {
                     RequestClient.RequestKey.REQ_TAG to "TAGS_DETAILS_API"
                 )
                 RequestClient.send(reqMap, object : EventTracker {
-                    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
+                    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, *>) {
                         val jsonObj = JSONObject(data)
                         // optBoolean treats a missing "success" as false, which sends the response
                         // down the cached-fallback path.
@@ -226,13 +226,13 @@ class PellaTroApi {
                             val details: BagTagDetailsResponse? = gson.fromJson(data, BagTagDetailsResponse::class.java)
                             val jsonToSave = gson.toJson(details)
                             val newEntry = BaggageCache.ApiCacheEntry(jsonToSave, System.currentTimeMillis(), duration)
-                            BaggageCache.writeEntry("TAG_DETAILS", cacheKey, newEntry) { fullKey ->
-                                BaggageKeyStore.addCacheKey(pnr, fullKey)
+                            BaggageCache.INSTANCE.writeEntry("TAG_DETAILS", cacheKey, newEntry) { fullKey ->
+                                BaggageKeyStore.INSTANCE.addCacheKey(pnr, fullKey)
                             }
                             onResult(details, null)
                         } else {
                             // Fall back to any cached details before reporting the error
-                            BaggageCache.readEntry("TAG_DETAILS", cacheKey) { oldEntry ->
+                            BaggageCache.INSTANCE.readEntry("TAG_DETAILS", cacheKey) { oldEntry ->
                                 if (oldEntry != null) {
                                     val oldDetails: BagTagDetailsResponse? = Gson().fromJson(oldEntry.data, BagTagDetailsResponse::class.java)
                                     onResult(oldDetails, null)
@@ -247,8 +247,8 @@ class PellaTroApi {
                             }
                         }
                     }
-                    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
-                        BaggageCache.readEntry("TAG_DETAILS", cacheKey) { oldEntry ->
+                    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, *>) {
+                        BaggageCache.INSTANCE.readEntry("TAG_DETAILS", cacheKey) { oldEntry ->
                             if (oldEntry != null) {
                                 val oldDetails: BagTagDetailsResponse? = Gson().fromJson(oldEntry.data, BagTagDetailsResponse::class.java)
                                 onResult(oldDetails, null)
