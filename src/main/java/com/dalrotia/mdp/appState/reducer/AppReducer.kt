@@ -11,7 +11,11 @@ import app.reducers.LoadingStateReducer
 import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
 import app.reducers.RuleEngineReducer
+<<<<<<< HEAD
 import app.reducers.ScreenReducer
+=======
+import app.reducers.ScreenReducer2
+>>>>>>> account2
 import app.reducers.ScreenStateReducer
 import app.reducers.SelectionReducer
 import app.reducers.SortedItemsReducer
@@ -43,5 +47,6 @@ fun appReducer(action: Action, state: AppState?): AppState = AppState(
     RuleEngineReducer.reduce(action, state?.ruleEngineState),
     ResultsReducer.reduce(action, state?.secondaryNavigationState),
     SortedResultsReducer.reduce(action, state?.tripListState),
+    ScreenReducer2.reduce(action, state?.viewProfileState),
     SelectionReducer.reduce(action, state?.webViewResultState),
 )
