@@ -179,14 +179,17 @@ object DealCardParser {
         val cardContentText = display.getString("primaryMessage")
         val buttonText = display.optString("primaryButton")
         val dismissText = display.optString("dismissButton")
+        // DhpCustomCardObject is Java, so its arguments go in declared order: image, deal title,
+        // deal description, action and dismiss texts, card title, priority, deal action and
+        // object, card id, display times, custom link, position and card type.
         val c = DhpCustomCardObject(
-            backgroundImage, cardContentText,
-            buttonText = buttonText,
-            dismissText = dismissText,
-            cardDescription = cardDescription,
-            priority = priority,
-            cardId = cardId,
-            cardType = cardType
+            backgroundImage, cardContentText, null,
+            buttonText,
+            dismissText,
+            cardDescription,
+            priority, null, null,
+            cardId, 0L, 0L, "", 0,
+            cardType
         )
         applyDealCardTimes(display, c)
 
