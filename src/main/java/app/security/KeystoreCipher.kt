@@ -6,6 +6,8 @@ import android.security.keystore.KeyProperties
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import crypto.CryptoCallback
+import timber.log.Timber
 import preferences.PreferencesProvider
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.asyncCoroutinesExecutor
 import java.io.IOException
@@ -66,7 +68,7 @@ object KeystoreCipher {
                 keyGenerator.generateKey()
             }
         } catch (e: Exception){
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
         }
     }
 
@@ -89,7 +91,7 @@ object KeystoreCipher {
             }
             return decryptedData
         } catch (e: Exception) {
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
             throw SecurityException("DECRYPTION_ERROR")
         }
     }
@@ -110,16 +112,16 @@ object KeystoreCipher {
             keyStore.load(null)
             secretKey = keyStore.getKey("Example Secure Key", null) as SecretKey
         } catch (e: KeyStoreException) {
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
         } catch (e: CertificateException) {
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
         } catch (e: NoSuchAlgorithmException) {
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
         } catch (e: IOException) {
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
         }
         catch (e: UnrecoverableKeyException) {
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
         }
         return secretKey
     }
@@ -134,7 +136,7 @@ object KeystoreCipher {
             keyStore.load(null)
             keyStore.containsAlias("Example Secure Key")
         } catch (e: Exception) {
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
             false
         }
     }
@@ -161,7 +163,7 @@ object KeystoreCipher {
             // bytes become 26.
             cipher.doFinal(valueToEncrypt)
         } catch (e: Exception) {
-            Zc.a_2.e(e, Log.getStackTraceString(e))
+            Timber.e(e, Log.getStackTraceString(e))
             throw SecurityException("ENCRYPTION_ERROR")
         }
     }
@@ -172,7 +174,7 @@ object KeystoreCipher {
     fun performTask(context: Context,
                     taskToPerform : String,
                     dataToPerformTaskOn : ByteArray,
-                    securityListener : PellaTroApi) {
+                    securityListener : CryptoCallback) {
         var result : ByteArray?=null
         var error : String = ""
         // The key is checked and created on the calling thread before any background work starts.
@@ -193,13 +195,13 @@ object KeystoreCipher {
                     { _ ->
                         if (error.isBlank()) {
                             result?.let { data ->
-                                securityListener.onTaskSuccess(
+                                securityListener.onDecrypted(
                                         "ENCRYPTION",
                                         data)
                             }
                         }
                         else {
-                            securityListener.onTaskFailure("ENCRYPTION", error)
+                            securityListener.onError("ENCRYPTION", error)
                         }
                     })
         }  else if (taskToPerform=="DECRYPTION") {
@@ -214,13 +216,13 @@ object KeystoreCipher {
                     { _ ->
                         if (error.isBlank()) {
                             result?.let { data ->
-                                securityListener.onTaskSuccess(
+                                securityListener.onDecrypted(
                                         "DECRYPTION",
                                         data)
                             }
                         }
                         else {
-                            securityListener.onTaskFailure("DECRYPTION", error)
+                            securityListener.onError("DECRYPTION", error)
                         }
                     })            }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import crypto.CryptoCallback;
-import crypto.CryptoHelper;
+import app.security.KeystoreCipher;
 
 import app.appdata.AppDataCache;
 import app.auth2.AuthData;
@@ -297,13 +297,13 @@ EventTracker {
         if (context != null) {
             String storedUsername = PreferencesProvider.INSTANCE.getPreferences().getString(this.usernameKey, "");
             String storedPassword = PreferencesProvider.INSTANCE.getPreferences().getString(this.passwordKey, "");
-            CryptoHelper cryptoHelper = CryptoHelper.INSTANCE;
+            KeystoreCipher cryptoHelper = KeystoreCipher.INSTANCE;
             Intrinsics.checkNotNull(storedPassword);
             byte[] bytes = storedPassword.getBytes(Charsets.UTF_8);
             // Undoes the Base64 text written by onDecrypted. Flag 0 is Base64.DEFAULT, matching
             // the encoder.
             byte[] decoded = Base64.decode(bytes, 0);
-            cryptoHelper.process(context, "DECRYPTION", decoded, new UsernameDecryptCallback(callback, storedUsername));
+            cryptoHelper.performTask(context, "DECRYPTION", decoded, new UsernameDecryptCallback(callback, storedUsername));
         }
     }
 
@@ -322,9 +322,9 @@ EventTracker {
     private final void encryptOAuthData(String data) {
         Context context = this.context;
         if (context != null) {
-            CryptoHelper cryptoHelper = CryptoHelper.INSTANCE;
+            KeystoreCipher cryptoHelper = KeystoreCipher.INSTANCE;
             byte[] bytes = data.getBytes(Charsets.UTF_8);
-            cryptoHelper.process(context, "ENCRYPTION", bytes, new CryptoCallback() {
+            cryptoHelper.performTask(context, "ENCRYPTION", bytes, new CryptoCallback() {
 
                 @Override
                 public void onDecrypted(String reqTag, byte[] result) {
@@ -479,9 +479,9 @@ EventTracker {
             String encrypted = PreferencesProvider.INSTANCE.getPreferences().getString("OAUTH_DATA", "");
             Intrinsics.checkNotNull(encrypted);
             if (encrypted.length() > 0) {
-                CryptoHelper cryptoHelper = CryptoHelper.INSTANCE;
+                KeystoreCipher cryptoHelper = KeystoreCipher.INSTANCE;
                 byte[] bytes = Base64.decode(encrypted, 0);
-                cryptoHelper.process(context, "DECRYPTION", bytes, new DecryptCallback(callback));
+                cryptoHelper.performTask(context, "DECRYPTION", bytes, new DecryptCallback(callback));
             } else {
                 Logger.error("Encrypted Data is empty");
             }
