@@ -39,11 +39,11 @@ final class LanguageLoadCallback extends Lambda implements Function1 {
             // straight into the local app data cache.
             if (AirportDataLoader.hasServerUrl(this.activity)) {
                 Intrinsics.checkNotNull(strReadAsset);
-                AirportDataLoader.loadAirportData(strReadAsset, this.activity, AppInfo.getSessionToken(), null, 8, null);
+                AirportDataLoader.loadAirportDataDefaults(strReadAsset, this.activity, AppInfo.getSessionToken(), null, 8, null);
             } else {
                 AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
                 Intrinsics.checkNotNull(strReadAsset);
-                AppDataCache.AppDataAccessor.loadAppData(appDataAccessor, strReadAsset, false, null, null, 14, null);
+                appDataAccessor.loadAppData(strReadAsset);
             }
             LanguageManager.instance.restartActivity(this.activity);
         } else {

@@ -72,7 +72,7 @@ public final class LanguageManager implements ActionListener {
     }
 
     private final void clearResourceVersion() {
-        StorageBridge.Ops.insertEntry(StorageBridge.ops, "DB_DYNAMIC_RESOURCE_VERSION", "PARAMETER=-1|GLOBAL=-1|LABEL=-1", null, 4, null);
+        StorageBridge.ops.insertEntry("DB_DYNAMIC_RESOURCE_VERSION", "PARAMETER=-1|GLOBAL=-1|LABEL=-1", null);
     }
 
     private final void markResourceUpdatePending() {
@@ -102,7 +102,7 @@ public final class LanguageManager implements ActionListener {
                     } else {
                         dialogFragment = dialogFragment2;
                     }
-                    dialogFragment.z5();
+                    dialogFragment.dismiss();
                     loaderAttached = false;
                     LoaderDialogFragment loaderDialogFragment3 = interstitialLoader;
                     if (loaderDialogFragment3 == null) {
@@ -123,12 +123,12 @@ public final class LanguageManager implements ActionListener {
      * data, then fetches routes.
      */
     private final void clearCacheAndReload(AppCompatActivity safeActivity, Function0<Unit> failureCallBack) {
-        StorageBridge.Ops.insertEntry(StorageBridge.ops, "HOME_PAGE_CARDS_DATA", "", null, 4, null);
+        StorageBridge.ops.insertEntry("HOME_PAGE_CARDS_DATA", "", null);
         SharedPreferences.Editor editorEdit = PreferencesProvider.INSTANCE.getPreferences().edit();
         editorEdit.putLong("ROUTES_API_CURRENT_VERSION", 0L);
         editorEdit.apply();
         loadAppData(safeActivity, failureCallBack);
-        RoutesUpdater.Companion.fetchRoutes();
+        RoutesUpdater.INSTANCE.fetchRoutes();
     }
 
     // Retries the reload with the stored activity and failure callback.
@@ -205,7 +205,7 @@ public final class LanguageManager implements ActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
             loaderDialogFragment = null;
         }
-        LoaderDialogFragment.showLoadingDefault$default(loaderDialogFragment, screenName, false, false, 2, null);
+        LoaderDialogFragment.showLoadingDefault(loaderDialogFragment, screenName, false, false, 2, null);
         // The delay runs on the main looper, so clearCacheAndReload and its activity work stay on
         // the UI thread.
         new Handler(Looper.getMainLooper()).postDelayed(() -> notifyFailure(), 500L);
@@ -287,7 +287,7 @@ public final class LanguageManager implements ActionListener {
                 Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
                 dialogFragment = null;
             }
-            dialogFragment.M5(fragmentManager, "interstitial");
+            dialogFragment.show(fragmentManager, "interstitial");
         }
     }
 

@@ -68,6 +68,19 @@ class LoaderDialogFragment : DialogFragment() {
                 instanceRef = WeakReference(it)
             }
         }
+
+        // getInstance and showLoading in the forms their callers use: bit 2 of mask takes the
+        // default for the second argument, bit 4 for the third.
+        fun getInstanceDefault(callback: ActionListener): LoaderDialogFragment = getInstance(callback)
+
+        fun getInstanceDefault(companion: Companion, callback: ActionListener, message: String?, mask: Int, marker: Any?): LoaderDialogFragment =
+            companion.getInstance(callback, if (mask and 2 != 0 || message == null) "" else message)
+
+        fun create(callback: ActionListener, message: String): LoaderDialogFragment = getInstance(callback, message)
+
+        @JvmStatic
+        fun showLoadingDefault(loader: LoaderDialogFragment, loadingMessage: String, skipLoader: Boolean, slowNetwork: Boolean, mask: Int, marker: Any?) =
+            loader.showLoading(loadingMessage, mask and 2 == 0 && skipLoader, mask and 4 == 0 && slowNetwork)
     }
 
     private fun createBackground(styleKey: String): GradientDrawable {
