@@ -7,11 +7,13 @@ import app.reducers.DialogReducer
 import app.reducers.FilterReducer
 import app.reducers.FlagReducer
 import app.reducers.HeaderReducer
+import app.reducers.ItemListReducer
 import app.reducers.LoadingStateReducer
 import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
 import app.reducers.RuleEngineReducer
 import app.reducers.ScreenReducer
+import app.reducers.ScreenReducer2
 import app.reducers.ScreenStateReducer
 import app.reducers.SelectionReducer
 import app.reducers.SortedItemsReducer
@@ -43,5 +45,7 @@ fun appReducer(action: Action, state: AppState?): AppState = AppState(
     RuleEngineReducer.reduce(action, state?.ruleEngineState),
     ResultsReducer.reduce(action, state?.secondaryNavigationState),
     SortedResultsReducer.reduce(action, state?.tripListState),
+    ScreenReducer2.reduce(action, state?.viewProfileState),
+    ItemListReducer.reduce(action, state?.voucherState),
     SelectionReducer.reduce(action, state?.webViewResultState),
 )
