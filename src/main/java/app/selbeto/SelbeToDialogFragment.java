@@ -1,6 +1,6 @@
 package app.selbeto;
 
-import theme.ColorResolver;
+import app.theme.TextStyleUtils;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class SelbeToDialogFragment extends DialogFragment {
             // These keys must match the ones read back in onViewCreated.
             args.putParcelableArrayList("miles_and_cash_list_key", milesAndCashList);
             args.putInt("selbeToSelection", selectedIndex);
-            dialog.g5(args);
+            dialog.setArguments(args);
             return dialog;
         }
         public Companion2(DefaultConstructorMarker defaultConstructor) {
@@ -97,7 +97,7 @@ public final class SelbeToDialogFragment extends DialogFragment {
      */
     private final void configureWindow() {
         Window window;
-        Dialog dialog = B5();
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -2);
@@ -107,16 +107,16 @@ public final class SelbeToDialogFragment extends DialogFragment {
 
     /**
      * Delivers the chosen index under "miles_cash_selection_key" with result code -1 (RESULT_OK).
-     * The result is sent only when A3() returns a fragment, but y5() runs either way.
+     * The result is sent only when getTargetFragment() returns a fragment, but dismiss() runs either way.
      */
     private final void returnSelection(int i) {
         Intent intent = new Intent();
         intent.putExtra("miles_cash_selection_key", i);
-        Fragment fragment = A3();
+        Fragment fragment = getTargetFragment();
         if (fragment != null) {
-            fragment.onActivityResult(this.C3(), -1, intent);
+            fragment.onActivityResult(this.getTargetRequestCode(), -1, intent);
         }
-        this.y5();
+        this.dismiss();
     }
 
     /**
@@ -145,9 +145,9 @@ public final class SelbeToDialogFragment extends DialogFragment {
      * dialog, window or callbacks are null.
      */
     @Override
-    public void S3(Bundle bundle) {
-        super.S3(bundle);
-        Dialog dialog = B5();
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
@@ -195,9 +195,9 @@ public final class SelbeToDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void v4() {
-        super.v4();
-        // Reapplied on every v4() so the bottom-anchored, full-width layout holds.
+    public void onStart() {
+        super.onStart();
+        // Reapplied on every onStart() so the bottom-anchored, full-width layout holds.
         configureWindow();
     }
 
@@ -214,17 +214,17 @@ public final class SelbeToDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(textView, "milesAndCashHeader");
         setSelbeToHeader(textView);
         getSelbeToHeader().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select_payment_option"));
-        StyleKitKt.applyTextAppearance(getSelbeToHeader(), "list3TitleText", Z2());
+        StyleKitKt.applyTextAppearance(getSelbeToHeader(), "list3TitleText", getContext());
         Drawable background = getSelbeToHeader().getBackground();
         // The color is applied only when the header background is a GradientDrawable; any other
         // background is left unchanged.
         GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : null;
         if (gradientDrawable != null) {
-            gradientDrawable.setColor(ColorResolver.getColor("list3TitleBg"));
+            gradientDrawable.setColor(TextStyleUtils.parseColor("list3TitleBg"));
         }
         // Arguments are required. Without them the adapter is never set, and
         // getSelbeToListAdapter() below throws.
-        Bundle bundle = this.X2();
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             // Adapts the adapter's Function1<Integer, Unit> callback to returnSelection.
             final class SelectionListener extends Lambda implements Function1 {
@@ -241,16 +241,16 @@ public final class SelbeToDialogFragment extends DialogFragment {
                 }
             }
             SelectionListener selectionListener = new SelectionListener();
-            Context context = this.T2();
+            Context context = this.getActivity();
             ArrayList<MilesAndCashObject> arrayList = bundle.getParcelableArrayList("miles_and_cash_list_key");
             // Bundle.getInt returns 0 when the key is missing, so the first row counts as
             // selected.
             int i = bundle.getInt("selbeToSelection");
             setSelbeToListAdapter(new SelbeToListAdapter(context, arrayList, i, selectionListener));
         }
-        getSelbeToListView().setBackgroundColor(ColorResolver.getColor("list3SelectedBg"));
+        getSelbeToListView().setBackgroundColor(TextStyleUtils.parseColor("list3SelectedBg"));
         getSelbeToListView().setAdapter(getSelbeToListAdapter());
-        getSelbeToListView().setLayoutManager(new LinearLayoutManager(Z2()));
+        getSelbeToListView().setLayoutManager(new LinearLayoutManager(getContext()));
         // Signals readiness only after the adapter and layout manager are attached.
         FragmentCallbacks fragmentCallbacks = this.fragmentCallbacks;
         if (fragmentCallbacks != null) {

@@ -16,7 +16,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
 import style.StyleKitKt;
 
-import theme.ColorResolver;
+import app.theme.TextStyleUtils;
 
 import toast.ToastHelper;
 
@@ -106,7 +106,7 @@ public final class SelbeToListAdapter extends RecyclerView.Adapter<SelbeToListAd
             Intrinsics.checkNotNullExpressionValue(frameLayout, "milesAndCashDivider");
             this.milesAndCashDivider = frameLayout;
             // The divider color is set once per holder, not on every bind.
-            frameLayout.setBackgroundColor(ColorResolver.getColor("divider1"));
+            frameLayout.setBackgroundColor(TextStyleUtils.parseColor("divider1"));
         }
 
         public final void bind(final int position) {
