@@ -80,7 +80,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             Bundle args = new Bundle();
             args.putParcelableArrayList("pax_list_key", paxList);
             args.putParcelableArrayList("pax_info_types_key", paxInfoTypes);
-            paxDialog.g5(args);
+            paxDialog.setArguments(args);
             return paxDialog;
         }
     }
@@ -106,7 +106,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         setPaxListAdapter(new PaxAdapter(requireContext, paxList, counterTextColor, titleColor, subHeaderColor, allPaxInfoType));
         getPaxListView().setAdapter(getPaxListAdapter());
         RecyclerView paxListView = getPaxListView();
-        Context context = Z2();
+        Context context = getContext();
         paxListView.setLayoutManager(new LinearLayoutManager(context));
     }
 
@@ -115,13 +115,13 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
      * row but are carried into the returned list.
      */
     private final void setupPaxInfoTypes(ArrayList<PaxInfoType> list, ArrayList<PaxInfoType> paxInfoTypeList) {
-        FragmentActivity activity = T2();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             setPaxInfoTypesAdapter(new PaxInfoTypesAdapter(activity, list, paxInfoTypeList));
         }
         getPaxInfoTypesView().setAdapter(getPaxInfoTypesAdapter());
         RecyclerView paxInfoTypesView = getPaxInfoTypesView();
-        paxInfoTypesView.setLayoutManager(new LinearLayoutManager(Z2()));
+        paxInfoTypesView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     /**
@@ -147,9 +147,9 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
     }
 
     @Override
-    public void S3(Bundle savedInstanceState) {
-        super.S3(savedInstanceState);
-        Dialog dialog = B5();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -294,7 +294,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         ArrayList<PaxInfoType> paxInfos;
         Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == Ids.cancel_button) {
-            y5();
+            dismiss();
         } else if (v.getId() == Ids.done_button) {
             // The info-type adapter works on copies, so its toggles reach the caller only through
             // this result. Cancel sends no result.
@@ -314,7 +314,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
 
     /**
      * The pax list is put even when null, and the info types only when present. With no target
-     * fragment no result is delivered, but y5() still runs.
+     * fragment no result is delivered, but dismiss() still runs.
      */
     private final void returnResult(ArrayList<PaxInfo> paxList, ArrayList<PaxInfoType> paxInfoTypes) {
         Intent result = new Intent();
@@ -322,11 +322,11 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         if (paxInfoTypes != null) {
             result.putExtra("pax_info_types_key", paxInfoTypes);
         }
-        Fragment targetFragment = A3();
+        Fragment targetFragment = getTargetFragment();
         if (targetFragment != null) {
-            targetFragment.onActivityResult(C3(), -1, result);
+            targetFragment.onActivityResult(getTargetRequestCode(), -1, result);
         }
-        y5();
+        dismiss();
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         RecyclerView recyclerView2 = getBinding().paxInfoTypesView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "paxInfoTypesView");
         setPaxInfoTypesView(recyclerView2);
-        Bundle arguments = X2();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The second list, the "info" entries, goes to both setups. The pax adapter receives
             // it, and the info-types adapter carries it into its returned list.
@@ -375,23 +375,23 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
 
     public final void styleButtons() {
         getDoneButton().setBackground(new CornerCardDrawable("customBtn1PrimaryBg", 5, null, null, null, 0.0f, 60, null));
-        StyleKitKt.applyTextAppearance(getDoneButton(), "customBtn1PrimaryText", Z2());
+        StyleKitKt.applyTextAppearance(getDoneButton(), "customBtn1PrimaryText", getContext());
         getCancelButton().setBackground(new CornerCardDrawable("customBtn1SecondaryBorder", 4, "customBtn1SecondaryBg", null, null, 0.0f, 56, null));
-        StyleKitKt.applyTextAppearance(getCancelButton(), "customBtn1SecondaryText", Z2());
+        StyleKitKt.applyTextAppearance(getCancelButton(), "customBtn1SecondaryText", getContext());
         getTopDivider().setBackgroundColor(TextStyleUtils.parseColor("divider1"));
         getBottomDivider().setBackgroundColor(TextStyleUtils.parseColor("divider1"));
     }
 
     @Override
-    public void v4() {
-        super.v4();
+    public void onStart() {
+        super.onStart();
         setupWindowLayout();
     }
 
     // Shows the dialog full width at the bottom of the screen.
     private final void setupWindowLayout() {
         Window it;
-        Dialog dialog = B5();
+        Dialog dialog = getDialog();
         if (dialog != null && (it = dialog.getWindow()) != null) {
             // 80 is Gravity.BOTTOM; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             it.setGravity(80);
