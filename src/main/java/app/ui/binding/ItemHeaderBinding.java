@@ -21,23 +21,23 @@ import views.ViewFinder;
 public final class ItemHeaderBinding {
     public final ConstraintLayout container;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout departureContainer;
 
-    public final ImageView startIcon;
+    public final ImageView depAirportIcon;
 
-    public final TextView titleText;
+    public final TextView depAirportCode;
 
-    public final TextView subtitleText;
+    public final TextView depAirportCity;
 
-    public final ImageView endIcon;
+    public final ImageView arrAirportIcon;
 
-    public final TextView valueText;
+    public final TextView arrAirportCode;
 
-    public final TextView captionText;
+    public final TextView arrAirportCity;
 
-    public final ImageView badgeIcon;
+    public final ImageView airportSwitch;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout arrivalContainer;
 
     /**
      * Same object as the public container field; both are filled from the root view passed to
@@ -58,16 +58,16 @@ public final class ItemHeaderBinding {
         final ConstraintLayout container,
         final ConstraintLayout footerLayout) {
         this.root = root;
-        this.startIcon = startIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.endIcon = endIcon;
-        this.contentLayout = contentLayout;
-        this.valueText = valueText;
-        this.captionText = captionText;
-        this.badgeIcon = badgeIcon;
+        this.depAirportIcon = startIcon;
+        this.depAirportCode = titleText;
+        this.depAirportCity = subtitleText;
+        this.arrAirportIcon = endIcon;
+        this.departureContainer = contentLayout;
+        this.arrAirportCode = valueText;
+        this.arrAirportCity = captionText;
+        this.airportSwitch = badgeIcon;
         this.container = container;
-        this.footerLayout = footerLayout;
+        this.arrivalContainer = footerLayout;
     }
 
     /**

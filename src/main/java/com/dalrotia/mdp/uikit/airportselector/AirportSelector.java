@@ -10,7 +10,7 @@ import app.appdata.AppDataCache;
 
 import app.store.AppStoreHolder;
 
-import model.SwapEvent;
+import app.model.SwapAirports;
 
 import app.route.FlightRouteView;
 
@@ -200,7 +200,7 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
 
         // Posted on every completed swap, before the references below are exchanged and before
         // onViewsSwapped runs.
-        AppStoreHolder.getAppStore().dispatch(new SwapEvent());
+        AppStoreHolder.getAppStore().dispatch(new SwapAirports());
 
         // Exchange the view references so "departure" and "arrival" follow the moved containers
         ConstraintLayout tempArrivalContainer = getArrivalContainer();

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimations")
+
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities
 
 import android.view.View
