@@ -16,7 +16,9 @@ import app.cache.SharedCache;
 
 import exceptions.InvalidJsonException;
 
-import storage.StringStorage;
+import timber.log.Timber;
+
+import app.storage.StorageBridge;
 
 import android.content.Context;
 
@@ -70,7 +72,7 @@ public final class AirportDataLoader {
 	        } catch (JSONException e) {
 	            // On failure the JSON built so far is returned, so callers may get an object
 	            // without "array".
-	            Zc.a_2.d(e);
+	            Timber.d(e);
 	        }
 	        String accessor = jsonObject.toString();
 	        return accessor;
@@ -139,7 +141,7 @@ public final class AirportDataLoader {
 
                 // store the multi city airports with the default storage option
                 String multiCityObj = ap.optString("multiCityAirports");
-                StringStorage.Accessor.putString(StringStorage.ops, "multiCityAirports", multiCityObj, null, 4, null);
+                StorageBridge.ops.insertEntry("multiCityAirports", multiCityObj, null);
             }
         }
     	try {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.regex.AppInfo;
-import country.CountryCodes;
+import app.country.RegionCodes;
 import preferences.PreferencesProvider;
 
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public final class RefreshRequest {
             reqParams.put(lastname, lastName);
             reqParams.put(rec_loc, recLoc);
             reqParams.put(country_site,
-                    CountryCodes.getCountryCode(AppInfo.getUserId()));
+                    RegionCodes.getRegionCode(AppInfo.getUserId()));
             reqParams.put(device_type, mobile);
             // LANGUAGE takes the session token here, matching the home URL call above.
             final String language_var = AppInfo.getSessionToken();

@@ -22,6 +22,8 @@ import java.util.Properties;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 /**
  * Site configuration and the common parameters sent with site requests.
  */
@@ -68,9 +70,9 @@ public final class SiteConfig {
                 paramMap.putAll((Map)parsed);
             } catch (JSONException e) {
                 // On a parse failure the error is logged and the map is returned unchanged.
-                Zc.a_2.d(e);
+                Timber.d(e);
             } catch (JsonSyntaxException e) {
-                Zc.a_2.d(e);
+                Timber.d(e);
             }
         }
 
