@@ -20,7 +20,7 @@ import app.network.RequestClient;
 
 import app.search2.SearchData;
 
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController;
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController;
 
 import java.util.Date;
 import java.util.Map;
@@ -64,7 +64,7 @@ public final class DapiAuth {
         var cache = AppDataCache.AppDataAccessor;
         return MapsKt.mapOf(
                 TuplesKt.to("guest_office_id",
-                        DxRequestController.INSTANCE.getOfficeIdForAirport(searchData.getAirportData().getOrigin())),
+                        DxApiController.INSTANCE.getOfficeIdForAirport(searchData.getAirportData().getOrigin())),
                 TuplesKt.to("client_id", cache.getParameter("airlineClientId")),
                 TuplesKt.to("grant_type", "client_credentials"),
                 TuplesKt.to("client_secret", cache.getParameter("airlineClientSecret"))

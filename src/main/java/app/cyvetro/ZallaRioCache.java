@@ -21,7 +21,7 @@ import calendar.picker.ZallaRioCalendarUtils;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.CalendarExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController;
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController;
 import com.google.gson.Gson;
 
 import instantsearch.model.InstantSearchModel;
@@ -193,7 +193,7 @@ public final class ZallaRioCache {
      * request. Search data must be present or the not-null check throws.
      */
     private static final void fetchLowFares(final Context context, final String departureCode, final String arrivalCode, final String requestId, final boolean forceUpdate, final String query, final Date taRequestedSearchDate, final String searchType, final boolean showOpenJaw, final boolean useDapiToken) {
-        DxRequestController.INSTANCE.clearHttpCache();
+        DxApiController.INSTANCE.clearHttpCache();
         clearOneWayCache(searchType);
         postEmptyIfMissing();
         final Calendar searchDate = ZallaRioCalendarUtils.getSearchDate(taRequestedSearchDate, searchType == null ? "O" : searchType, lastSearchDate, forceUpdate);
@@ -211,8 +211,8 @@ public final class ZallaRioCache {
                     postResult(getEmptyResult());
                     return;
                 }
-                DxRequestController.sendInspirationCalendarRequest$default(DxRequestController.INSTANCE, context, departureCode, arrivalCode, requestId, searchDate.getTime(), searchType, false, forceUpdate, query, token,
-                        new FareFetchAction(searchType, forceUpdate, showOpenJaw, useDapiToken, query, departureCode, arrivalCode, requestId), 64, null);
+                DxApiController.INSTANCE.fetchInspirationCalendar(context, departureCode, arrivalCode, requestId, searchDate.getTime(), searchType, false, forceUpdate, query, token,
+                        new FareFetchAction(searchType, forceUpdate, showOpenJaw, useDapiToken, query, departureCode, arrivalCode, requestId));
             }
 
             @Override

@@ -67,7 +67,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DateFormatter;
 import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController;
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.datepicker.DatePicker;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
@@ -667,7 +667,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                 && Intrinsics.areEqual(this$0.tripType, "R")
         ) {
             StorageBridge.Companion.remove("LOW_FARE_DATA", CloseAction.INSTANCE);
-            DxRequestController.INSTANCE.clearHttpCache();
+            DxApiController.INSTANCE.clearHttpCache();
         }
 
         // Dismiss dialog
@@ -705,7 +705,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                     && this$0.isDateSelectionActive
                     && Intrinsics.areEqual(this$0.tripType, "R")) {
                 StorageBridge.Companion.remove("LOW_FARE_DATA", DoneAction.INSTANCE);
-                DxRequestController.INSTANCE.clearHttpCache();
+                DxApiController.INSTANCE.clearHttpCache();
             }
 
             Dialog dialog = this$0.getDialog();

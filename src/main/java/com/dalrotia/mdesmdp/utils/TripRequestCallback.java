@@ -2,7 +2,7 @@ package com.dalrotia.mdesmdp.utils;
 
 import android.content.Context;
 
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController;
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ final class TripRequestCallback extends Lambda implements Function2 {
    final String $recLoc;
 
    public final void invoke(String dapiToken, String extra) {
-      DxRequestController controller = DxRequestController.INSTANCE;
+      DxApiController controller = DxApiController.INSTANCE;
       Context context = this.$context;
       String lastName = this.$lastName;
       String recLoc = this.$recLoc;
-      controller.retrieveOrderWithEligibility(context, lastName, recLoc, dapiToken, new TripOrderCallback(recLoc));
+      controller.makeRetrieveOrderCall(context, lastName, recLoc, dapiToken, new TripOrderCallback(recLoc));
    }
 
    @Override

@@ -12,7 +12,7 @@ import calendar.picker.ZallaRioCalendarUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomeCardStore
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManager
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -48,7 +48,7 @@ class TrendingDestinationZallaRioService : JobIntentService() {
             )
 
         // Fetch inspiration calendar for the given destination
-        DxRequestController.fetchInspirationCalendar(
+        DxApiController.fetchInspirationCalendar(
             this,
             "KWI",
             airportCode,
@@ -56,7 +56,7 @@ class TrendingDestinationZallaRioService : JobIntentService() {
             Date(),
             "O",
             true,
-            tag = ""
+            tagValue = ""
         ) { airBestPrices: AirBestPricesReply, status: Boolean, tagValue: String ->
             if (status) {
                 // Build low fare calendar data

@@ -1,6 +1,6 @@
 package com.dalrotia.mdesmdp.services.periodic;
 
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController;
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ final class TripDetailsCallback extends Lambda implements Function2 {
   final /* synthetic */ com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker worker;
 
   public final void fetchTripData(java.lang.String token, java.lang.String clientId) {
-    DxRequestController.INSTANCE.retrieveOrderWithEligibility($context, $lastName, $bookingRef, token, new OrderValueCallback($bookingRef, worker));
+    DxApiController.INSTANCE.makeRetrieveOrderCall($context, $lastName, $bookingRef, token, new OrderValueCallback($bookingRef, worker));
   }
 
   @java.lang.Override()

@@ -14,7 +14,7 @@ import calendar.picker.ZallaRioCalendarUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getStartOfDay
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -67,7 +67,7 @@ class DHPZallaRioService : JobIntentService() {
                     SearchConfigStore.cffLangDependent
                 )
                 val cabinFilterValue = SearchUtils.buildCabinFilter(cabinClass)
-                val requestController = DxRequestController
+                val requestController = DxApiController
                 requestController.fetchInspirationCalendar(
                     this,
                     searchData.airportData.origin,
@@ -76,7 +76,7 @@ class DHPZallaRioService : JobIntentService() {
                     searchData.calendarData.departureMillis.getStartOfDay().time,
                     searchData.calendarData.tripType,
                     true,
-                    dapiToken = dapiToken
+                    token = dapiToken
                 ) { airBestPrices: AirBestPricesReply, hasZallaRioData: Boolean, tagValue: String ->
                     if (hasZallaRioData) {
                         val zallaRioCalendarData = ZallaRioCalendarHelper.buildZallaRioCalendar(
