@@ -73,12 +73,10 @@ fun computeDefaultDates(
 ) {
     // Both site values are read with toIntOrZero, so a non-numeric parameter is handled the same
     // way as in every other caller of that helper.
-    val siteDepartureOffset = toIntOrZero(
-        AppDataCache.AppDataAccessor.getParameter("departureUIOffsetDate")
-    )
-    val returnDayRange = toIntOrZero(
-        AppDataCache.AppDataAccessor.getParameter("returnDayRange")
-    )
+    val siteDepartureOffset =
+        AppDataCache.AppDataAccessor.getParameter("departureUIOffsetDate").toIntOrZero()
+    val returnDayRange =
+        AppDataCache.AppDataAccessor.getParameter("returnDayRange").toIntOrZero()
     // The departure and arrival calendars keep the current time of day. Only the minimum active
     // calendar is moved to the start of the day.
     val curDepCal = Calendar.getInstance()
@@ -314,7 +312,7 @@ fun setDealsData(dealsArgs: ArrayList<Any>) {
     if (c != null) {
         // For deals, the search data is built by setDealsData through the "airportList" callback
         // entry. That entry supplies the airport list JSON the deal airports need.
-        CallbackHolder().instance().getAndInvoke("airportList", ::setDealsData, arrayListOf(p, c, f))
+        CallbackHolder().callback("airportList", ::setDealsData, arrayListOf(p, c, f))
     } else {
         // Without a deal, the search data is rebuilt from the cached JSON and passed to f inside
         // the cache callback.
@@ -385,14 +383,14 @@ private fun buildDefaultSearchData(p: SearchPageRes): SearchData {
     val tripData = TripData(p.tripTypeList)
     val airportData = AirportData(p.depCode, p.depDesc, p.arrCode, p.arrDesc)
     val paxData = PaxData(
-        totalPassengers = "1",
-        paxList = SearchConfigStore.INSTANCE.paxTypes,
-        paxConfig = SearchConfigStore.INSTANCE.paxInfo.paxConfig
+        "1",
+        SearchConfigStore.INSTANCE.paxTypes,
+        SearchConfigStore.INSTANCE.paxInfo.paxInfoTypes
     )
     val cabinData = getDefaultCabinSelection()
     val flexibleDateData = FlexibleDateData(
-        isFlexibleDatesEnabled = p.isFlexDateChecked,
-        isFlexibleDatesCheckboxHidden = p.isDisplaySearchFlexDates
+        p.isFlexDateChecked,
+        p.isDisplaySearchFlexDates
     )
     val calendarData = buildDefaultCalendarData(
         tripData.selectedTab.type, p.departureUIOffsetDate, p.returnDayRange
@@ -437,8 +435,8 @@ fun buildCabinData(
 ): CabinData {
     findCabinIndex(cabinListJson, defaultCode)
     return CabinData(
-        selectedCabinIndex = findCabinIndex(cabinListJson, defaultCode),
-        defaultSelection = findCabinIndex(cabinCffList, defaultCffCode)
+        findCabinIndex(cabinListJson, defaultCode), "R", 0,
+        findCabinIndex(cabinCffList, defaultCffCode), false
     )
 }
 
@@ -496,7 +494,7 @@ fun applySearchResponse(w: SearchData, p: SearchPageRes) {
             }
     }
 
-    w.initialized = true
+    w.isInitialized = true
 }
 
 /**
@@ -674,12 +672,12 @@ fun resetAirportLabels(b: AirportData) {
 }
 
 @JvmStatic fun setSearchFlag(isChecked: Boolean, d: SearchData): SearchData {
-    d.currencyPrefChecked = isChecked
+    d.isCurrencyPrefChecked = isChecked
     return d
 }
 
 @JvmStatic fun setSearchFlagE(isChecked: Boolean, d: SearchData): SearchData {
-    d.payWithMilesChecked = isChecked
+    d.isPayWithMilesChecked = isChecked
     return d
 }
 @JvmStatic fun setFlexiDatesFlag(isChecked: Boolean, d: SearchData): SearchData {
@@ -688,7 +686,7 @@ fun resetAirportLabels(b: AirportData) {
 }
 
 @JvmStatic fun applyMulticityFlexiPricer(w: SearchData) {
-    w.cabinData.multicityFlexiPricerEnabled =
+    w.cabinData.multiCityFP =
         AppDataCache.AppDataAccessor.getParameter("enableMulticityFlexiPricer").isAffirmative()
 }
 
@@ -1238,67 +1236,67 @@ fun setPaxLabels(d: SearchData) {
     d.paxData.paxList.forEach { curItem ->
         when (curItem.type) {
             "ADT" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_adult")
                 curItem.description =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_adtAge")
             }
             "CHD" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_child")
                 curItem.description =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_chdAge")
             }
             "B15" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_ythAdt")
                 curItem.description =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ythAdtAge")
             }
             "MIL" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_mlty")
             }
             "INF" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_infant")
                 curItem.description =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_infAge")
             }
             "OFW" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_ofw")
                 curItem.description =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ofwAge")
             }
             "LBR" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_lbrpax")
                 curItem.description =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_addPax_ofLBRAge")
             }
             "SRC" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_srcpax")
                 curItem.description =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_addPax_ofSRCAge")
             }
             "DIS" -> {
-                curItem.title =
+                curItem.name =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_dispax")
                 curItem.description =
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_addPax_ofDISAge")
             }
             "YCD" -> {
-                curItem.title = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_snr")
+                curItem.name = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_snr")
                 curItem.description = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ycdAge")
             }
             "YTH" -> {
-                curItem.title = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_yth")
+                curItem.name = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_yth")
                 curItem.description = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ythAge")
             }
             "STU" -> {
-                curItem.title = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_stdnt")
+                curItem.name = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_stdnt")
                 curItem.description = AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_stuAge")
             }
         }
@@ -1340,16 +1338,15 @@ fun fillMulticityAirportNames(multiCityList: ArrayList<MultiCityData>) {
 }
 
 /**
- * Copies code, name, city and country into a new list. The input is not changed.
+ * Copies code, name and secondary name into a new list. The input is not changed.
  */
 fun toDestinationItems(list: List<Destination>): ArrayList<DestinationItem> {
     val destinationItems = ArrayList<DestinationItem>()
     list.forEach { curDestination ->
         val destinationItem = DestinationItem()
-        destinationItem.code = curDestination.code
-        destinationItem.name = curDestination.name
-        destinationItem.city = curDestination.city
-        destinationItem.country = curDestination.country
+        destinationItem.codeName = curDestination.code
+        destinationItem.primaryName = curDestination.name
+        destinationItem.secondaryName = curDestination.secondryName
         destinationItems.add(destinationItem)
     }
     return destinationItems
@@ -1405,7 +1402,7 @@ fun enablePax(pax: PaxInfo, reasonToEnable: String) {
  * "CHD|F,J&INF|F" gives F: [CHD, INF] and J: [CHD]. Every entry needs a "|", or indexing [1]
  * throws.
  */
-fun getPaxTypeRestrictionMap(): Map<String, ArrayList<String>> {
+@JvmStatic fun getPaxTypeRestrictionMap(): Map<String, ArrayList<String>> {
     val availFilter = AppDataCache.AppDataAccessor.getParameter("paxTypeRestriction")
     val returnMap = HashMap<String, ArrayList<String>>()
     if (availFilter.isNotEmpty()) {
@@ -1432,7 +1429,7 @@ fun getPaxTypeRestrictionMap(): Map<String, ArrayList<String>> {
 @JvmStatic fun getFirstPaxName(paxType: String, paxList: ArrayList<PaxInfo>): String {
     val matchedPax = paxList.filter { it.type == paxType }
     if (matchedPax.isNotEmpty()) {
-        return matchedPax.first().label
+        return matchedPax.first().name
     }
     return ""
 }
@@ -1485,7 +1482,7 @@ fun PaxData.nonInfantPaxCount(): Int {
 
 @JvmStatic fun setPaxList(n: PaxData, updatedPaxList: ArrayList<PaxInfo>) {
     n.paxList = updatedPaxList
-    val oldTotalPax = n.paxCount
+    val oldTotalPax = n.totalPassengers
     // A zero count keeps the previous title.
     if (oldTotalPax > 0) {
         n.title = if (oldTotalPax > 1) oldTotalPax.toString() else oldTotalPax.toString()
@@ -1510,7 +1507,7 @@ fun PaxData.nonInfantPaxCount(): Int {
         milesAndCashList.forEach { curObj ->
             if (curObj.type == PaymentMode.CASH_AND_MILES || curObj.type == PaymentMode.MILES) {
                 curObj.isDisabled = true
-                curObj.reasonToDisable = "restrictedByPaxTypeAwardFlow"
+                curObj.setReasonToDisable("restrictedByPaxTypeAwardFlow")
             }
         }
     } else {
@@ -1519,7 +1516,7 @@ fun PaxData.nonInfantPaxCount(): Int {
             curObj.isDisabled = false
             // With no restricted pax, every payment entry is enabled, whatever it was disabled
             // for.
-            curObj.reasonToDisable = ""
+            curObj.setReasonToDisable("")
         }
     }
 }
@@ -1602,7 +1599,7 @@ fun resetPaxCount(pax: PaxInfo) {
 /**
  * s is not read. A pax type listed twice keeps its last entry. As above, every entry needs a "|".
  */
-fun parsePaxTypeRestrictions(s: String = ""): Map<String, String> {
+@JvmStatic fun getPaxTypeMap(s: String = ""): Map<String, String> {
     val availFilter = AppDataCache.AppDataAccessor.getParameter("paxTypeRestriction")
     val returnMap = HashMap<String, String>()
     if (availFilter.isNotEmpty()) {
@@ -1876,7 +1873,7 @@ fun getOffsetForRoute(depCode: String, arrCode: String): Pair<Int, Boolean> {
     try {
         val companionFlow = SearchConfigStore.INSTANCE.companionFlow
         if (BookingParser.INSTANCE.hasRoute(companionFlow, depCode, arrCode) && companionFlow.has("offset")) {
-            offsetForRoute = toIntOrZero(companionFlow.optString("offset"))
+            offsetForRoute = companionFlow.optString("offset").toIntOrZero()
             isOffsetRouteSelected = true
         }
     } catch (e: JSONException) {
@@ -1930,7 +1927,7 @@ fun getOffsetForRoute(depCode: String, arrCode: String): Pair<Int, Boolean> {
         // wrap in a check for default date
         computeDefaultDates(returnDayRange, defaultDateLatTime) { isDepartureDateAllowed, depTimeCal, retTimeCal, minActiveCal ->
 
-            if (currentSegment.offsetRouteSelected || isOffsetRouteSelected) {
+            if (currentSegment.isOffsetRouteSelected || isOffsetRouteSelected) {
                 // Offset routes, current or earlier, take the computed departure. Otherwise the
                 // segment keeps its own date.
                 currentSegment.updateDates(Date(depTimeCal.timeInMillis))
@@ -1941,7 +1938,7 @@ fun getOffsetForRoute(depCode: String, arrCode: String): Pair<Int, Boolean> {
             }
 
             currentSegment.minActiveTime = minActiveCal.timeInMillis
-            currentSegment.offsetRouteSelected = isOffsetRouteSelected
+            currentSegment.isOffsetRouteSelected = isOffsetRouteSelected
         }
 
         updatedSegmentPos = multiCityList.indexOf(currentSegment)
@@ -1960,9 +1957,8 @@ fun getOffsetForRoute(depCode: String, arrCode: String): Pair<Int, Boolean> {
     val returnDayRange = routeInformation.first
     val isOffsetRouteSelected = routeInformation.second
     // The site range fills in the arrival, and the route offset drives the minimum and departure.
-    val configuredDefaultRange = toIntOrZero(
-        AppDataCache.AppDataAccessor.getParameter("returnDayRange")
-    )
+    val configuredDefaultRange =
+        AppDataCache.AppDataAccessor.getParameter("returnDayRange").toIntOrZero()
 
     computeDefaultDates(returnDayRange, g.depTimePair.first, g.arrTimePair.first) { isDepartureDateAllowed, depTimeCal, retTimeCal, minActiveCal ->
         applyCalendarState(g, isOffsetRouteSelected, isDepartureDateAllowed, configuredDefaultRange, returnDayRange, depTimeCal.timeInMillis, retTimeCal.timeInMillis, minActiveCal.timeInMillis)

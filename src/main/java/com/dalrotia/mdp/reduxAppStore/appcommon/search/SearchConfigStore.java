@@ -175,7 +175,7 @@ public final class SearchConfigStore {
             return;
         }
         try {
-            airportCodeMap = JsonUtils.toJsonObject$default(dcAirportCodeMap, null, 1, null);
+            airportCodeMap = new JSONObject(dcAirportCodeMap);
         } catch (JSONException e) {
             Logger.error(e);
             return;
@@ -194,7 +194,7 @@ public final class SearchConfigStore {
             return;
         }
         try {
-            countryCodeMap = JsonUtils.toJsonObject$default(dcCountryCodeMap, null, 1, null);
+            countryCodeMap = new JSONObject(dcCountryCodeMap);
         } catch (JSONException e) {
             Logger.error(e);
             return;
