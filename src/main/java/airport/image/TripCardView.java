@@ -886,7 +886,7 @@ public final class TripCardView extends ConstraintLayout {
         StyleKitKt.applyStyle(this.checkinTextLarge, "dhpCardMessage", getContext());
         // The border background is only ever switched on here, never hidden. When the flag is not
         // true, its visibility stays as inflated.
-        if (StringExtensionsKt.isTrue(SiteConfig.INSTANCE.getValue(getContext(), "MC_DESIGNER_BORDER"))) {
+        if (StringExtensionsKt.isTrue(SiteConfig.INSTANCE.getConfigValue(getContext(), "MC_DESIGNER_BORDER"))) {
             this.upcomingTripBg.setVisibility(VISIBLE);
         }   
         // Corners are applied after the styles and background visibility are settled.

@@ -58,7 +58,7 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
 
     public String buildUrl(Context context) {
         String host = AppDataCache.AppDataAccessor.getBaseParam("host");
-        String protocol = UrlBuilder.INSTANCE.getProtocol();
+        String protocol = UrlBuilder.instance.getProtocol();
 
         // Any configured environment other than PROD is sent as UAT
         String ENV = SiteConfig.INSTANCE.getConfigValue(context, "ENV").toUpperCase();

@@ -69,7 +69,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val mAppData = AppDataCache.AppDataAccessor
         val host = mAppData.getBaseParam("host")
         val uri =
-            UrlBuilder.protocol + "://" + host + "/merciClientWS/api/mobile/alms/" + parameterKey
+            UrlBuilder.instance.protocol + "://" + host + "/merciClientWS/api/mobile/alms/" + parameterKey
         return Uri.parse(uri)
     }
 
@@ -311,7 +311,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val context: Context? = context.get()
 
         if (context != null) {
-            var env: String = SiteConfig.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
+            var env: String = SiteConfig.INSTANCE.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
 
             // Any non-empty value other than PROD is sent as UAT, while PROD or an empty value
             // omits ENV. For example, "dev" becomes "UAT" and "prod" becomes "".
@@ -319,7 +319,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
             val uriBuilder = toUri("cityByCountryState").buildUpon()
 
-            val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
+            val siteCode = SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             // A blank state is left out rather than sent empty.
             if (!state.isNullOrBlank()) {
@@ -355,11 +355,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val context: Context? = context.get()
 
         if (context != null) {
-            var env: String = SiteConfig.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
+            var env: String = SiteConfig.INSTANCE.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
 
             env = if (env.isNotEmpty() && env != "PROD") "UAT" else ""
 
-            val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
+            val siteCode = SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             val uriBuilder = toUri("config").buildUpon()
                 .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
@@ -392,11 +392,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val context: Context? = context.get()
         if (context != null) {
 
-            var env: String = SiteConfig.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
+            var env: String = SiteConfig.INSTANCE.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
 
             env = if (env.isNotEmpty() && env != "PROD") "UAT" else ""
 
-            val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
+            val siteCode = SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             val uriBuilder = toUri("stateByCountry").buildUpon()
                 .appendQueryParameter("COUNTRY", countryCode)
@@ -428,11 +428,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
         val context: Context? = context.get()
         if (context != null) {
-            var env: String = SiteConfig.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
+            var env: String = SiteConfig.INSTANCE.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
 
             env = if (env.isNotEmpty() && env != "PROD") "UAT" else ""
 
-            val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
+            val siteCode = SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             val uriBuilder = toUri("enrollMember").buildUpon()
 

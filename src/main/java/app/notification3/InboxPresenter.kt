@@ -213,7 +213,7 @@ open class InboxPresenter(
         }
 
 
-        if (isAffirmative(SiteConfig.getConfigValue(header.context, "ENABLE_FLIGHT_STATUS_NOTIFICATION"))) {
+        if (isAffirmative(SiteConfig.INSTANCE.getConfigValue(header.context, "ENABLE_FLIGHT_STATUS_NOTIFICATION"))) {
             header.getPageHeaderIcon3().apply {
                 visibility = View.VISIBLE
                 setImageDrawable(

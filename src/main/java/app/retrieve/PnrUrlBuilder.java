@@ -49,7 +49,7 @@ public final class PnrUrlBuilder {
      */
     private final Pair<String, HashMap<String, String>> buildSimpleParams(String lastName, String recLoc, Context context) {
         HashMap map = new HashMap();
-        Uri uriBuildDdsUri = UrlBuilder.INSTANCE.buildDdsUri(context, "RETRIEVE");
+        Uri uriBuildDdsUri = UrlBuilder.instance.buildDdsUri(context, "RETRIEVE");
         map.put("COUNTRY_SITE", RegionCodes.getRegionCode(AppInfo.getUserId()));
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         map.put("SITE", siteConfig.getConfigValue(context, "DDS_SITE_CODE"));

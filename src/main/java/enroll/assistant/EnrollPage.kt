@@ -1336,7 +1336,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
        // submitted object gets codes.
        val newEnrollData = enrollData.deepCopy()
         if(LoyaltyAuth.isOAuth2Enabled())
-            newEnrollData.sourceCode = SiteConfig.getConfigValue(context,"MC_ENROLL_SOURCE")
+            newEnrollData.sourceCode = SiteConfig.INSTANCE.getConfigValue(context,"MC_ENROLL_SOURCE")
         val r = enrollPageInterface.searchForm
 
         // Each lookup below replaces a display name with the code of the entry whose name matches.

@@ -211,7 +211,8 @@ class RemindersReceiverService : JobIntentService() {
                         AirportDataLoader.loadAirportData(
                             appDataJson!!,
                             applicationContext,
-                            AppInfo.getSessionToken()
+                            AppInfo.getSessionToken(),
+                            null
                         )
                     } else {
                         AppDataCache.loadAppData(appDataJson!!)

@@ -83,11 +83,11 @@ object DynamicViewBuilder {
         return Uri.parse(url).buildUpon()
             .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
             .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppCustomCardAction")
-            .appendQueryParameter("SITE", SiteConfig.getConfigValue(context, "SITE_CODE"))
+            .appendQueryParameter("SITE", SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE"))
             .appendQueryParameter("ENC", PreferencesProvider.instance.prefs().getString("ENC", "") ?: "")
             .appendQueryParameter("ENCT", PreferencesProvider.instance.prefs().getString("ENCT", "") ?: "")
             .appendQueryParameter("result", "json")
-            .appendQueryParameter("EXTERNAL_ID", UrlBuilder.getSiteOverrideParams(context)["EXTERNAL_ID"] as String? ?: "")
+            .appendQueryParameter("EXTERNAL_ID", UrlBuilder.instance.getSiteOverrideParams(context)["EXTERNAL_ID"] as String? ?: "")
             .build().toString()
     }
 

@@ -1259,7 +1259,7 @@ open class HomePageAssistant(
         // The dialog is offered only when checkPermissionState returns 1 and isLocationAllowed()
         // is true, since shouldUseCurrentLocation is its negation. It also needs fragment?.I3() to
         // be true. Either way this branch returns without loading the background URL.
-        if (PermissionChecks.checkPermissionState(
+        if (PermissionChecks.getPermissionStatus(
                 activity,
                 "android.permission.ACCESS_FINE_LOCATION",
                 0

@@ -41,7 +41,7 @@ implements Function1 {
                 Context context = this.service.context;
                 String url;
                 if (context != null) {
-                    url = SiteConfig.INSTANCE.getUrl(context, "OAUTH_REFRESH");
+                    url = SiteConfig.INSTANCE.getConfigValue(context, "OAUTH_REFRESH");
                 } else {
                     url = "";
                 }

@@ -72,7 +72,7 @@ public final class ObreLioWorker implements EventTracker {
 
     private String buildClaimUrl(){
         String serverName = AppDataCache.AppDataAccessor.getBaseParam("host");
-        String serverProtocol = UrlBuilder.INSTANCE.getProtocol(); // http/https
+        String serverProtocol = UrlBuilder.instance.getProtocol(); // http/https
 
         String envTypeMciOrSite = SiteConfig.INSTANCE.getConfigValue(context, "ENV").toUpperCase();
         String envProdOrUat = "";

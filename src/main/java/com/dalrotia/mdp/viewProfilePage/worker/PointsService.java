@@ -74,7 +74,7 @@ public final class PointsService implements EventTracker, DialogView {
     */
    private final String buildPointsUrl() {
       String host = AppDataCache.AppDataAccessor.getBaseParam("host");
-      String protocol = UrlBuilder.INSTANCE.getProtocol();
+      String protocol = UrlBuilder.instance.getProtocol();
       String strEnv = SiteConfig.INSTANCE.getConfigValue(this.context, "ENV").toUpperCase();
       Intrinsics.checkNotNullExpressionValue(strEnv, "toUpperCase(...)");
       String envParam = "";

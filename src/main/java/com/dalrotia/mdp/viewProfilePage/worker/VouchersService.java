@@ -76,7 +76,7 @@ public final class VouchersService implements EventTracker, ConfirmationView {
     */
    private final String buildVouchersUrl() {
       String host = AppDataCache.AppDataAccessor.getBaseParam("host");
-      String protocol = UrlBuilder.INSTANCE.getProtocol();
+      String protocol = UrlBuilder.instance.getProtocol();
       String strEnv = SiteConfig.INSTANCE.getConfigValue(this.context, "ENV").toUpperCase();
       Intrinsics.checkNotNullExpressionValue(strEnv, "toUpperCase(...)");
       String envParam = "";

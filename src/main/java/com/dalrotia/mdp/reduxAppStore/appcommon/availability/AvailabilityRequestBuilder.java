@@ -672,7 +672,7 @@ public final class AvailabilityRequestBuilder {
 
     /**
      * Later steps overwrite earlier ones. The three JSON maps merge in the order site, backend,
-     * request, so request parameters win. completeParams runs last over the finished map.
+     * request, so request parameters win. appendSitePath runs last over the finished map.
      */
     public static final void buildSearchPostParams(final AvailabilityData availabilityData, final HashMap<String, String> postParamMap, final JSONObject searchJson, final boolean isComplexItinerary) throws JSONException {
         Intrinsics.checkNotNullParameter(availabilityData, "<this>");
@@ -680,14 +680,14 @@ public final class AvailabilityRequestBuilder {
         Intrinsics.checkNotNullParameter(searchJson, "searchJson");
         UrlParams.addCommonParams(postParamMap, availabilityData.getLanguage(), availabilityData.getCountry(), AppEnvironment.Companion.getAppVersion());
         SiteConfig siteConfig = SiteConfig.INSTANCE;
-        siteConfig.addDefaultParams(postParamMap);
+        siteConfig.addEncryptionParams(postParamMap);
         addRouteParams(postParamMap, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepartureMillis(), availabilityData.getReturnMillis(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
         // Mask 1024 sends no CABIN_CLASS here, whatever value is passed.
         addSearchParamsDefault(postParamMap, availabilityData.getTripType(), availabilityData.getDateRangeValue(), availabilityData.isCabinBased(), availabilityData.getDefaultCFF(), availabilityData.getCabinCode(), availabilityData.getDefaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFare(), availabilityData.getPromoCode(), availabilityData.getCorporateCode(), false, isComplexItinerary, availabilityData.getPreferredCurrency(), 1024, null);
         mergeJsonMap(postParamMap, searchJson, "siteParameters");
         mergeJsonMap(postParamMap, searchJson, "backendParameters");
         mergeJsonMap(postParamMap, searchJson, "requestParameters");
-        siteConfig.completeParams(postParamMap);
+        siteConfig.appendSitePath(postParamMap);
     }
 
     /**
