@@ -46,7 +46,7 @@ public final class SearchState implements StateType {
       // The default index is -1, not the 0 passed by the no-argument constructor. It lies
       // outside any valid list position.
       // Each defaulted state gets its own empty list.
-      this((mask & 1) != 0 ? new SearchData(false, null, null, null, null, null, null, false, null, 0L, null, false, null, 0, false, null, false, 131071, null) : searchData, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : shouldUpdate, (mask & 8) != 0 ? false : callInstantSearch, (mask & 16) != 0 ? -1 : selectedCardIndex, (mask & 32) != 0 ? false : initializeRecentSearchCard, (mask & 64) != 0 ? new ArrayList() : recentSearchList, (mask & 128) != 0 ? false : highLightDateSelector);
+      this((mask & 1) != 0 ? new SearchData() : searchData, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : shouldUpdate, (mask & 8) != 0 ? false : callInstantSearch, (mask & 16) != 0 ? -1 : selectedCardIndex, (mask & 32) != 0 ? false : initializeRecentSearchCard, (mask & 64) != 0 ? new ArrayList() : recentSearchList, (mask & 128) != 0 ? false : highLightDateSelector);
    }
 
    // Bits set in mask keep the matching value of the given state.
