@@ -97,7 +97,7 @@ class HomePageFragment : Fragment(), Observer<String>, HomePageInterface {
         }
         LocationHelper.init(this.activity as AppCompatActivity)
         // A null context counts as "no permission" and falls through to the prompt.
-        if (context?.let { PermissionChecks.hasLocationPermission(it) } == true) {
+        if (context?.let { PermissionChecks.instance.hasLocationPermission(it) } == true) {
             presenter?.onStart()
         } else {
             // Request code 100 is matched in onRequestPermissionsResult, so the two values must
@@ -129,17 +129,17 @@ class HomePageFragment : Fragment(), Observer<String>, HomePageInterface {
         // The match is case-insensitive because the URL is lowercased first. For example,
         // "…/NearbyPartner/bg.png" skips location geocoding.
         if (!urlKeyValue.contains(partnerTag)) {
-            GeoCoderIntentService.geocodeLocation(safeContext, location)
+            GeoCoderIntentService.Companion.requestCountryCode(safeContext, location)
         }
 
         val dynamicHomeCard = keyValueStore.getParameter("dynamicHomeCard")
 
         if(dynamicHomeCard.isNotEmpty()){
-            GeoCoderIntentService.geocodeCardLocation(safeContext,location)
+            GeoCoderIntentService.Companion.requestCityName(safeContext,location)
         }
         // This fragment is registered as the result observer, and each call to this method
         // registers it again.
-        GeoCoderIntentService.observeResults().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
+        GeoCoderIntentService.Companion.getResults().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

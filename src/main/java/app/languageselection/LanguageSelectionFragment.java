@@ -26,6 +26,7 @@ import app.search2.TabViewObject;
 import app.store.AppStoreHolder;
 import kotlin.text.StringsKt;
 import style.StyleKit;
+import style.StyleKitKt;
 import app.theme.TextStyleUtils;
 import app.ui.binding.LanguageSelectionBinding;
 
@@ -53,6 +54,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -286,7 +288,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
         binding = LanguageSelectionBinding.inflate(inflater, container, false);
 
-        ConstraintLayout root = getBinding().getRoot();
+        FrameLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
@@ -385,7 +387,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
                 dialog = null;
             }
             if (dialog.isReady() && interstitialPending) {
-                dialog.dismissLoading();
+                dialog.dismiss();
                 interstitialPending = false;
                 LoaderDialogFragment instance = interstitialLoader;
 
@@ -646,7 +648,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
      * flag_in. get(1) requires at least one '#'.
      */
     private final void applyCountrySelection(String countryData) {
-        TextStyleUtils.applyTextAppearance(getLaunchPage().getFieldSelectorCountry().getFieldSelectorText(), "searchContent2", getContext());
+        StyleKitKt.applyTextAppearance(getLaunchPage().getFieldSelectorCountry().getFieldSelectorText(), "searchContent2", getContext());
 
         getLaunchPage().getFieldSelectorCountry().getFieldSelectorText().setText(StringsKt.split(countryData, new String[]{"#"}, false, 0).get(1));
 
@@ -696,9 +698,9 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
      * and, after 300 ms, reloads app data for the new language.
      */
     private final void applyLanguageSelection(String langCodeAndName) {
-        TextStyleUtils.applyBackgroundColor(getLaunchPage().getFieldSelectorLanguage().getFieldSelectorText(), "searchHeading1");
+        StyleKitKt.applyBackgroundColor(getLaunchPage().getFieldSelectorLanguage().getFieldSelectorText(), "searchHeading1");
 
-        TextStyleUtils.applyTextAppearance(getLaunchPage().getFieldSelectorLanguage().getFieldSelectorText(), "searchContent2", getContext());
+        StyleKitKt.applyTextAppearance(getLaunchPage().getFieldSelectorLanguage().getFieldSelectorText(), "searchContent2", getContext());
 
         getLaunchPage().getFieldSelectorLanguage().getFieldSelectorText().setText(StringsKt.split(langCodeAndName, new String[]{"#"}, false, 0).get(1));
 
@@ -758,7 +760,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
                     // The shared cache is cleared before reloading, so values from the previous
                     // language are not reused.
-                    SharedCache.INSTANCE.getCache().clear();
+                    SharedCache.INSTANCE.getCache().evictAll();
                     AppDataLoader loader = AppDataLoader.INSTANCE;
                     Context context = getSafeContext();
                     String lang = langCode;
@@ -808,7 +810,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
                                         }
                                     };
 
-                                    AppDataCache.AppDataAccessor.loadAppDataDefault(atts, appData, false, null, onCompleted, 6, null);
+                                    atts.loadAppData(appData, false, (routes, airports) -> Unit.INSTANCE, onCompleted);
 
                                 }
                             } else {
@@ -853,13 +855,13 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
     private final void bindTexts() {
         LaunchPage lp = getLaunchPage();
-        TextStyleUtils.applyTextAppearance(lp.getLaunchPageHeader().getCustomHeaderTitle(), "customHeaderTitle", getSafeContext());
-        TextStyleUtils.applyTextAppearance(lp.getLaunchPageHeader().getCustomHeaderContent(), "customHeaderContent", getSafeContext());
-        TextStyleUtils.applyTextAppearance(lp.getLanguageTitle(), "searchHeading2", getSafeContext());
-        TextStyleUtils.applyTextAppearance(lp.getCountryTitle(), "searchHeading2", getSafeContext());
-        TextStyleUtils.applyTextAppearance(lp.getFieldSelectorCountry().getFieldSelectorText(), "searchContent2", getSafeContext());
-        TextStyleUtils.applyTextAppearance(lp.getFieldSelectorLanguage().getFieldSelectorText(), "searchContent2", getSafeContext());
-        TextStyleUtils.applyTextAppearance(lp.getConfirmButton(), "btnPrimaryText", lp.getContext());
+        StyleKitKt.applyTextAppearance(lp.getLaunchPageHeader().getCustomHeaderTitle(), "customHeaderTitle", getSafeContext());
+        StyleKitKt.applyTextAppearance(lp.getLaunchPageHeader().getCustomHeaderContent(), "customHeaderContent", getSafeContext());
+        StyleKitKt.applyTextAppearance(lp.getLanguageTitle(), "searchHeading2", getSafeContext());
+        StyleKitKt.applyTextAppearance(lp.getCountryTitle(), "searchHeading2", getSafeContext());
+        StyleKitKt.applyTextAppearance(lp.getFieldSelectorCountry().getFieldSelectorText(), "searchContent2", getSafeContext());
+        StyleKitKt.applyTextAppearance(lp.getFieldSelectorLanguage().getFieldSelectorText(), "searchContent2", getSafeContext());
+        StyleKitKt.applyTextAppearance(lp.getConfirmButton(), "btnPrimaryText", lp.getContext());
     }
 
     /**
@@ -1023,12 +1025,12 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
         NearbyAirportDialogFragment dialog =
                 NearbyAirportDialogFragment.Factory
-                        .createWithDefaults(NearbyAirportDialogFragment.FACTORY, list, defaultValue, settingsTag, title, inputType, emptyTitle, emptyDesc, allowAdd, searchable, sorted, multiSelect, null, false, 6144, null);
+                        .create(list, defaultValue, settingsTag, title, inputType, emptyTitle, emptyDesc, allowAdd, searchable, sorted, multiSelect, null, false);
 
         dialog.setTargetFragment(targetFragment, requestCode);
 
         dialog.show(
-                targetFragment.getParentFragmentManager(),
+                targetFragment.getFragmentManager(),
                 settingsTag
         );
     }

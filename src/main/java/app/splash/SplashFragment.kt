@@ -165,16 +165,16 @@ class SplashFragment : Fragment () {
         if (dataExists && AppInfo.getDeviceId().toIntOrZero() == storedVersion) {
             loadRemoteParams()
         } else {
-            AppDataLoader.loadAppData(safeContext, AppInfo.getSessionToken()) { success ->
+            AppDataLoader.INSTANCE.loadAppData(safeContext, AppInfo.getSessionToken()) { success ->
                 if (success) {
                     val assetPath = "www/custom/json/${AppInfo.getSessionToken()}_appdata.json"
                     val appDataJson = JsonUtils.readAsset(requireContext(), assetPath)
                     if (AirportDataLoader.hasServerUrl(requireContext())) {
                         AirportDataLoader.loadAirportData(
-                            appDataJson = appDataJson!!,
-                            context = requireContext(),
-                            sessionToken = AppInfo.getSessionToken(),
-                            onDataLoaded = ::onProcessingCompleted
+                            appDataJson!!,
+                            requireContext(),
+                            AppInfo.getSessionToken(),
+                            ::onProcessingCompleted
                         )
 
                     } else {
@@ -255,7 +255,7 @@ class SplashFragment : Fragment () {
     //endregion
 
     //region - static data
-    companion object {
+    companion object factory {
         private const val NOTIFICATION_PERMISSION_REQUEST_CODE = 1
 
         fun create(

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -143,7 +144,7 @@ public final class ScreenBinding2 {
 
   @NonNull
   public static ScreenBinding2 inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false applies parent-generated layout params yet
     // returns the root itself. Attaching, when asked, is done afterwards with addView.
     View root = inflater.inflate(ViewIds2.screen, parent, false);

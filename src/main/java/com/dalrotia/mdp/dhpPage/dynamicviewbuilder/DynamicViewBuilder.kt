@@ -208,14 +208,14 @@ object DynamicViewBuilder {
 
             // The count is reset for each load. With an empty output list the loop never reports,
             // so the list is never delivered.
-            ruleEngineOutputSize = ruleEngineOutPutData.outputList.size
+            ruleEngineOutputSize = ruleEngineOutPutData.results.size
             callbackCounter = 0
             // Positions start at 1 and are handed out in rule engine order. A view takes the next
             // slot only while it is still at -1, so a view shared by two entries keeps its first
             // slot.
             var position = 1
 
-            for (ruleEngineData in ruleEngineOutPutData.outputList) {
+            for (ruleEngineData in ruleEngineOutPutData.results) {
                 when (ruleEngineData.name) {
                     "custom" -> {
                         Logger.log("MEMORY_LEAKS: CUSTOM_CARD")

@@ -26,7 +26,7 @@ public final class RuleEngineOutput {
     /**
      * Retrieves the id
      */
-    public final String getId() {
+    public final String getId() throws org.json.JSONException {
         // Throws JSONException when the object has no "id" key; a numeric id comes back as its
         // string form, so 5 becomes "5".
         return this.ruleEngineOutput.get("id").toString();
