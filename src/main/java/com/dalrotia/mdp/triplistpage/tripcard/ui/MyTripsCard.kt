@@ -3,7 +3,7 @@ package com.dalrotia.mdp.triplistpage.tripcard.ui
 import app.appdata.AppDataCache
 import app.ui.binding.DetailedCardBinding
 import ui.tripcard.TripCardPresenter
-import interfaces.TripCardInterface
+import tripcardview.TripCardInterface
 
 import android.content.Context
 import android.util.AttributeSet

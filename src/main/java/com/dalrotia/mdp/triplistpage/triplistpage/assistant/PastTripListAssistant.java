@@ -18,7 +18,7 @@ import com.dalrotia.mdp.triplistpage.triplistpage.interfaces.PastTripFragmentInt
 
 import addtrip.AddTripLauncher;
 
-import settings.TripListSettings;
+import session.SessionIdProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -141,7 +141,7 @@ public class PastTripListAssistant implements TripEventListener {
             // The first call creates the adapter. Later calls reuse it, swap in the current trips
             // and redraw the whole list.
             if (listener.getCallbacks() == null) {
-                listener.setCallbacks(new TripListAdapter(listener.getPastTripListStateHandler().getTrips(), context, this, TripListSettings.instance.get(), true));
+                listener.setCallbacks(new TripListAdapter(listener.getPastTripListStateHandler().getTrips(), context, this, SessionIdProvider.getSessionId(), true));
             } else {
                 TripListAdapter tripListAdapter = listener.getCallbacks();
                 if (tripListAdapter != null) {

@@ -1,0 +1,129 @@
+package app.triplist.ui
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.appdata.AppDataCache
+import app.booking2.TripObject
+import app.imagenetwork.DefaultDestinationImageWorker
+import app.trip.TripButtonType
+import app.trip.TripEventListener
+import com.bumptech.glide.Glide
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableByName
+import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard
+import trip.drawable.DrawableResolver
+import java.lang.ref.WeakReference
+
+/**
+ * The upcoming or past trips as trip cards. Each card's buttons report to the listener with their
+ * TripButtonType: check-in (Edit when check-in is open, Confirm to ask for eligibility), add
+ * services (Cancel), flight status (Flight), share (Share) and the overflow button (Delete; a long
+ * press on a past trip's card also deletes it).
+ */
+class TripListAdapter(
+    private var trips: List<TripObject>,
+    context: Context,
+    private val listener: TripEventListener?,
+    private val sessionId: String,
+    private val pastTrips: Boolean = false
+) : RecyclerView.Adapter<TripListAdapter.TripViewHolder>() {
+
+    private var contextRef: WeakReference<Context> = WeakReference(context)
+
+    class TripViewHolder(val card: MyTripsCard) : RecyclerView.ViewHolder(card)
+
+    fun setTrips(trips: List<TripObject>) {
+        this.trips = trips
+    }
+
+    fun refreshAll() {
+        notifyDataSetChanged()
+    }
+
+    /** Redraws the cards whose arrival airport is among the codes whose images just arrived. */
+    fun notifyImagesLoaded(imagesMap: Map<Int, String>) {
+        val codes = imagesMap.values.map { it.uppercase() }
+        trips.forEachIndexed { index, trip ->
+            if (trip.arrAirportIATA?.uppercase() in codes) notifyItemChanged(index)
+        }
+    }
+
+    /** Asks for the destination images of the listed trips. */
+    fun requestImages() {
+        val context = contextRef.get() ?: return
+        DefaultDestinationImageWorker().loadImages(trips, context, Handler(Looper.getMainLooper()))
+    }
+
+    fun resetData() {
+        trips = emptyList()
+        notifyDataSetChanged()
+    }
+
+    fun release() {
+        contextRef.clear()
+    }
+
+    override fun getItemCount(): Int = trips.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TripViewHolder {
+        val card = MyTripsCard(parent.context, null)
+        card.layoutParams = RecyclerView.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return TripViewHolder(card)
+    }
+
+    override fun onBindViewHolder(holder: TripViewHolder, position: Int) {
+        val trip = trips[position]
+        val card = holder.card
+        card.tag = sessionId + ":" + trip.bookingRef
+        card.tripDepartureCity.text = trip.depCity ?: trip.depAirportIATA
+        card.tripArrivalCity.text = trip.arrCity ?: trip.arrAirportIATA
+        card.tripTravelDates.text = trip.travelDates
+        card.tripBookingRefText.text = trip.bookingRef
+        bindImage(card, trip)
+
+        val checkInOpen = !pastTrips && trip.checkInOpen && !trip.disableCheckinCodeshare
+        card.checkInCounterLayout.visibility = if (checkInOpen) View.VISIBLE else View.GONE
+        card.checkInCounter.text = AppDataCache.getLocalizedString("tx_merciapps_local_notification_checkin_open")
+
+        card.tripPrimaryBtn.text = AppDataCache.getLocalizedString("tx_merciapps_mytrip_checkin")
+        card.tripPrimaryBtn.visibility = if (pastTrips) View.GONE else View.VISIBLE
+        card.tripPrimaryBtn.setOnClickListener {
+            listener?.onTripButtonClicked(trip, if (checkInOpen) TripButtonType.Edit.INSTANCE else TripButtonType.Confirm.INSTANCE)
+        }
+        card.tripSecondaryBtn.text = AppDataCache.getLocalizedString("tx_merci_text_add_service")
+        card.tripSecondaryBtn.visibility = if (pastTrips || !trip.addServiceEnabled) View.GONE else View.VISIBLE
+        card.tripSecondaryBtn.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.Cancel.INSTANCE) }
+
+        val segment = trip.segments?.firstOrNull()
+        card.flightStatus.text = AppDataCache.getLocalizedString("tx_merci_text_flight_status")
+        card.flightStatus.visibility = if (pastTrips || segment == null) View.GONE else View.VISIBLE
+        card.flightStatus.setOnClickListener {
+            if (segment != null) {
+                listener?.onTripButtonClicked(trip, TripButtonType.Flight(
+                    Triple(segment.airlineCode ?: "", segment.flightNumber ?: "", segment.departureDateTime)))
+            }
+        }
+        card.shareButton?.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.Share.INSTANCE) }
+        card.tripOverFlowBtn.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.Delete.INSTANCE) }
+        card.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.More.INSTANCE) }
+        card.setOnLongClickListener {
+            listener?.onTripButtonLongClicked(trip, TripButtonType.Delete.INSTANCE)
+            true
+        }
+    }
+
+    private fun bindImage(card: MyTripsCard, trip: TripObject) {
+        val context = contextRef.get() ?: return
+        val code = trip.arrAirportIATA ?: return
+        val image = DrawableResolver.instance.checkTripDrawable(context, trip, true, false)
+        when (image) {
+            "drawableExists" -> card.tripCardImage.setImageDrawable(code.lowercase().getDrawableByName(context))
+            "drawableDoesNotExist", "" -> Unit
+            else -> Glide.with(context).load(image).into(card.tripCardImage)
+        }
+    }
+}
