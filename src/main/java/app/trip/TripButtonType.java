@@ -65,7 +65,7 @@ public abstract class TripButtonType {
             this.flightData = flightData;
         }
 
-        public final Triple<String, String, Long> getFlightData() {
+        public final Triple<String, String, Long> getFlightDetails() {
             return this.flightData;
         }
     }
