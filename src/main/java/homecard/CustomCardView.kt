@@ -56,8 +56,8 @@ class CustomCardView(context: Context, attrs: AttributeSet?) :
 
             background =
                 CornerCardDrawable(
-                    colorKey = "homeStaticCardButtonBg",
-                    strokeWidth = 5
+                    mainColor = "homeStaticCardButtonBg",
+                    shapeType = 5
                 )
         }
     }

@@ -295,9 +295,9 @@ class MorePageFragment : Fragment() {
             elevation = SHEET_ELEVATION
         }
         binding.socialMediaExpander.background = CornerCardDrawable(
-            key = "socialMediaExpander",
-            rounded = DEFAULT_CORNER_RADIUS,
-            corners = CORNERS
+            mainColor = "socialMediaExpander",
+            shapeType = DEFAULT_CORNER_RADIUS,
+            borderCorner = CORNERS
         )
         binding.socialMediaExpanderClickArea.setOnClickListener {
             toggleSheet()
