@@ -44,13 +44,11 @@ class CustomCardView(context: Context, attrs: AttributeSet?) :
 
         actionButton.apply {
             setButtonTextColor(
-                this,
                 StyleKit.lookupGradientColors("homeStaticCardButtonText")
             )
             // The !! throws NullPointerException if the style defines no
             // "homeStaticCardButtonText" font.
             applyFont(
-                this,
                 context,
                 StyleKit.lookupFont("homeStaticCardButtonText")!!)
 
