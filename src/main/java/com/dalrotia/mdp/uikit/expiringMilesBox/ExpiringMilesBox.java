@@ -67,8 +67,8 @@ public final class ExpiringMilesBox extends ConstraintLayout {
       // reshapes the outer container and the image container together.
       CornerCardDrawable containerBackground = new CornerCardDrawable("tileBorder", 1, "tileBg", "tileShadow",
             accessor.getParameter("cardCornerType"), 0.0F, 32, null);
-      containerBackground.setShadowRadius(10.0F);
-      containerBackground.setShadowOffset(2.0F);
+      containerBackground.setShadowHeight(10.0F);
+      containerBackground.setInset(2.0F);
       container.setBackground(containerBackground);
       // Only the left-hand corners of the image container follow the card corner type.
       this.getImageContainer().setBackground(new CornerCardDrawable("profileAlertBg", 2, null, null,
