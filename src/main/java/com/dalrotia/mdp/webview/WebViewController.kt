@@ -735,7 +735,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         if (!allowAccessCalendar) {
             return
         }
-        if (!PermissionChecks.hasCalendarPermission(context)) {
+        if (!PermissionChecks.instance.hasCalendarPermission(context)) {
             TripCalendar.showPermissionDialog(tripData, context, activity)
         } else {
             TripCalendar.saveTripData(tripData)

@@ -1229,7 +1229,7 @@ open class HomePageAssistant(
 
         // With permission already held, the stored denial is cleared and the store is reset. The
         // background URL is not loaded on this path.
-        if (PermissionChecks.hasLocationPermission(context)) {
+        if (PermissionChecks.instance.hasLocationPermission(context)) {
             handleLocationPermissionGranted()
 
             PreferencesProvider
@@ -1259,7 +1259,7 @@ open class HomePageAssistant(
         // The dialog is offered only when checkPermissionState returns 1 and isLocationAllowed()
         // is true, since shouldUseCurrentLocation is its negation. It also needs fragment?.I3() to
         // be true. Either way this branch returns without loading the background URL.
-        if (PermissionChecks.getPermissionStatus(
+        if (PermissionChecks.instance.getPermissionStatus(
                 activity,
                 "android.permission.ACCESS_FINE_LOCATION",
                 0

@@ -405,7 +405,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
                 this.view?.showNoInternetSnackBar(safeContext,
                         AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_internet"),
                         AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_settings"))
-            } else if (!PermissionChecks.hasLocationPermission(safeContext)) {
+            } else if (!PermissionChecks.instance.hasLocationPermission(safeContext)) {
                 // The target is told a location update is pending before the rationale dialog asks
                 // for permission.
                 setLocationUpdatingResult(true)
@@ -478,7 +478,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
     }
 
     private fun handleLocationResult(locationResult: LocationResult) {
-        if (!PermissionChecks.hasLocationPermission(safeContext)) {
+        if (!PermissionChecks.instance.hasLocationPermission(safeContext)) {
             // permissions is assigned only by the rationale dialog's Allow button.
             requestPermissions(permissions!!, permissionRequestCode)
             setLocationUpdatingResult(true)

@@ -21,7 +21,7 @@ public final class PermissionChecks {
      * check write and read calendar permissions - in combination
      * @return true if both calendar permissions are granted
      */
-    public static boolean hasCalendarPermission(Context context) {
+    public final boolean hasCalendarPermission(Context context) {
         boolean result;
         final String remainingParts = "android.permission.READ_CALENDAR";
         final String remainingParts2 = "android.permission.WRITE_CALENDAR";
@@ -41,7 +41,7 @@ public final class PermissionChecks {
      * check fine location permission
      * @return true if the permission is granted
      */
-    public static boolean hasLocationPermission(Context context) {
+    public final boolean hasLocationPermission(Context context) {
         boolean result;
         final String remainingParts = "android.permission.ACCESS_FINE_LOCATION";
         result = false;
@@ -55,7 +55,7 @@ public final class PermissionChecks {
      * Permission result case decides in case of user-denies
      * @return 0 if no rationale should be shown and permTimes is not 0, else 1
      */
-    public static int getPermissionStatus(Activity context, String permission, int permTimes) {
+    public final int getPermissionStatus(Activity context, String permission, int permTimes) {
         // Android also returns no rationale before the first request, so a permTimes of 0 always
         // gives 1. A 0 result needs at least one earlier request and no rationale to show.
         return !context.shouldShowRequestPermissionRationale(permission) && permTimes != 0 ? 0 : 1;
