@@ -169,7 +169,7 @@ public final class SearchReducer {
             // These extra passenger steps run only for tab code "M" and after applyTabSelection,
             // so they see the trip and cabin data it set. The list is trimmed before the two cabin
             // rules are applied, so the rules act on the trimmed list.
-            if (Intrinsics.areEqual(((AnonymousTraveler) action).getData().getCode(), "M")) {
+            if (Intrinsics.areEqual(((AnonymousTraveler) action).getData().getType(), "M")) {
                 PaxData paxData = searchDataCopy.getPaxData();
                 paxData.setPaxList(FlightSearchHelper.restrictPaxForAwardFlow(paxData.getPaxList()));
                 FlightSearchHelper.applyCabinRestrictionsToPax(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getSelectedCabin());
@@ -208,7 +208,7 @@ public final class SearchReducer {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             ArrayList<PaxInfo> paxList = searchDataCopy.getPaxData().getPaxList();
             MilesAndCashSelection milesAndCashSelection = (MilesAndCashSelection) action;
-            ArrayList<PaxInfo> restrictedPaxList = FlightSearchHelper.applyPaxRestrictionsForSelbeTo(milesAndCashSelection.getMilesAndCash(), milesAndCashSelection.getRestrictedPaxTypes(), paxList, searchDataCopy.getTripData().getTripInfo().getCode());
+            ArrayList<PaxInfo> restrictedPaxList = FlightSearchHelper.applyPaxRestrictionsForSelbeTo(milesAndCashSelection.getMilesAndCash(), milesAndCashSelection.getRestrictedPaxTypes(), paxList, searchDataCopy.getTripData().getSelectedTab().getType());
             searchDataCopy.getPaxData().setPaxList(restrictedPaxList);
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof MilesAndCashList) {
@@ -228,9 +228,9 @@ public final class SearchReducer {
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof ResetTripsIndexEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            searchDataCopy.getCalendarData().setTripsIndex(0L);
-            // dataChanged is false here, unlike the other editing branches, so resetting the trips
-            // index to 0 does not raise the changed flag.
+            searchDataCopy.getCalendarData().setDepTime(0L);
+            // dataChanged is false here, unlike the other editing branches, so clearing the
+            // departure time to 0 does not raise the changed flag.
             return withFlags(searchState2, searchDataCopy, false, false, false, false, false, false);
         } else if (action instanceof AirportPairEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
@@ -301,7 +301,7 @@ public final class SearchReducer {
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof FlightLabelsEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
-            FlightSearchHelper.setFlightLabels(searchDataCopy.getAirportData());
+            FlightSearchHelper.resetAirportLabels(searchDataCopy.getAirportData());
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof CheapestFareDate) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();

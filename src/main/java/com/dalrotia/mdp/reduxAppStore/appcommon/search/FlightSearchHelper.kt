@@ -627,7 +627,7 @@ fun applyDealDates(
     b.arrivalSubTitle = currentDepAirportCity
 }
 
-fun resetAirportLabels(b: AirportData) {
+@JvmStatic fun resetAirportLabels(b: AirportData) {
     b.departureTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_departure")
     b.departureSubTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
     b.arrivalTitle = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_arrival")
