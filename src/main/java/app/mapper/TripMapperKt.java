@@ -84,7 +84,7 @@ public final class TripMapperKt {
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // The result is a new ArrayList, separate from the argument. The elements themselves are
         // shared.
-        return new ArrayList((Collection) CollectionsKt.k0(arrayList));
+        return new ArrayList((Collection) CollectionsKt.toList(arrayList));
     }
 
 

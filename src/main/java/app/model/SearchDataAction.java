@@ -1,19 +1,14 @@
 package app.model;
 
 import app.search2.SearchData;
-import org.rekotlin.Action;
 
 /**
- * Dispatched by LaunchActivity with the search data loaded at start.
+ * Dispatched by LaunchActivity with the search data loaded at start; SearchReducer reduces it as
+ * a SearchDataEvent.
  */
-public final class SearchDataAction implements Action {
-    private final SearchData searchData;
+public final class SearchDataAction extends SearchDataEvent {
 
     public SearchDataAction(SearchData searchData) {
-        this.searchData = searchData;
-    }
-
-    public final SearchData getSearchData() {
-        return this.searchData;
+        super(searchData);
     }
 }

@@ -5,9 +5,10 @@ import org.rekotlin.Action;
 
 /**
  * SearchReducer makes this search data, with the award-flow passenger restrictions lifted, the
- * search state's data.
+ * search state's data. SearchDataAction (the data loaded at start) and SearchDataSet (data that
+ * replaces the search form's) are dispatched under their own names and reduced as this event.
  */
-public final class SearchDataEvent implements Action {
+public class SearchDataEvent implements Action {
     private final SearchData searchData;
 
     public SearchDataEvent(SearchData searchData) {

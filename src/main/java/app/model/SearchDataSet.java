@@ -1,19 +1,14 @@
 package app.model;
 
 import app.search2.SearchData;
-import org.rekotlin.Action;
 
 /**
- * Dispatched with search data that replaces the search form's data.
+ * Dispatched with search data that replaces the search form's data; SearchReducer reduces it as a
+ * SearchDataEvent.
  */
-public final class SearchDataSet implements Action {
-    private final SearchData searchData;
+public final class SearchDataSet extends SearchDataEvent {
 
     public SearchDataSet(SearchData searchData) {
-        this.searchData = searchData;
-    }
-
-    public final SearchData getSearchData() {
-        return this.searchData;
+        super(searchData);
     }
 }
