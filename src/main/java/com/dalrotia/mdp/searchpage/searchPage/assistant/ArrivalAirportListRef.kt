@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.searchpage.searchPage.assistant
 
 import app.route.FlightRouteView
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Binds showArrivalAirportList on the given assistant as a two-argument function. The arity 2
@@ -9,10 +9,7 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class ArrivalAirportListRef(
     private val assistant: SearchPageAssistant
-) : FunctionReference(
-    2, assistant, SearchPageAssistant::class.java, "showArrivalAirportList",
-    "showArrivalAirportList(Lcom/dalrotia/mdp/uikit/airportselector/AirportSelectorType;I)V", 0
-), Function2<FlightRouteView, Int, Unit> {
+) : Lambda<Unit>(2), Function2<FlightRouteView, Int, Unit> {
 
     override fun invoke(p1: FlightRouteView, p2: Int) {
         assistant.showArrivalAirportList(p1, p2)

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.searchpage.searchPage.assistant
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Argument order is kept as given. SearchResetAction calls the same method with the departure code
@@ -8,10 +8,7 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class CalendarRestrictionRef(
     private val assistant: SearchPageAssistant
-) : FunctionReference(
-    2, assistant, SearchPageAssistant::class.java, "handleSearchManagementCalendarRestriction",
-    "handleSearchManagementCalendarRestriction(Ljava/lang/String;Ljava/lang/String;)V", 0
-), Function2<String, String, Unit> {
+) : Lambda<Unit>(2), Function2<String, String, Unit> {
 
     override fun invoke(p1: String, p2: String) {
         assistant.handleSearchManagementCalendarRestriction(p1, p2)

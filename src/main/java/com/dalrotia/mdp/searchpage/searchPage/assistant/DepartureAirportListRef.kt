@@ -1,18 +1,14 @@
 package com.dalrotia.mdp.searchpage.searchPage.assistant
 
 import app.route.FlightRouteView
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
- * Binds showDepartureAirportList on the assistant as a three-argument function. Name, signature
- * and receiver decide equality between references.
+ * Binds showDepartureAirportList on the assistant as a three-argument function.
  */
 internal class DepartureAirportListRef(
     private val assistant: SearchPageAssistant
-) : FunctionReference(
-    3, assistant, SearchPageAssistant::class.java, "showDepartureAirportList",
-    "showDepartureAirportList(Lcom/dalrotia/mdp/uikit/airportselector/AirportSelectorType;IZ)V", 0
-), Function3<FlightRouteView, Int, Boolean, Unit> {
+) : Lambda<Unit>(3), Function3<FlightRouteView, Int, Boolean, Unit> {
 
     override fun invoke(p1: FlightRouteView, p2: Int, p3: Boolean) {
         assistant.showDepartureAirportList(p1, p2, p3)

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.searchpage.searchPage.assistant
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Zero-argument reference. Each call reruns updatePaxCabinClassRestrictions on the bound
@@ -8,10 +8,7 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class PaxCabinRestrictionRef(
     private val assistant: SearchPageAssistant
-) : FunctionReference(
-    0, assistant, SearchPageAssistant::class.java, "updatePaxCabinClassRestrictions",
-    "updatePaxCabinClassRestrictions()V", 0
-), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         assistant.updatePaxCabinClassRestrictions()

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.searchpage.searchPage.assistant
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Forwards the list to getRouteRestrictedAirportList, which returns Unit, so no result comes back
@@ -8,10 +8,7 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class RouteRestrictedAirportListRef(
     private val assistant: SearchPageAssistant
-) : FunctionReference(
-    1, assistant, SearchPageAssistant::class.java, "getRouteRestrictedAirportList",
-    "getRouteRestrictedAirportList(Ljava/util/ArrayList;)V", 0
-), Function1<ArrayList<Any>, Unit> {
+) : Lambda<Unit>(1), Function1<ArrayList<Any>, Unit> {
 
     override fun invoke(p1: ArrayList<Any>) {
         assistant.getRouteRestrictedAirportList(p1)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal class SearchDataLoadTask(
     private val data: String,
     private val assistant: SearchPageAssistant
-) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<AnkoAsyncContext<SearchPageAssistant>, Unit> {
+) : Lambda<Unit>(1), Function1<AnkoAsyncContext<SearchPageAssistant>, Unit> {
 
     /**
      * The route JSON is built once, stored, and then used for restrictions, so both use the same

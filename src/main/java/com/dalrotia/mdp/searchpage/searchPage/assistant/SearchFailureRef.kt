@@ -1,16 +1,13 @@
 package com.dalrotia.mdp.searchpage.searchPage.assistant
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Forwards the String and Boolean in order to updateSearchFailure. Both are non-null.
  */
 internal class SearchFailureRef(
     private val assistant: SearchPageAssistant
-) : FunctionReference(
-    2, assistant, SearchPageAssistant::class.java, "updateSearchFailure",
-    "updateSearchFailure(Ljava/lang/String;Z)V", 0
-), Function2<String, Boolean, Unit> {
+) : Lambda<Unit>(2), Function2<String, Boolean, Unit> {
 
     override fun invoke(p1: String, p2: Boolean) {
         assistant.updateSearchFailure(p1, p2)
