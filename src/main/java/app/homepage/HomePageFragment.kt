@@ -129,17 +129,17 @@ class HomePageFragment : Fragment(), Observer<String>, HomePageInterface {
         // The match is case-insensitive because the URL is lowercased first. For example,
         // "…/NearbyPartner/bg.png" skips location geocoding.
         if (!urlKeyValue.contains(partnerTag)) {
-            GeoCoderIntentService.Companion.requestCountryCode(safeContext, location)
+            GeoCoderIntentService.Companion(null).requestCountryCode(safeContext, location)
         }
 
         val dynamicHomeCard = keyValueStore.getParameter("dynamicHomeCard")
 
         if(dynamicHomeCard.isNotEmpty()){
-            GeoCoderIntentService.Companion.requestCityName(safeContext,location)
+            GeoCoderIntentService.Companion(null).requestCityName(safeContext,location)
         }
         // This fragment is registered as the result observer, and each call to this method
         // registers it again.
-        GeoCoderIntentService.Companion.getResults().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
+        GeoCoderIntentService.Companion(null).getResults().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

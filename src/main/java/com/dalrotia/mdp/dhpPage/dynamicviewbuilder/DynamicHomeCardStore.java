@@ -25,7 +25,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DSLStyleUtilitiesKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import app.regex.AppInfo;
 
@@ -268,7 +268,7 @@ public final class DynamicHomeCardStore {
             .anyMatch(segment -> {
                 String cabinClass = segment.getCabinClass();
                 String loopCabinLetter = BoardingPassParser.INSTANCE.cabinCodeLetter(cabinClass);
-                String searchCabinLetter = searchData.getCabinData().getCabinInfo().getCabinCode();
+                String searchCabinLetter = searchData.getCabinData().getSelectedCabin().getCode();
                 return Objects.equals(loopCabinLetter, searchCabinLetter);
             });
     }
@@ -563,7 +563,7 @@ public final class DynamicHomeCardStore {
                         // This first parse only checks that the value is valid. Its result is
                         // discarded, and the list is parsed again below.
                         parsed = gson.fromJson(recentSearchListJson, new RecentSearchListTypeToken().getType()) != null;
-                    } catch (u_2 jsonParseErr) {
+                    } catch (JsonSyntaxException jsonParseErr) {
                         jsonParseErr.printStackTrace();
                         parsed = false;
                     } catch (Exception e) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 final class TripListSupplier extends Lambda<ArrayList<TripObject>> implements Function0<ArrayList<TripObject>> {
     @Override
     public final ArrayList<TripObject> invoke() {
-        return JsonParser.parseTripList$default(JsonParser.instance, this.json, false, 2, null);
+        return JsonParser.INSTANCE.parseTrips(this.json, false);
     }
 
     final String json;

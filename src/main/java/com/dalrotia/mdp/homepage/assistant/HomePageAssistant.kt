@@ -135,7 +135,7 @@ open class HomePageAssistant(
 
     private fun loadBackgroundImage(bgUrl: String) {
 
-        if (fragment?.I3() == true) {
+        if (fragment?.isAdded == true) {
 
             // The cache-invalidating load runs only when the refresh interval has not yet elapsed
             // and a country code is known. The plain load below is posted as well for any
@@ -299,7 +299,7 @@ open class HomePageAssistant(
                     }
                     // The timestamp is written synchronously (commit) and only when the background
                     // is enabled. isRefreshDue measures the refresh interval from it.
-                    if (fragment?.I3() == true && isBackgroundEnabled) {
+                    if (fragment?.isAdded == true && isBackgroundEnabled) {
                         PreferencesProvider
                             .getPreferences()
                             .edit(commit = true) {
@@ -378,7 +378,7 @@ open class HomePageAssistant(
     private fun handleCartIntent(b: Bundle) {
         // Without a cart id nothing is launched.
         val cartId = b.getString("INTENT_KEY_CART_ID") ?: return
-        ResumeBookingLauncher.launch(context, ResumeBookingLauncher.buildRequest(cartId))
+        ResumeBookingLauncher.openBookingWebView(context, ResumeBookingLauncher.buildResumeBookingRequest(cartId))
     }
 
     private fun showLocationPermissionDialog() {
@@ -1229,7 +1229,7 @@ open class HomePageAssistant(
 
         // With permission already held, the stored denial is cleared and the store is reset. The
         // background URL is not loaded on this path.
-        if (PermissionChecks.hasLocationPermission(context)) {
+        if (PermissionChecks.instance.hasLocationPermission(context)) {
             handleLocationPermissionGranted()
 
             PreferencesProvider
@@ -1259,13 +1259,13 @@ open class HomePageAssistant(
         // The dialog is offered only when checkPermissionState returns 1 and isLocationAllowed()
         // is true, since shouldUseCurrentLocation is its negation. It also needs fragment?.I3() to
         // be true. Either way this branch returns without loading the background URL.
-        if (PermissionChecks.checkPermissionState(
+        if (PermissionChecks.instance.getPermissionStatus(
                 activity,
                 "android.permission.ACCESS_FINE_LOCATION",
                 0
             ) == 1 && !shouldUseCurrentLocation
         ) {
-            if (fragment?.I3() == true) {
+            if (fragment?.isAdded == true) {
                 showLocationDialog()
             }
             return
