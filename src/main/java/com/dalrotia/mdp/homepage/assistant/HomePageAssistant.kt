@@ -135,7 +135,7 @@ open class HomePageAssistant(
 
     private fun loadBackgroundImage(bgUrl: String) {
 
-        if (fragment?.I3() == true) {
+        if (fragment?.isAdded == true) {
 
             // The cache-invalidating load runs only when the refresh interval has not yet elapsed
             // and a country code is known. The plain load below is posted as well for any
@@ -299,7 +299,7 @@ open class HomePageAssistant(
                     }
                     // The timestamp is written synchronously (commit) and only when the background
                     // is enabled. isRefreshDue measures the refresh interval from it.
-                    if (fragment?.I3() == true && isBackgroundEnabled) {
+                    if (fragment?.isAdded == true && isBackgroundEnabled) {
                         PreferencesProvider
                             .getPreferences()
                             .edit(commit = true) {
@@ -378,7 +378,7 @@ open class HomePageAssistant(
     private fun handleCartIntent(b: Bundle) {
         // Without a cart id nothing is launched.
         val cartId = b.getString("INTENT_KEY_CART_ID") ?: return
-        ResumeBookingLauncher.launch(context, ResumeBookingLauncher.buildRequest(cartId))
+        ResumeBookingLauncher.openBookingWebView(context, ResumeBookingLauncher.buildResumeBookingRequest(cartId))
     }
 
     private fun showLocationPermissionDialog() {
@@ -1265,7 +1265,7 @@ open class HomePageAssistant(
                 0
             ) == 1 && !shouldUseCurrentLocation
         ) {
-            if (fragment?.I3() == true) {
+            if (fragment?.isAdded == true) {
                 showLocationDialog()
             }
             return
