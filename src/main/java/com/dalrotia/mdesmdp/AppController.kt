@@ -54,6 +54,6 @@ class AppController : BaseApplication() {
 
     private fun configureLibraries() {
         AppInfo.setDeviceId("235")
-        RequestClient.setAppVersion("22.4")
+        RequestClient.version = "22.4"
     }
 }

@@ -37,7 +37,8 @@ import app.trips.UpcomingTripStore
 import app.upgrade.UpgradeDialogFragment
 import com.dalrotia.mdesmdp.AppController
 import com.dalrotia.mdesmdp.services.watch.WatchDataSender
-import com.dalrotia.mdesmdp.utils.AppNavigationHelper
+import com.dalrotia.mdesmdp.utils.getSortedActiveTrips
+import com.dalrotia.mdesmdp.utils.openStoreLink
 import com.dalrotia.mdesmdp.utils.TripRefresher
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.AnalyticsDataFactory
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawable
@@ -72,12 +73,12 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
      */
     private fun subscribeLoginStatus(onReady: (Boolean) -> Unit) {
         StorageBridge.ops.loadValue("DB_USERPROFILES_RESPONSE") { data ->
-            AppInfo.isDebug = when {
+            AppInfo.setDebug(when {
                 data.isNullOrEmpty() -> false
                 else -> true
-            }
-            UpcomingTripStore.savePreference("login", AppInfo.isDebug.toString())
-            onReady(AppInfo.isDebug)
+            })
+            UpcomingTripStore.savePreference("login", AppInfo.isDebug().toString())
+            onReady(AppInfo.isDebug())
         }
     }
 
@@ -156,7 +157,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     }
 
     private fun handleFrequentFlyerUpdate() {
-        val controller = AppController.instance
+        val controller = AppController.requireInstance()
         if (controller.isActive) {
             FrequentFlyerRefresher.refresh(this, true, FrequentFlyerSuccessCallback)
             if (isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableALMS"))) {
@@ -179,7 +180,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
 
     private fun startTripSync() {
         val ops = StorageBridge.ops
-        ops.fetch("DB_TRIPLIST") { data ->
+        ops.loadValue("DB_TRIPLIST") { data ->
             when {
                 !data.isNullOrEmpty() -> {
                     // The first fetch after creation parses unconditionally. Later fetches are
@@ -198,7 +199,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
 
     private fun sendWatchSync() {
         val dataStore = StorageBridge.ops
-        dataStore.fetch("DB_TRIPLIST") { data ->
+        dataStore.loadValue("DB_TRIPLIST") { data ->
             if (!data.isNullOrEmpty()) {
                 WatchDataSender.sendToAllNodes(this, data, "TYPE_TRIP")
             } else {
@@ -213,10 +214,10 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     }
 
     private fun refreshHomePage(trip: TripObject) {
-        SessionFlags.ready = true
+        SessionFlags.setReady(true)
         val ctx = applicationContext
         // Both fields are asserted non-null with !!, so a trip lacking either one throws here.
-        TripRefresher.refreshTrips(ctx, trip.bookingRef!!, trip.lastName!!) { success ->
+        TripRefresher.INSTANCE.refreshTrips(ctx, trip.bookingRef!!, trip.lastName!!) { success ->
             if (success) {
                 DynamicHomePageDataManager.getInstance().requestHomePageRefresh(ctx)
             }
@@ -228,7 +229,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
             val trips = JsonParser.parseTrips(tripData)
             // Runs inside doAsync. Only the first sorted active trip is refreshed, and an empty
             // list refreshes nothing.
-            AppNavigationHelper.getSortedActiveTrips(trips).takeIf { it.isNotEmpty() }?.let { sorted ->
+            getSortedActiveTrips(trips).takeIf { it.isNotEmpty() }?.let { sorted ->
                 val trip = sorted[0]
                 when {
                     // When the package matches bundleId, verification runs first. Its result is
@@ -248,13 +249,13 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
         try {
             // A finishing or destroyed activity cannot host the dialog.
             if (isFinishing || isDestroyed) return
-            forceUpgradeDialog = UpgradeDialogFragment.newInstance(
+            forceUpgradeDialog = UpgradeDialogFragment.Companion.newInstance(
                 this,
-                onForceUpdateClick = {
-                    AppNavigationHelper.openStoreLink(applicationContext)
+                {
+                    openStoreLink(applicationContext)
                     Logger.info("Force Upgrade Clicked")
                 },
-                onExitClick = {
+                {
                     AppLaunchManager.initialized = false
                     finish()
                 }
@@ -343,9 +344,9 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
 
             refreshProfile()
 
-            if (cache.isAnyDataMissing) {
+            if (cache.isAnyDataMissing()) {
                 // Restarts this activity whenever cached data is incomplete.
-                ActivityRestarter.restartActivity(safeContext as AppCompatActivity)
+                ActivityRestarter.INSTANCE.restartActivity(safeContext as AppCompatActivity)
             }
         }
     }
@@ -371,7 +372,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     }
 
     override fun onHide() {
-        forceUpgradeDialog.applyWindowAnimation(2131034195)
+        forceUpgradeDialog.adjustDialog(2131034195)
         forceUpgradeDialog.setWindowAnimations(2131755246)
     }
 

@@ -154,9 +154,9 @@ public final class LaunchActivity extends HomeActivity {
                     activity.startMainActivity();
                     return Unit.INSTANCE;
                 });
-                FragmentTransaction transaction = activity.R().q();
-                transaction.q(2131231044, activity.launchPageFragment);
-                transaction.j();
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.replace(2131231044, activity.launchPageFragment);
+                transaction.commitNow();
             }
         } else {
             activity.resetCountryAndLanguage();
@@ -319,9 +319,9 @@ public final class LaunchActivity extends HomeActivity {
                         LaunchActivity.this.finish();
                     }
                 });
-                FragmentTransaction transaction = this.R().q();
-                transaction.q(2131231044, frag);
-                transaction.j();
+                FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+                transaction.replace(2131231044, frag);
+                transaction.commitNow();
             }
         } else {
             Intent intent = this.getIntent();
@@ -336,15 +336,15 @@ public final class LaunchActivity extends HomeActivity {
             Iterable<BoardingPass> boardingPasses = (ArrayList<BoardingPass>) JsonUtils.getGson().fromJson(tripSummaryJson, listType);
             Collection<Object> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(boardingPasses, 10));
             for (BoardingPass boardingPass : boardingPasses) {
-                Iterable<BoardingPassData> items = boardingPass.getItems();
+                Iterable<BoardingPassData> items = boardingPass.getBoardingPasses();
                 Collection<Object> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (BoardingPassData it : items) {
                     PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
                     SharedPreferences.Editor editor = preferencesProvider.getPreferences().edit();
-                    // Each item sets two flags, one per primary key and one per key pair. For
-                    // example, primary key X1 with secondary key 7 gives BP_X1 and BP_X1_7.
-                    editor.putBoolean("BP_" + it.getPrimaryKey(), true);
-                    editor.putBoolean("BP_" + it.getPrimaryKey() + "_" + it.getSecondaryKey(), true);
+                    // Each item sets two flags, one per booking and one per booking and passenger.
+                    // For example, pnr X1 with passenger id 7 gives BP_X1 and BP_X1_7.
+                    editor.putBoolean("BP_" + it.getPnr(), true);
+                    editor.putBoolean("BP_" + it.getPnr() + "_" + it.getPaxId(), true);
                     // Each item's flags are applied on their own, so items before a parse failure
                     // keep their flags.
                     editor.apply();
@@ -637,10 +637,10 @@ public final class LaunchActivity extends HomeActivity {
 
         this.splashScreenFragment = SplashFragment.factory.create(() -> LaunchActivity.onSplashStarted(), () -> LaunchActivity.onSplashCompleted(this), () -> LaunchActivity.onSplashFailed());
 
-        FragmentTransaction transaction = this.R().q();
-        transaction.q(2131231044, this.splashScreenFragment);
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(2131231044, this.splashScreenFragment);
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -667,7 +667,7 @@ public final class LaunchActivity extends HomeActivity {
             DynamicHomeCardStore.putPreference("recentSearch", "false");
             DynamicHomeCardStore.putPreference("lastSearchSince", "");
 
-            AppController inst = AppController.companion.getInstance();
+            AppController inst = AppController.Companion.requireInstance();
             // onReady is posted through the navigation handler instead of being called from the
             // storage callback.
             inst.getNavigationHandler().post(() -> {

@@ -26,7 +26,7 @@ import app.model.NavigationEvent
 import app.model.NotificationCardEvent
 import app.homepage.HomePageFragment
 import inappmessage.InAppMessageHandler
-import interstitial.InterstitialActionListener
+import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import java.lang.ref.WeakReference
 import java.text.ParseException
@@ -39,14 +39,14 @@ import mapper.toDto
 import app.button.CustomButton
 import app.notification2.NotificationResponse
 import org.json.JSONArray
-import app.booking.json.ButtonOrderComparator
+import app.booking.json.CustomButtonParser
 import preferences.PreferencesProvider
-import repository.KeyValueRepository
+import app.storage.StorageBridge
 import app.storage.NotificationRepository
 import app.store.AppStoreHolder
 import style.StyleKit
-import stylekit.loadTypeface
-import theme.ThemeColors
+import app.theme.FontCache
+import app.theme.TextStyleUtils
 import toast.ToastHelper
 import app.tracking.ScreenTracker
 import app.trips.UpcomingTripStore
@@ -54,7 +54,7 @@ import app.trips.UpcomingTripStore
 /**
  * The Main Activity which houses the Fragments
  */
-class MainActivity : HomeActivity(), InterstitialActionListener {
+class MainActivity : HomeActivity(), ActionListener {
 
     lateinit var bottomBar: BottomNavigationComponent
     private val maxTabs: Int = 5
@@ -95,13 +95,13 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
             }
         }
 
-        val toastTextStyle = StyleKit.lookup("toastMsgText")
+        val toastTextStyle = StyleKit.getFont("toastMsgText")
         val typefaceObj =
-            toastTextStyle?.let { loadTypeface(this, it.font) }
+            toastTextStyle?.let { FontCache.INSTANCE.getTypeface(this, it.fontName) }
         if (AppDataCache.getParameter("enableShortcutItems").isAffirmative()) {
             // Shortcuts are rebuilt off the main thread.
             GlobalScope.launch(Dispatchers.Default) {
-                CustomButtonShortcuts.updateShortcuts(this@MainActivity)
+                CustomButtonShortcuts.INSTANCE.fetchCustomButtons(this@MainActivity)
             }
         }
             // Toast colours use the first entry of each style colour list, and a missing font
@@ -120,7 +120,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
     fun setupBottomTabs(onScreenIdVerified: ((link: String?) -> Unit)? = null) {
         AppDataCache.fetchGlobalList("customButtons") {
             if (it != null) {
-                val customBottomButtons = ButtonOrderComparator.parseButtons(JSONArray(it.toString()))
+                val customBottomButtons = CustomButtonParser.INSTANCE.parseButtons(JSONArray(it.toString()))
 
                 // moreTabs always holds every button from the fifth on, even when all five fit the
                 // bar. For example, seven buttons leave three here and four leave none.
@@ -159,7 +159,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                     SearchConfigStore.initSearchGlobalList(this@MainActivity) {
                         Logger.debug("Initialize the searchGlobalList again on click of bottomTabs, as it might have been modified because of deals")
                     }
-                    navigator.onNavigate(customButton, mapOf("CLEAR_STACK" to true))
+                    navigator.handleCustomButton(customButton, hashMapOf("CLEAR_STACK" to true))
                     AppStoreHolder.getAppStore().dispatch(KeyedEvent("TAB_CLICK", customButton))
                 }
 
@@ -176,9 +176,9 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
      * Opens the screen whose id is [link].
      */
     private fun navigateTo(link: String?) {
-        navigator.onNavigate(
+        navigator.handleCustomButton(
                 CustomButton(
-                        id = link
+                        null, 0, link, link, null, null, 0, null, null, null, false
                 )
         )
     }
@@ -192,7 +192,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
 
     override fun onRetry() {
         // Retry shows the loader again with the last title and without a retry button.
-        interstitialLoader.showLoadingDefault(pendingTitle, showRetry = false)
+        interstitialLoader.showLoading(pendingTitle, skipLoader = false)
     }
     /**
      * Cancels the shown notification with the given id.
@@ -320,7 +320,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
         b.id?.apply { cancelNotification(this.toInt()) }
         when (b.type) {
             "external-url" -> {
-                b.url?.let { openExternalUrl(it, ThemeColors.getColor("primaryColor")) }
+                b.url?.let { openExternalUrl(it, TextStyleUtils.parseColor("primaryColor")) }
                 // Returns false so the caller also opens the first tab behind the external
                 // browser.
                 return false
@@ -366,7 +366,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
             when (action) {
                 "HOME" -> {
                     performed = true
-                    navigator.onNavigate(CustomButton(id = "HOME"), extra = intent, source = screen)
+                    navigator.handleCustomButton(CustomButton(null, 0, "HOME", "HOME", null, null, 0, null, null, null, false), argument = intent, src = screen)
                 }
                 "SEARCH", "BOOKFLIGHT" -> {
                     // SEARCH and BOOKFLIGHT both open the BOOKFLIGHT screen.
@@ -376,9 +376,9 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                     if (it.containsKey("chatSearchData")) {
                         val bundle = Bundle()
                         bundle.putParcelable("chatSearchData", it.getParcelable("chatSearchData"))
-                        navigator.onNavigate(CustomButton(id = "BOOKFLIGHT"), extra = bundle, source = screen)
+                        navigator.handleCustomButton(CustomButton(null, 0, "BOOKFLIGHT", "BOOKFLIGHT", null, null, 0, null, null, null, false), argument = bundle, src = screen)
                     } else {
-                        navigator.onNavigate(CustomButton(id = "BOOKFLIGHT"), extra = intent, source = screen)
+                        navigator.handleCustomButton(CustomButton(null, 0, "BOOKFLIGHT", "BOOKFLIGHT", null, null, 0, null, null, null, false), argument = intent, src = screen)
                     }
                 }
                 "MYTRIPS", "RETRIEVE" -> {
@@ -386,20 +386,20 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                     // The booking reference is read from getIntent(), not from the bundle
                     // argument.
                     if (getIntent().hasExtra("intent_key_booking_ref")) {
-                        navigator.onNavigate(CustomButton(id = "RETRIEVE"),
-                                mapOf("intent_key_booking_ref" to getIntent().getStringExtra("intent_key_booking_ref").orEmpty()), source = screen)
+                        navigator.handleCustomButton(CustomButton(null, 0, "RETRIEVE", "RETRIEVE", null, null, 0, null, null, null, false),
+                                hashMapOf("intent_key_booking_ref" to getIntent().getStringExtra("intent_key_booking_ref").orEmpty()), src = screen)
                     } else {
-                        navigator.onNavigate(CustomButton(id = "RETRIEVE"),
-                                source = screen)
+                        navigator.handleCustomButton(CustomButton(null, 0, "RETRIEVE", "RETRIEVE", null, null, 0, null, null, null, false),
+                                src = screen)
                     }
                 }
                 "MORE" -> {
                     performed = true
-                    navigator.onNavigate(CustomButton(id = "MORE"), source = screen)
+                    navigator.handleCustomButton(CustomButton(null, 0, "MORE", "MORE", null, null, 0, null, null, null, false), src = screen)
                 }
                 "BOARDINGPASS" -> {
                     performed = true
-                    navigator.onNavigate(CustomButton(id = "BOARDINGPASS"), source = screen)
+                    navigator.handleCustomButton(CustomButton(null, 0, "BOARDINGPASS", "BOARDINGPASS", null, null, 0, null, null, null, false), src = screen)
                 }
             }
         }
@@ -457,7 +457,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
             interstitialLoader = LoaderDialogFragment.getInstanceDefault(this)
             pendingTitle = title
             interstitialShown = true
-            interstitialLoader.showLoader(supportFragmentManager, "interstitial")
+            interstitialLoader.show(supportFragmentManager, "interstitial")
         }
     }
 
@@ -467,10 +467,10 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
         try {
             // interstitialLoader is lateinit and set only by showInterstitial, so it is checked
             // before use.
-            if (::interstitialLoader.isInitialized && interstitialLoader.isReady() && interstitialShown) {
-                interstitialLoader.dismissLoader()
+            if (::interstitialLoader.isInitialized && interstitialLoader.isReady && interstitialShown) {
+                interstitialLoader.dismiss()
                 interstitialShown = false
-                interstitialLoader.resetLoader()
+                interstitialLoader.clearInstance()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -497,7 +497,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
                 PreferencesProvider.preferences.edit().putString(expirableLinkKey, "").apply()
                 hideInterstitialIfShown()
                 if (isPasswordChanged) {
-                    navigator.navigateToFragment("", "CONFIRM_PASSWORD_FRAGMENT", options, null)
+                    navigator.navigateToDestination("", "CONFIRM_PASSWORD_FRAGMENT", options, null)
                 }
             }
         }
@@ -526,7 +526,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        ScreenNavigator.updateCurrentScreen("")
+        ScreenNavigator.currentTag = ""
         // Dropped so the handler lambda does not outlive the activity.
         backPressHandler = null // Destroy handler
         markSheetOpen()
@@ -537,7 +537,7 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
         // Otherwise backPress is handled by Activity
         if (backPressHandler==null || backPressHandler?.invoke() == true) {
             super.onBackPressed()
-            ScreenNavigator.updateCurrentScreen("")
+            ScreenNavigator.currentTag = ""
         }
         markSheetOpen()
     }
@@ -564,16 +564,16 @@ class MainActivity : HomeActivity(), InterstitialActionListener {
     override fun onStop() {
         super.onStop()
         if (AppDataCache.getParameter("enableShortcutItems").isAffirmative()) {
-            val shortCuts = CustomButtonShortcuts
+            val shortCuts = CustomButtonShortcuts.INSTANCE
             // The boarding pass shortcut follows the stored search config. It is added with the
             // combined tab and more list when the config is present, and removed when it is empty
             // or missing.
-            KeyValueRepository.read("DB_SSCI_BOARDINGPASS") { searchConfig ->
+            StorageBridge.ops.loadValue("DB_SSCI_BOARDINGPASS") { searchConfig ->
                 if (searchConfig.isNullOrEmpty()) {
                     shortCuts.removeShortcut("BOARDINGPASS", this)
                 } else {
                     val combinedList = mutableListOf<CustomButton>().apply { addAll(bottomTabs); addAll(moreTabs) }
-                    shortCuts.addShortcut(id = "BOARDINGPASS", context = this, customButtons = combinedList)
+                    shortCuts.publishShortcut("BOARDINGPASS", this, combinedList, false)
                 }
             }
         }

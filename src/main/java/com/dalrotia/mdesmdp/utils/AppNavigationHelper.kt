@@ -1,3 +1,5 @@
+@file:JvmName("AppNavigationHelper")
+
 package com.dalrotia.mdesmdp.utils
 
 import android.content.ActivityNotFoundException
@@ -56,8 +58,8 @@ private fun showPendingInterstitial() {
         // The lateinit property throws if it is read before showLoadingInterstitial has ever run,
         // so it is checked first.
         if (::searchInterstitialLoader.isInitialized) {
-            if (searchInterstitialLoader.isReady() && isInterstitialPending) {
-                searchInterstitialLoader.hideLoading()
+            if (searchInterstitialLoader.isReady && isInterstitialPending) {
+                searchInterstitialLoader.dismiss()
                 // The flag is reset before clearInstance, so the next showLoadingInterstitial can
                 // create a fresh loader.
                 isInterstitialPending = false
@@ -169,7 +171,7 @@ fun openProfileByType(
         "OAUTH_WEB" ->{
             // Debug builds open the in-app profile screen instead of the configured web page.
             if(AppInfo.isDebug()){
-                navController?.navigate(source, "VIEW_PROFILE", hashMapOf<String, Any>("ADD_TO_BACKSTACK" to true), null)
+                navController?.navigateToDestination(source, "VIEW_PROFILE", hashMapOf<String, Any>("ADD_TO_BACKSTACK" to true), null)
             }
             else{
                 val oauthUrl = SiteConfig.getConfigValue(context, "OAUTH_WEB")
@@ -253,7 +255,7 @@ fun openStoreLink(applicationContext: Context) {
  * A null navController makes this a no-op.
  */
 private fun showProfileView(navController: ScreenNavigator?, source: String) {
-    navController?.navigate(source, "VIEW_PROFILE", hashMapOf<String, Any>("ADD_TO_BACKSTACK" to true), null)
+    navController?.navigateToDestination(source, "VIEW_PROFILE", hashMapOf<String, Any>("ADD_TO_BACKSTACK" to true), null)
 }
 
 private fun showLoadingInterstitial(message :String,  context : Context) {
@@ -269,7 +271,7 @@ private fun showLoadingInterstitial(message :String,  context : Context) {
                 // Retry redisplays the stored message and makes the dialog non-cancelable.
                 searchInterstitialLoader.showLoading(
                         getLoadingMessage(),
-                        isCancelable = false
+                        skipLoader = false
                     )
             }
 

@@ -30,7 +30,7 @@ import app.listener.LoaderDialogFragment
 import app.state.SecondaryNavigationState
 import notifications.TripNotificationManager
 import preferences.PreferencesProvider
-import searchdata.SearchData
+import app.search2.SearchData
 import app.startup.AppStartup
 import appstate.AppState
 import app.storage.StorageBridge
@@ -39,6 +39,9 @@ import app.theme.TextStyleUtils
 import search.SearchUtils
 import app.trips.UpcomingTripStore
 import app.webview.WebViewData
+import intents.IntentFactory
+import android.os.Handler
+import android.os.Looper
 import java.util.HashMap
 
 /**
@@ -94,8 +97,8 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
      */
     private fun showPendingInterstitial() {
         try {
-            if (this::interstitialLoader.isInitialized && interstitialLoader.isReady() && interstitialShown) {
-                interstitialLoader.z5()
+            if (this::interstitialLoader.isInitialized && interstitialLoader.isReady && interstitialShown) {
+                interstitialLoader.dismiss()
                 interstitialShown = false
                 interstitialLoader.clearInstance()
             }
@@ -110,9 +113,9 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
      */
     private fun initialize() {
         AppInfo.setRegion("com.example.mapps")
-        CallbackHolder.setTripListCallback(TripListReminderHandler)
-        CallbackHolder.setCartCallback(CartReminderHandler)
-        CallbackHolder.setCartIdCallback(CartIdCancelHandler)
+        CallbackHolder.setStringCallback(TripListReminderHandler)
+        CallbackHolder.setResultCallback(CartReminderHandler)
+        CallbackHolder.setErrorCallback(CartIdCancelHandler)
     }
 
     /**
@@ -122,7 +125,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
     private object TripListReminderHandler : Function1<String, Unit> {
         override fun invoke(tripList: String) {
             RemindersTriggerService.enqueue(
-                AppController.getInstance(),
+                AppController.requireInstance(),
                 bundleOf(
                     "REMINDER_TYPE" to "CheckInOpen",
                     "UPDATED_TRIP_LIST" to tripList
@@ -143,7 +146,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
         override fun invoke(cart: Cart) {
             if (RemindersTriggerService.isResumeBookingDue(cart)) {
                 RemindersTriggerService.enqueue(
-                    AppController.getInstance(),
+                    AppController.requireInstance(),
                     bundleOf(
                         "REMINDER_TYPE" to "ResumeBooking",
                         "CART" to cart
@@ -161,7 +164,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
     private object CartIdCancelHandler : Function1<String, Unit> {
         override fun invoke(cartId: String) {
             RemindersCancelerService.enqueue(
-                AppController.getInstance(),
+                AppController.requireInstance(),
                 bundleOf(
                     "REMINDER_TYPE" to "ResumeBooking",
                     "CART_ID" to cartId
@@ -189,7 +192,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             interstitialShown = true
             val activity = context as? AppCompatActivity
             activity?.supportFragmentManager?.let { manager ->
-                interstitialLoader.M5(manager, "interstitial")
+                interstitialLoader.show(manager, "interstitial")
             }
         }
 
@@ -203,7 +206,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
      * Shows the loader again with the stored message and without the retry option.
      */
     override fun onRetry() {
-        interstitialLoader.showLoadingDefault(interstitialMessage, showRetry = false)
+        interstitialLoader.showLoading(interstitialMessage, skipLoader = false)
     }
 
     override fun onDismiss() {
@@ -219,7 +222,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             if (value != null && value.length != 0) {
                 try {
                     val searchData = JsonUtils.getGson().fromJson(value, SearchData::class.java)
-                    searchData.setContainsOnlyRecentSearches(false)
+                    searchData.containsOnlyRecentSearches = false
                     val json: String = JsonUtils.getGson().toJson(searchData)
 
                     // The callback waits for the insert, so callers act only on the rewritten
@@ -234,6 +237,11 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             }
 
         }
+    }
+
+    /** Runs the action on the main thread, after the message being handled now. */
+    fun post(action: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(action)
     }
 
     /**
@@ -251,7 +259,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
         }
         when (state.getDestination()) {
             "COOKIE_PREFERENCE" -> {
-                navigator?.openCookiePreference(
+                navigator?.showFragmentWithBack(
                     state.getSource(),
                     state.getDataBundle(),
                     "COOKIE_PREFERENCE",
@@ -265,7 +273,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                 // the same key but defaults to true.
                 options["ADD_TO_BACKSTACK"] = state.getDataBundle()?.get("ADD_TO_BACKSTACK") ?: false
                 options["ANIMATE_TRANSACTION"] = true
-                navigator?.openFragment(
+                navigator?.navigateToDestination(
                     state.getSource(),
                     "ENROLL_FRAGMENT",
                     options,
@@ -278,7 +286,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                 options["ADD_TO_BACKSTACK"] =
                     state.getDataBundle()?.get("ADD_TO_BACKSTACK") ?: false
                 options["ANIMATE_TRANSACTION"] = true
-                navigator?.openFragment(
+                navigator?.navigateToDestination(
                     state.getSource(),
                     "FORGOT_PASSWORD_FRAGMENT",
                     options,
@@ -301,10 +309,10 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                     // Only MainActivity has the bottom bar. It is hidden before the fragment
                     // opens.
                     if (activity is MainActivity) {
-                        activity.getBottomBar().setVisibility(View.GONE)
+                        activity.bottomBar.setVisibility(View.GONE)
                     }
                 }
-                navigator?.openFragment(
+                navigator?.navigateToDestination(
                     state.getSource(),
                     state.getDestination(),
                     options,
@@ -320,9 +328,9 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                 val activity = state.getContext()?.get()
                 if (activity != null) {
                     if (activity is MainActivity) {
-                        activity.getBottomBar().setVisibility(View.GONE)
+                        activity.bottomBar.setVisibility(View.GONE)
                     }
-                    navigator?.openFragment(
+                    navigator?.navigateToDestination(
                         state.getSource(),
                         state.getDestination(),
                         options,
@@ -334,7 +342,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "VIEW_PROFILE" -> {
                 val options: HashMap<String, Any> = HashMap()
                 options["ADD_TO_BACKSTACK"] = true
-                navigator?.openFragment(
+                navigator?.navigateToDestination(
                     state.getSource(),
                     "VIEW_PROFILE",
                     options,
@@ -347,7 +355,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                 options["ADD_TO_BACKSTACK"] =
                     state.getDataBundle()?.get("ADD_TO_BACKSTACK") ?: true
                 options["ANIMATE_TRANSACTION"] = true
-                navigator?.openSettings(
+                navigator?.showSettings(
                     state.getSource(),
                     state.getDataBundle(),
                     options,
@@ -359,7 +367,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "NOTIFICATION" -> {
                 val options: HashMap<String, Any> = HashMap()
                 options["ANIMATE_TRANSACTION"] = true
-                navigator?.openNotifications(
+                navigator?.showNotifications(
                     state.getSource(),
                     state.getDataBundle(),
                     options,
@@ -371,7 +379,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "BAGGAGE_FRAGMENT" -> {
                 val options: HashMap<String, Any> = HashMap()
                 options["ADD_TO_BACKSTACK"] = true
-                navigator?.openBaggage(options, state.getDataBundle())
+                navigator?.showProfileTab(options, state.getDataBundle())
             }
 
             "PROFILE_REFRESH" -> {
@@ -401,9 +409,9 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "MYTRIPS" -> {
                 if (state.getContext()?.get() != null) {
                     navigator?.handleCustomButton(
-                        CustomButton(action = "RETRIEVE"),
-                        bundle = state.getDataBundle(),
-                        source = state.getSource()
+                        CustomButton(null, 0, "RETRIEVE", null, null, null, 0, null, null, null, false),
+                        argument = state.getDataBundle(),
+                        src = state.getSource()
                     )
                 }
             }
@@ -414,7 +422,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                     options["ADD_TO_BACKSTACK"] = true
                     navigator?.handleCustomButton(
                         CustomButton(
-                            action = state.getDestination()
+                            null, 0, state.getDestination(), null, null, null, 0, null, null, null, false
                         ),
                         options,
                         state.getDataBundle(),
@@ -435,7 +443,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                     UpcomingTripStore.savePreference("login", AppInfo.isDebug().toString())
                     StorageBridge.ops.deleteEntry("DB_USERPROFILES") {
                         StorageBridge.ops.deleteEntry("DB_USERPROFILES_RESPONSE") {
-                            (activity as MainActivity).onUserLoggedOut()
+                            (activity as MainActivity).refreshProfile()
                         }
                     }
                 }
@@ -456,7 +464,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         val url = AppDataCache.getLocalizedString("tx_merci_dl_myProfile")
                         SearchUtils.logEvent(
                             activity,
-                            WebViewData(url, pageName = "VIEW_PROFILE"),
+                            WebViewData(url, null, null, "VIEW_PROFILE", false),
                             "VIEW_PROFILE",
                             screenName = "VIEWPROFILE"
                         )
@@ -466,7 +474,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         val callBack: (Boolean) -> Unit = { success: Boolean ->
                             showPendingInterstitial()
                             if (success) {
-                                AppNavigationHelper.openProfileByType(
+                                openProfileByType(
                                     activity,
                                     AppDataCache.getLocalizedString("tx_merci_dl_myProfile"),
                                     navigator,
@@ -475,7 +483,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                             } else {
                                 val options: HashMap<String, Any> = HashMap()
                                 options["ANIMATE_TRANSACTION"] = true
-                                navigator?.openLogin(
+                                navigator?.showLogin(
                                     "Profile Click",
                                     state.getDataBundle(),
                                     options,
@@ -500,7 +508,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         // With the flag clear, "OAUTH_WEB" sends the user to the web login. Any
                         // other profileType opens the native login page.
                         if (AppDataCache.getParameter("profileType") == "OAUTH_WEB") {
-                            AppNavigationHelper.openLoginWeb(
+                            openProfileByType(
                                 activity,
                                 AppDataCache.getLocalizedString("tx_merci_dl_login"),
                                 source = state.getSource()
@@ -508,7 +516,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         } else {
                             val options: HashMap<String, Any> = HashMap()
                             options["ANIMATE_TRANSACTION"] = true
-                            navigator?.openLogin(
+                            navigator?.showLogin(
                                 "Profile Click",
                                 state.getDataBundle(),
                                 options,
@@ -531,7 +539,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                 // relaunching. The TIME_TABLE delete is not awaited, so NoOpAction only fills the
                 // required callback.
                 StorageBridge.ops.deleteEntry("TIME_TABLE", NoOpAction)
-                SharedCache.getCache().clear()
+                SharedCache.INSTANCE.getCache().evictAll()
                 val editor = PreferencesProvider.getPreferences().edit()
                 editor.putBoolean("DB_DATA_IS_PRESENT", false)
                 editor.putInt("storedAppVersion", -1)
@@ -544,7 +552,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                     val activity = state.getContext()?.get()
                     if (activity != null) {
                         PellaTroApi.clear(activity)
-                        val intent = Hc.a_2.a(
+                        val intent = IntentFactory.createIntent(
                             activity,
                             LaunchActivity::class.java,
                             emptyArray<Pair<String, Any?>>()
@@ -571,7 +579,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                 if (state.getSource() == "WEBVIEW_ACTIVITY") {
                     val activity = state.getContext()?.get()
                     if (activity != null) {
-                        val intent = Hc.a_2.a(
+                        val intent = IntentFactory.createIntent(
                             activity,
                             MainActivity::class.java,
                             arrayOf(
@@ -591,16 +599,16 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                             navigator = ScreenNavigator(activity)
                         }
                         navigator?.handleCustomButton(
-                            CustomButton(action = "HOME"),
-                            bundle = state.getDataBundle(),
-                            source = state.getSource()
+                            CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false),
+                            argument = state.getDataBundle(),
+                            src = state.getSource()
                         )
                     }
                 }
             }
 
             "BOARDING_PASS_DETAILS" -> {
-                navigator?.openBoardingPassDetails(
+                navigator?.showBoardingPassDetails(
                     state.getSource(),
                     state.getDataBundle(),
                     "BOARDING_PASS_DETAILS_FRAGMENT",
@@ -616,7 +624,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                     val inboxInfo =
                         state.getDataBundle()?.getParcelable<Parcelable>("inbox_info")
                     activity.startActivity(
-                        Hc.a_2.a(
+                        IntentFactory.createIntent(
                             activity, NotificationDetailActivity::class.java,
                             arrayOf("inbox_info" to inboxInfo)
                         )
@@ -701,7 +709,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                 if (state.getSource() == "CHATBOT") {
                     val activity = state.getContext()?.get()
                     if (activity != null) {
-                        val intent = Hc.a_2.a(
+                        val intent = IntentFactory.createIntent(
                             activity,
                             MainActivity::class.java,
                             arrayOf(
@@ -722,7 +730,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         val options: HashMap<String, Any> = HashMap()
                         options["ANIMATE_TRANSACTION"] = true
                         ScreenNavigator(activity).handleCustomButton(
-                            CustomButton(action = "BOOKFLIGHT"),
+                            CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false),
                             options,
                             state.getDataBundle(),
                             state.getSource()
@@ -733,7 +741,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             }
 
             "WEB_VIEW" -> {
-                navigator?.openWebView(state.getDataBundle(), state.getSource())
+                navigator?.openChatbot(state.getDataBundle(), state.getSource())
             }
 
             "COUNTRY_CHANGE" -> {
@@ -761,7 +769,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                 val activity = state.getContext()?.get()
                 if (activity != null) {
                     val context = activity.applicationContext
-                    AppNavigationHelper.openStoreLink(context)
+                    openStoreLink(context)
                 }
 
             }
@@ -788,7 +796,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
 
                 if (activity != null) {
 
-                    val intent = Hc.a_2.a(
+                    val intent = IntentFactory.createIntent(
                         activity, MainActivity::class.java,
                         arrayOf(
                             "intent_key_destination" to state.getDestination(),

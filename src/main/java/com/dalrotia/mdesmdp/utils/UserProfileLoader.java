@@ -18,6 +18,6 @@ public final class UserProfileLoader {
    public final void loadUserProfiles() {
       // Receives the first parsed profile once the storage callback runs.
       Ref.ObjectRef<ProfileData> profileRef = new Ref.ObjectRef<>();
-      StorageBridge.INSTANCE.load("DB_USERPROFILES", new UserProfileParser(profileRef));
+      StorageBridge.ops.loadValue("DB_USERPROFILES", new UserProfileParser(profileRef));
    }
 }

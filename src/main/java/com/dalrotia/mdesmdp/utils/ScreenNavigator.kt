@@ -68,7 +68,7 @@ import org.json.JSONObject
  * Central navigation controller.
  * Shows the app's fragments in the host activity and tracks page changes.
  */
-class CabinSelection(private val activity: AppCompatActivity) : FragmentCallbacks, ScreenTracker {
+class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbacks, ScreenTracker {
 
     private val navigationTags = ArrayList<String>()
 
@@ -173,7 +173,7 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
             trackFlowChange(toPageName(tagClick), toPageName("CUSTOM"))
 
         } else if (flow.contains("VIEWPROFILE")) {
-            AppNavigationHelper.openProfile(activity, label, tag = tagClick)
+            openProfileByType(activity, label, this, tagClick)
         } else if (flow.contains("CHATBOT")) {
             val bundle = buildWebViewBundle(customButton)
             openChatbot(bundle, tagClick)
@@ -345,14 +345,14 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
                 // currentTag is only updated when the host is MainActivity. With any other host,
                 // the duplicate check keeps comparing against the previous tag.
                 if (activity is MainActivity) {
-                    val visibleTabs = activity.getVisibleTabs()
+                    val visibleTabs = activity.getVisibleTabKeys()
                     // When the target is a visible bottom tab, the whole back stack is popped
                     // inclusively so the tab becomes the root. A tag that isn't a tab keeps the
                     // stack and only updates currentTag. Tags are normalized first, so
                     // "home_page_fragment" is checked as "HOME".
                     if (visibleTabs.contains(normalizeTag(fragmentTag))) {
                         currentTag = fragmentTag
-                        fragment.parentFragmentManager.popBackStack(
+                        activity.supportFragmentManager.popBackStack(
                             null,
                             FragmentManager.POP_BACK_STACK_INCLUSIVE
                         )
@@ -372,8 +372,8 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         val actionData = customButton.actionData.toString()
         val label = customButton.label.toString()
         val url = JSONObject(actionData).getString("url")
-        if (AppInfo.isDebug) {
-            UserProfileLoader.loadUserProfiles()
+        if (AppInfo.isDebug()) {
+            UserProfileLoader.INSTANCE.loadUserProfiles()
         }
         val plugins = HandlerRegistry.handlers
         return bundleOf(
@@ -504,7 +504,7 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         val frag = ViewProfileFragment.create(this, this)
         if (activity is MainActivity) {
             // The bottom bar is hidden only when VIEW_PROFILE isn't itself a visible tab.
-            if (!activity.getVisibleTabs().contains(normalizeTag(tag))) {
+            if (!activity.getVisibleTabKeys().contains(normalizeTag(tag))) {
                 activity.bottomBar.visibility = View.GONE
             }
         }
@@ -705,13 +705,13 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         val onCardClickLink = { customCardObject: CustomCardObject ->
             handleCustomButton(
                 CustomButton(
-                    label = customCardObject.customCardActionText,
-                    action = customCardObject.action,
-                    flowType = customCardObject.flowType,
-                    actionData = JSONObject().put(
+                    customCardObject.customCardActionText, 0,
+                    customCardObject.flowType, null, null,
+                    customCardObject.action, 0,
+                    JSONObject().put(
                         "url",
                         customCardObject.actionUrl.toString()
-                    ).toString()
+                    ).toString(), null, null, false
                 )
             )
 
@@ -904,7 +904,7 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
     override fun onFragmentCreated(tag: String) {
         if (activity is MainActivity) {
             val norm = normalizeTag(tag)
-            val visibleTabs = activity.getVisibleTabs()
+            val visibleTabs = activity.getVisibleTabKeys()
             // Returning to a visible tab brings the bottom bar back if a detail screen had hidden
             // it.
             if (visibleTabs.contains(norm) && activity.bottomBar.visibility != View.VISIBLE) {
@@ -912,9 +912,9 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
             }
             // Any tag change except VIEW_PROFILE drops the custom back handler. Confirm-password
             // then installs one that restores the bottom bar.
-            if (tag != "VIEW_PROFILE") activity.backPressHandler = null
+            if (tag != "VIEW_PROFILE") activity.setBackPressHandler(null)
             if (tag == "CONFIRM_PASSWORD_FRAGMENT") {
-                activity.backPressHandler = { activity.bottomBar.visibility = View.VISIBLE; true }
+                activity.setBackPressHandler({ activity.bottomBar.visibility = View.VISIBLE; true })
             }
         }
     }
@@ -1057,7 +1057,7 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         val flow = customButton.flowType.toString()
         val isAddBackStack = isAffirmative(properties["ADD_TO_BACKSTACK"].toString())
         val isVisible = if (activity is MainActivity) {
-            activity.getVisibleTabs().contains(flow)
+            activity.getVisibleTabKeys().contains(flow)
         } else false
         // A flow that is already a visible tab never goes on the back stack, whatever
         // ADD_TO_BACKSTACK says.
@@ -1113,13 +1113,13 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
 
     fun logout() {
         // The stored "login" preference becomes "false".
-        AppInfo.isDebug = false
-        UpcomingTripStore.savePreference("login", AppInfo.isDebug.toString())
+        AppInfo.setDebug(false)
+        UpcomingTripStore.savePreference("login", AppInfo.isDebug().toString())
         // The profile reload runs only inside the callback nested under both registrations, never
         // directly here.
-        StorageBridge.ops.register("DB_USERPROFILES") {
-            StorageBridge.ops.register("DB_USERPROFILES_RESPONSE") {
-                (activity as MainActivity).reloadProfile()
+        StorageBridge.ops.deleteEntry("DB_USERPROFILES") {
+            StorageBridge.ops.deleteEntry("DB_USERPROFILES_RESPONSE") {
+                (activity as MainActivity).refreshProfile()
             }
         }
     }
@@ -1128,24 +1128,24 @@ class CabinSelection(private val activity: AppCompatActivity) : FragmentCallback
         if (activity is MainActivity) {
             when (destination) {
                 "BAGGAGE_TRACKING_FRAGMENT" ->
-                    activity.backPressHandler = { activity.bottomBar.visibility = View.VISIBLE; true }
+                    activity.setBackPressHandler({ activity.bottomBar.visibility = View.VISIBLE; true })
                 "VIEW_PROFILE" ->
                     if (source == "ENROLL_FRAGMENT") {
                         // From enrollment, back dispatches EmptyEvent, routes to HOME and returns
                         // false. Other profile entries return true after dispatching.
-                        activity.backPressHandler = {
+                        activity.setBackPressHandler {
                             AppStoreHolder.appStore.dispatch(EmptyEvent())
-                            handleCustomButton(CustomButton(flowType = "HOME"))
+                            handleCustomButton(CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false))
                             false
                         }
                     } else {
-                        activity.backPressHandler = {
+                        activity.setBackPressHandler {
                             AppStoreHolder.appStore.dispatch(EmptyEvent())
                             true
                         }
                     }
                 "BOARDING_PASS_DETAILS" ->
-                    activity.backPressHandler = { activity.bottomBar.visibility = View.VISIBLE; true }
+                    activity.setBackPressHandler({ activity.bottomBar.visibility = View.VISIBLE; true })
             }
         }
     }
