@@ -156,7 +156,7 @@ class MainActivity : HomeActivity(), ActionListener {
                     editor.putString(localSearchKey, "")
                     editor.apply()
 
-                    SearchConfigStore.initSearchGlobalList(this@MainActivity) {
+                    SearchConfigStore.INSTANCE.load(this@MainActivity) {
                         Logger.debug("Initialize the searchGlobalList again on click of bottomTabs, as it might have been modified because of deals")
                     }
                     navigator.handleCustomButton(customButton, hashMapOf("CLEAR_STACK" to true))

@@ -174,7 +174,7 @@ fun openProfileByType(
                 navController?.navigateToDestination(source, "VIEW_PROFILE", hashMapOf<String, Any>("ADD_TO_BACKSTACK" to true), null)
             }
             else{
-                val oauthUrl = SiteConfig.getConfigValue(context, "OAUTH_WEB")
+                val oauthUrl = SiteConfig.INSTANCE.getConfigValue(context, "OAUTH_WEB")
 
                 // An empty config value only logs, and no navigation happens.
                 if (oauthUrl.isNotEmpty()) {

@@ -24,6 +24,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.CallbackHolder
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.dalrotia.mdp.loginpage.service.LoginProfileService
 import com.dalrotia.mdp.notificationCenter.ui.NotificationDetailActivity
+import com.dalrotia.mdp.pellatro.api.PellaTroApi
 import app.regex.AppInfo
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
