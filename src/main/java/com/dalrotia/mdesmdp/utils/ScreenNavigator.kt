@@ -14,8 +14,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.baggage.tracking.PellaTroFragment
-import app.boardingpass.BoardingPassFragment
-import app.boardingpassdetails.BoardingPassDetailsFragment
+import boardingpass.BoardingPassFragment
+import app.boardingpass.BoardingPassFragment as BoardingPassDetailsFragment
 import app.button.CustomButton
 import app.cabin.EnrollFragment
 import app.checkin3.CheckinFragment
@@ -543,7 +543,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         tag: String,
         addToBackStack: Boolean
     ) {
-        val fragment = BoardingPassDetailsFragment.create(this, this)
+        val fragment = BoardingPassDetailsFragment.Companion.newInstance(this, this)
         if (activity is MainActivity) {
             // This passes an empty properties map, so the transition never animates.
             activity.bottomBar.visibility = View.GONE
