@@ -21,9 +21,9 @@ final class DeleteNotificationTask extends Lambda<Unit> implements Function0<Uni
       Unit result;
 
       try {
-         // Deletes by id with the second argument fixed to true. An uninitialized database is
+         // Marks the row with this id read (the DAO call for an id and a flag), with the flag fixed to true. An uninitialized database is
          // logged and returns null.
-         DatabaseHolder.getNotificationDatabase().getNotificationDao().delete(id, true);
+         DatabaseHolder.getNotificationDatabase().getNotificationDao().updateReadById(id, true);
          result = Unit.INSTANCE;
       } catch (UninitializedPropertyAccessException e) {
          Timber.tag("DatabaseError").e("Database Not Initialized Exception");

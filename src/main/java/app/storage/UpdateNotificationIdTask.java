@@ -27,10 +27,10 @@ final class UpdateNotificationIdTask extends Lambda<Unit> implements Function0<U
       // An uninitialized database is logged and yields null instead of throwing.
       try {
          NotificationDao dao = DatabaseHolder.getNotificationDatabase().getNotificationDao();
-         // A null placeholder is sent as an empty string, so updateId always gets a non-null
+         // A null placeholder is sent as an empty string, so deleteByKey always gets a non-null
          // value.
          String id = notification.getPlaceholder();
-         dao.updateId(id == null ? "" : id);
+         dao.deleteByKey(id == null ? "" : id);
          result = Unit.INSTANCE;
       } catch (UninitializedPropertyAccessException e) {
          Timber.tag("DatabaseError").e("Database Not Initialized Exception");

@@ -28,9 +28,9 @@ final class UpdateNotificationTimeTask extends Lambda<Unit> implements Function0
       try {
          NotificationDao dao = DatabaseHolder.getNotificationDatabase().getNotificationDao();
          // The placeholder set by assignRandomId is the key, and null becomes an empty string.
-         // getRequired supplies the value passed as the time.
+         // getRequired (isRead) supplies the flag.
          String id = notification.getPlaceholder();
-         dao.updateTime(id == null ? "" : id, notification.getRequired());
+         dao.updateReadByKey(id == null ? "" : id, notification.getRequired());
          result = Unit.INSTANCE;
       } catch (UninitializedPropertyAccessException e) {
          Timber.tag("DatabaseError").e("Database Not Initialized Exception");
