@@ -183,7 +183,7 @@ public final class AppStartup {
                         context, "",
                         new HashMap<>());
 
-        FirebaseTracker.instance.track(
+        FirebaseTracker.INSTANCE.track(
                 "", context,
                 MapsKt.emptyMap());
 

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import timber.log.Timber;
+
 final class InstanceIdResetTask extends Lambda implements kotlin.jvm.functions.Function0 {
     final boolean enabled;
 
@@ -25,14 +27,14 @@ final class InstanceIdResetTask extends Lambda implements kotlin.jvm.functions.F
      */
     public final void resetInstance() {
         if (this.enabled) {
-            (FirebaseInstanceId.j()).o();
+            FirebaseInstanceId.getInstance().getInstanceId();
         } else {
-            // Only the disabled path catches: a failure goes to Zc.a_2.c as text and does not
+            // Only the disabled path catches: a failure goes to Timber.e as text and does not
             // leave invoke.
             try {
-                (FirebaseInstanceId.j()).f();
+                FirebaseInstanceId.getInstance().deleteInstanceId();
             } catch (Exception e) {
-                Zc.a_2.c(e.toString());
+                Timber.e(e.toString());
             }
         }
     }
