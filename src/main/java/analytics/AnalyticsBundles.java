@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import logging.Logger;
@@ -129,7 +130,7 @@ public final class AnalyticsBundles {
     private String buildSearchTerm(SearchData sd) {
         StringBuilder searchTerm = new StringBuilder();
         searchTerm.append("flight-");
-        if (sd.getFlexibleDateData().isDateRangeChecked()) {
+        if (sd.getFlexibleDateData().isFlexibleDatesEnabled()) {
             searchTerm.append("YES:");
             // The range value comes from AppDataCache, not from the search data.
             searchTerm.append(AppDataCache.AppDataAccessor.getParameter("dateRangeChkboxValue"));
@@ -144,19 +145,19 @@ public final class AnalyticsBundles {
         } else {
             searchTerm.append("CP-");
         }
-        searchTerm.append(sd.getAirportData().getOriginCode());
+        searchTerm.append(sd.getAirportData().getOrigin());
         searchTerm.append("-");
-        searchTerm.append(sd.getAirportData().getDestinationCode());
+        searchTerm.append(sd.getAirportData().getDestination());
         searchTerm.append("-");
-        searchTerm.append(formatDate(sd.getCalendarData().getStartDate()));
+        searchTerm.append(formatDate(sd.getCalendarData().getDepTime()));
         searchTerm.append("-");
         if (!StringsKt.equals(sd.getCalendarData().getTripType(), "O", true)) {
-            searchTerm.append(formatDate(sd.getCalendarData().getEndDate()));
+            searchTerm.append(formatDate(sd.getCalendarData().getArrTime()));
             searchTerm.append("-");
         } else {
             searchTerm.append("0-");
         }
-        searchTerm.append(daysUntil(sd.getCalendarData().getStartDate()));
+        searchTerm.append(daysUntil(sd.getCalendarData().getDepTime()));
         String sb = searchTerm.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
@@ -218,7 +219,7 @@ public final class AnalyticsBundles {
      * Each element counts as numberOfStops + 1 segments, and a missing count reads as 0. Elements
      * with 1 and 0 stops give 3.
      */
-    private long countStops(JSONArray leg) {
+    private long countStops(JSONArray leg) throws JSONException {
         int len = leg.length();
         long total = 0;
         for (int i = 0; i < len; i++) {
@@ -245,7 +246,7 @@ public final class AnalyticsBundles {
      * Each listed field must exist in data, or get throws JSONException. An array becomes a list
      * of Bundles, one per element.
      */
-    private void putJsonFields(JSONObject data, JSONArray fieldNames, Bundle bundle) {
+    private void putJsonFields(JSONObject data, JSONArray fieldNames, Bundle bundle) throws JSONException {
         int cnt = fieldNames.length();
         for (int i = 0; i < cnt; i++) {
             String token = fieldNames.getString(i);
@@ -269,7 +270,7 @@ public final class AnalyticsBundles {
      * Every element must be a JSONObject, or getJSONObject throws. Its values go through
      * putTypedValue, so nested arrays are stored as strings.
      */
-    private void putJsonArrayBundles(ArrayList<Bundle> target, JSONArray arr) {
+    private void putJsonArrayBundles(ArrayList<Bundle> target, JSONArray arr) throws JSONException {
         int len = arr.length();
         for (int i = 0; i < len; i++) {
             Bundle b = new Bundle();
@@ -294,7 +295,7 @@ public final class AnalyticsBundles {
      */
     public Pair<String, Bundle> extractDataBundle(JSONObject dataJson,
                                                   JSONArray dataNameArray,
-                                                  int index) {
+                                                  int index) throws JSONException {
         Intrinsics.checkNotNullParameter(dataJson, "dataJson");
         Intrinsics.checkNotNullParameter(dataNameArray, "dataNameArray");
         Bundle target = new Bundle();
@@ -416,7 +417,7 @@ public final class AnalyticsBundles {
     /**
      * Reads only the first segment of the first leg. An empty trip or leg throws JSONException.
      */
-    public Bundle buildFlightBundle(AnalyticsData analyticsData) {
+    public Bundle buildFlightBundle(AnalyticsData analyticsData) throws JSONException {
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
         Bundle result = new Bundle();
 
@@ -499,18 +500,18 @@ public final class AnalyticsBundles {
         Intrinsics.checkNotNull(sdCheck);
         if (StringsKt.equals(sdCheck.getCalendarData().getTripType(), "R", true)) {
             result.putLong("end_date", INSTANCE.formatDateAsLong(
-                analyticsData.getSearchData().getCalendarData().getEndDate()));
+                analyticsData.getSearchData().getCalendarData().getArrTime()));
         }
 
         // Only an exact "M" skips the route, start date, passenger count and class.
         if (!Intrinsics.areEqual(analyticsData.getSearchData().getCalendarData().getTripType(), "M")) {
-            result.putString("origin", analyticsData.getSearchData().getAirportData().getOriginCode());
-            result.putString("destination", analyticsData.getSearchData().getAirportData().getDestinationCode());
+            result.putString("origin", analyticsData.getSearchData().getAirportData().getOrigin());
+            result.putString("destination", analyticsData.getSearchData().getAirportData().getDestination());
             result.putLong("start_date", INSTANCE.formatDateAsLong(
-                analyticsData.getSearchData().getCalendarData().getStartDate()));
-            result.putLong("number_of_passengers", analyticsData.getSearchData().getPaxData().getCount());
+                analyticsData.getSearchData().getCalendarData().getDepTime()));
+            result.putLong("number_of_passengers", analyticsData.getSearchData().getPaxData().getTotalPassengers());
             result.putString("travel_class",
-                analyticsData.getSearchData().getCabinData().getCabinClass().getCode());
+                analyticsData.getSearchData().getCabinData().getSelectedCabin().getCode());
         }
 
         INSTANCE.putCommonFields(result, analyticsData);

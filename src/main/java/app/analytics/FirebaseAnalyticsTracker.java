@@ -149,7 +149,7 @@ public final class FirebaseAnalyticsTracker implements StoreSubscriber<Analytics
     /**
      * Always logged as the "purchase" event with a flight bundle.
      */
-    public void logPurchase(final AnalyticsData analyticsData) {
+    public void logPurchase(final AnalyticsData analyticsData) throws JSONException {
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
         final Bundle buildFlightBundle = AnalyticsBundles.INSTANCE.buildFlightBundle(analyticsData);
         FirebaseAnalyticsTracker.firebaseAnalytics.logEvent("purchase", buildFlightBundle);
