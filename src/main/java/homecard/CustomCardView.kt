@@ -44,20 +44,18 @@ class CustomCardView(context: Context, attrs: AttributeSet?) :
 
         actionButton.apply {
             setButtonTextColor(
-                this,
                 StyleKit.lookupGradientColors("homeStaticCardButtonText")
             )
             // The !! throws NullPointerException if the style defines no
             // "homeStaticCardButtonText" font.
             applyFont(
-                this,
                 context,
                 StyleKit.lookupFont("homeStaticCardButtonText")!!)
 
             background =
                 CornerCardDrawable(
-                    colorKey = "homeStaticCardButtonBg",
-                    strokeWidth = 5
+                    mainColor = "homeStaticCardButtonBg",
+                    shapeType = 5
                 )
         }
     }
