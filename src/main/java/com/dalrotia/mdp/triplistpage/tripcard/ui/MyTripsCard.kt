@@ -78,7 +78,7 @@ class MyTripsCard(context: Context, attrs: AttributeSet?) : LinearLayout(context
         tripCardContainer = binding.mediaFrame
         tripCardImageLayout = binding.overlayLayout
         tripCardImage = binding.icon
-        tripOverlay = binding.overlayView
+        tripOverlay = binding.separator
         tripMsg = binding.trailingText
         checkInCounter = binding.topLabel
         checkInCounterLayout = binding.topRow

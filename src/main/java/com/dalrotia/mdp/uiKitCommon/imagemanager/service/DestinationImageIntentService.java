@@ -9,14 +9,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import airport.image.AirportImages;
 import logging.Logger;
 import trip.drawable.DrawableResolver;
 
 /**
  * Background work behind the destination images of trip cards and boarding passes. The intent's
- * "imagesRequested" extra maps positions to arrival airport codes; each code is remembered for the
- * trip card (AirportImages), resolved through DrawableResolver (a bundled drawable or a cached image
+ * "imagesRequested" extra maps positions to arrival airport codes; each code is resolved through
+ * DrawableResolver (a bundled drawable or a cached image
  * URL), and the codes that resolved are published on DrawableResolver's map subject, so the lists
  * that watch it refresh their images.
  */
@@ -29,16 +28,12 @@ public class DestinationImageIntentService extends JobIntentService {
             return;
         }
         Map<?, ?> requested = (Map<?, ?>) extra;
-        Map<Integer, String> saved = AirportImages.loadAirportCodes();
         HashMap<Integer, String> resolved = new HashMap<>();
         for (Map.Entry<?, ?> entry : requested.entrySet()) {
             if (!(entry.getKey() instanceof Integer) || !(entry.getValue() instanceof String)) {
                 continue;
             }
             String code = (String) entry.getValue();
-            if (!saved.containsValue(code.toUpperCase())) {
-                AirportImages.saveAirportCode(code);
-            }
             String image = DrawableResolver.instance.checkDrawable(getApplicationContext(), code, true);
             if (!"drawableDoesNotExist".equals(image)) {
                 resolved.put((Integer) entry.getKey(), code);
