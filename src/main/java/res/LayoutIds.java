@@ -16,6 +16,7 @@ public final class LayoutIds {
     public static final int cardFooter = R.layout.card_footer;
     public static final int card_item = R.layout.card_item;
     public static final int categoryMenu = R.layout.category_menu;
+    public static final int confirmPassword = R.layout.confirm_password;
     public static final int counterLayout = R.layout.counter_layout;
     public static final int counterView = R.layout.counter_view;
     public static final int datePicker = R.layout.date_picker;
@@ -46,6 +47,7 @@ public final class LayoutIds {
     public static final int multiCityItem = R.layout.multi_city_item;
     public static final int navigation = R.layout.navigation;
     public static final int notificationDetailActivity = R.layout.notification_detail_activity;
+    public static final int optionMenuItem = R.layout.option_menu_item;
     public static final int pageListLayout = R.layout.page_list_layout;
     public static final int page_with_header = R.layout.page_with_header;
     public static final int pastTrip = R.layout.past_trip;

@@ -96,11 +96,11 @@ class RatingDialogPresenter(
         context.get()?.let {
             ratingContext = it
         }
-        ratingDialog.setRatingTitle(binding.ratingTitle)
-        ratingDialog.setRatingSubtitle(binding.ratingSubtitle)
-        ratingDialog.setPositiveButton(binding.positiveButton)
-        ratingDialog.setNegativeButton(binding.negativeButton)
-        ratingDialog.setLaterButton(binding.laterButton)
+        ratingDialog.setRatingTitle(binding.leftLabel)
+        ratingDialog.setRatingSubtitle(binding.rightLabel)
+        ratingDialog.setPositiveButton(binding.firstButton)
+        ratingDialog.setNegativeButton(binding.secondButton)
+        ratingDialog.setLaterButton(binding.backButton)
 
         // The fragment itself is the listener for all three buttons.
         ratingDialog.getPositiveButton().setOnClickListener(ratingDialog)

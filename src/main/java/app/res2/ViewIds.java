@@ -96,9 +96,16 @@ public final class ViewIds {
     public static final int classText = R.id.classText;
     public static final int closeButtonId = R.id.closeButtonId;
     public static final int codeText = R.id.codeText;
+    public static final int confirmPasswordButton = R.id.confirmPasswordButton;
+    public static final int confirmPasswordDescription = R.id.confirmPasswordDescription;
+    public static final int confirmPasswordInput = R.id.confirmPasswordInput;
+    public static final int confirmPasswordLabel = R.id.confirmPasswordLabel;
+    public static final int confirmPasswordPageHeader = R.id.confirmPasswordPageHeader;
+    public static final int confirmPasswordView = R.id.confirmPasswordView;
     public static final int container = R.id.container;
     public static final int containerId = R.id.containerId;
     public static final int containerLayoutId = R.id.containerLayoutId;
+    public static final int content = R.id.content;
     public static final int contentContainerId = R.id.contentContainerId;
     public static final int contentLayout = R.id.contentLayout;
     public static final int contentLayoutId = R.id.contentLayoutId;
@@ -224,6 +231,7 @@ public final class ViewIds {
     public static final int fromLabel = R.id.fromLabel;
     public static final int gateText = R.id.gateText;
     public static final int grandTotalText = R.id.grandTotalText;
+    public static final int groupLabel = R.id.groupLabel;
     public static final int guidedGuidelineEnd = R.id.guidedGuidelineEnd;
     public static final int guidedGuidelineStart = R.id.guidedGuidelineStart;
     public static final int guidedImageCaptionText = R.id.guidedImageCaptionText;
@@ -377,6 +385,7 @@ public final class ViewIds {
     public static final int listRecyclerView = R.id.listRecyclerView;
     public static final int list_screen_recycler = R.id.list_screen_recycler;
     public static final int loadingText = R.id.loadingText;
+    public static final int loginButton = R.id.loginButton;
     public static final int logoImage = R.id.logoImage;
     public static final int luggageLayout = R.id.luggageLayout;
     public static final int mainLayout = R.id.mainLayout;
@@ -410,6 +419,9 @@ public final class ViewIds {
     public static final int noteTextId = R.id.noteTextId;
     public static final int notificationDetailContainer = R.id.notificationDetailContainer;
     public static final int oneWayPriceLabel = R.id.oneWayPriceLabel;
+    public static final int optionDescription = R.id.optionDescription;
+    public static final int optionIcon = R.id.optionIcon;
+    public static final int optionIconContainer = R.id.optionIconContainer;
     public static final int originText = R.id.originText;
     public static final int originTextId = R.id.originTextId;
     public static final int overlayLayoutId = R.id.overlayLayoutId;
@@ -451,6 +463,7 @@ public final class ViewIds {
     public static final int passengerLayout = R.id.passengerLayout;
     public static final int passengerName = R.id.passengerName;
     public static final int passengerText = R.id.passengerText;
+    public static final int passwordInput = R.id.passwordInput;
     public static final int pastTripContainerView = R.id.pastTripContainerView;
     public static final int pastTripEmptyView = R.id.pastTripEmptyView;
     public static final int pastTripList = R.id.pastTripList;
