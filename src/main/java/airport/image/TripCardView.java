@@ -832,11 +832,11 @@ public final class TripCardView extends ConstraintLayout {
      */
     public final void bindTrip(TripObject trip) {
         Intrinsics.checkNotNullParameter(trip, "trip");
-        String cityCode = trip.getDestinationCode();
+        String cityCode = trip.getArrAirportIATA();
         if (cityCode != null) {
             // set destination background photo, else request the trip's images
-            if (!AirportImages.loadDestinationImage(this.topLayoutImage, cityCode, this.getContext())) {
-				requestDestinationImages(AirportImages.getImagesToRequest(trip));
+            if (!AirportImages.loadAirportImage(this.topLayoutImage, cityCode, this.getContext())) {
+				requestDestinationImages(AirportImages.singleAirportCodeMap(trip));
             }
         }
     }
@@ -847,11 +847,11 @@ public final class TripCardView extends ConstraintLayout {
      */
     public final void bindTripSegment(TripSegment tripSegment) {
         Intrinsics.checkNotNullParameter(tripSegment, "tripSegment");
-        String cityCode = tripSegment.getCityCode();
+        String cityCode = tripSegment.getArrivalCityCode();
         if (cityCode == null) {
-            cityCode = tripSegment.getAirportCode();
+            cityCode = tripSegment.getArrivalAirportCode();
         }
-        AirportImages.setDestinationCode(cityCode);
+        AirportImages.saveAirportCode(cityCode);
     }
     
     /**
@@ -860,33 +860,33 @@ public final class TripCardView extends ConstraintLayout {
      * "dhpTripCardHeading1".
      */
     public final void applyTextStyles() {
-        StyleKitKt.applyStyle(this.expandedContent1, "dhpCardHeading3", getContext());
-        StyleKitKt.applyStyle(this.flightNumberText, "dhpCardContent5", getContext());
+        StyleKitKt.applyTextStyle(this.expandedContent1, "dhpCardHeading3", getContext());
+        StyleKitKt.applyTextStyle(this.flightNumberText, "dhpCardContent5", getContext());
         // This view alone uses the defaults variant and is not given the context the other calls
         // pass.
-        StyleKitKt.applyStyleWithDefaults(this.expandedContent2, "dhpCardContent6", null, 2, null);
-        StyleKitKt.applyStyle(this.compactContent1, "dhpCardHeading3", getContext());
-        StyleKitKt.applyStyle(this.compactContent2, "dhpCardContent1", getContext());
-        StyleKitKt.applyStyle(this.sourceAirportCodeText, "dhpTripCardHeading1", getContext());
-        StyleKitKt.applyStyle(this.destAirportCodeText, "dhpTripCardHeading1", getContext());
-        StyleKitKt.applyStyle(this.sourceCityNameText, "dhpCardHeading2", getContext());
-        StyleKitKt.applyStyle(this.destCityNameText, "dhpCardHeading2", getContext());
-        StyleKitKt.applyStyle(this.tripDurationText, "dhpCardContent7", getContext());
-        StyleKitKt.applyStyle(this.departureExtraDayBadge, "dhpCardContent9", getContext());
-        StyleKitKt.applyStyle(this.arrivalExtraDayBadge, "dhpCardContent9", getContext());
-        StyleKitKt.applyStyle(this.bottomLayerHeaderText1, "dhpCardHeading4", getContext());
-        StyleKitKt.applyStyle(this.bottomLayerHeaderText2, "dhpCardHeading4", getContext());
-        StyleKitKt.applyStyle(this.bottomLayerHeaderText3, "dhpCardHeading4", getContext());
-        StyleKitKt.applyStyle(this.bottomLayerContentText1, "dhpCardContentPnr", getContext());
-        StyleKitKt.applyStyle(this.bottomLayerContentText2, "dhpCardContent4", getContext());
-        StyleKitKt.applyStyle(this.bottomLayerContentText3, "dhpCardContent4", getContext());
-        StyleKitKt.applyStyle(this.checkinTimeSml, "dhpCardMessageValue", getContext());
-        StyleKitKt.applyStyle(this.checkinTextSml, "dhpCardMessage", getContext());
-        StyleKitKt.applyStyle(this.checkinTimeLarge, "dhpCardMessageValue", getContext());
-        StyleKitKt.applyStyle(this.checkinTextLarge, "dhpCardMessage", getContext());
+        StyleKitKt.applyTextStyle(this.expandedContent2, "dhpCardContent6", null);
+        StyleKitKt.applyTextStyle(this.compactContent1, "dhpCardHeading3", getContext());
+        StyleKitKt.applyTextStyle(this.compactContent2, "dhpCardContent1", getContext());
+        StyleKitKt.applyTextStyle(this.sourceAirportCodeText, "dhpTripCardHeading1", getContext());
+        StyleKitKt.applyTextStyle(this.destAirportCodeText, "dhpTripCardHeading1", getContext());
+        StyleKitKt.applyTextStyle(this.sourceCityNameText, "dhpCardHeading2", getContext());
+        StyleKitKt.applyTextStyle(this.destCityNameText, "dhpCardHeading2", getContext());
+        StyleKitKt.applyTextStyle(this.tripDurationText, "dhpCardContent7", getContext());
+        StyleKitKt.applyTextStyle(this.departureExtraDayBadge, "dhpCardContent9", getContext());
+        StyleKitKt.applyTextStyle(this.arrivalExtraDayBadge, "dhpCardContent9", getContext());
+        StyleKitKt.applyTextStyle(this.bottomLayerHeaderText1, "dhpCardHeading4", getContext());
+        StyleKitKt.applyTextStyle(this.bottomLayerHeaderText2, "dhpCardHeading4", getContext());
+        StyleKitKt.applyTextStyle(this.bottomLayerHeaderText3, "dhpCardHeading4", getContext());
+        StyleKitKt.applyTextStyle(this.bottomLayerContentText1, "dhpCardContentPnr", getContext());
+        StyleKitKt.applyTextStyle(this.bottomLayerContentText2, "dhpCardContent4", getContext());
+        StyleKitKt.applyTextStyle(this.bottomLayerContentText3, "dhpCardContent4", getContext());
+        StyleKitKt.applyTextStyle(this.checkinTimeSml, "dhpCardMessageValue", getContext());
+        StyleKitKt.applyTextStyle(this.checkinTextSml, "dhpCardMessage", getContext());
+        StyleKitKt.applyTextStyle(this.checkinTimeLarge, "dhpCardMessageValue", getContext());
+        StyleKitKt.applyTextStyle(this.checkinTextLarge, "dhpCardMessage", getContext());
         // The border background is only ever switched on here, never hidden. When the flag is not
         // true, its visibility stays as inflated.
-        if (StringExtensionsKt.isTrue(SiteConfig.INSTANCE.getValue(getContext(), "MC_DESIGNER_BORDER"))) {
+        if (StringExtensionsKt.isTrue(SiteConfig.INSTANCE.getConfigValue(getContext(), "MC_DESIGNER_BORDER"))) {
             this.upcomingTripBg.setVisibility(VISIBLE);
         }   
         // Corners are applied after the styles and background visibility are settled.
