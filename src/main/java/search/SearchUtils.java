@@ -15,7 +15,7 @@ import app.booking.ProfileData;
 import app.card.DealObject;
 import app.model.KeyedEvent;
 import app.model.NavigationEvent;
-import app.request.SearchRequest;
+import app.analytics2.AnalyticsData;
 import app.route.FlightRouteView;
 import app.search2.AirportData;
 import app.search2.CabinObject;
@@ -28,10 +28,11 @@ import toast.ToastHelper;
 import app.webview.WebViewData;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.CalendarExtensionsKt;
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.SearchExtensionsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.AnalyticsExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.FlightSearchHelper;
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore;
+import com.dalrotia.mdp.homepage.worker.UserProfileLoader;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -64,7 +65,7 @@ public final class SearchUtils {
      */
     public static final String buildPassengerLabel(String code, String space) {
         Intrinsics.checkNotNullParameter(code, "paxType");
-        Map map = FlightSearchHelper.getPaxTypeMap(null, 1, null);
+        Map map = FlightSearchHelper.getPaxTypeMap("");
         StringBuilder sb = new StringBuilder();
         String paxCodes = (String) map.get(code);
 
@@ -274,7 +275,7 @@ public final class SearchUtils {
     }
 
     /**
-     * Nothing is dispatched until loadProfiles invokes the callback; the request is then built
+     * Nothing is dispatched until the stored profiles are loaded; the search event is then built
      * from the loaded profiles.
      */
     public static final void startNewSearch(Context context, SearchData data,
@@ -294,8 +295,8 @@ public final class SearchUtils {
             }
 
             public final void onProfilesLoaded(ArrayList<ProfileData> profiles) {
-                SearchRequest request = SearchExtensionsKt.buildSearchRequest(context, profiles, connectivity, data,
-                        null, inputMode, source, null, isNewFlow, 144, null);
+                AnalyticsData request = AnalyticsExtensionsKt.buildAnalyticsData(context, connectivity, null, profiles, data,
+                        null, inputMode, source, "");
                 AppStoreHolder.getAppStore().dispatch(new KeyedEvent("NEW_SEARCH", request));
             }
 
@@ -307,7 +308,7 @@ public final class SearchUtils {
             }
         }
 
-        SearchExtensionsKt.loadProfiles(new ProfilesCallback());
+        new UserProfileLoader().loadItems(new ProfilesCallback());
     }
 
     /**

@@ -263,9 +263,9 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
         // Stored before the request because buildParams reads flexibleDates and tripType only when
         // the market management reply arrives.
         this.flexibleDates = searchData.getShowFlexibleDateData();
-        this.tripType = searchData.getTripData().getTripType().getValue();
+        this.tripType = searchData.getTripData().getSelectedTab().getType();
 
-        this.requestAvailability(new app.availability.AvailabilityData(searchData.getTripData().getTripType().getValue(),
+        this.requestAvailability(new app.availability.AvailabilityData(searchData.getTripData().getSelectedTab().getType(),
                         searchData.getAirportData().getOrigin(), searchData.getAirportData().getDestination(), searchData.getCalendarData().getDepartureDate(), searchData.getCalendarData().getReturnDate(), searchData.getPaxData(), searchData.getCabinData().getCabinClass().getCode(), this.host, this.siteName, this.protocol, this.market,
                         this.siteCode, this.locale, this.externalId, this.siteOfficeId, this.channel,
                     searchData.getFlexibleDateData().isEnabled(), this.dateRangeCheckbox, this.showCabinClass,

@@ -46,10 +46,10 @@ public final class TimeTableWebLauncher implements StoreSubscriber<WebViewState>
         webViewCallback = timeTableWebView;
 
         AppDataCache.AppDataAccessor appData = AppDataCache.AppDataAccessor;
-        // Needs tripData.arrivalAirport, airportData and calendarData to be non-null. Site name
+        // Needs tripData.selectedTab, airportData and calendarData to be non-null. Site name
         // and code come from SiteConfig for this context; the other site fields come from base
         // parameters.
-        TimeTableWebViewData data = new TimeTableWebViewData(timeTableData.getTripData().getArrivalAirport().getCode(), timeTableData.getAirportData().getCode(), timeTableData.getAirportData().getTripType(), timeTableData.getCalendarData().getDepartureTime(), timeTableData.getCalendarData().getReturnTime(),
+        TimeTableWebViewData data = new TimeTableWebViewData(timeTableData.getTripData().getSelectedTab().getType(), timeTableData.getAirportData().getDepartureCode(), timeTableData.getAirportData().getArrivalCode(), timeTableData.getCalendarData().getDepTime(), timeTableData.getCalendarData().getArrTime(),
                 appData.getBaseParam("host"), SiteConfig.INSTANCE.getConfigValue(this.context, "DX_SITE_NAME"), appData.getBaseParam("protocol"), appData.getBaseParam("countrySite"), SiteConfig.INSTANCE.getConfigValue(this.context, "DX_SITE_CODE"), appData.getBaseParam("language"), appData.getBaseParam("externalId"), appData.getBaseParam("siteOfficeID"), AppInfo.getDeviceId());
         AppStoreHolder.getAppStore().dispatch(new TimeTableWebView(appData.getLocalizedString("tx_merciapps_timetable_search"), "DX", data));
     }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
-import Gc.d_2;
-import Gc.f_2;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 
 import org.rekotlin.StoreSubscriber;
 
@@ -484,7 +484,7 @@ public final class SearchController implements StoreSubscriber<SearchState> {
                 this.postSearchRequest(recentSearch);
                 // Trip type "M" skips the route query; every other trip type also posts one for
                 // its departure and arrival codes.
-                if (!Intrinsics.areEqual(recentSearch.getTripData().getTripType().getCode(), "M")) {
+                if (!Intrinsics.areEqual(recentSearch.getTripData().getSelectedTab().getType(), "M")) {
                     this.postRouteQuery(recentSearch.getAirportData().getDepartureCode(), recentSearch.getAirportData().getArrivalCode());
                 }
             }
@@ -501,9 +501,9 @@ public final class SearchController implements StoreSubscriber<SearchState> {
                 final SearchData milesSearch = this.milesSearch;
                 if (milesSearch != null) {
                     // milesSearch only selects this branch. Its contents are not used: a fresh
-                    // SearchData is built from searchPageRes with a null Context and flagged as
+                    // SearchData is built from searchPageRes with no cached data and flagged as
                     // pay-with-miles.
-                    final SearchData searchData = FlightSearchHelper.parseSearchData((Context)null, this.searchPageRes, b);
+                    final SearchData searchData = FlightSearchHelper.parseSearchData((String)null, this.searchPageRes, b);
                     SearchConfigStore.INSTANCE.setReady(true);
                     searchData.setPayWithMilesChecked(true);
                     searchData.setInitialized(true);
@@ -570,7 +570,7 @@ public final class SearchController implements StoreSubscriber<SearchState> {
             }
             // Listeners are notified only when the data is initialized and the flow in StateHolder
             // equals this controller's current flow.
-            if (searchState.getSearchData().getInitialized() && Intrinsics.areEqual(StateHolder.getState(), this.getCurrentFlow())) {
+            if (searchState.getSearchData().isInitialized() && Intrinsics.areEqual(StateHolder.getState(), this.getCurrentFlow())) {
                 if (searchState.getShouldUpdate() || this.firstRun) {
                     final Function1<? super SearchData, Unit> onSearchDataUpdated = this.onSearchDataUpdated;
                     if (onSearchDataUpdated != null) {
@@ -596,7 +596,7 @@ public final class SearchController implements StoreSubscriber<SearchState> {
                             super(1);
                         }
                         
-                        public final void run(final d_2<SearchState> asyncContext) {
+                        public final void run(final AnkoAsyncContext<SearchState> asyncContext) {
                             Intrinsics.checkNotNullParameter(asyncContext, "$this$doAsync");
                             // Reads the searchState captured in c(), so a later state does not
                             // change what this task saves.
@@ -605,11 +605,11 @@ public final class SearchController implements StoreSubscriber<SearchState> {
                         
                         @Override
                         public Object invoke(final Object o) {
-                            this.run((d_2)o);
+                            this.run((AnkoAsyncContext)o);
                             return Unit.INSTANCE;
                         }
                     }
-                    f_2.b(searchState, null, new SaveSearchDataTask(), 1, null);
+                    AsyncKt.doAsync(searchState, null, new SaveSearchDataTask());
                 }
             }
             else {

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.searchpage.recentsearchdialog;
 
-import search.SearchData;
+import app.search2.SearchData;
 
 import com.google.gson.reflect.TypeToken;
 
