@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import DateTypes.DateTimeValue;
+import datetime.DateTimeValue;
 import app.availability.AvailabilityData;
 import app.search2.PaxInfo;
 import app.search2.Itinerary;
@@ -41,7 +41,7 @@ public final class AvailabilityJsonMapper {
         // split the cabin filter on commas
         String[] cabinArray =
                 StringsKt.split(
-                        SearchUtils.buildCabinFilter(availData.getCabins()),
+                        SearchUtils.buildCabinFilter(availData.getCabinCode()),
                         new String[]{","},
                         false,
                         0).toArray(new String[0]);
@@ -50,17 +50,17 @@ public final class AvailabilityJsonMapper {
         }
 
         Itinerary outboundItinerary =
-                new Itinerary(availData.getOrigin(),
-                        availData.getDestination(),
+                new Itinerary(availData.getDepCode(),
+                        availData.getArrCode(),
                         new DateTimeValue(
-                                CalendarExtensionsKt.getStartOfDay(availData.getDepartureDate()))
+                                CalendarExtensionsKt.getStartOfDay(availData.getDepTime()))
                                 .toString(),
                         true);
 
         Itinerary returnItinerary =
-                new Itinerary(availData.getDestination(),
-                        availData.getOrigin(),
-                        new DateTimeValue(CalendarExtensionsKt.getStartOfDay(availData.getReturnDate()))
+                new Itinerary(availData.getArrCode(),
+                        availData.getDepCode(),
+                        new DateTimeValue(CalendarExtensionsKt.getStartOfDay(availData.getArrTime()))
                                 .toString(),
                         true);
 
@@ -73,7 +73,7 @@ public final class AvailabilityJsonMapper {
         }
 
         List<Traveler> travelers = new ArrayList<>();
-        for (PaxInfo pax : availData.getPassengers().getList()) {
+        for (PaxInfo pax : availData.getPaxData().getPaxList()) {
 
             // A count of zero or less adds nothing. A count of 2 adds two travelers of that type.
             if (pax.getCount() > 0) {

@@ -16,7 +16,6 @@ import kotlin.text.StringsKt;
 
 import app.appdata.AppDataCache;
 import app.availability.AvailabilityData;
-import app.constants.Keys;
 import logging.Logger;
 import app.model.DetailsUpdatedAction;
 import app.network.EventTracker;
@@ -49,6 +48,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -147,11 +147,11 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
 
     /**
      * Builds the booking query parameters from a market management reply. A reply with "search"
-     * yields search, optional portalFacts and privateFacts, the Keys pair and embedded=true. Any
+     * yields search, optional portalFacts and privateFacts and embedded=true. Any
      * other reply copies its "params" object and adds the fixed site entries. logEvent relies on
      * "search" being present only in the first shape.
      */
-    private final HashMap<String, String> buildParams(JSONObject responseObj) {
+    private final HashMap<String, String> buildParams(JSONObject responseObj) throws JSONException {
         boolean hasSearch = responseObj.has("search");
         HashMap<String, String> params = new HashMap<>();
         String searchValue;
@@ -189,7 +189,6 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
                 Intrinsics.checkNotNull(privateFactsValue);
                 params.put("privateFacts", privateFactsValue);
             }
-            params.put(Keys.getKeyName(), Keys.getKeyValue());
             params.put("embedded", "true");
         } else {
             JSONObject paramsObj = responseObj.optJSONObject("params");
@@ -212,7 +211,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
      * case-sensitively. When the reply has no URL, the same replacement is applied to the home
      * URI.
      */
-    private final String resolveBookingUrl(JSONObject responseObj, String sessionToken) {
+    private final String resolveBookingUrl(JSONObject responseObj, String sessionToken) throws JSONException {
         AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         String bookingFlightUrl;
         if (Intrinsics.areEqual(accessor.getParameter("bookingType"), "REFX")) {
@@ -235,12 +234,12 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
         return bookingFlightUrl;
     }
 
-    private final void buildAvailData(SearchData searchData, boolean marketRequest, JSONObject responseObj, Function1<? super WebViewData, Unit> availabilityCallback) {
+    private final void buildAvailData(SearchData searchData, boolean marketRequest, JSONObject responseObj, Function1<? super WebViewData, Unit> availabilityCallback) throws JSONException {
         this.availabilityCallback = availabilityCallback;
         // Replaces the configured enableCompanionFlow value for this and every later request.
         this.companionFlow = FlightSearchHelper.isFlexiRouteEligible(searchData);
 
-        if (searchData.getPayWithMilesChecked() || SearchConfigStore.INSTANCE.getReady()) {
+        if (searchData.isPayWithMilesChecked() || SearchConfigStore.INSTANCE.getReady()) {
             AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
             String awardSite = accessor.getParameter("siteMCAwrdSite");
             String[] delimiters = new String[]{"-"};
@@ -256,7 +255,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
 
         String currencyPrefs = "";
         // Without the currency preference, the request carries an empty currency.
-        if (searchData.getCurrencyPrefChecked()) {
+        if (searchData.isCurrencyPrefChecked()) {
             currencyPrefs = searchData.getPreferredCurrency();
         }
 
@@ -266,25 +265,25 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
         this.tripType = searchData.getTripData().getSelectedTab().getType();
 
         this.requestAvailability(new app.availability.AvailabilityData(searchData.getTripData().getSelectedTab().getType(),
-                        searchData.getAirportData().getOrigin(), searchData.getAirportData().getDestination(), searchData.getCalendarData().getDepartureDate(), searchData.getCalendarData().getReturnDate(), searchData.getPaxData(), searchData.getCabinData().getCabinClass().getCode(), this.host, this.siteName, this.protocol, this.market,
+                        searchData.getAirportData().getOrigin(), searchData.getAirportData().getDestination(), searchData.getCalendarData().getDepTime(), searchData.getCalendarData().getArrTime(), searchData.getPaxData(), searchData.getCabinData().getSelectedCabin().getCode(), this.host, this.siteName, this.protocol, this.market,
                         this.siteCode, this.locale, this.externalId, this.siteOfficeId, this.channel,
-                    searchData.getFlexibleDateData().isEnabled(), this.dateRangeCheckbox, this.showCabinClass,
+                    searchData.getFlexibleDateData().isFlexibleDatesEnabled(), this.dateRangeCheckbox, this.showCabinClass,
                     this.defaultCFF, this.defaultCabinClass, this.companionFlow, this.strictFlow, this.sourceId, this.keyHex, searchData.getPromoCode(),
-                    searchData.getCorporateCode(), searchData.getPayWithMilesChecked(), searchData.getMultiCityList(), (String) searchData.getCalendarData().getDatePair().getSecond(), currencyPrefs), marketRequest, responseObj);
+                    searchData.getCorporateCode(), searchData.isPayWithMilesChecked(), searchData.getMultiCityList(), (String) searchData.getCalendarData().getDepTimePair().getSecond(), currencyPrefs), marketRequest, responseObj);
     }
 
-    private final void dispatchBookFlight(HashMap<String, String> params, JSONObject responseObj, boolean marketRequest) {
+    private final void dispatchBookFlight(HashMap<String, String> params, JSONObject responseObj, boolean marketRequest) throws JSONException {
         // No parameters give an empty query string without calling toQueryString.
         String queryString = params.isEmpty() ? "" : JsonUtils.toQueryString(params);
 
         String bookingType = Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("bookingType"), "REFX") ? "REFX" : "DX";
 
         // getAvailData throws if requestAvailability has not stored data yet.
-        String bookingUrl = this.resolveBookingUrl(responseObj, this.getAvailData().getBookingKey());
+        String bookingUrl = this.resolveBookingUrl(responseObj, this.getAvailData().getLangCode());
         this.appStore.dispatch(new DetailsUpdatedAction("Book Flight", bookingType, bookingUrl, queryString, false, 16, null));
     }
 
-    private final void requestAvailability(AvailabilityData data, boolean marketRequest, JSONObject responseObj) {
+    private final void requestAvailability(AvailabilityData data, boolean marketRequest, JSONObject responseObj) throws JSONException {
         // Stored first because logEvent and dispatchBookFlight read it back through getAvailData,
         // which throws while unset.
         this.setAvailData(data);
@@ -298,7 +297,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
             // form fields depending on customMarketRequestType, compared case-insensitively.
             if (marketRequest) {
                 HashMap customRequestBody = new HashMap();
-                AvailabilityRequestBuilder.buildAppPostParams(data, customRequestBody);
+                AvailabilityRequestBuilder.buildAppSearchParams(data, customRequestBody);
                 Pair[] requestPairs;
                 if (StringsKt.equals(customMarketRequestType, "JSON", true)) {
                     requestPairs = new Pair[]{new Pair<>(RequestKey.TYPE, "JSON"), new Pair<>(RequestKey.METHOD, "POST"), new Pair<>(RequestKey.URL, customMarketManagement), new Pair<>(RequestKey.JSON_PARAM, new JSONObject(customRequestBody)), new Pair<>(RequestKey.REQ_TAG, "market_management_req"), new Pair<>(RequestKey.REQUEST_HEADERS, MapsKt.mapOf(TuplesKt.to("User-Agent", "MdpApp"), TuplesKt.to("Content-Type", "application/json")))};
@@ -350,7 +349,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
                     return Unit.INSTANCE;
                 }
             }
-            AvailabilityRequestBuilder.buildRefxRequest(sessionId, flowType, data, jsonData, jsonSentInBody, new RefxAvailabilityCallback(), 16, null);
+            AvailabilityRequestBuilder.buildAvailabilityRequestDefault(sessionId, flowType, data, jsonData, jsonSentInBody, new RefxAvailabilityCallback(), 16, null);
         }
 
     }
@@ -372,7 +371,11 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
             @Override
             public Unit invoke(JSONObject searchJson) {
                 Intrinsics.checkNotNullParameter(searchJson, "searchJson");
-                buildAvailData(searchData, marketRequest, searchJson, launchAvailability);
+                try {
+                    buildAvailData(searchData, marketRequest, searchJson, launchAvailability);
+                } catch (JSONException e) {
+                    throw sneakyThrow(e);
+                }
                 return Unit.INSTANCE;
             }
         }
@@ -397,6 +400,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
 
     @Override
     public void logEvent(String reqTag, String data, Map<RequestKey, ?> originalRequest) {
+        try {
         Intrinsics.checkNotNullParameter(reqTag, "reqTag");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
@@ -450,16 +454,25 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
                 public Unit invoke(HashMap<String, String> it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The map passed in is ignored; the booking uses the params built above.
-                    DxBookingHandler.this.dispatchBookFlight(searchString, bkgData, hasSearch);
+                    try {
+                        DxBookingHandler.this.dispatchBookFlight(searchString, bkgData, hasSearch);
+                    } catch (JSONException e) {
+                        throw sneakyThrow(e);
+                    }
                     return Unit.INSTANCE;
                 }
             }
             // Dispatching the booking waits until fetchUserProfiles calls back.
-            AvailabilityRequestBuilder.fetchUserProfiles(searchString, this.getAvailData().getBookingKey(), new OpenBookingCallback());
+            AvailabilityRequestBuilder.fetchUserProfiles(searchString, this.getAvailData().getTripType(), new OpenBookingCallback());
         } else {
             Logger.error("Market Management is returning Empty data");
         }
 
+
+        } catch (JSONException e) {
+            // org.json reports malformed replies as checked exceptions; they propagate unchanged.
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
@@ -528,4 +541,13 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
         this.onCheckCompleted = callback;
     }
 
+
+    /**
+     * Rethrows a checked exception without wrapping it, so JSON errors keep their type on the way
+     * out of callbacks that can't declare them.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
