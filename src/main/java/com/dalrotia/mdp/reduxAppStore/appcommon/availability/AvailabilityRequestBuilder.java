@@ -13,7 +13,7 @@ import app.appdata.AppDataCache;
 import app.regex.AppInfo;
 import app.availability.AvailabilityData;
 import app.storage.StorageBridge;
-import environment.AppEnvironment;
+import app.network.RequestClient;
 import app.search2.MultiCityData;
 import app.search2.PaxData;
 import app.search2.PaxInfo;
@@ -405,7 +405,7 @@ public final class AvailabilityRequestBuilder {
     public static final void addPaxCodes(final AvailabilityData availabilityData, final HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(availabilityData, "<this>");
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
-        for (PaxInfoType paxInfoType : availabilityData.getPaxData().getPaxOptions()) {
+        for (PaxInfoType paxInfoType : availabilityData.getPaxData().getPaxInfoTypes()) {
             if (paxInfoType.getType().length() > 0 && paxInfoType.getId().length() > 0) {
                 hashMap.put("PAX_" + paxInfoType.getType().toUpperCase() + "_" + paxInfoType.getId().toUpperCase(), String.valueOf(paxInfoType.isSelected()).toUpperCase());
             }
@@ -433,9 +433,9 @@ public final class AvailabilityRequestBuilder {
         Intrinsics.checkNotNullParameter(multiCityList, "multiCityList");
         int index = 1;
         for (final MultiCityData multiCityData : multiCityList) {
-            map.put("B_LOCATION_" + index, multiCityData.getOrigin());
-            map.put("E_LOCATION_" + index, multiCityData.getDestination());
-            map.put("B_DATE_" + index, multiCityData.getDate() + "0000");
+            map.put("B_LOCATION_" + index, multiCityData.getDepartureCode());
+            map.put("E_LOCATION_" + index, multiCityData.getArrivalCode());
+            map.put("B_DATE_" + index, multiCityData.getDateParamString() + "0000");
             map.put("B_ANY_TIME_" + index, "TRUE");
             index++;
         }
@@ -565,7 +565,7 @@ public final class AvailabilityRequestBuilder {
         } catch (JSONException e) {
             Logger.logException(e);
         }
-        return SiteConfig.INSTANCE.buildBaseUrl(availabilityData.getUrlHost(), availabilityData.getUrlPath(), availabilityData.getUrlSite());
+        return SiteConfig.INSTANCE.buildBaseUrl(availabilityData.host(), availabilityData.siteName(), availabilityData.protocol());
     }
 
     public static final void addCabinOrFareFamily(final Map<String, String> map, final boolean isCabinBased, final String defaultCabin, final String defaultCFF) {
@@ -647,7 +647,7 @@ public final class AvailabilityRequestBuilder {
         if (searchJson.has("site") && !TextUtils.isEmpty(searchJson.getString("site"))) {
             postParamMap.put("SITE", searchJson.getString("site"));
         } else {
-            postParamMap.put("SITE", availabilityData.getSite());
+            postParamMap.put("SITE", availabilityData.getSiteCode());
         }
         if (Intrinsics.areEqual(availabilityData.getTripType(), "M")) {
             if (isComplexItinerary) {
@@ -678,12 +678,12 @@ public final class AvailabilityRequestBuilder {
         Intrinsics.checkNotNullParameter(availabilityData, "<this>");
         Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
         Intrinsics.checkNotNullParameter(searchJson, "searchJson");
-        UrlParams.addCommonParams(postParamMap, availabilityData.getLanguage(), availabilityData.getCountry(), AppEnvironment.Companion.getAppVersion());
+        UrlParams.addCommonParams(postParamMap, availabilityData.getCountrySite(), availabilityData.getLangCode(), RequestClient.Dispatcher.getVersion());
         SiteConfig siteConfig = SiteConfig.INSTANCE;
         siteConfig.addEncryptionParams(postParamMap);
-        addRouteParams(postParamMap, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepartureMillis(), availabilityData.getReturnMillis(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
+        addRouteParams(postParamMap, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepTime(), availabilityData.getArrTime(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
         // Mask 1024 sends no CABIN_CLASS here, whatever value is passed.
-        addSearchParamsDefault(postParamMap, availabilityData.getTripType(), availabilityData.getDateRangeValue(), availabilityData.isCabinBased(), availabilityData.getDefaultCFF(), availabilityData.getCabinCode(), availabilityData.getDefaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFare(), availabilityData.getPromoCode(), availabilityData.getCorporateCode(), false, isComplexItinerary, availabilityData.getPreferredCurrency(), 1024, null);
+        addSearchParamsDefault(postParamMap, availabilityData.getTripType(), availabilityData.dateRangeValue(), availabilityData.showCabinClass(), availabilityData.defaultCFF(), availabilityData.getCabinCode(), availabilityData.defaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFlowEnabled(), availabilityData.getPromoCode(), availabilityData.getCorporateCode(), false, isComplexItinerary, availabilityData.getPreferredCurrency(), 1024, null);
         mergeJsonMap(postParamMap, searchJson, "siteParameters");
         mergeJsonMap(postParamMap, searchJson, "backendParameters");
         mergeJsonMap(postParamMap, searchJson, "requestParameters");
@@ -697,16 +697,16 @@ public final class AvailabilityRequestBuilder {
     public static final void buildAppSearchParams(final AvailabilityData availabilityData, final HashMap<String, String> postParamMap) {
         Intrinsics.checkNotNullParameter(availabilityData, "<this>");
         Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
-        String language = availabilityData.getLanguage();
-        String country = availabilityData.getCountry();
-        AppEnvironment.Companion environment = AppEnvironment.Companion;
-        UrlParams.addCommonParams(postParamMap, language, country, environment.getAppVersion());
-        addRouteParams(postParamMap, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepartureMillis(), availabilityData.getReturnMillis(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
-        addSearchParamsDefault(postParamMap, availabilityData.getTripType(), availabilityData.getDateRangeValue(), availabilityData.isCabinBased(), availabilityData.getDefaultCFF(), availabilityData.getCabinCode(), availabilityData.getDefaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFare(), availabilityData.getPromoCode(), availabilityData.getCorporateCode(), true, false, availabilityData.getPreferredCurrency(), 2048, null);
+        String language = availabilityData.getLangCode();
+        String country = availabilityData.getCountrySite();
+        RequestClient.Dispatcher environment = RequestClient.Dispatcher;
+        UrlParams.addCommonParams(postParamMap, country, language, environment.getVersion());
+        addRouteParams(postParamMap, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepTime(), availabilityData.getArrTime(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
+        addSearchParamsDefault(postParamMap, availabilityData.getTripType(), availabilityData.dateRangeValue(), availabilityData.showCabinClass(), availabilityData.defaultCFF(), availabilityData.getCabinCode(), availabilityData.defaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFlowEnabled(), availabilityData.getPromoCode(), availabilityData.getCorporateCode(), true, false, availabilityData.getPreferredCurrency(), 2048, null);
         addPaxCodes(availabilityData, postParamMap);
         addAwardConverterParams(postParamMap, availabilityData.getTripType());
         // Put last, so these fixed values replace any same-named keys added above.
-        postParamMap.put("APPV", environment.getAppVersion());
+        postParamMap.put("APPV", environment.getVersion());
         postParamMap.put("IsNewAppFlag", "true");
         postParamMap.put("IsTest", "true");
         postParamMap.put("SITE", "H01XH01X");
