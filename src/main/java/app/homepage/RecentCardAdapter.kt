@@ -17,7 +17,7 @@ import app.search.miles.RouteCache
 import app.search2.Price
 import app.search2.SearchData
 import app.store.AppStoreHolder
-import app.model.AirportSelectedEvent
+import app.model.SelectedIndex
 import app.model.KeyedEvent
 import app.model.SearchDateEvent
 import app.model.SearchRequest
@@ -47,7 +47,7 @@ class RecentCardAdapter(
     private var selectedPosition = -1
 
     inner class RecentCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val recentCard: DHPRecentCard = view.findViewById(ViewIds.recent_card)
+        val recentCard: DHPRecentCard = view.findViewById(ViewIds.recent_card)!!
 
         fun bindData(searchData: SearchData, weakReference: WeakReference<AppCompatActivity>) {
             // The click-time steps below change this value's dates and labels, not the recentList
@@ -110,9 +110,9 @@ class RecentCardAdapter(
             // Trip type "M" disables the search config, and any other trip type lifts the
             // restriction.
             if (searchData.calendarData.tripType == "M") {
-                SearchConfigStore.setEnabled(false)
+                SearchConfigStore.INSTANCE.setEnabled(false)
             } else {
-                SearchConfigStore.setRestricted(false)
+                SearchConfigStore.INSTANCE.setRestricted(false)
             }
 
             adapter.sendCardActionEvent()
@@ -123,7 +123,7 @@ class RecentCardAdapter(
             JourneyCardUtils.resolveCityNames(searchData.multiCityList)
             holder.applyPriceDates(searchData)
 
-            AppStoreHolder.getAppStore().dispatch(AirportSelectedEvent(holder.j()))
+            AppStoreHolder.getAppStore().dispatch(SelectedIndex(holder.adapterPosition))
             AppStoreHolder.getAppStore().dispatch(SearchRequest(searchData))
 
             // Airports are handed to the search fragment only for trip types other than "M",
@@ -132,11 +132,11 @@ class RecentCardAdapter(
                 // The lookup key is the lowercased code, e.g. "ABC" looks up "abc". The value is
                 // appended after a "#".
                 val departureRoute = searchData.airportData.departureCode + "#" +
-                        SearchConfigStore.airportRoutes[searchData.airportData.departureCode.lowercase(Locale.ROOT)]
+                        SearchConfigStore.INSTANCE.airportRoutes[searchData.airportData.departureCode.lowercase(Locale.ROOT)]
                 holder.sendDepartureAirport(departureRoute)
 
                 val arrivalRoute = searchData.airportData.arrivalCode + "#" +
-                        SearchConfigStore.airportRoutes[searchData.airportData.arrivalCode.lowercase(Locale.ROOT)]
+                        SearchConfigStore.INSTANCE.airportRoutes[searchData.airportData.arrivalCode.lowercase(Locale.ROOT)]
                 holder.sendArrivalAirport(arrivalRoute)
             }
         }

@@ -112,14 +112,14 @@ class RatingDialogPresenter(
         applyTextAppearance(
             ratingDialog.getRatingTitle(),
             "modalHeading1",
-            ratingDialog.Z2()
+            ratingDialog.context
         )
         ratingDialog.getRatingTitle().text =
             AppDataCache.getLocalizedString("tx_merci_like_our_application")
         applyTextAppearance(
             ratingDialog.getRatingSubtitle(),
             "modalContent1",
-            ratingDialog.Z2()
+            ratingDialog.context
         )
         ratingDialog.getRatingSubtitle().text =
             AppDataCache.getLocalizedString("tx_merci_app_rating_msg")
@@ -132,7 +132,7 @@ class RatingDialogPresenter(
         applyTextAppearance(
             ratingDialog.getLaterButton(),
             "customBtnText2",
-            ratingDialog.Z2()
+            ratingDialog.context
         )
         ratingDialog.getLaterButton().text =
             AppDataCache.getLocalizedString("tx_merci_app_feedback_later")

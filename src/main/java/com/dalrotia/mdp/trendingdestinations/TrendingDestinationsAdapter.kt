@@ -42,7 +42,7 @@ class TrendingDestinationsAdapter(
     private fun applyDateRange(searchData: SearchData) {
         // With no restriction for this origin–destination pair, the dates stay unchanged.
         val route =
-            RouteCache.routeRestrictions[searchData.airportData.origin]
+            RouteCache.getRouteRestrictions()[searchData.airportData.origin]
                 ?.firstOrNull { it.code == searchData.airportData.destination }
                 ?: return
         val s = route.flightStartTime
@@ -76,9 +76,9 @@ class TrendingDestinationsAdapter(
 
         // Route keys are lowercase; an unknown code shows an empty name.
         holder.card.destinationTextView.text =
-            SearchConfigStore.airportRoutes[code.lowercase()]?.cityName?.uppercase(Locale.getDefault())
+            SearchConfigStore.INSTANCE.airportRoutes[code.lowercase()]?.cityName?.uppercase(Locale.getDefault())
                 ?: ""
-        loadImage(
+        TrendingDestinationsImageKt.loadImage(
             holder.card,
             holder.card.trendingDestinationImageView,
             bannerUrl!!,
@@ -87,7 +87,7 @@ class TrendingDestinationsAdapter(
     }
 
     inner class TrendingDestinationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val card: TrendingDestinationsCard = view.findViewById(ViewIds.trendingDestinationsCard)
+        val card: TrendingDestinationsCard = view.findViewById(ViewIds.trendingDestinationsCard)!!
 
         fun bind(code: String, weakReference: WeakReference<AppCompatActivity>) {
             // Set click listener
@@ -96,12 +96,12 @@ class TrendingDestinationsAdapter(
 
                     searchData.airportData.origin = "KWI"
                     searchData.airportData.originLabel =
-                        SearchConfigStore.airportRoutes[searchData.airportData.origin.lowercase()]?.label
+                        SearchConfigStore.INSTANCE.airportRoutes[searchData.airportData.origin.lowercase()]?.label
                             ?: "Kuwait, (Kuwait Internation Airport - KWI)"
                     searchData.airportData.destination = code
                     val today = Date()
                     searchData.airportData.destinationLabel =
-                        SearchConfigStore.airportRoutes[code.lowercase()]?.label
+                        SearchConfigStore.INSTANCE.airportRoutes[code.lowercase()]?.label
                             ?: ""
 
                     // Departure one day ahead, return four days ahead: now + 86,400,000 and now +
@@ -125,8 +125,8 @@ class TrendingDestinationsAdapter(
                     AppStoreHolder.appStore.dispatch(SearchRequest(searchData))
 
                     // The origin is reported before the destination, each as "CODE#label".
-                    returnOriginToSearch("KWI#${SearchConfigStore.airportRoutes[searchData.airportData.origin.lowercase()]?.label}")
-                    returnAirportToSearch("$code#${SearchConfigStore.airportRoutes[searchData.airportData.destination.lowercase()]?.label}")
+                    returnOriginToSearch("KWI#${SearchConfigStore.INSTANCE.airportRoutes[searchData.airportData.origin.lowercase()]?.label}")
+                    returnAirportToSearch("$code#${SearchConfigStore.INSTANCE.airportRoutes[searchData.airportData.destination.lowercase()]?.label}")
                     callBack(searchData)
             }
         }

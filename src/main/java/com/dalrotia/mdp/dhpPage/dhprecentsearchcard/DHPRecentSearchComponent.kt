@@ -34,7 +34,7 @@ class DHPRecentSearchComponent(context: Context, attrs: AttributeSet) :
     }
 
     private fun applyTitleStyle() {
-        val title = binding.tvTitle
+        val title = binding.emptyText
         title.applyTextAppearance("dhpSectionHeading", context)
     }
 
@@ -85,11 +85,11 @@ class DHPRecentSearchComponent(context: Context, attrs: AttributeSet) :
 
     override fun onLoggedInChanged(loggedIn: Boolean) {
         // When logged out, the whole card is hidden.
-        binding.clMainView.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (loggedIn) View.VISIBLE else View.GONE
     }
 
     override fun onMessage(message: String) {
-        binding.tvTitle.text = message
+        binding.emptyText.text = message
     }
 
     override fun onItemsLoaded(

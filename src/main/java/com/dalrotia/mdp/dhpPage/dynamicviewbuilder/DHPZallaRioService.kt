@@ -14,7 +14,7 @@ import calendar.picker.ZallaRioCalendarUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getStartOfDay
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestController
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -60,33 +60,33 @@ class DHPZallaRioService : JobIntentService() {
     private fun makeDapiNetworkCall(searchData: SearchData, listSize: Int) {
         // With a null token nothing is added to fares for this search, so this call never triggers
         // the save.
-        DapiAuth.getDapiTokenForLowCalendar(searchData) { dapiToken, cffParams ->
+        DapiAuth.INSTANCE.getDapiTokenForLowCalendar(searchData) { dapiToken, cffParams ->
             if (dapiToken != null) {
                 val cabinClass = SearchUtils.findCabinName(
-                    searchData.cabinData.cabinClass.code,
-                    SearchConfigStore.cffLangDependent
+                    searchData.cabinData.selectedCabin.code,
+                    SearchConfigStore.INSTANCE.cffLangDependent
                 )
                 val cabinFilterValue = SearchUtils.buildCabinFilter(cabinClass)
-                val requestController = DxRequestController
+                val requestController = DxApiController
                 requestController.fetchInspirationCalendar(
                     this,
-                    searchData.airportData.origin,
-                    searchData.airportData.destination,
+                    searchData.airportData.departureCode,
+                    searchData.airportData.arrivalCode,
                     cabinFilterValue,
-                    searchData.calendarData.departureMillis.getStartOfDay().time,
+                    getStartOfDay(searchData.calendarData.depTime).time,
                     searchData.calendarData.tripType,
                     true,
-                    dapiToken = dapiToken
+                    token = dapiToken
                 ) { airBestPrices: AirBestPricesReply, hasZallaRioData: Boolean, tagValue: String ->
                     if (hasZallaRioData) {
-                        val zallaRioCalendarData = ZallaRioCalendarHelper.buildZallaRioCalendar(
+                        val zallaRioCalendarData = ZallaRioCalendarUtils.buildZallaRioCalendar(
                             searchData.calendarData.tripType,
                             airBestPrices
                         )
-                        val sel = ZallaRioCalendarUtils.selectInitialDate(
+                        val sel = ZallaRioCalendarHelper.selectInitialDate(
                             zallaRioCalendarData,
-                            searchData.calendarData.departureMillis.toDate(),
-                            searchData.calendarData.returnMillis.toDate(),
+                            searchData.calendarData.depTime.toDate(),
+                            searchData.calendarData.arrTime.toDate(),
                             searchData.calendarData.tripType
                         )
                         val key = searchData.searchTimeInMillis.toString()
@@ -102,8 +102,8 @@ class DHPZallaRioService : JobIntentService() {
                         // Merge rule: stored DHP_LOW_FARE entries are the base. Stored
                         // DHP_LATEST_FARE entries with a non-empty price overwrite them, and
                         // entries with an empty price never erase a known fare.
-                        loadPreferenceMap("DHP_LATEST_FARE") { latestFares ->
-                            loadPreferenceMap("DHP_LOW_FARE") { lowFares ->
+                        DynamicHomeCardStore.loadPreferenceMap("DHP_LATEST_FARE") { latestFares ->
+                            DynamicHomeCardStore.loadPreferenceMap("DHP_LOW_FARE") { lowFares ->
                                 val combinedFares = mutableMapOf<String, Price>()
                                 if (lowFares != null) {
                                     combinedFares.putAll(lowFares)
@@ -116,18 +116,18 @@ class DHPZallaRioService : JobIntentService() {
                                     }
                                 }
                                 val combinedFaresJson = JsonUtils.getGson().toJson(combinedFares)
-                                StorageBridge.ops.insertEntry("DHP_LOW_FARE", combinedFaresJson)
+                                StorageBridge.ops.insertEntry("DHP_LOW_FARE", combinedFaresJson, null)
                             }
                         }
                         val faresJson = JsonUtils.getGson().toJson(fares)
-                        StorageBridge.ops.insertEntry("DHP_LATEST_FARE", faresJson)
+                        StorageBridge.ops.insertEntry("DHP_LATEST_FARE", faresJson, null)
                         val editor = PreferencesProvider.getPreferences().edit()
                         // Records when the low fares were last requested.
                         editor.putLong("LOW_FARE_REQUEST_TIME_DHP", System.currentTimeMillis())
                         editor.apply()
                         // The refresh is posted to the main thread.
                         GlobalScope.launch(Dispatchers.Main) {
-                            DynamicHomePageDataManager.requestHomePageRefresh(applicationContext)
+                            DynamicHomePageDataManager.instance.requestHomePageRefresh(applicationContext)
                         }
                     }
                 }

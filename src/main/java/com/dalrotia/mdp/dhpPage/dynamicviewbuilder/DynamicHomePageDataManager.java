@@ -108,7 +108,7 @@ public final class DynamicHomePageDataManager implements EventTracker {
             // synchronously, so the rules are stored before the rule engine is started.
             editor.putString("SAVED_RULE_VERSION", PreferencesProvider.INSTANCE.getPreferences().getString("RULE_VERSION", ""));
             editor.commit();
-            RuleEngineProcessManager.INSTANCE.startRuleEngine();
+            RuleEngineProcessManager.instance.startRuleEngine();
         } else if (DATA_REQUEST_TAG.equals(reqTag)) {
             // Store the downloaded data and rebuild the dynamic views
             SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();

@@ -83,20 +83,20 @@ object DynamicViewBuilder {
         return Uri.parse(url).buildUpon()
             .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
             .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppCustomCardAction")
-            .appendQueryParameter("SITE", SiteConfig.getConfigValue(context, "SITE_CODE"))
+            .appendQueryParameter("SITE", SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE"))
             .appendQueryParameter("ENC", PreferencesProvider.instance.prefs().getString("ENC", "") ?: "")
             .appendQueryParameter("ENCT", PreferencesProvider.instance.prefs().getString("ENCT", "") ?: "")
             .appendQueryParameter("result", "json")
-            .appendQueryParameter("EXTERNAL_ID", UrlBuilder.getSiteOverrideParams(context)["EXTERNAL_ID"] as String? ?: "")
+            .appendQueryParameter("EXTERNAL_ID", UrlBuilder.instance.getSiteOverrideParams(context)["EXTERNAL_ID"] as String? ?: "")
             .build().toString()
     }
 
     private fun logZallaRioSearches(searchDataList: ArrayList<SearchData>, context: Context?) {
-        // Cabin class "M" is left out. Each started search gets the total count of non-"M"
+        // Multi-city searches (trip type "M") are left out. Each started search gets the total count of non-"M"
         // searches: with 3 searches and one "M", two searches start, each told 2.
-        val crossSearchList = searchDataList.filter { it.getTripData().getCabinClass() != "M" }
+        val crossSearchList = searchDataList.filter { it.tripData.selectedTab.type != "M" }
         for (item in searchDataList) {
-            if (item.getTripData().getCabinClass() != "M" && context != null) {
+            if (item.tripData.selectedTab.type != "M" && context != null) {
                 DHPZallaRioService.start(item, context, crossSearchList.size)
             }
         }
@@ -261,7 +261,7 @@ object DynamicViewBuilder {
                             dhpTrendingDestination.setPosition(position)
                             position++
                         }
-                        dhpTrendingDestination.setChildren(ArrayList())
+                        dhpTrendingDestination.setChildren(ArrayList<Any>())
                         dynamicViewHelperList.add(dhpTrendingDestination)
                         countCompletedCardType(ruleEngineData.name) { onDynamicViewListReceived(dynamicViewHelperList) }
                     }
@@ -271,7 +271,7 @@ object DynamicViewBuilder {
                             dhpBottomCardView.setPosition(position)
                             position++
                         }
-                        dhpBottomCardView.setChildren(ArrayList())
+                        dhpBottomCardView.setChildren(ArrayList<Any>())
                         dynamicViewHelperList.add(dhpBottomCardView)
                         countCompletedCardType(ruleEngineData.name) { onDynamicViewListReceived(dynamicViewHelperList) }
                     }
@@ -329,7 +329,7 @@ object DynamicViewBuilder {
                             dhpSearchPanel.setPosition(position)
                             position++
                         }
-                        dhpSearchPanel.setChildren(ArrayList())
+                        dhpSearchPanel.setChildren(ArrayList<Any>())
                         dynamicViewHelperList.add(dhpSearchPanel)
                         countCompletedCardType(ruleEngineData.name) { onDynamicViewListReceived(dynamicViewHelperList) }
                     }
@@ -410,14 +410,14 @@ object DynamicViewBuilder {
         }
         // Only the first map card triggers the nearby partner fetch
         for (card in validCards) {
-            if (card.getCardType() != "maps" || card.getDataUrl().isEmpty()) {
+            if (card.getCardType() != "maps" || card.getDealCustomLink().isEmpty()) {
                 continue
             }
             val lastFetchTime = PreferencesProvider.instance.prefs().getLong("NEARBY_PARTNER_DATA", 0L)
             // A fetch starts when no time is stored yet, or when the stored time plus the refresh
             // interval is still ahead of the current time.
             if (lastFetchTime == 0L || lastFetchTime + AppDataCache.AppDataAccessor.getParameter("customCardRefreshInterval").toLong() > System.currentTimeMillis()) {
-                NearbyPartnerDataFetchService.start(card.getDataUrl(), context, cardType)
+                NearbyPartnerDataFetchService.start(card.getDealCustomLink(), context, cardType)
             }
             break
         }
@@ -436,7 +436,7 @@ object DynamicViewBuilder {
     }
 
     fun applyInfoCardData(infoCardList: DynamicView, context: Context, cardType: String, data: String, callback: () -> Unit) {
-        val validCards = DynamicHomeCardStore.parseInfoCards(data).filter {
+        val validCards = DynamicHomeCardStore.parseInfoCards(data, cardType).filter {
             DynamicHomeCardStore.isInfoCardActive(it, System.currentTimeMillis())
         }
         if (validCards.isNotEmpty()) {

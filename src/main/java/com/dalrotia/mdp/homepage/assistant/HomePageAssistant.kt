@@ -30,7 +30,7 @@ import app.card.CustomCardObject
 import homecard.CustomCardView
 import app.carousel.openCarouselItem
 import app.content.CardModel
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.createAnalyticsData
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.buildAnalyticsData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableByName
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawable
@@ -314,11 +314,12 @@ open class HomePageAssistant(
     }
 
     private fun trackStaticCardView(cardPos: Int, totalCards: Int) {
-        val leadingAnalytics = context.createAnalyticsData(
+        val leadingAnalytics = buildAnalyticsData(
+            context,
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         )
 
-        leadingAnalytics.addParams(hashMapOf(
+        leadingAnalytics.eventSpecificDataMap.putAll(hashMapOf(
             AnalyticsKey.INSTANCE_ID.value to StringHolder.getSecondaryValue(),
             AnalyticsKey.CARD_POSITION.value to cardPos.toString(),
             AnalyticsKey.TOTAL_CARDS.value to totalCards.toString(),
@@ -759,7 +760,7 @@ open class HomePageAssistant(
                 // setupCardPager only uses its size.
                 if (CustomCardBinder.isLayoutRtl()
                 ) {
-                    adapter.updateItems(
+                    adapter.setCards(
                         promoBanners.asReversed()
                     )
 
@@ -954,9 +955,8 @@ open class HomePageAssistant(
     fun setUnreadNotification(count: Int) {
 
         // A zero or negative count passes null instead of a number.
-        homePageInterface.pageHeaderBadgeIcon.setBadgeNumber(
+        homePageInterface.pageHeaderBadgeIcon.badgeNumber =
             if (count > 0) count else null
-        )
     }
 
     open fun onCountryResult(onNext: String) {
@@ -1093,7 +1093,7 @@ open class HomePageAssistant(
             if (CustomCardBinder.isLayoutRtl()
             ) {
 
-                adapter.updateItems(
+                adapter.setCards(
                     views.asReversed()
                 )
 
@@ -1130,16 +1130,16 @@ open class HomePageAssistant(
 
 
             cardView.title.setText(
-                customObj.title
+                customObj.customCardTitle
             )
 
 
             cardView.description.setText(
-                customObj.description
+                customObj.customCardDescription
             )
 
 
-            val iconName = customObj.imageName
+            val iconName = customObj.customCardImageDrawableName
 
             val drawable =
                 iconName.getDrawableByName(
@@ -1153,7 +1153,7 @@ open class HomePageAssistant(
             }
 
 
-            val actionText: CharSequence? = customObj.actionText
+            val actionText: CharSequence? = customObj.customCardActionText
 
             // Only an empty string hides the button. A null actionText takes the else branch.
             if (actionText?.length == 0) {
@@ -1162,7 +1162,7 @@ open class HomePageAssistant(
             } else {
 
                 cardView.actionButton.setText(
-                    customObj.actionText
+                    customObj.customCardActionText
                 )
 
                 cardView.actionButton.setOnClickListener {
@@ -1515,7 +1515,7 @@ open class HomePageAssistant(
         val enableInbox = AppDataCache.getParameter("enableNotificationCenter")
         if (enableInbox.isAffirmative()) {
             r.pageHeaderBadgeIcon.setVisibility(View.VISIBLE)
-            r.pageHeaderBadgeIcon.getIcon()
+            r.pageHeaderBadgeIcon.icon
                 .setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -1527,9 +1527,9 @@ open class HomePageAssistant(
             // Hiding the bell also hides its badge and clears its number.
             r.pageHeaderBadgeIcon
                 .setVisibility(View.GONE)
-            r.pageHeaderBadgeIcon.getBadge().setVisibility(View.GONE)
+            r.pageHeaderBadgeIcon.badge.setVisibility(View.GONE)
             r.pageHeaderBadgeIcon
-                .setBadgeNumber(null)
+                .badgeNumber = null
         }
     }
 

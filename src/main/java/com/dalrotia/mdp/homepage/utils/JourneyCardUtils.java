@@ -50,7 +50,7 @@ public final class JourneyCardUtils {
      * bindRouteAndDate reads the first leg and would fail on an empty list.
      */
     public static final boolean isMulticity(SearchData searchData) {
-        if (Objects.equals(searchData.getTripData().getTripType().getCode(), "M") && (true ^ searchData.getMultiCityList().isEmpty())) {
+        if (Objects.equals(searchData.getTripData().getSelectedTab().getType(), "M") && (true ^ searchData.getMultiCityList().isEmpty())) {
             return true;
         }
         return false;
@@ -328,9 +328,9 @@ public final class JourneyCardUtils {
         textView2.setText(str2);
         TextView textView3 = card.getJourneyDateDetailsText();
         // A date string that does not parse clears the date text.
-        Date parseDate = StringExtensionsKt.parseDate(mc.getDateParamString(), null, null, 3, null);
+        Date parseDate = StringExtensionsKt.parseDate$default(mc.getDateParamString(), null, null, 3, null);
         if (parseDate != null) {
-            str = DateExtensionsKt.formatDate(parseDate, "dd MMM yyyy", null, null, 6, null);
+            str = DateExtensionsKt.formatDate$default(parseDate, "dd MMM yyyy", null, null, 6, null);
         } else {
             str = null;
         }
@@ -357,7 +357,7 @@ public final class JourneyCardUtils {
 
     public static final void bindPaxCount(DHPRecentCard card, SearchData data) {
         // Pads to two digits using the default locale's digits: 3 becomes "03", and 12 stays "12".
-        String stringFormat = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(data.getPaxData().getCount())}, 1));
+        String stringFormat = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(data.getPaxData().getTotalPassengers())}, 1));
         card.getPaxCount().setText(stringFormat);
     }
 
@@ -397,7 +397,7 @@ public final class JourneyCardUtils {
         // The departure is formatted in the zone carried by the departure pair. This text is
         // replaced below when a range applies.
         final Date depTimeDate = new Date(calendarData.getDepTime());
-        card.getJourneyDateDetailsText().setText(DateExtensionsKt.formatDate(depTimeDate,
+        card.getJourneyDateDetailsText().setText(DateExtensionsKt.formatDate$default(depTimeDate,
                 "dd MMM yyyy", null, calendarData.getDepTimePair().getSecond(), 2, null));
 
         // Only a non-empty arrival date on a trip type other than "O" turns the text into a range.
@@ -424,8 +424,8 @@ public final class JourneyCardUtils {
                     // zone.
                     textView = card.getJourneyDateDetailsText();
                     String str2 = "%s%s%s";
-                    Object[] objArr = new Object[]{DateExtensionsKt.formatDate(depTimeDate, "dd MMM", null,
-                            null, 6, null), " - ", DateExtensionsKt.formatDate(arrTimeDate, "dd MMM yyyy",
+                    Object[] objArr = new Object[]{DateExtensionsKt.formatDate$default(depTimeDate, "dd MMM", null,
+                            null, 6, null), " - ", DateExtensionsKt.formatDate$default(arrTimeDate, "dd MMM yyyy",
                             null, calendarData.getArrTimePair().getSecond(), 2, null)};
                     format = String.format(str2, Arrays.copyOf(objArr, 3));
                     charSequence = format;
@@ -433,8 +433,8 @@ public final class JourneyCardUtils {
                     // Across years, neither end carries a year: "dd MMM - dd MMM".
                     textView = card.getJourneyDateDetailsText();
                     String str3 = "%s%s%s";
-                    Object[] objArr4 = new Object[]{DateExtensionsKt.formatDate(depTimeDate, "dd MMM", null,
-                            null, 6, null), " - ", DateExtensionsKt.formatDate(arrTimeDate, "dd MMM",
+                    Object[] objArr4 = new Object[]{DateExtensionsKt.formatDate$default(depTimeDate, "dd MMM", null,
+                            null, 6, null), " - ", DateExtensionsKt.formatDate$default(arrTimeDate, "dd MMM",
                             null, null, 6, null)};
                     String format2 = String.format(str3, Arrays.copyOf(objArr4, 3));
                     charSequence = format2;
@@ -600,10 +600,10 @@ public final class JourneyCardUtils {
                 }
                 it.setArrivalTitle(str2);
             }
-            Date parseDate = StringExtensionsKt.parseDate(it.getDateParamString(), null, null, 3, null);
+            Date parseDate = StringExtensionsKt.parseDate$default(it.getDateParamString(), null, null, 3, null);
             // A date that fails to parse leaves the earlier date text in place.
             if (parseDate != null) {
-                it.setDateUIString(DateExtensionsKt.formatLocalizedDate(parseDate, "dd MMM yyyy, EEEE", null, 2, null));
+                it.setDateUIString(DateExtensionsKt.formatLocalizedDate$default(parseDate, "dd MMM yyyy, EEEE", null, 2, null));
                 unit = Unit.INSTANCE;
             } else {
                 unit = null;

@@ -137,6 +137,16 @@ public final class LocationHelper {
 	}
 
 	/**
+	 * Stops the updates that requestLocationUpdates started. Before init or before any update
+	 * request there is nothing to stop, and nothing is done.
+	 */
+	public static final void stopUpdates(AppCompatActivity activity) {
+		if (fusedLocationClient != null && locationCallback != null) {
+			fusedLocationClient.removeLocationUpdates(locationCallback);
+		}
+	}
+
+	/**
 	 * Each call builds a fresh request and client and replaces the stored activity. Later
 	 * requestLocationUpdates calls use the newest ones.
 	 */
