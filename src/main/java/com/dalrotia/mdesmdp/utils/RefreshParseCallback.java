@@ -44,7 +44,7 @@ final class RefreshParseCallback extends Lambda implements Function2 {
          JsonParser parser = JsonParser.INSTANCE;
          // Success implies data is non-null. A null here throws.
          Intrinsics.checkNotNull(data);
-         ArrayList trips = JsonParser.parseJson$default(parser, data, false, 2, null);
+         ArrayList trips = parser.parseTrips(data, false);
          AppStoreHolder.getAppStore().dispatch(new TripsUpdatedEvent(trips));
          AppStoreHolder.getAppStore().dispatch(new RefreshCompletedEvent());
          current = TripRefresher.getRefreshCallback();

@@ -28,7 +28,7 @@ final class TripListCallback extends Lambda implements Function2 {
       if (success) {
          JsonParser parser = JsonParser.INSTANCE;
          Intrinsics.checkNotNull(data);
-         ArrayList trips = JsonParser.parseJson$default(parser, data, false, 2, null);
+         ArrayList trips = parser.parseTrips(data, false);
          // Check-ins are refreshed before the trips event is dispatched, so listeners see current
          // check-in state.
          CheckInCache.INSTANCE.refreshCheckIns(trips);

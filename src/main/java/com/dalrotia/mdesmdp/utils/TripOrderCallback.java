@@ -35,7 +35,7 @@ final class TripOrderCallback extends Lambda implements Function3 {
          JsonParser parser = JsonParser.INSTANCE;
          String tripsJson = JsonUtils.toJsonArray(trips, TripObject.class).toString();
          Intrinsics.checkNotNullExpressionValue(tripsJson, "toString(...)");
-         parser.parseAndStore(recLoc, tripsJson, TripInsertCallback.INSTANCE);
+         parser.loadStoredTrips(recLoc, tripsJson, TripInsertCallback.INSTANCE);
       } else {
          // Failure shows cached trips, reports false, then clears the ready flag.
          TripRefresher.reloadTrips(TripRefresher.INSTANCE);

@@ -59,7 +59,7 @@ public final class TripRefresher implements EventTracker {
    }
 
    private final void loadTrips() {
-      JsonParser.INSTANCE.parseTrips(true, TripListCallback.INSTANCE);
+      JsonParser.INSTANCE.readStoredTrips(true, TripListCallback.INSTANCE);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class TripRefresher implements EventTracker {
       SessionFlags.setReady(false);
       String recLoc = pendingRecLoc;
       if (recLoc != null) {
-         JsonParser.INSTANCE.parseAndStore(recLoc, data, RefreshParseCallback.INSTANCE);
+         JsonParser.INSTANCE.loadStoredTrips(recLoc, data, RefreshParseCallback.INSTANCE);
       }
 
    }
