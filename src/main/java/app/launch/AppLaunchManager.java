@@ -22,6 +22,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Pair;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.regex.AppInfo;
@@ -106,7 +107,7 @@ public final class AppLaunchManager {
         RemoteConfigWrapper.INSTANCE.fetchAndApply(optional, callback);
     }
 
-    private void saveStaticSkin(String jsonResponse) {
+    private void saveStaticSkin(String jsonResponse) throws JSONException {
         // A missing key anywhere along this path throws JSONException. The response handler calls
         // this before anything else, so that aborts the whole launch handling.
         JSONObject jsonObj = JsonUtils.toJsonObject(jsonResponse, null);
@@ -163,7 +164,7 @@ public final class AppLaunchManager {
         manager.checkUpgrade(optional, callback);
     }
 
-    public static final void storeStaticSkin(AppLaunchManager manager, String jsonResponse) {
+    public static final void storeStaticSkin(AppLaunchManager manager, String jsonResponse) throws JSONException {
         manager.saveStaticSkin(jsonResponse);
     }
 }
