@@ -18,7 +18,7 @@ import app.ui2.PageViews
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.openUrlOrFallback
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView
-import dialog.AlertDialogView
+import alerts.AlertDialogView
 import preferences.PreferencesProvider
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -69,7 +69,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val mAppData = AppDataCache.AppDataAccessor
         val host = mAppData.getBaseParam("host")
         val uri =
-            UrlBuilder.protocol + "://" + host + "/merciClientWS/api/mobile/alms/" + parameterKey
+            UrlBuilder.instance.protocol + "://" + host + "/merciClientWS/api/mobile/alms/" + parameterKey
         return Uri.parse(uri)
     }
 
@@ -311,7 +311,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val context: Context? = context.get()
 
         if (context != null) {
-            var env: String = SiteConfig.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
+            var env: String = SiteConfig.INSTANCE.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
 
             // Any non-empty value other than PROD is sent as UAT, while PROD or an empty value
             // omits ENV. For example, "dev" becomes "UAT" and "prod" becomes "".
@@ -319,7 +319,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
             val uriBuilder = toUri("cityByCountryState").buildUpon()
 
-            val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
+            val siteCode = SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             // A blank state is left out rather than sent empty.
             if (!state.isNullOrBlank()) {
@@ -335,7 +335,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             }
 
             // With OAuth2 the configured URL is used and the builder result is discarded.
-            val url = if(LoyaltyAuth.isOAuth2Enabled()){
+            val url = if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()){
                  getCityUrl(countryCode, state)
             } else {
                 uriBuilder.build().toString()
@@ -355,11 +355,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val context: Context? = context.get()
 
         if (context != null) {
-            var env: String = SiteConfig.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
+            var env: String = SiteConfig.INSTANCE.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
 
             env = if (env.isNotEmpty() && env != "PROD") "UAT" else ""
 
-            val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
+            val siteCode = SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             val uriBuilder = toUri("config").buildUpon()
                 .appendQueryParameter("LANGUAGE", AppInfo.getSessionToken())
@@ -377,7 +377,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             // directly to it.
             val urlString = loyaltyConfigUrl + languagePart
 
-            val url = if(LoyaltyAuth.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
+            val url = if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
 
             sendRequest(url, configTag, "get")
         }
@@ -392,11 +392,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
         val context: Context? = context.get()
         if (context != null) {
 
-            var env: String = SiteConfig.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
+            var env: String = SiteConfig.INSTANCE.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
 
             env = if (env.isNotEmpty() && env != "PROD") "UAT" else ""
 
-            val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
+            val siteCode = SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             val uriBuilder = toUri("stateByCountry").buildUpon()
                 .appendQueryParameter("COUNTRY", countryCode)
@@ -406,7 +406,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                 uriBuilder.appendQueryParameter("ENV", env)
             }
 
-            val url = if(LoyaltyAuth.isOAuth2Enabled()) {
+            val url = if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) {
                 getStateUrl(countryCode)
             } else {
                 uriBuilder.build().toString()
@@ -428,11 +428,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
 
         val context: Context? = context.get()
         if (context != null) {
-            var env: String = SiteConfig.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
+            var env: String = SiteConfig.INSTANCE.getConfigValue(context, "ENV").uppercase(Locale.getDefault())
 
             env = if (env.isNotEmpty() && env != "PROD") "UAT" else ""
 
-            val siteCode = SiteConfig.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
+            val siteCode = SiteConfig.INSTANCE.getConfigValue(context, "SITE_CODE").uppercase(Locale.getDefault())
 
             val uriBuilder = toUri("enrollMember").buildUpon()
 
@@ -449,11 +449,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             // Same rule as above: the configured prefix must end in "?" or "&".
             val urlString = "${loyaltyEnrollMember}LANGUAGE=${AppInfo.getSessionToken()}"
 
-            val url = if(LoyaltyAuth.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
+            val url = if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
 
             // The OAuth2 payload takes only the first email as emailaddress and drops emails and
             // consent. This mutates the caller's object. A null emails list gives "".
-            if(LoyaltyAuth.isOAuth2Enabled()) {
+            if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) {
                 params.emailaddress = params.emails?.get(0)?.emailAddress ?: ""
                 params.emails = null
                 params.consent = null
