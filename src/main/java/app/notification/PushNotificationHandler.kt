@@ -231,7 +231,7 @@ class PushNotificationHandler(
     fun getVendorIcon(icon: Int): Int {
       // Brand is upper-cased, so the match ignores case. These brands get the launcher icon
       // instead of the given drawable.
-      val manufacturer = Build.BRAND.toUpperCase()
+      val manufacturer = Build.BRAND.uppercase(java.util.Locale.getDefault())
       return when {
         manufacturer.contains("HUAWEI") -> R.mipmap.ic_launcher
         manufacturer.contains("SAMSUNG") -> R.mipmap.ic_launcher
@@ -286,7 +286,7 @@ class PushNotificationHandler(
 
     private object StateSelector: (AppState) -> NewPushNotificationState {
         override fun invoke(appState: AppState): NewPushNotificationState {
-            return appState.pushNotificationState()
+            return appState.pushNotificationState
         }
     }
 

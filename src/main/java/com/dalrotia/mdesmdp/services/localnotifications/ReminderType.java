@@ -35,7 +35,7 @@ public enum ReminderType {
          * Matches constant names exactly, not prefixes, so "ResumeBooking-" fails. Unknown names
          * are logged and return null.
          */
-        public final ReminderType fromName(String value) {
+        public static ReminderType fromName(String value) {
             Intrinsics.checkNotNullParameter(value, "value");
 
             ReminderType typeEnum;

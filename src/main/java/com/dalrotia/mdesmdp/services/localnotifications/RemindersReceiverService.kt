@@ -195,7 +195,7 @@ class RemindersReceiverService : JobIntentService() {
                 if (success) handleReminderIntent(intent)
             }
         } else {
-            AppDataLoader.loadAppData(
+            AppDataLoader.INSTANCE.loadAppData(
                 applicationContext,
                 AppInfo.getSessionToken()
             ) { loadSuccess ->
@@ -211,7 +211,8 @@ class RemindersReceiverService : JobIntentService() {
                         AirportDataLoader.loadAirportData(
                             appDataJson!!,
                             applicationContext,
-                            AppInfo.getSessionToken()
+                            AppInfo.getSessionToken(),
+                            null
                         )
                     } else {
                         AppDataCache.loadAppData(appDataJson!!)

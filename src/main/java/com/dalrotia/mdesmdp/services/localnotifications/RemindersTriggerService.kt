@@ -113,7 +113,7 @@ class RemindersTriggerService : JobIntentService() {
         // An empty or "0" window turns check-in reminders off.
         if (checkInWindow.isEmpty() || "0" == checkInWindow) return
         val notificationList: ArrayList<Pair<Long, String>> =
-            TripCheckInCalculator.getNotificationTimes(
+            TripCheckInCalculator.INSTANCE.getNotificationTimes(
                 tripsJson,
                 Date(),
                 checkInWindow
@@ -160,7 +160,7 @@ class RemindersTriggerService : JobIntentService() {
         val checkInType = AppDataCache.getParameter("checkinType")
         if (checkInType.isNotEmpty()) {
             val tripList: ArrayList<TripObject> =
-                JsonParser.parseList(tripListJson) as ArrayList<TripObject>
+                JsonParser.parseTrips(tripListJson)
             tripList.forEach { trip ->
                 Logger.log("Notification : Calling Checkin Status For ${trip.eLoc}")
                 scheduleCheckInReminders(trip)
