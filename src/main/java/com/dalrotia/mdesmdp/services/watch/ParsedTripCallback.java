@@ -11,7 +11,7 @@ import boardingpass.BoardingPassData;
 
 import java.util.ArrayList;
 
-import mappers.PassengerMapper;
+import mapper.PassengerMapper;
 
 import app.booking2.TripObject;
 import app.booking2.TripSegment;

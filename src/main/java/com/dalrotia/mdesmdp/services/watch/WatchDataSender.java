@@ -81,7 +81,7 @@ public final class WatchDataSender {
      * such trip the callback gets an empty string instead of JSON.
      */
     private final void loadTripData(String contentParams, kotlin.jvm.functions.Function1<? super String, Unit> callbackAction) {
-        Iterable trips = JsonParser.parse$default(JsonParser.INSTANCE, contentParams, false, 2, null);
+        Iterable trips = JsonParser.INSTANCE.parseTrips(contentParams, false);
         Collection activeTrips = new ArrayList<>();
         for (Object element : trips) {
             TripObject candidate = (TripObject) element;
@@ -105,7 +105,7 @@ public final class WatchDataSender {
 
     // Reads the stored boarding passes and hands the trip on to the callback.
     private final void attachBoardingPasses(TripObject trip, kotlin.jvm.functions.Function1<? super TripObject, Unit> callback) {
-        StorageBridge.INSTANCE.query("DB_SSCI_BOARDINGPASS", new TripJsonCallback(callback, trip));
+        StorageBridge.ops.loadValue("DB_SSCI_BOARDINGPASS", new TripJsonCallback(callback, trip));
     }
 
     // Replaces the city names with the configured ones, keeping the old name when none is found.
@@ -114,7 +114,7 @@ public final class WatchDataSender {
         // including ones with special casing rules.
         for (TripSegment tripSegment : mTrip.getSegments()) {
             SearchConfigStore store = SearchConfigStore.INSTANCE;
-            HashMap<String, CityInfo> routes = store.airportRoutes();
+            HashMap<String, CityInfo> routes = store.getAirportRoutes();
             String departureCode = tripSegment.getDepartureAirportCode();
             Locale locale = Locale.ROOT;
             String departureKey = departureCode.toLowerCase(locale);
@@ -127,7 +127,7 @@ public final class WatchDataSender {
                 departureName = tripSegment.getDepartureCityName();
             }
             tripSegment.setDepartureCityName(departureName);
-            HashMap<String, CityInfo> arrivalRoutes = store.airportRoutes();
+            HashMap<String, CityInfo> arrivalRoutes = store.getAirportRoutes();
             String arrivalKey = tripSegment.getArrivalAirportCode().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(arrivalKey, "toLowerCase(...)");
             CityInfo arrivalCity = arrivalRoutes.get(arrivalKey);
@@ -159,11 +159,11 @@ public final class WatchDataSender {
         // no case folding. An empty input gives an empty list.
         ArrayList matches = new ArrayList<>();
         for (BoardingPassData pass : passes) {
-            String flightNumber = pass.getFlightNumber();
+            String flightNumber = pass.getFlight();
             Intrinsics.checkNotNull(flightNumber);
             if (kotlin.text.StringsKt.contains(flightNumber, segment.getFlightNumber(), false)
                     && Intrinsics.areEqual(pass.getArrivalAirportCode(), segment.getArrivalAirportCode())
-                    && Intrinsics.areEqual(pass.getDepartureAirportCode(), segment.getDepartureAirportCode())) {
+                    && Intrinsics.areEqual(pass.getSource(), segment.getDepartureAirportCode())) {
                 matches.add(pass);
             }
         }
