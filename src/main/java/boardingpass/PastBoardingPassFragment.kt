@@ -53,15 +53,15 @@ class PastBoardingPassFragment : Fragment() {
      * This and showEmptyState keep exactly one of the list and the empty view visible.
      */
     fun showRecyclerView() {
-        binding.pastEmptyBoardingPassView.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
     }
 
     fun showEmptyState() {
         binding.recyclerView.visibility = View.GONE
-        binding.pastEmptyBoardingPassView.apply {
+        binding.emptyView.apply {
             visibility = View.VISIBLE
-            applyBackgroundColor(this, "pageBg")
+            applyBackgroundColor("pageBg")
             emptyIcon.setImageDrawable(
                 getDrawable(
                     context,
@@ -106,7 +106,7 @@ class PastBoardingPassFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (AppDataCache.isAnyDataMissing()) {
-            ActivityRestarter.restartActivity(safeActivity)
+            ActivityRestarter.INSTANCE.restartActivity(safeActivity)
         } else {
             // Weak reference, so the observer does not keep this fragment alive after it is
             // destroyed.

@@ -61,7 +61,7 @@ public final class EmptyListBinding {
         return new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

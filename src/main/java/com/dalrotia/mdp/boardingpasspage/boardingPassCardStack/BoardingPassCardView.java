@@ -44,19 +44,19 @@ public final class BoardingPassCardView extends ConstraintLayout {
     ItemCardBinding2 cardBinding = ItemCardBinding2.inflate(LayoutInflater.from(context), this, true);
     Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
     this.binding = cardBinding;
-    TextView textView = cardBinding.departureAirport;
+    TextView textView = cardBinding.titleText;
     Intrinsics.checkNotNullExpressionValue(textView, "departureAirport");
     this.deptAirport = textView;
-    ImageView imageView = cardBinding.tripArrow;
+    ImageView imageView = cardBinding.badgeIcon;
     Intrinsics.checkNotNullExpressionValue(imageView, "tripArrow");
     this.tripArrow = imageView;
-    TextView textView2 = cardBinding.arrivalAirport;
+    TextView textView2 = cardBinding.subtitleText;
     Intrinsics.checkNotNullExpressionValue(textView2, "arrivalAirport");
     this.arrAirport = textView2;
-    TextView textView3 = cardBinding.journeyDate;
+    TextView textView3 = cardBinding.priceText;
     Intrinsics.checkNotNullExpressionValue(textView3, "journeyDate");
     this.journeyDate = textView3;
-    SelectableRoundedImageView selectableRoundedImageView = cardBinding.customCardBackground;
+    SelectableRoundedImageView selectableRoundedImageView = cardBinding.photo;
     Intrinsics.checkNotNullExpressionValue(selectableRoundedImageView, "customCardBackground");
     // The rounded background is kept only as a plain ImageView through cardImage.
     this.cardImage = (ImageView)selectableRoundedImageView;
@@ -72,10 +72,10 @@ public final class BoardingPassCardView extends ConstraintLayout {
     ViewExtensionsKt.rotateIfRtl(imageView, context);
     StyleKitKt.applyTextAppearance(this.arrAirport, "card2Title", getContext());
     StyleKitKt.applyTextAppearance(this.journeyDate, "card2Content", getContext());
-    RelativeLayout relativeLayout = this.binding.boardingPassCardLayout;
+    RelativeLayout relativeLayout = this.binding.container;
     Intrinsics.checkNotNullExpressionValue(relativeLayout, "boardingPassCardLayout");
     StyleKitKt.applyBackgroundColor(relativeLayout, "color20");
-    SelectableRoundedImageView selectableRoundedImageView = this.binding.customCardBackground;
+    SelectableRoundedImageView selectableRoundedImageView = this.binding.photo;
     Intrinsics.checkNotNullExpressionValue(selectableRoundedImageView, "customCardBackground");
     StyleKitKt.applyBackgroundColor(selectableRoundedImageView, "color20");
 
@@ -128,7 +128,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
         }
       }
     }
-    final SelectableRoundedImageView selectableRoundedImageView = binding.customCardBackground;
+    final SelectableRoundedImageView selectableRoundedImageView = binding.photo;
     // The order of the arguments is top left, top right, bottom left, bottom right, in dp.
     selectableRoundedImageView.setCornerRadiiDP(topLeftRadius,topRightRadius,bottomLeftRadius,bottomRightRadius);
     View dividerView = binding.divider;
