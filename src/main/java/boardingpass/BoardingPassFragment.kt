@@ -80,7 +80,8 @@ class BoardingPassFragment : Fragment() {
             ?.let {
                 // The key must map to a non-null list. A present key with a null value throws
                 // here.
-                intermediateData = it.getParcelableArrayList("boardingPassIntermediateData")!!
+                @Suppress("UNCHECKED_CAST")
+                intermediateData = it.getSerializable("boardingPassIntermediateData") as ArrayList<BoardingPass>
                 hasIntermediateData = true
                 AppStoreHolder.appStore.dispatch(ToggleAction(false))
             }
@@ -94,7 +95,7 @@ class BoardingPassFragment : Fragment() {
     }
 
     private fun setupHeader() {
-        pageHeader = binding.boardingPassHeader
+        pageHeader = binding.header
         pageHeader.apply {
             pageHeaderText.text = AppDataCache.getLocalizedString("tx_merciapps_label_boarding_passes")
             applyTextAppearance(pageHeaderText, "headerText", context)
@@ -119,7 +120,7 @@ class BoardingPassFragment : Fragment() {
             tabsReady = false
             tabSelectPending = true
 
-            val tabView = binding.boardingPassViewPager.tabView as TabView
+            val tabView = binding.pager.tabView as TabView
             tabView.post { layoutTabView(tabView) }
         }
     }
@@ -143,7 +144,7 @@ class BoardingPassFragment : Fragment() {
         // When cached data is missing, the activity restarts and nothing is set up. The
         // view-created callback is then never sent.
         if (AppDataCache.isAnyDataMissing()) {
-            ActivityRestarter.restartActivity(safeActivity)
+            ActivityRestarter.INSTANCE.restartActivity(safeActivity)
         } else {
             setupHeader()
             if (hasIntermediateData) {
@@ -159,7 +160,7 @@ class BoardingPassFragment : Fragment() {
     // Only the upcoming list, without tab titles, when boarding pass data was handed in.
     private fun setupUpcomingPager() {
         binding
-            .boardingPassViewPager
+            .pager
             .setup(
                 childFragmentManager,
                 arrayListOf(UpcomingBoardingPassFragment()),
@@ -169,7 +170,7 @@ class BoardingPassFragment : Fragment() {
     }
 
     private fun setupTabbedPager() {
-        with(binding.boardingPassViewPager) {
+        with(binding.pager) {
             setup(
                 childFragmentManager,
                 arrayListOf(UpcomingBoardingPassFragment(), PastBoardingPassFragment()),
@@ -190,7 +191,7 @@ class BoardingPassFragment : Fragment() {
      */
     fun refreshPendingTabView() {
         if (tabSelectPending) {
-            val tabView = binding.boardingPassViewPager.tabView as TabView
+            val tabView = binding.pager.tabView as TabView
             tabView.post { refreshTabView(tabView) }
             tabSelectPending = false
         }

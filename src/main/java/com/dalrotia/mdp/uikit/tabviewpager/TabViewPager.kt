@@ -30,7 +30,8 @@ class TabViewPager(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         viewPager = requireViewById<ViewPager>(ViewIds.tabViewPagerPages)
     }
 
-    fun setup(fragmentManager: FragmentManager, fragments: ArrayList<Fragment>, tabTitles: ArrayList<String>) {
+    fun setup(fragmentManager: FragmentManager, fragments: ArrayList<Fragment>, tabTitles: ArrayList<String>, showTabs: Boolean = true) {
+        tabView.visibility = if (showTabs) VISIBLE else GONE
         viewPager.adapter = object : FragmentPagerAdapter(fragmentManager) {
             override fun getCount(): Int = fragments.size
 
