@@ -108,19 +108,19 @@ class CookiePreferenceFragment : Fragment(), PageViews {
         super.onViewCreated(view, savedInstanceState)
         // Every view must be assigned before setUpView, because reading an unassigned lateinit
         // through a PageViews getter throws.
-        cookieOne = getBinding.cookieOne
-        cookieTwo = getBinding.cookieTwo
-        cookieThree = getBinding.cookieThree
-        cookieFour = getBinding.cookieFour
-        cookieFive = getBinding.cookieFive
-        cookieTitle = getBinding.cookieTitle
-        cookieContent = getBinding.cookieContent
-        acceptCookies = getBinding.acceptCookies
-        cookieHeader = getBinding.cookieHeader
-        pageFooter = getBinding.pageFooter
-        dividerThree = getBinding.dividerThree
-        dividerFour = getBinding.dividerFour
-        dividerFive = getBinding.dividerFive
+        cookieOne = getBinding.firstToggle
+        cookieTwo = getBinding.secondToggle
+        cookieThree = getBinding.thirdToggle
+        cookieFour = getBinding.fourthToggle
+        cookieFive = getBinding.fifthToggle
+        cookieTitle = getBinding.titleText
+        cookieContent = getBinding.subtitleText
+        acceptCookies = getBinding.closeButton
+        cookieHeader = getBinding.header
+        pageFooter = getBinding.footerText
+        dividerThree = getBinding.divider3
+        dividerFour = getBinding.divider4
+        dividerFive = getBinding.divider5
         presenter?.setUpView()
         fragmentCallbacks?.onScreenShown("COOKIE_PREFERENCE")
     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import common.Signal;
-import events.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.widget.TextView;
@@ -42,7 +42,7 @@ public interface PageViews {
     View getRootView();
 
     /**
-     * Callback through which this page receives Signal requests.
+     * Callback through which this page receives requests.
      */
-    Callback<Signal> getRequestSource();
+    Function0<Unit> getRequestSource();
 }
