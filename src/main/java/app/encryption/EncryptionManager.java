@@ -62,7 +62,7 @@ public final class EncryptionManager implements EventTracker {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         try {
-            Triple<String, String, Boolean> response = RequestUrls.INSTANCE.parseEncryptionResponse(data);
+            Triple<String, String, Boolean> response = RequestUrls.INSTANCE.parseResult(data);
             String enct = response.getFirst();
             String enc = response.getSecond();
             boolean encryptionEnabled = response.getThird().booleanValue();
@@ -108,7 +108,7 @@ public final class EncryptionManager implements EventTracker {
         encryptionCallback = callback;
         if (!initialized) {
             Pair[] pairs = new Pair[5];
-            Pair<String, Map<String, String>> pair = RequestUrls.INSTANCE.getEncryptionRequest(packageName);
+            Pair<String, Map<String, String>> pair = RequestUrls.INSTANCE.getEncryptRequest(packageName);
             String url = pair.component1();
             Map<String, String> params = pair.component2();
             RequestClient.Dispatcher companion = RequestClient.Dispatcher;
