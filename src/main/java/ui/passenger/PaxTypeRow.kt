@@ -18,7 +18,7 @@ import app.search2.PaxInfoType
 import app.snackbar.SnackbarHelper
 import app.store.AppStoreHolder
 import app.ui.binding.CounterBinding
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.AnalyticsExtensions
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.buildAnalyticsData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsKey
 import com.dalrotia.mdp.uikit.counterview.CounterView
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -169,7 +169,7 @@ class PaxTypeRow(
             AnalyticsKey.PAXTYPE.value to paxId
         )
 
-        val eventData = AnalyticsExtensions.buildAnalyticsData(
+        val eventData = buildAnalyticsData(
             this.context,
             connectionManager,
             additionalData = additional

@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsExtensions")
+
 package com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions
 
 import android.content.Context
@@ -6,6 +8,9 @@ import android.os.Build
 import app.analytics2.AnalyticsData
 import app.booking.ProfileData
 import app.search2.SearchData
+import app.storage.StorageBridge
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
+import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
 import java.util.ArrayList
 import java.util.HashMap
@@ -42,4 +47,19 @@ fun buildAnalyticsData(
         data.totalTrips, data.isEmbeddedMode, "Android " + Build.VERSION.RELEASE, Build.MODEL ?: "",
         networkType, System.currentTimeMillis(), data.inputMode, data.tripJsonArray, data.flowSource,
         data.status, data.isSearchButtonStatus, data.eventSpecificDataMap)
+}
+
+/**
+ * Hands the member's stored passenger profiles (DB_USERPROFILES) to [callback], the list that
+ * analytics events carry; with none stored, or an unreadable value, an empty list.
+ */
+fun loadProfileList(callback: (ArrayList<ProfileData>) -> Unit) {
+    StorageBridge.ops.loadValue("DB_USERPROFILES") { data: String? ->
+        val profiles: ArrayList<ProfileData>? = if (data.isNullOrEmpty()) null else try {
+            JsonUtils.gson.fromJson(data, object : TypeToken<ArrayList<ProfileData>>() {}.type)
+        } catch (e: com.google.gson.JsonParseException) {
+            null
+        }
+        callback(profiles ?: ArrayList())
+    }
 }
