@@ -10,6 +10,7 @@ public final class LayoutIds {
     public static final int actionPair = R.layout.action_pair;
     public static final int action_item = R.layout.action_item;
     public static final int animatedStatusLayout = R.layout.animated_status_layout;
+    public static final int autoCompleteView = R.layout.auto_complete_view;
     public static final int buttonBar = R.layout.button_bar;
     public static final int buttonsListLayout = R.layout.buttons_list_layout;
     public static final int calendar = R.layout.calendar;

@@ -39,6 +39,17 @@ public final class ViewIds {
     public static final int arrivalTitleView = R.id.arrivalTitleView;
     public static final int arrowIconId = R.id.arrowIconId;
     public static final int arrowImage = R.id.arrowImage;
+    public static final int autoCompleteBack = R.id.autoCompleteBack;
+    public static final int autoCompleteEmptyText = R.id.autoCompleteEmptyText;
+    public static final int autoCompleteEmptyTitle = R.id.autoCompleteEmptyTitle;
+    public static final int autoCompleteList = R.id.autoCompleteList;
+    public static final int autoCompleteLoader = R.id.autoCompleteLoader;
+    public static final int autoCompleteLocation = R.id.autoCompleteLocation;
+    public static final int autoCompleteNearby = R.id.autoCompleteNearby;
+    public static final int autoCompleteNearbyHeader = R.id.autoCompleteNearbyHeader;
+    public static final int autoCompleteNearbyList = R.id.autoCompleteNearbyList;
+    public static final int autoCompleteSearch = R.id.autoCompleteSearch;
+    public static final int autoCompleteTitle = R.id.autoCompleteTitle;
     public static final int autoCompleteView = R.id.autoCompleteView;
     public static final int avatarImage = R.id.avatarImage;
     public static final int badgeIconId = R.id.badgeIconId;

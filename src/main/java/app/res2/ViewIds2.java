@@ -16,6 +16,7 @@ public final class ViewIds2 {
     public static final int actionList = R.layout.action_list;
     public static final int activityBoardingPass = R.layout.activity_boarding_pass;
     public static final int airportItem = R.layout.airport_item;
+    public static final int autoCompleteDialogLayout = R.layout.auto_complete_dialog_layout;
     public static final int boardingPass = R.layout.boarding_pass;
     public static final int companySelectorLayout = R.layout.company_selector_layout;
     public static final int detailItem = R.layout.search_detail_item;

@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.uikit.autocomplete
 
-import actions.LocationTurnedOffAction
-import actions.LocationTurnedOnAction
+import app.model.LocationDisabledEvent
+import app.model.LocationEnabledEvent
 import app.airport.model.DestinationItem
 import android.Manifest
 import android.app.Activity
@@ -39,14 +39,14 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import logging.Logger
-import mapping.parseListObjects
-import mapping.parseToMap
-import mb.b_2
-import nb.d_2
+import app.language2.ObjectListParserKt.parseListObjects
+import app.language2.ObjectListParserKt.parseToMap
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import ui.style.MetaInfo
 import app.network.EventTracker
 import app.network.RequestClient
-import ob.a_2
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.bundleOf
 import org.json.JSONException
@@ -68,7 +68,7 @@ import java.util.HashMap
  * back presses and location-updating notices all go to targetFragment through onActivityResult, so
  * a target fragment must be set before the dialog is shown.
  */
-class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClickListener, d_2<String> {
+class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClickListener, Observer<String> {
     companion object Factory {
         /**
          * These flags live on the companion, so every instance shares them and they keep the
@@ -105,7 +105,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
     private lateinit var activityForSafePassing: AppCompatActivity
     private lateinit var currentLocationImageView: ImageView
 
-    private var subscription: a_2? = null
+    private var subscription: Disposable? = null
     private var usingCurrentLocation: Boolean = false
     private var nearbyShown: Boolean = false
     private var countryCode: String = ""
@@ -187,9 +187,9 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
 
     private fun createLocationRequest() {
         locationRequest = LocationRequest().apply {
-            H0(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            j0(10000L)
-            L(this@NearbyAirportDialogFragment.expirationDuration)
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            interval = 10000L
+            setExpirationDuration(this@NearbyAirportDialogFragment.expirationDuration)
         }
     }
 
@@ -203,7 +203,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     Logger.debug("Device Location turned on")
-                    AppStoreHolder.appStore.dispatch(LocationTurnedOnAction())
+                    AppStoreHolder.appStore.dispatch(LocationEnabledEvent())
                     val sharedPreferences = PreferencesProvider.getPreferences()
                     with(sharedPreferences.edit()) {
                         putBoolean("LOCATION_PERMISSION_DENIED", false)
@@ -217,11 +217,11 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
                         putBoolean("LOCATION_PERMISSION_DENIED", true)
                         apply()
                     }
-                    AppStoreHolder.appStore.dispatch(LocationTurnedOffAction())
+                    AppStoreHolder.appStore.dispatch(LocationDisabledEvent())
 
                 }
             }
-            autoCompleteStateHandler.checkState()
+            autoCompleteStateHandler.subscribe()
         }
     }
 
@@ -272,7 +272,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = inflater.inflate(ViewIds2.autoCompleteDialogLayout, container)
-        autoCompleteView = layout.findViewById(ViewIds.autoCompleteView)
+        autoCompleteView = layout.requireViewById(ViewIds.autoCompleteView)
         autoCompleteView.run {
             setAllAirportsHeader(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_all_airports"))
             setFavoritesHeader(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_favourites"))
@@ -381,7 +381,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
                         .forEach { key -> sortedFavouriteObject.add(favouriteMap[key]!!) }
                 listObjects = sortedFavouriteObject
             } else {
-                parseListObjects(listObjects, favouriteJsonObject, true)
+                parseListObjects(listObjects, favouriteJsonObject, true, "")
             }
         }
     }
@@ -492,12 +492,12 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
 
     private fun startGeoCoderService(location: Location) {
         usingCurrentLocation = true
-        GeoCoderIntentService.startService(safeContext, location)
-        // b is registered here to receive the country code from the geocoder service.
-        GeoCoderIntentService.countryCodeObservable().d(b_2.c()).a(this)
+        GeoCoderIntentService.Companion(null).requestCountryCode(safeContext, location)
+        // onNext is registered here to receive the country code from the geocoder service.
+        GeoCoderIntentService.Companion(null).countryCodeResult().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
     }
 
-    override fun b(t: String) {
+    override fun onNext(t: String) {
         countryCode = t
         handleCountryCode(countryCode)
     }
@@ -522,7 +522,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
                 RequestClient.RequestKey.URL to nearbyAirportUrl, RequestClient.RequestKey.REQ_TAG to "NEARBY_AIRPORT"), eventTracker)
     }
 
-    override fun F2(d: a_2) {
+    override fun onSubscribe(d: Disposable) {
         subscription = d
     }
 
@@ -544,7 +544,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
      */
     private fun buildNearbyAirportList(nearbyAirportJSON: JSONObject): MutableList<MetaInfo> {
         val metric = AppDataCache.AppDataAccessor.getParameter("distanceUnits")
-        val nearbyAirports: HashMap<String, MetaInfo> = NearestAirportsParser.parseNearestAirports(nearbyAirportJSON, metric)
+        val nearbyAirports: HashMap<String, MetaInfo> = NearestAirportsParser.INSTANCE.parseNearestAirports(nearbyAirportJSON, metric)
         var nearbyAirportList: MutableList<MetaInfo> = mutableListOf()
         if (routeRestricted) {
             routeRestrictionAllAirportMap.keys.forEach { key ->
@@ -580,7 +580,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
             if (nearbyAirportList.isNotEmpty()) {
                 // The parsed map has no order, so entries are sorted by distance, for example 12,
                 // 3, 7 becomes 3, 7, 12. A null distance sorts first.
-                val sortedNearbyAirportList = nearbyAirportList.sortedWith(kotlin.Comparator { p0, p1 -> compareValues(p0.distance, p1.distance) })
+                val sortedNearbyAirportList = nearbyAirportList.sortedWith(kotlin.Comparator { p0, p1 -> compareValues(p0.label?.toLongOrNull(), p1.label?.toLongOrNull()) })
                 autoCompleteView.setNearbyAirports(sortedNearbyAirportList)
                 // true marks a list from a fresh location lookup. The cached list in onClick
                 // passes false.
@@ -636,14 +636,14 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
     override fun onDestroy() {
         setLocationUpdatingResult(false)
         subscription?.let {
-            it.f()
+            it.dispose()
         }
         // locationCallBack exists only after a settings check has run, so it is removed only when
         // initialized.
         if (::locationCallBack.isInitialized) {
             fusedLocationProviderApi.removeLocationUpdates(locationCallBack)
         }
-        autoCompleteStateHandler.clear()
+        autoCompleteStateHandler.unsubscribe()
         super.onDestroy()
     }
 
