@@ -111,14 +111,14 @@ class InboxItem(context: Context, attrs: AttributeSet?) :
             if(isRead) {
                 // The indicator background must resolve to a GradientDrawable, otherwise this cast
                 // throws ClassCastException.
-                setGradientColor(readIndicator.background.current as GradientDrawable,"inboxReadIndicator")
+                (readIndicator.background.current as GradientDrawable).setGradientColor("inboxReadIndicator")
                 drawableView.background = CornerCardDrawable(
                     mainColor = "inboxReadBackground",
                     shapeType = 2,
                     shadowBottomColor = ""
                 )
             } else {
-                setGradientColor(readIndicator.background.current as GradientDrawable,"inboxUnreadIndicator")
+                (readIndicator.background.current as GradientDrawable).setGradientColor("inboxUnreadIndicator")
                 drawableView.background = CornerCardDrawable(
                     mainColor = "inboxUnreadBackground",
                     shapeType = 2,
@@ -193,7 +193,7 @@ class InboxItem(context: Context, attrs: AttributeSet?) :
             shapeType = 2,
             shadowBottomColor = ""
         )
-        applyBackgroundColor(menu_delete, "inboxRemoveBg")
+        menu_delete.applyBackgroundColor("inboxRemoveBg")
         addMenuHeightListener()
     }
 }
