@@ -98,10 +98,10 @@ class LoginPageFragment : Fragment(), LoginView,
     private fun showInterstitialIfReady() {
         try {
             if (::interstitialLoader.isInitialized) {
-                if (interstitialLoader.isReady() && interstitialPending) {
-                    interstitialLoader.z5()
+                if (interstitialLoader.isReady && interstitialPending) {
+                    interstitialLoader.dismiss()
                     interstitialPending = false
-                    interstitialLoader.resetState()
+                    interstitialLoader.clearInstance()
                 }
             }
         } catch (e: Exception) {
@@ -119,7 +119,7 @@ class LoginPageFragment : Fragment(), LoginView,
         if (displayBack) {
             loginHeader.pageBack.visibility = View.VISIBLE
             loginHeader.pageBack.drawable.setTint(
-                TextStyleUtils.parseColor(key = "tintLoginBackArrow")
+                TextStyleUtils.parseColor("tintLoginBackArrow")
             )
             loginHeader.pageBack.setOnClickListener { activity?.onBackPressed() }
         }
@@ -187,7 +187,7 @@ class LoginPageFragment : Fragment(), LoginView,
             return false
         }
 
-        val loginIDRegex=AppDataCache.AppDataAccessor.getParameter(key="loginIDRegex")
+        val loginIDRegex=AppDataCache.AppDataAccessor.getParameter("loginIDRegex")
         // A username is accepted if it is either a valid email or a match for the configured
         // loginIDRegex. It fails only when both checks fail.
         if (!AuthUtilsKt.isValidEmail(username) &&
@@ -210,7 +210,7 @@ class LoginPageFragment : Fragment(), LoginView,
             interstitialPending = true
 
             activity?.supportFragmentManager?.let { fragmentManager ->
-                interstitialLoader.M5(fragmentManager, "interstitial")
+                interstitialLoader.show(fragmentManager, "interstitial")
             }
         }
     }
@@ -271,11 +271,11 @@ class LoginPageFragment : Fragment(), LoginView,
      * lateinit. It shows the stored message again with retry hidden.
      */
     override fun onRetry() {
-        interstitialLoader.showLoading(loadingMessage, showRetry = false)
+        interstitialLoader.showLoading(loadingMessage, skipLoader = false)
     }
 
-    override fun v4() {
-        super.v4()
+    override fun onStart() {
+        super.onStart()
         loginPresenter = InstantSearchSubscriber(this)
     }
 
@@ -283,8 +283,8 @@ class LoginPageFragment : Fragment(), LoginView,
      * Unsubscribing and clearing both fields and their errors means the next display starts with
      * an empty form. The presenter is created again in v4.
      */
-    override fun w4() {
-        super.w4()
+    override fun onStop() {
+        super.onStop()
         loginPresenter.unsubscribe()
 
         emailTextInput.resetError()
@@ -296,8 +296,8 @@ class LoginPageFragment : Fragment(), LoginView,
         loginHeader.pageBack.drawable.setTintList(null)
     }
     
-    override fun S3(savedInstanceState: Bundle?) {
-        super.S3(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The same tag is used as the source of every NavigationEvent dispatched from this screen.
         navigationListener?.onFragmentCreate("LOGIN_PAGE_FRAGMENT")
     }
@@ -306,19 +306,19 @@ class LoginPageFragment : Fragment(), LoginView,
 
         super.onViewCreated(rootView, savedInstanceState)
 
-        loginPageLayout = binding.loginPage
+        loginPageLayout = binding.constraintLayoutTwo
         loginHeader = binding.pageHeaderLarge
-        emailTextInput = binding.email
-        passwordTextInput = binding.password
-        forgotPasswordText = binding.forgotPwd
-        forgotIdText = binding.forgotId
-        loginButton = binding.login
-        registerButton = binding.register
-        warningMessage = binding.warningMessage
-        warningCardView = binding.warningCardView
-        continueAsGuestText = binding.continueAsGuest
+        emailTextInput = binding.textInput
+        passwordTextInput = binding.textInputTwo
+        forgotPasswordText = binding.labelText
+        forgotIdText = binding.subtitleText
+        loginButton = binding.actionButton
+        registerButton = binding.actionButtonTwo
+        warningMessage = binding.footerText
+        warningCardView = binding.cardView
+        continueAsGuestText = binding.titleText
 
-        loginService = LoginProfileService(context)
+        loginService = LoginProfileService(context, "")
 
         configureViews()
 
@@ -466,11 +466,10 @@ class LoginPageFragment : Fragment(), LoginView,
                     .formatPlaceholders(listOf(AppInfo.sessionToken)).isNotEmpty()
             ) {
 
-                WebViewLauncher.openLink(
+                WebViewLauncher.instance.openLink(
                     safeContext,
                     "langBasedForgotPwdUrl",
-                    titleText = titleText,
-                    typeText = ""
+                    "", titleText, "", "", false
                 )
 
             } else if (AppDataCache.AppDataAccessor.getParameter("enableALMS").isAffirmative()) {
@@ -503,11 +502,10 @@ class LoginPageFragment : Fragment(), LoginView,
             if (AppDataCache.AppDataAccessor.getParameter("langBasedForgotMemberIDUrl")
                     .formatPlaceholders(listOf(AppInfo.sessionToken)).isNotEmpty()
             ) {
-                WebViewLauncher.openLink(
+                WebViewLauncher.instance.openLink(
                     safeContext,
                     "langBasedForgotMemberIDUrl",
-                    titleText = titleText,
-                    typeText = ""
+                    "", titleText, "", "", false
                 )
             }
         }
@@ -541,16 +539,15 @@ class LoginPageFragment : Fragment(), LoginView,
             } else if (AppDataCache.AppDataAccessor.getParameter("profileType")
                     .equals("DP", ignoreCase = true)
             ) {
-                WebViewLauncher.openLink(
+                WebViewLauncher.instance.openLink(
                     safeContext,
-                    "langBasedRegisterUrl", staticData, registrationTitle, "REFEX"
+                    "langBasedRegisterUrl", staticData, registrationTitle, "REFEX", "", false
                 )
             } else {
-                WebViewLauncher.openLink(
+                WebViewLauncher.instance.openLink(
                     safeContext,
                     "langBasedRegisterUrl",
-                    titleText = registrationTitle,
-                    typeText = ""
+                    "", registrationTitle, "", "", false
                 )
             }
         }
@@ -578,7 +575,7 @@ class LoginPageFragment : Fragment(), LoginView,
             if (validateCredentials(username, password)) {
                 // When offline, a toast is shown and loginService.login is never called.
                 if (isNetworkConnected()) {
-                    loginService.login(username, password
+                    loginService.loginWithCredentials(username, password, "LOGIN_REQ"
                     ) {
                         // A false result does nothing in this callback.
                         if (it) {
