@@ -28,7 +28,7 @@ import toast.ToastHelper;
 import app.webview.WebViewData;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.CalendarExtensionsKt;
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.AnalyticsExtensionsKt;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.AnalyticsExtensions;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.FlightSearchHelper;
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore;
@@ -295,7 +295,7 @@ public final class SearchUtils {
             }
 
             public final void onProfilesLoaded(ArrayList<ProfileData> profiles) {
-                AnalyticsData request = AnalyticsExtensionsKt.buildAnalyticsData(context, connectivity, null, profiles, data,
+                AnalyticsData request = AnalyticsExtensions.buildAnalyticsData(context, connectivity, null, profiles, data,
                         null, inputMode, source, "");
                 AppStoreHolder.getAppStore().dispatch(new KeyedEvent("NEW_SEARCH", request));
             }
