@@ -106,35 +106,35 @@ class SearchPanelView(
         // get() may return null here, and later forwarding does not depend on this field.
         this.fragment = fragment.get()
 
-        mainContainer = binding.mainContainer
+        mainContainer = binding.relativeLayoutTwo
         pageHeader = binding.pageHeader
         tabView = binding.tabView
         airportSelector = binding.airportSelector
         dateSelector = binding.dateSelector
-        passengerSelector = binding.passengerSelector
-        cabinSelector = binding.cabinSelector
-        flexibleDateSwitch = binding.flexSwitch
-        currencyPreferenceSwitch = binding.currencySwitch
-        searchButton = binding.searchButton
+        passengerSelector = binding.fieldSelectorTwo
+        cabinSelector = binding.fieldSelector
+        flexibleDateSwitch = binding.toggleTwo
+        currencyPreferenceSwitch = binding.toggleOne
+        searchButton = binding.actionButton
 
-        cabinHolder = binding.cabinHolder
-        milesAndCashTitle = binding.milesAndCashTitle
-        milesAndCashHolder = binding.milesAndCashHolder
-        milesAndCashSelector = binding.milesAndCashSelector
-        corporateCodeInput = binding.corporateCodeInput
-        promoCodeInput = binding.promoCodeInput
-        scrollViewContainer = binding.scrollViewContainer
-        selectorContainer = binding.selectorContainer
+        cabinHolder = binding.containerLayout
+        milesAndCashTitle = binding.titleText
+        milesAndCashHolder = binding.linearLayoutTwo
+        milesAndCashSelector = binding.milesSelector
+        corporateCodeInput = binding.textInput
+        promoCodeInput = binding.textInputNew
+        scrollViewContainer = binding.linearLayoutFour
+        selectorContainer = binding.linearLayoutFive
 
-        passengerHolder = binding.passengerHolder
-        flexDateContainer = binding.flexDateContainer
-        currencyPrefContainer = binding.currencyPrefContainer
+        passengerHolder = binding.linearLayoutThree
+        flexDateContainer = binding.frameTwo
+        currencyPrefContainer = binding.frameOne
 
         multiCityView = binding.multiCityView
-        tvUSPaxLink = binding.tvUsaPaxLink
-        layoutForRecentCardsInjection = binding.dhpRecentSearchComponent
-        flexibleDatesCheckBox = binding.flexibleDatesCheckBox
-        promoCodeTitleTextView = binding.promoCodeTextInputLabel
+        tvUSPaxLink = binding.tabLabelText
+        layoutForRecentCardsInjection = binding.recentSearch
+        flexibleDatesCheckBox = binding.checkBox
+        promoCodeTitleTextView = binding.labelText
 
         // Now all views are initialized, pass `this` to SearchPageAssistant
         assistant = SearchPageAssistant(context, fragment, this as SearchPageView)
