@@ -198,10 +198,10 @@ public final class CabinSelectionDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView rvList = getBinding().actionListView;
+        RecyclerView rvList = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(rvList, "actionListView");
         setTitleListView(rvList);
-        TextView tvTitle = getBinding().actionSheetHeader;
+        TextView tvTitle = getBinding().emptyText;
         Intrinsics.checkNotNullExpressionValue(tvTitle, "actionSheetHeader");
         setTitleHeader(tvTitle);
         getTitleHeader().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_select_title"));

@@ -193,10 +193,10 @@ public final class SuffixDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        RecyclerView recyclerView = requireBinding().actionListView;
+        RecyclerView recyclerView = requireBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "actionListView");
         setSuffixListView(recyclerView);
-        TextView textView = requireBinding().actionSheetHeader;
+        TextView textView = requireBinding().emptyText;
         Intrinsics.checkNotNullExpressionValue(textView, "actionSheetHeader");
         setSuffixHeader(textView);
         getSuffixHeader().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_select_suffix"));

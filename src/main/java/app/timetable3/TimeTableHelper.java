@@ -194,7 +194,7 @@ public final class TimeTableHelper {
     public static final void fetchTimeTable(TimeTableRes res, Function1<? super TimeTableData, Unit> onTimeTableDataInitialized) {
         Intrinsics.checkNotNullParameter(res, "res");
         Intrinsics.checkNotNullParameter(onTimeTableDataInitialized, "onTimeTableDataInitialized");
-        StorageBridge storageBridge = StorageBridge.ops;
+        StorageBridge.StorageOps storageBridge = StorageBridge.ops;
 
         final class TimeTableCallback extends Lambda implements Function1 {
             final TimeTableRes res;
@@ -220,7 +220,7 @@ public final class TimeTableHelper {
         }
 
         TimeTableCallback timeTableCallback = new TimeTableCallback(res, onTimeTableDataInitialized);
-        storageBridge.getItem("TIME_TABLE", timeTableCallback);
+        storageBridge.loadValue("TIME_TABLE", timeTableCallback);
     }
 
     public static final TimeTableData parseTimeTable(String tt, TimeTableRes res) {
@@ -409,17 +409,17 @@ public final class TimeTableHelper {
         Intrinsics.checkNotNullParameter(emptyDescText, "emptyDescText");
         Intrinsics.checkNotNullParameter(tag, "tag");
         // Null data shows no dialog. A String is passed as the first argument. Any other type is
-        // cast to ArrayList and throws if it is not one. The masks differ (6144 and 4096) because
-        // only the String path leaves the list argument at its default.
+        // cast to ArrayList and throws if it is not one; only that path passes the sale departure
+        // list.
         if (data != null) {
             if (data instanceof String) {
-                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.newInstance(NearbyAirportDialogFragment.factory, (String) data, null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.Z2()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), null, false, 6144, null);
-                autoCompleteDialog.n5(fragment, requestCode);
-                autoCompleteDialog.M5(fragment.n3(), tag);
+                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.create((String) data, null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.getContext()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), null, false);
+                autoCompleteDialog.setTargetFragment(fragment, requestCode);
+                autoCompleteDialog.show(fragment.getFragmentManager(), tag);
             } else {
-                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.newInstance(NearbyAirportDialogFragment.factory, "", null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.Z2()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), (ArrayList) data, false, 4096, null);
-                autoCompleteDialog.n5(fragment, requestCode);
-                autoCompleteDialog.M5(fragment.n3(), tag);
+                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.create("", null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.getContext()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), (ArrayList) data, false);
+                autoCompleteDialog.setTargetFragment(fragment, requestCode);
+                autoCompleteDialog.show(fragment.getFragmentManager(), tag);
             }
         }
     }
@@ -447,10 +447,10 @@ public final class TimeTableHelper {
             timezone = TimeZone.getDefault().getID();
         }
         Intrinsics.checkNotNull(timezone);
-        CalendarDialogFragment calendarDialog = CalendarDialogFragment.Factory.newInstance(factory, headerTitle, depTime, arrTime, tripType, minActiveDate, maxActiveDate, fragmentCallbacks, null, null, timezone, null, null, null, null, false, 32128, null);
-        calendarDialog.n5(fragment, requestCode);
-        FragmentManager fragmentManager = fragment.n3();
-        calendarDialog.M5(fragmentManager, tag);
+        CalendarDialogFragment calendarDialog = CalendarDialogFragment.Factory.newInstance$default(factory, headerTitle, depTime, arrTime, tripType, minActiveDate, maxActiveDate, fragmentCallbacks, null, null, timezone, null, null, null, null, false, 32128, null);
+        calendarDialog.setTargetFragment(fragment, requestCode);
+        FragmentManager fragmentManager = fragment.getFragmentManager();
+        calendarDialog.show(fragmentManager, tag);
 
     }
 
