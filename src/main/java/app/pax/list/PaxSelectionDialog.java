@@ -335,10 +335,10 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         super.onViewCreated(view, savedInstanceState);
         // The views must be assigned before setupPaxList and setupPaxInfoTypes, which read them
         // through the getters.
-        RecyclerView recyclerView = getBinding().paxListView;
+        RecyclerView recyclerView = getBinding().secondList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "paxListView");
         setPaxListView(recyclerView);
-        RecyclerView recyclerView2 = getBinding().paxInfoTypesView;
+        RecyclerView recyclerView2 = getBinding().firstList;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "paxInfoTypesView");
         setPaxInfoTypesView(recyclerView2);
         Bundle arguments = getArguments();
@@ -349,18 +349,18 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             setupPaxList(arguments, splitPaxInfoTypes.getSecond());
             setupPaxInfoTypes(splitPaxInfoTypes.getFirst(), splitPaxInfoTypes.getSecond());
         }
-        ActionButton actionButton = getBinding().cancelButton;
+        ActionButton actionButton = getBinding().primaryButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, "cancelButton");
         setCancelButton(actionButton);
         getCancelButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cancel"));
-        ActionButton actionButton2 = getBinding().doneButton;
+        ActionButton actionButton2 = getBinding().secondaryButton;
         Intrinsics.checkNotNullExpressionValue(actionButton2, "doneButton");
         setDoneButton(actionButton2);
         getDoneButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_done"));
-        View view2 = getBinding().topDivider;
+        View view2 = getBinding().footerView;
         Intrinsics.checkNotNullExpressionValue(view2, "topDivider");
         setTopDivider(view2);
-        View view3 = getBinding().bottomDivider;
+        View view3 = getBinding().dividerView;
         Intrinsics.checkNotNullExpressionValue(view3, "bottomDivider");
         setBottomDivider(view3);
         // styleButtons reads all four views, so it must run after the setters above.
