@@ -127,6 +127,10 @@ public final class DealObject implements Parcelable {
         this.endDate = endDate;
     }
 
+    public boolean isActive() {
+        return active;
+    }
+
     public void setActive(boolean active) {
         this.active = active;
     }

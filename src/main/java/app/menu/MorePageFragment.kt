@@ -81,12 +81,12 @@ class MorePageFragment : Fragment() {
         val appDataAccessor = AppDataCache
         // When any app data is missing, the activity is restarted instead of reading the language
         // list.
-        if (appDataAccessor.isAnyDataMissing()) ActivityRestarter.restartActivity(safeActivity) else {
+        if (appDataAccessor.isAnyDataMissing()) ActivityRestarter.INSTANCE.restartActivity(safeActivity) else {
             appDataAccessor.fetchGlobalList("langNameList") { value ->
                 this.selectedLanguage = value.toString()
-                val language = CountryLanguageHelper.findLanguage(
+                val language = CountryLanguageHelper.INSTANCE.findLanguage(
                     AppInfo.getSessionToken(), this.selectedLanguage,
-                    CountryLanguageHelper.getLanguageCodeKey()
+                    CountryLanguageHelper.INSTANCE.getLanguageCodeKey()
                 )
                 selectedLanguageName =
                     language?.getName() ?: AppInfo.getSessionToken()
@@ -119,9 +119,9 @@ class MorePageFragment : Fragment() {
         // The search icon dispatches a navigation from MORE to SETTING.
         header.getPageHeaderIcon3().setOnClickListener {
             val navigationEvent = NavigationEvent(
-                from = PAGE_MORE,
-                to = PAGE_SETTING,
-                activity = WeakReference(header.context as AppCompatActivity),
+                PAGE_MORE,
+                PAGE_SETTING,
+                WeakReference(header.context as AppCompatActivity),
                 null
             )
             AppStoreHolder.appStore.dispatch(navigationEvent)
@@ -315,10 +315,10 @@ class MorePageFragment : Fragment() {
         // When offline, the language is applied locally through applyLanguageChange instead of
         // changeLanguage.
         if (isNetworkConnected()) {
-            LanguageManager
+            LanguageManager.instance
                 .changeLanguage(
-                    languageCode = newLanguage,
-                    activity = WeakReference(safeActivity)
+                    newLanguage,
+                    WeakReference(safeActivity)
                 ) {
                     // The callback can arrive after the fragment is detached, when binding and the
                     // view are no longer usable.
@@ -340,10 +340,10 @@ class MorePageFragment : Fragment() {
                     }
                 }
         } else {
-            LanguageManager
+            LanguageManager.instance
                 .applyLanguageChange(
-                    languageCode = newLanguage,
-                    activity = safeActivity
+                    newLanguage,
+                    safeActivity
                 )
         }
 
@@ -385,8 +385,8 @@ class MorePageFragment : Fragment() {
                         // The analytics event is dispatched before the language actually changes.
                         AppStoreHolder.appStore.dispatch(
                             KeyedEvent(
-                                key = AnalyticsKey.LANGUAGE_CHANGE_MORE_PAGE.getValue(),
-                                payload = UpcomingTripStore.requestLanguageChange(
+                                AnalyticsKey.LANGUAGE_CHANGE_MORE_PAGE.getValue(),
+                                UpcomingTripStore.requestLanguageChange(
                                     safeContext, language, AppInfo.getSessionToken()
                                 )
                             )

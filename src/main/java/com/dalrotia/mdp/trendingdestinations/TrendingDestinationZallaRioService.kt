@@ -36,14 +36,14 @@ class TrendingDestinationZallaRioService : JobIntentService() {
 
     @Synchronized
     private fun requestLowFares(airportCode: String, listSize: Int) {
-        val avaiableCabin = CabinData(travelType = "O", cabinIndex = 1)
+        val avaiableCabin = CabinData(1, "O", 0, 0, false)
         val selectedCabin =
             avaiableCabin.selectedCabin.code
         val cabinFilter =
             SearchUtils.buildCabinFilter(
                 SearchUtils.findCabinName(
                     selectedCabin,
-                    SearchConfigStore.cffLangDependent
+                    SearchConfigStore.INSTANCE.cffLangDependent
                 )
             )
 
@@ -56,7 +56,8 @@ class TrendingDestinationZallaRioService : JobIntentService() {
             Date(),
             "O",
             true,
-            tagValue = ""
+            tagValue = "",
+            token = ""
         ) { airBestPrices: AirBestPricesReply, status: Boolean, tagValue: String ->
             if (status) {
                 // Build low fare calendar data
@@ -89,14 +90,16 @@ class TrendingDestinationZallaRioService : JobIntentService() {
                             .ops
                             .insertEntry(
                                 "DHP_LOW_FARE",
-                                JsonUtils.gson.toJson(updatedMap)
+                                JsonUtils.gson.toJson(updatedMap),
+                                null
                             )
                     }
                 }
                 // Persist the most recent fares snapshot
                 StorageBridge.ops.insertEntry(
                     "DHP_LATEST_FARE",
-                    JsonUtils.gson.toJson(fares)
+                    JsonUtils.gson.toJson(fares),
+                    null
                 )
                 // Save the timestamp of the fetch time
                 val edit =

@@ -22,7 +22,7 @@ import app.homepage.CardPagerAdapter
 import cardpager.CardViewPager
 import app.card.DhpCustomCardObject
 import app.card.NearbyPartner
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.createEventData
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.buildAnalyticsData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.openUrlOrFallback
@@ -110,9 +110,9 @@ open class DynamicHomePageAssistant(
     private fun createCardRunnable(cards: List<Any>, viewPager: CardViewPager): Runnable {
         return Runnable {
             if (CustomCardBinder.isLayoutRtl()) {
-                refreshCards(viewPager, cards)
+                previousCard(viewPager, cards)
             } else {
-                showCards(viewPager, cards)
+                nextCard(viewPager, cards)
             }
         }
     }
@@ -277,8 +277,8 @@ open class DynamicHomePageAssistant(
 
     open fun renderTrendingDestinations() {
         val trendingSection = createSectionLayout("")
-        val trendingView = TrendingDestinationsView(context, activity = activity) { searchData: SearchData ->
-            presenter.setSearchData(searchData)
+        val trendingView = TrendingDestinationsView(context, null, activity) { searchData: SearchData ->
+            searchPanel.applySearchData(searchData)
             homePageInterface.parentView.fullScroll(View.FOCUS_UP)
         }
         trendingSection.addView(trendingView)
@@ -545,12 +545,12 @@ open class DynamicHomePageAssistant(
                     // before cards are built.
                     val groupResult = runBlocking {
                         withContext(Dispatchers.IO) {
-                            TripListCache.getTrips(bookingRef)
+                            TripListCache.INSTANCE.getTrips(bookingRef)
                         }
                     }
 
                     if (groupResult != null) {
-                        tripData = TripListMerger.mergeTrips(trip, groupResult)
+                        tripData = TripListMerger.INSTANCE.mergeTrips(trip, groupResult)
                     }
 
                     val tripCard = createTripCards(tripData as TripObject)
@@ -612,7 +612,7 @@ open class DynamicHomePageAssistant(
 
                 // Only the last card in the sorted order is bound in expanded form.
                 if (index == sortedSegments.lastIndex) {
-                    tripCard.bindSegmentExpanded()
+                    TripCardBinder.bindSegmentExpanded(tripCard)
                 }
             }
         }
@@ -662,7 +662,7 @@ open class DynamicHomePageAssistant(
 
 
         val grouped = trip.segments.groupBy { seg ->
-            seg.itineraryKey?.takeIf { it.isNotBlank() } ?: "itinerary:${seg.itineraryIndex}"
+            seg.boundId?.takeIf { it.isNotBlank() } ?: "itinerary:${seg.itineraryIndex}"
         }
         val itineraries = grouped.values
             .map { sortGroup(it) }
@@ -681,7 +681,7 @@ open class DynamicHomePageAssistant(
         }?.let { return it }
 
         itineraries.firstOrNull {
-            it.any { seg -> !seg.boardingPassAvailable }
+            it.any { seg -> !seg.isBoardingPassAvailable }
         }?.let { return it }
 
         return itineraries.lastOrNull() ?: emptyList()
@@ -766,7 +766,7 @@ open class DynamicHomePageAssistant(
     }
 
     private fun createCustomCardView(customCardObj: DhpCustomCardObject): CustomCardView {
-        val customCardView = CustomCardView(context)
+        val customCardView = CustomCardView(context, null)
 
         val imageUrl = customCardObj.imageUrl ?: ""
         if (imageUrl.isNotEmpty()) customCardView.setTopImage(imageUrl)
@@ -879,7 +879,7 @@ open class DynamicHomePageAssistant(
             } else {
                 // Parse partners
 
-                val partners = NearbyPartnerParser.parsePartners(jsonArray)
+                val partners = NearbyPartnerParser.INSTANCE.parsePartners(jsonArray)
 
                 // A 3-character city name is treated as a city code. Anything else is matched by
                 // name.
@@ -924,7 +924,7 @@ open class DynamicHomePageAssistant(
     }
 
     private fun createInfoCardView(infoCardObj: InfoCard): InfoCardView {
-        val infoCardView = InfoCardView(context)
+        val infoCardView = InfoCardView(context, null)
         infoCardObj.imageUrl?.let {
             if (it.isNotEmpty()) infoCardView.setImage(it)
         }
@@ -1065,8 +1065,8 @@ open class DynamicHomePageAssistant(
                 false
             )
         } else {
-            prepareStaticCards(cards, viewPager)
-            handleStaticCardScroll(
+            prepareCards(cards, viewPager)
+            configureCardPager(
                 viewPager,
                 AppDataCache.getParameter("enableStaticCardScroll").isAffirmative(),
                 cards.size
@@ -1112,7 +1112,7 @@ open class DynamicHomePageAssistant(
         val connectivityManagerInstance: ConnectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        val eventData = context.createEventData(connectivityManagerInstance)
+        val eventData = buildAnalyticsData(context, connectivityManagerInstance)
         val eventSpecificDataMap = HashMap<String, String>()
         eventSpecificDataMap[AnalyticsKey.INSTANCE_ID.value] = getSecondaryValue()
         eventSpecificDataMap[AnalyticsKey.CARD_POSITION.value] = position.toString()
@@ -1128,7 +1128,7 @@ open class DynamicHomePageAssistant(
         }
 
         eventData.setEventSpecificDataMap(eventSpecificDataMap)
-        homePageInterface.homePageStateHandler.track(eventType, eventData)
+        homePageInterface.homePageStateHandler.trackEvent(eventType, eventData)
     }
 
     open fun addTripClickListeners(tripCard: TripCardView, trip: TripObject) {

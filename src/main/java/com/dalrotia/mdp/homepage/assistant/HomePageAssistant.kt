@@ -1061,7 +1061,7 @@ open class HomePageAssistant(
 
     open fun forwardActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
 
-        searchPanel.onActivityResult(
+        searchPanel.handleActivityResult(
             requestCode,
             resultCode,
             data
@@ -1460,7 +1460,7 @@ open class HomePageAssistant(
 
     fun onDestroy() {
 
-        searchPanel.onDestroy()
+        searchPanel.onDestroyView()
         // After this, fragment?.I3() checks are false, so background loads are skipped, and the
         // HomePageFragment casts throw.
         fragment = null
@@ -1588,7 +1588,7 @@ open class HomePageAssistant(
                 homePageInterface.fragmentCallbacks
             )
 
-        searchPanel.setup(savedState)
+        searchPanel.restoreState(savedState)
 
         homePageInterface.searchPanelLayout.addView(searchPanel)
     }

@@ -40,6 +40,14 @@ object TripCardBinder {
     }
 
     /**
+     * The expanded form of a card: its expanded content in place of the compact one.
+     */
+    fun bindSegmentExpanded(tripCard: TripCardView) {
+        tripCard.compactContentLayout.visibility = View.GONE
+        tripCard.expandedContentLayout.visibility = View.VISIBLE
+    }
+
+    /**
      * Route of a trip as a whole, for the card shown when no segment is chosen.
      */
     fun bindTripCard(tripCard: TripCardView, trip: TripObject) {
