@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 import app.booking2.TripObject;
 import logging.Logger;
-import app.model.SearchDataAction;
+import app.model.RecentSearchListEvent;
 import app.rules.AppDataStore;
 import app.rules.RuleEngine;
 import app.rules.RuleResult;
 import app.search2.SearchData;
 import app.storage.StorageBridge;
-import store.StoreProvider;
+import app.store.AppStoreHolder;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DSLStyleUtilitiesKt;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
@@ -190,7 +190,10 @@ public final class RuleEngineProcessManager {
                 }
 
                 public final void postSearchData() {
-                    StoreProvider.getAppStore().dispatch(new SearchDataAction(this.searchDataList));
+                    // The store keeps the recent searches as text, with a marker when there are none.
+                    String recentSearches = this.searchDataList.isEmpty() ? "RECENT_SEARCH_EMPTY"
+                        : JsonUtils.getGson().toJson(this.searchDataList);
+                    AppStoreHolder.getAppStore().dispatch(new RecentSearchListEvent(recentSearches));
                 }
 
                 @Override
