@@ -178,8 +178,8 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
     }
 
     @Override
-    public void S3(Bundle savedInstanceState) {
-        super.S3(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         applyDialogAnimation();
         // The created event is reported only when callbacks were supplied.
         FragmentCallbacks callbacks = getFragmentCallbacks();
@@ -240,7 +240,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
         // Shows only when RatingPrompt allows it, the rated flag is unset, and a manager is given.
         // A null manager makes this a silent no-op.
         if (RatingPrompt.INSTANCE.shouldShowRating() && !hasUserRated && fragmentManager != null) {
-            M5(fragmentManager, "rating_dialog");
+            show(fragmentManager, "rating_dialog");
         }
     }
 
@@ -275,8 +275,8 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
     }
 
     @Override
-    public void v4() {
-        super.v4();
+    public void onStart() {
+        super.onStart();
         // Gravity, size and background are reapplied every time this runs.
         configureDialogWindow();
     }

@@ -46,9 +46,9 @@ class RatingDialogPresenter(
                 // must be an AppCompatActivity for this cast.
                 AppStoreHolder.getAppStore().dispatch(
                     NavigationEvent(
-                        type = "RATING_DIALOG",
-                        value = "POSITIVE_RATING",
-                        activityReference = WeakReference(ratingContext as AppCompatActivity)
+                        "RATING_DIALOG",
+                        "POSITIVE_RATING",
+                        WeakReference(ratingContext as AppCompatActivity)
                     )
                 )
             }
@@ -59,9 +59,9 @@ class RatingDialogPresenter(
                 }
                 AppStoreHolder.getAppStore().dispatch(
                     NavigationEvent(
-                        type = "RATING_DIALOG",
-                        value = "NEGATIVE_RATING",
-                        activityReference = WeakReference(ratingContext as AppCompatActivity)
+                        "RATING_DIALOG",
+                        "NEGATIVE_RATING",
+                        WeakReference(ratingContext as AppCompatActivity)
                     )
                 )
             }
