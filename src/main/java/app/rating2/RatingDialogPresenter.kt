@@ -37,7 +37,7 @@ class RatingDialogPresenter(
     fun onClick(v: View) {
         val dialogFragment: DialogFragment = ratingDialog
         when (v.id) {
-            ViewIds.positiveButton -> { // Positive Button
+            ViewIds.buttonBarFirst -> { // Positive Button
                 PreferencesProvider.getPreferences().edit().apply {
                     putBoolean(alreadyRatedKey, true)
                     apply()
@@ -52,7 +52,7 @@ class RatingDialogPresenter(
                     )
                 )
             }
-            ViewIds.negativeButton -> { // Negative Button
+            ViewIds.buttonBarSecond -> { // Negative Button
                 PreferencesProvider.getPreferences().edit().apply {
                     putBoolean(alreadyRatedKey, true)
                     apply()
@@ -65,7 +65,7 @@ class RatingDialogPresenter(
                     )
                 )
             }
-            ViewIds.laterButton -> { // Later Button
+            ViewIds.buttonBarBack -> { // Later Button
                 PreferencesProvider.getPreferences().edit().apply {
                     putBoolean(alreadyRatedKey, false)
                     apply()
