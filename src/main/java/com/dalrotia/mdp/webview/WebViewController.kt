@@ -56,7 +56,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.openCustomTab
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.CallbackHolder
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.PermissionChecks
-import com.google.gson.p_2
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.io.DataOutputStream
 import java.lang.ref.WeakReference
@@ -204,7 +204,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
             try {
                 val errorJson = JSONObject(data)
                 if (errorJson.has("error")) {
-                    val errorResponse = JsonUtils.gson.j(data, ErrorResponse::class.java)
+                    val errorResponse = JsonUtils.gson.fromJson(data, ErrorResponse::class.java)
                     showRequestNotProcessed()
                     dismissInterstitial()
                     Logger.warn(errorResponse.errorDescription)
@@ -212,7 +212,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                 } else {
                     loadProfile(data)
                 }
-            } catch (ex: p_2) {
+            } catch (ex: JsonSyntaxException) {
                 showRequestNotProcessed()
                 dismissInterstitial()
                 Logger.warn(ex.localizedMessage)
@@ -231,7 +231,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      * passed as the listener with tag OAUTHREQUEST.
      */
     private fun loadProfile(accessDataString: String) {
-        val authData = JsonUtils.gson.j(accessDataString, AuthData::class.java)!!
+        val authData = JsonUtils.gson.fromJson(accessDataString, AuthData::class.java)!!
         if (!PageDataParser.isAuthDataValid(authData)) {
             showRequestNotProcessed()
             dismissInterstitial()
@@ -268,10 +268,10 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
             dismissInterstitial()
             navigateHome()
         } else {
-            StorageBridge.ops.insertEntry("DB_USERPROFILES_RESPONSE", data)
+            StorageBridge.ops.insertEntry("DB_USERPROFILES_RESPONSE", data, null)
             loadCountryCodes(data) {
                 AppInfo.debug = true
-                UpcomingTripStore.savePreference(loginKey, AppInfo.isDebug.toString())
+                UpcomingTripStore.savePreference(loginKey, AppInfo.isDebug().toString())
                 accessData?.let {
                     EncryptionManager.encrypt(context, "ENCRYPTION", it.toByteArray(Charsets.UTF_8), this)
                 }
@@ -300,7 +300,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                 if (!profile.userId.isNullOrEmpty() && profile.pnr.isNotEmpty() && !profile.lastName.isNullOrEmpty()) {
                     saveProfile(profile)
                 }
-                val profileList = JsonUtils.gson.v(profiles, object : TypeToken<ArrayList<ProfileData>>() {}.type)
+                val profileList = JsonUtils.gson.toJson(profiles, object : TypeToken<ArrayList<ProfileData>>() {}.type)
                 StorageBridge.ops.insertEntry("DB_USERPROFILES", profileList) { callback() }
             }
         }
@@ -643,7 +643,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                     inputMode = inputMode,
                     flowSource = flowSource,
                     status = status)
-            analyticsData.embeddedMode = true
+            analyticsData.isEmbeddedMode = true
             AppStoreHolder.appStore.dispatch(KeyedEvent("ADD_TRIP", analyticsData))
         }
     }
@@ -657,7 +657,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                     searchData = searchDetails,
                     tripArray = tripArray,
                     inputMode = paymentType)
-            analyticsData.embeddedMode = true
+            analyticsData.isEmbeddedMode = true
             persistTrip(analyticsData)
         }
     }
@@ -675,9 +675,9 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
             if (type == "") {
                 tripDataReady = it.packageName != AppInfo.bundleId
             } else if (type == "REFX") {
-                it.injectScript(JsonUtils.readAsset(it, "refx.js"))
+                it.injectScript(JsonUtils.readAsset(it, "refx.js").orEmpty())
             } else {
-                it.evaluateScript(JsonUtils.readAsset(it, "nativeBridge.js"), callback)
+                it.evaluateScript(JsonUtils.readAsset(it, "nativeBridge.js").orEmpty(), callback)
             }
         }
     }
@@ -685,7 +685,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
     fun loadChatbot(type: String) {
         activityRef.get()?.let {
             if (type == "CHATBOT" && AppDataCache.AppDataAccessor.getParameter("enableChatbotInApp").toBoolean()) {
-                it.injectScript(JsonUtils.readAsset(it, "chatbot.js"))
+                it.injectScript(JsonUtils.readAsset(it, "chatbot.js").orEmpty())
             }
         }
     }
@@ -699,15 +699,15 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
             val bpList = data ?: ""
             var boardingPasses: ArrayList<BoardingPass>
             if (bpList.isNotEmpty() && mbpData.length > 0) {
-                boardingPasses = JsonUtils.gson.k(bpList, object : TypeToken<ArrayList<BoardingPass>>() {}.type) as ArrayList<BoardingPass>
+                boardingPasses = JsonUtils.gson.fromJson<ArrayList<BoardingPass>>(bpList, object : TypeToken<ArrayList<BoardingPass>>() {}.type) as ArrayList<BoardingPass>
                 val boardingPassResponse = if (type == "REFX") {
                     BoardingPassParser.instance.parseBoardingPassList(mbpData)
                 } else {
                     BoardingPassParser.instance.parseFlightMap(mbpData)
                 }
                 boardingPasses = BoardingPassMerger.mergeBoardingPasses(boardingPasses, boardingPassResponse)
-                val boardingPassList = JsonUtils.gson.v(boardingPasses, object : TypeToken<ArrayList<BoardingPass>>() {}.type)
-                StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", boardingPassList)
+                val boardingPassList = JsonUtils.gson.toJson(boardingPasses, object : TypeToken<ArrayList<BoardingPass>>() {}.type)
+                StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", boardingPassList, null)
                 AppStoreHolder.appStore.dispatch(BoardingPassesLoaded(boardingPasses))
                 AppStoreHolder.appStore.dispatch(BoardingPassesUpdated(boardingPasses))
             } else {
@@ -716,8 +716,8 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                 } else {
                     BoardingPassParser.instance.parseFlightMap(mbpData)
                 }
-                val boardingPassList = JsonUtils.gson.v(boardingPasses, object : TypeToken<ArrayList<BoardingPass>>() {}.type)
-                StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", boardingPassList)
+                val boardingPassList = JsonUtils.gson.toJson(boardingPasses, object : TypeToken<ArrayList<BoardingPass>>() {}.type)
+                StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", boardingPassList, null)
                 AppStoreHolder.appStore.dispatch(BoardingPassesLoaded(boardingPasses))
                 AppStoreHolder.appStore.dispatch(BoardingPassesUpdated(boardingPasses))
             }
@@ -782,7 +782,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                     val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     saveTrip(cm, tripArray = it)
                 }
-                if (AppInfo.isDebug) {
+                if (AppInfo.isDebug()) {
                     refreshProfile()
                 }
             }
@@ -795,7 +795,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
 
     override fun onRetry() {
         // interstitialLoader must already exist from showInterstitial, or this throws.
-        interstitialLoader!!.showLoadingDefault(loadingMessage, isCancelable = false)
+        interstitialLoader!!.showLoading(loadingMessage)
     }
 
     override fun onCancel() {
@@ -833,7 +833,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
             interstitialShown = true
             val parent = context as? AppCompatActivity
             parent?.supportFragmentManager?.let { fragmentManager ->
-                interstitialLoader!!.M5(fragmentManager, "interstitial")
+                interstitialLoader!!.show(fragmentManager, "interstitial")
             }
         }
     }
@@ -841,12 +841,12 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
     private fun dismissInterstitial() {
         try {
             interstitialLoader?.let { loader ->
-                if (loader.g6() && interstitialShown) {
-                    loader.z5()
+                if (loader.isReady && interstitialShown) {
+                    loader.dismiss()
                     // The flag is reset only when both checks pass, so a later showInterstitial
                     // can create a new loader.
                     interstitialShown = false
-                    loader.R5()
+                    loader.clearInstance()
                 }
             }
         } catch (ex: Exception) {
