@@ -46,13 +46,13 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
         val originName = getAirportFullName(originCode)
 
         originDestData.origin = originCode
-        originDestData.originName = originName
+        originDestData.originLabel = originName
 
         val destinationCode = flightSearchJSON.optString("destination") ?: ""
         val destinationName = getAirportFullName(destinationCode)
 
         originDestData.destination = destinationCode
-        originDestData.destinationName = destinationName
+        originDestData.destinationLabel = destinationName
 
         return originDestData
     }
@@ -60,7 +60,7 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
     private fun getAirportFullName(airportCode: String): String {
         //Check for airport name, if not found use airport code
         val airportName =
-            SearchConfigStore.getAirportList()?.let { airportDataJSON ->
+            SearchConfigStore.INSTANCE.airportList?.let { airportDataJSON ->
                 val airportDataArray =
                     JSONArray(JSONObject(airportDataJSON).getString("array"))
 
@@ -87,9 +87,9 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
         var fareFamilyIndex = CabinData()
 
        // The last matching fare family index wins. With no match, the default CabinData is kept.
-       SearchConfigStore.getCffLangDependent().forEachIndexed { index, cffLang ->
+       SearchConfigStore.INSTANCE.cffLangDependent.forEachIndexed { index, cffLang ->
             if (cffLang.code == fareFamily) {
-                fareFamilyIndex = CabinData(index, selectedCabinClassPrevious = index)
+                fareFamilyIndex = CabinData(index, "R", 0, index, false)
             }
         }
         val roundTrip = isRoundTrip(flightSearchJSON)
@@ -166,8 +166,8 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
         val paxData =
             PaxData(
                 "1",
-                SearchConfigStore.getPaxTypes(),
-                SearchConfigStore.getPaxInfo().copy()
+                SearchConfigStore.INSTANCE.paxTypes,
+                ArrayList(SearchConfigStore.INSTANCE.paxInfo.paxInfoTypes)
             )
 
         // Adults default to 1 when missing or not a number, while children and infants go through
@@ -192,7 +192,7 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
 
         val tripData =
             AppDataCache.AppDataAccessor.let { accessor ->
-                val tabList = mutableListOf<TabViewObject>()
+                val tabList = arrayListOf<TabViewObject>()
                 //Round Trip
                 val roundTripTab = TabViewObject(
                     "R", accessor.getLocalizedString("tx_merci_text_tt_round_trip")
@@ -223,7 +223,7 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
                 val tripType = if(roundTrip) "R" else "O"
 
                 val tripData = TripData(
-                    items = tabList
+                    tabs = tabList
                 )
 
                 // Indices follow the insertion order above: R at 0, O at 1, and M at 2 only when
@@ -266,8 +266,8 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
         searchData.airportData = parseOriginDestination(flightSearchJSON)
         searchData.cabinData = parseFareFamily(flightSearchJSON)
         searchData.paxData = parsePassengers(flightSearchJSON)
-        searchData.flexibleDateData.setEnabled(true)
-        searchData.initialized = true
+        searchData.flexibleDateData.setFlexibleDatesEnabled(true)
+        searchData.isInitialized = true
 
         val bundle = Bundle().apply {
             // The search page reads the data under this key.
