@@ -261,7 +261,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      * profiles are parsed, and then accessData is encrypted, with the result arriving in
      * onEncryptionResult.
      */
-    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
+    override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, *>) {
         val errorMessage = extractErrorMessage(data)
         if (errorMessage.isNotEmpty()) {
             showRequestNotProcessed()
@@ -285,7 +285,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      */
     private fun loadCountryCodes(profileData: String, callback: () -> Unit) {
         AppDataCache.AppDataAccessor.fetchGlobalList("countryCodeList") { countryEntries ->
-            val profiles = ProfileParser.parseProfiles(profileData, countryEntries.toString())
+            val profiles = ProfileParser.INSTANCE.parseProfiles(profileData, countryEntries.toString())
             if (profiles.isNotEmpty()) {
                 val profile = profiles[0]
                 registerFcmToken(profile)
@@ -315,7 +315,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         if (userId != null) {
             val trackingParams = hashMapOf("USER_KEY" to userId)
             if (fcmToken.isNotEmpty()) {
-                FirebaseTracker.track(fcmToken, context, trackingParams)
+                FirebaseTracker.INSTANCE.track(fcmToken, context, trackingParams)
             }
         }
     }
@@ -341,7 +341,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         } ?: ""
     }
 
-    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, Any>) {
+    override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, *>) {
         showRequestNotProcessed()
         dismissInterstitial()
         Logger.warn("$reqTag error $error is received, unable to get profile data")
