@@ -127,13 +127,13 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
             if (this !is LaunchActivity) {
                 // Falls back to a fixed key if packageName is null.
                 val key = safeContext.packageName ?: "com.dalrotia.mdp"
-                EncryptionManager.initialize(key, WeakReference(onReady))
+                EncryptionManager.INSTANCE.initialize(key, WeakReference(onReady))
             }
         }
     }
 
     private fun requestAlmsRefresh() {
-        LoyaltyConfigClient(safeContext).loadConfig { success, config ->
+        LoyaltyConfigClient(safeContext).fetchSummary { success, config ->
             if (success && config != null) {
                 AppStoreHolder.appStore.dispatch(ConfigLoadedEvent(config))
             }
@@ -141,7 +141,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     }
 
     private fun observeNetworkState(onNetworkChanged: (String?) -> Unit) {
-        AppLaunchManager.start(WeakReference(applicationContext)) { showForceUpgrade, message ->
+        AppLaunchManager.INSTANCE.start(WeakReference(applicationContext)) { showForceUpgrade, message ->
             val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val analyticsMeta = AnalyticsDataFactory.create(this, cm)
             AppStoreHolder.appStore.dispatch(KeyedEvent(AnalyticsKey.MAPPLAUNCH.value, analyticsMeta))
@@ -159,7 +159,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     private fun handleFrequentFlyerUpdate() {
         val controller = AppController.requireInstance()
         if (controller.isActive) {
-            FrequentFlyerRefresher.refresh(this, true, FrequentFlyerSuccessCallback)
+            FrequentFlyerRefresher.INSTANCE.refresh(this, true, FrequentFlyerSuccessCallback)
             if (isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableALMS"))) {
                 requestAlmsRefresh()
             }
@@ -167,7 +167,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
             // resumes take the else branch.
             controller.isActive = !controller.isActive
         } else {
-            FrequentFlyerRefresher.refresh(this, onComplete = FrequentFlyerFailureCallback)
+            FrequentFlyerRefresher.INSTANCE.refresh(this, false, FrequentFlyerFailureCallback)
         }
     }
 
@@ -219,7 +219,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
         // Both fields are asserted non-null with !!, so a trip lacking either one throws here.
         TripRefresher.INSTANCE.refreshTrips(ctx, trip.bookingRef!!, trip.lastName!!) { success ->
             if (success) {
-                DynamicHomePageDataManager.getInstance().requestHomePageRefresh(ctx)
+                DynamicHomePageDataManager.instance.requestHomePageRefresh(ctx)
             }
         }
     }
@@ -236,7 +236,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
                     // ignored, and the refresh follows in its callback.
                     safeContext.packageName == AppInfo.bundleId -> {
                         val packageName = safeContext.packageName ?: "com.dalrotia.mdp"
-                        EncryptionVerifier.verify(packageName) { _ ->
+                        EncryptionVerifier.INSTANCE.verifyEncryption(packageName) { _ ->
                         refreshHomePage(trip)
                     } }
                     else -> refreshHomePage(trip)
@@ -256,7 +256,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
                     Logger.info("Force Upgrade Clicked")
                 },
                 {
-                    AppLaunchManager.initialized = false
+                    AppLaunchManager.INSTANCE.setInitialized(false)
                     finish()
                 }
             )
@@ -310,14 +310,14 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
         // place before the tasks below read them.
         editor.commit()
 
-        AppStartup.getInstance().loginService = LoginProfileService(this)
+        AppStartup.getInstance().loginService = LoginProfileService(this, "")
         checkAppUpdate()
-        DynamicHomePageDataManager.getInstance().loadRulesFromAssets(this)
+        DynamicHomePageDataManager.instance.loadRulesFromAssets(this)
         startBackgroundTasks()
     }
 
     override fun onDestroy() {
-        AppLaunchManager.initialized = false
+        AppLaunchManager.INSTANCE.setInitialized(false)
         super.onDestroy()
     }
 
@@ -377,7 +377,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     }
 
     private fun startBackgroundTasks() {
-        RoutesUpdater.fetchRoutes()
+        RoutesUpdater.INSTANCE.fetchRoutes()
     }
 
     object FrequentFlyerSuccessCallback : (Boolean) -> Unit { override fun invoke(result: Boolean) { Logger.info("First Frequent Flyer Update result is $result") } }
@@ -418,7 +418,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     }
 
     fun refreshOnTripUpdate() {
-        RemoteConfigWrapper.fetchAndApply(false) { updated ->
+        RemoteConfigWrapper.INSTANCE.fetchAndApply(false) { updated ->
             if (updated) {
                 showForceUpgradeDialog()
             }
@@ -436,7 +436,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
                     Logger.info("Refreshing Profile each time application is killed and launched")
                     StorageBridge.ops.loadValue("DB_USERPROFILES", ProfileDataCallback)
                 } else {
-                    AppStartup.getInstance().loginService.refreshProfile()
+                    AppStartup.getInstance().loginService.refreshProfileIfStale(false)
                     Logger.info("Refreshing Profile based on sync time")
                 }
             }

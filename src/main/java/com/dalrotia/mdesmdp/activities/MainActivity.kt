@@ -342,7 +342,7 @@ class MainActivity : HomeActivity(), ActionListener {
 
                 // A missing id is looked up as 0. Returning false lets the caller open the first
                 // tab as well.
-                NotificationRepository.getNotification(b.id?.toInt() ?: 0) {
+                NotificationRepository.companion.getNotification(b.id?.toInt() ?: 0) {
                     bundleOf().apply {
                         putParcelable("inbox_info", it?.toDto())
                         AppStoreHolder.getAppStore().dispatch(NavigationEvent("HOME", "NOTIFICATION_DETAILS", WeakReference(this@MainActivity), this))
@@ -429,7 +429,7 @@ class MainActivity : HomeActivity(), ActionListener {
             val editor = PreferencesProvider.preferences.edit()
             editor.putString("PUSH_NOTIFICATION_CUSTOM_CARD_URL", customCardURL)
             editor.commit()
-            UpcomingTripStore.putValue("notificationCard", "true")
+            UpcomingTripStore.savePreference("notificationCard", "true")
             AppStoreHolder.getAppStore().dispatch(NotificationCardEvent())
         }
         // Always false, so the first tab still opens after a card is stored.

@@ -122,7 +122,7 @@ fun openProfileByType(
             // whether a token or an error comes back.
             showLoadingInterstitial(appDataCache.getLocalizedString("tx_merciapps_loading_profile"),context)
             val loginService = AppStartup.getInstance().getLoginService()
-            loginService.requestAccessToken { accessToken, errorMessage ->
+            loginService.refreshProfileWithCredentials { accessToken, errorMessage ->
 
                 cancelPendingInterstitial()
 

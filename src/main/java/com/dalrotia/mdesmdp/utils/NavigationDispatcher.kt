@@ -390,20 +390,20 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         // The value must be a Boolean. Any other type, or null, throws here.
                         val isForced = it.get("FORCE_REFRESH_PROFILE") as Boolean
                         if (isForced) {
-                            AppStartup.getInstance().getLoginService().refreshProfile(true)
+                            AppStartup.getInstance().getLoginService().refreshProfileIfStale(true)
                         } else {
                             // Refreshing only when stale is also the behaviour when the key is
                             // missing or the bundle is null.
-                            AppStartup.getInstance().getLoginService().refreshProfileIfStale()
+                            AppStartup.getInstance().getLoginService().refreshProfileIfStale(false)
                         }
                     } else {
                         val loginService = AppStartup.getInstance().getLoginService()
-                        loginService.refreshProfileIfStale()
+                        loginService.refreshProfileIfStale(false)
                     }
                 } else {
                     //incase if the data bundle is null.
                     val loginService = AppStartup.getInstance().getLoginService()
-                    loginService.refreshProfileIfStale()
+                    loginService.refreshProfileIfStale(false)
                 }
             }
 
@@ -500,10 +500,11 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
 
                             }
                         }
-                        LoginProfileService(activity).fetchProfile(
+                        LoginProfileService(activity, "").requestProfile(
                             mMemberId,
                             mAccessTokenCorp,
-                            callback = callBack
+                            "PROFILE_REFRESH_REQ",
+                            callBack
                         )
                     } else {
                         // With the flag clear, "OAUTH_WEB" sends the user to the web login. Any
@@ -748,7 +749,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "COUNTRY_CHANGE" -> {
                 // The stored country wins. AppInfo.getUserId() is used when the key is missing or
                 // its value is null.
-                FirebaseAnalyticsTracker.setUserProperty(
+                FirebaseAnalyticsTracker.instance.setUserProperty(
                     "app_country",
                     PreferencesProvider.getPreferences()
                         .getString("COUNTRY_SITE", AppInfo.getUserId()) ?: AppInfo.getUserId()
@@ -758,7 +759,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "LANGUAGE_CHANGE" -> {
                 // The stored language wins. AppInfo.getSessionToken() is used when the key is
                 // missing or its value is null.
-                FirebaseAnalyticsTracker.setUserProperty(
+                FirebaseAnalyticsTracker.instance.setUserProperty(
                     "app_language",
                     PreferencesProvider.getPreferences()
                         .getString("LANGUAGE", AppInfo.getSessionToken())

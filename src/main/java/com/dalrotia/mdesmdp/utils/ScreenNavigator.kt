@@ -134,7 +134,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
                     // built and opened inside the verify callback, so nothing opens unless that
                     // callback runs.
                     if (activity.packageName == AppInfo.bundleId) {
-                        EncryptionVerifier.verify(activity.packageName ?: "com.dalrotia.mdp") {
+                        EncryptionVerifier.INSTANCE.verifyEncryption(activity.packageName ?: "com.dalrotia.mdp") {
                             url = buildCheckInUrl(url, navigation)
                             productCode = toProductCode(navigation)
                             openWebView(action, label, url, productCode, true, id)
@@ -447,7 +447,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            TimeTableFragment.create(this),
+            TimeTableFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -485,7 +485,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
 
         showFragment(
             activity,
-            TripFragment.create(this),
+            TripFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -501,7 +501,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         tag: String,
         addToBackStack: Boolean
     ) {
-        val frag = ViewProfileFragment.create(this, this)
+        val frag = ViewProfileFragment.newInstance(this, this)
         if (activity is MainActivity) {
             // The bottom bar is hidden only when VIEW_PROFILE isn't itself a visible tab.
             if (!activity.getVisibleTabKeys().contains(normalizeTag(tag))) {
@@ -528,7 +528,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            VouchersFragment.create(this),
+            VouchersFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -607,7 +607,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            ConfirmPasswordFragment.create(this),
+            ConfirmPasswordFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -625,7 +625,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            ProfileContactFragment.create(this),
+            ProfileContactFragment.Companion.newInstance(this),
             bundle,
             properties,
             tag,
@@ -666,7 +666,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            FlightStatusFragment.factory.create(this),
+            FlightStatusFragment.create(this),
             bundle,
             properties,
             tag,
@@ -684,7 +684,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            ForgotPasswordFragment.create(this),
+            ForgotPasswordFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -718,7 +718,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         }
         showFragment(
             activity,
-            HomePageFragment.create(this,onCardClickLink ),
+            HomePageFragment.newInstance(this,onCardClickLink ),
             bundle,
             properties,
             tag,
@@ -769,7 +769,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            MilesStatementFragment.factory.create(this),
+            MilesStatementFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -787,7 +787,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            RetroObreLioFragment.create(this),
+            RetroObreLioFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -840,7 +840,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            NotificationFragment.create(this),
+            NotificationFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -858,7 +858,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            PassportDetailsFragment.create(this),
+            PassportDetailsFragment.Companion.newInstance(this),
             bundle,
             properties,
             tag,
@@ -876,7 +876,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
     ) {
         showFragment(
             activity,
-            PersonalInfoFragment.factory.create(this),
+            PersonalInfoFragment.newInstance(this),
             bundle,
             properties,
             tag,
@@ -893,7 +893,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         // current. This call always adds to the back stack.
         showFragment(
             activity,
-            PellaTroFragment.create(this),
+            PellaTroFragment.Companion.newInstance(this),
             bundle,
             properties,
             "tag",
@@ -1029,7 +1029,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         } else if (destination == "ENROLL_FRAGMENT") {
             showFragment(
                 activity,
-                EnrollFragment.create(this),
+                EnrollFragment.newInstance(this),
                 argument,
                 properties,
                 "ENROLL_FRAGMENT",
