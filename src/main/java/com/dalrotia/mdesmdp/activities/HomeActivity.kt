@@ -40,7 +40,7 @@ import com.dalrotia.mdesmdp.services.watch.WatchDataSender
 import com.dalrotia.mdesmdp.utils.getSortedActiveTrips
 import com.dalrotia.mdesmdp.utils.openStoreLink
 import com.dalrotia.mdesmdp.utils.TripRefresher
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.AnalyticsDataFactory
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.buildAnalyticsData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawable
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.setAppLanguage
@@ -143,7 +143,7 @@ open class HomeActivity : SessionTrackingActivity(), VisibilityListener {
     private fun observeNetworkState(onNetworkChanged: (String?) -> Unit) {
         AppLaunchManager.INSTANCE.start(WeakReference(applicationContext)) { showForceUpgrade, message ->
             val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val analyticsMeta = AnalyticsDataFactory.create(this, cm)
+            val analyticsMeta = buildAnalyticsData(this, cm)
             AppStoreHolder.appStore.dispatch(KeyedEvent(AnalyticsKey.MAPPLAUNCH.value, analyticsMeta))
             // A forced upgrade skips onNetworkChanged and the home page analytics event. The
             // launch event is dispatched either way.

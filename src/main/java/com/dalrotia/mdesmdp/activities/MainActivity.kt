@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import mapper.toDto
+import app.mapper.TripMapperKt
 import app.button.CustomButton
 import app.notification2.NotificationResponse
 import org.json.JSONArray
@@ -147,7 +147,7 @@ class MainActivity : HomeActivity(), ActionListener {
                 collectTabKeys()
                 // The bar receives the full list; bottomTabs only drives keys, badges and
                 // shortcuts.
-                bottomBar.setTabs(customBottomButtons)
+                bottomBar.setButtons(customBottomButtons)
 
                 bottomBar.setBottomTabListener { customButton ->
                     /** Resets the stored deal card object and local search data **/
@@ -178,7 +178,7 @@ class MainActivity : HomeActivity(), ActionListener {
     private fun navigateTo(link: String?) {
         navigator.handleCustomButton(
                 CustomButton(
-                        null, 0, link, link, null, null, 0, null, null, null, false
+                        id = link, flowType = link
                 )
         )
     }
@@ -344,7 +344,7 @@ class MainActivity : HomeActivity(), ActionListener {
                 // tab as well.
                 NotificationRepository.companion.getNotification(b.id?.toInt() ?: 0) {
                     bundleOf().apply {
-                        putParcelable("inbox_info", it?.toDto())
+                        putParcelable("inbox_info", it?.let { model -> TripMapperKt.toDto(model) })
                         AppStoreHolder.getAppStore().dispatch(NavigationEvent("HOME", "NOTIFICATION_DETAILS", WeakReference(this@MainActivity), this))
                     }
                 }
@@ -366,7 +366,7 @@ class MainActivity : HomeActivity(), ActionListener {
             when (action) {
                 "HOME" -> {
                     performed = true
-                    navigator.handleCustomButton(CustomButton(null, 0, "HOME", "HOME", null, null, 0, null, null, null, false), argument = intent, src = screen)
+                    navigator.handleCustomButton(CustomButton(id = "HOME", flowType = "HOME"), argument = intent, src = screen)
                 }
                 "SEARCH", "BOOKFLIGHT" -> {
                     // SEARCH and BOOKFLIGHT both open the BOOKFLIGHT screen.
@@ -376,9 +376,9 @@ class MainActivity : HomeActivity(), ActionListener {
                     if (it.containsKey("chatSearchData")) {
                         val bundle = Bundle()
                         bundle.putParcelable("chatSearchData", it.getParcelable("chatSearchData"))
-                        navigator.handleCustomButton(CustomButton(null, 0, "BOOKFLIGHT", "BOOKFLIGHT", null, null, 0, null, null, null, false), argument = bundle, src = screen)
+                        navigator.handleCustomButton(CustomButton(id = "BOOKFLIGHT", flowType = "BOOKFLIGHT"), argument = bundle, src = screen)
                     } else {
-                        navigator.handleCustomButton(CustomButton(null, 0, "BOOKFLIGHT", "BOOKFLIGHT", null, null, 0, null, null, null, false), argument = intent, src = screen)
+                        navigator.handleCustomButton(CustomButton(id = "BOOKFLIGHT", flowType = "BOOKFLIGHT"), argument = intent, src = screen)
                     }
                 }
                 "MYTRIPS", "RETRIEVE" -> {
@@ -386,20 +386,20 @@ class MainActivity : HomeActivity(), ActionListener {
                     // The booking reference is read from getIntent(), not from the bundle
                     // argument.
                     if (getIntent().hasExtra("intent_key_booking_ref")) {
-                        navigator.handleCustomButton(CustomButton(null, 0, "RETRIEVE", "RETRIEVE", null, null, 0, null, null, null, false),
+                        navigator.handleCustomButton(CustomButton(id = "RETRIEVE", flowType = "RETRIEVE"),
                                 hashMapOf("intent_key_booking_ref" to getIntent().getStringExtra("intent_key_booking_ref").orEmpty()), src = screen)
                     } else {
-                        navigator.handleCustomButton(CustomButton(null, 0, "RETRIEVE", "RETRIEVE", null, null, 0, null, null, null, false),
+                        navigator.handleCustomButton(CustomButton(id = "RETRIEVE", flowType = "RETRIEVE"),
                                 src = screen)
                     }
                 }
                 "MORE" -> {
                     performed = true
-                    navigator.handleCustomButton(CustomButton(null, 0, "MORE", "MORE", null, null, 0, null, null, null, false), src = screen)
+                    navigator.handleCustomButton(CustomButton(id = "MORE", flowType = "MORE"), src = screen)
                 }
                 "BOARDINGPASS" -> {
                     performed = true
-                    navigator.handleCustomButton(CustomButton(null, 0, "BOARDINGPASS", "BOARDINGPASS", null, null, 0, null, null, null, false), src = screen)
+                    navigator.handleCustomButton(CustomButton(id = "BOARDINGPASS", flowType = "BOARDINGPASS"), src = screen)
                 }
             }
         }
@@ -493,7 +493,7 @@ class MainActivity : HomeActivity(), ActionListener {
             showInterstitial(AppDataCache.getLocalizedString("tx_merciapps_loading"))
             // The hash parameter is extracted, so "...?hash=ab12&x=1" gives "ab12". Without
             // "hash=" an empty string is validated.
-            expirableLinkValidator.validate(link.split("hash=").getOrElse(1, { "" }).split("&")[0]) { isPasswordChanged ->
+            expirableLinkValidator.verify(link.split("hash=").getOrElse(1, { "" }).split("&")[0]) { isPasswordChanged ->
                 PreferencesProvider.preferences.edit().putString(expirableLinkKey, "").apply()
                 hideInterstitialIfShown()
                 if (isPasswordChanged) {

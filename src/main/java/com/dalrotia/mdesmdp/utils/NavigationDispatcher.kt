@@ -410,7 +410,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "MYTRIPS" -> {
                 if (state.getContext()?.get() != null) {
                     navigator?.handleCustomButton(
-                        CustomButton(null, 0, "RETRIEVE", null, null, null, 0, null, null, null, false),
+                        CustomButton(flowType = "RETRIEVE"),
                         argument = state.getDataBundle(),
                         src = state.getSource()
                     )
@@ -423,7 +423,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                     options["ADD_TO_BACKSTACK"] = true
                     navigator?.handleCustomButton(
                         CustomButton(
-                            null, 0, state.getDestination(), null, null, null, 0, null, null, null, false
+                            flowType = state.getDestination()
                         ),
                         options,
                         state.getDataBundle(),
@@ -601,7 +601,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                             navigator = ScreenNavigator(activity)
                         }
                         navigator?.handleCustomButton(
-                            CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false),
+                            CustomButton(flowType = "HOME"),
                             argument = state.getDataBundle(),
                             src = state.getSource()
                         )
@@ -732,7 +732,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         val options: HashMap<String, Any> = HashMap()
                         options["ANIMATE_TRANSACTION"] = true
                         ScreenNavigator(activity).handleCustomButton(
-                            CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false),
+                            CustomButton(flowType = "BOOKFLIGHT"),
                             options,
                             state.getDataBundle(),
                             state.getSource()

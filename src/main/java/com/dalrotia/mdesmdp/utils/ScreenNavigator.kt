@@ -705,13 +705,13 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         val onCardClickLink = { customCardObject: CustomCardObject ->
             handleCustomButton(
                 CustomButton(
-                    customCardObject.customCardActionText, 0,
-                    customCardObject.flowType, null, null,
-                    customCardObject.action, 0,
-                    JSONObject().put(
+                    label = customCardObject.customCardActionText,
+                    action = customCardObject.action,
+                    flowType = customCardObject.flowType,
+                    actionData = JSONObject().put(
                         "url",
                         customCardObject.actionUrl.toString()
-                    ).toString(), null, null, false
+                    ).toString()
                 )
             )
 
@@ -1135,7 +1135,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
                         // false. Other profile entries return true after dispatching.
                         activity.setBackPressHandler {
                             AppStoreHolder.appStore.dispatch(EmptyEvent())
-                            handleCustomButton(CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false))
+                            handleCustomButton(CustomButton(flowType = "HOME"))
                             false
                         }
                     } else {
