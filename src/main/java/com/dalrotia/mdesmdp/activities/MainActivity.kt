@@ -216,7 +216,7 @@ class MainActivity : HomeActivity(), ActionListener {
             // the notification center, which wins over a plain destination. Only a true result
             // stops onCreate from opening the first tab.
             return when {
-                b != null && (b.type == "external-url" || b.type == "internal-url" || b.type == "detail" || b.type == "image" || b.type == "video") -> {
+                b != null && (b.ctaType == "external-url" || b.ctaType == "internal-url" || b.ctaType == "detail" || b.ctaType == "image" || b.ctaType == "video") -> {
                     handleUrlNotification(b, id)
                 }
                 intent?.getString("CARD_URL").isNullOrEmpty().not() &&
@@ -305,7 +305,7 @@ class MainActivity : HomeActivity(), ActionListener {
         b?.id?.apply { cancelNotification(this.toInt()) }
         val bundle = bundleOf("DISPLAY_BACK" to true,
                 "category" to b?.category,
-                "type" to b?.type,
+                "type" to b?.ctaType,
                 "id" to b?.id.toString())
         options["ADD_TO_BACKSTACK"] = true
         // Dispatched 500 ms later, so it runs after the HOME navigation requested just before in
@@ -318,9 +318,9 @@ class MainActivity : HomeActivity(), ActionListener {
 
     private fun handleUrlNotification(b: NotificationResponse, id: String?): Boolean {
         b.id?.apply { cancelNotification(this.toInt()) }
-        when (b.type) {
+        when (b.ctaType) {
             "external-url" -> {
-                b.url?.let { openExternalUrl(it, TextStyleUtils.parseColor("primaryColor")) }
+                b.ctaAction?.let { openExternalUrl(it, TextStyleUtils.parseColor("primaryColor")) }
                 // Returns false so the caller also opens the first tab behind the external
                 // browser.
                 return false
@@ -332,7 +332,7 @@ class MainActivity : HomeActivity(), ActionListener {
                 val intent = Intent(this, WebViewActivity::class.java)
                 val activityOptions: ActivityOptions = ActivityOptions.makeCustomAnimation(this, 0, 0)
                 intent.putExtra("WV_TITLE", AppDataCache.getLocalizedString("title_notification"))
-                intent.putExtra("WV_REQ_URL", b.url)
+                intent.putExtra("WV_REQ_URL", b.ctaAction)
                 intent.putExtra("id", b.id)
                 intent.putExtra("WV_IS_CUSTOM_LINK", true)
                 startActivity(intent, activityOptions.toBundle())
