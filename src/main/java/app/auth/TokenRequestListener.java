@@ -49,8 +49,8 @@ public final class TokenRequestListener implements EventTracker {
         // Without expires_in, the previous expiry values are left untouched.
         if (json.has("expires_in")) {
             long currentTime = System.currentTimeMillis();
-            String expiresInStr = JsonUtils.toJsonObject(responseText, null).getString("expires_in");
-            Intrinsics.checkNotNullExpressionValue(expiresInStr, "getString(...)");
+            String expiresInStr = JsonUtils.toJsonObject(responseText, null).optString("expires_in");
+            Intrinsics.checkNotNullExpressionValue(expiresInStr, "optString(...)");
             // Seconds to absolute millis: "3600" gives now + 3,600,000. A non-numeric value counts
             // as 0, so expiry becomes now.
             long expiryInMillis = StringExtensionsKt.toIntOrZero(expiresInStr) * 1000L + currentTime;

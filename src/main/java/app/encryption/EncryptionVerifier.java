@@ -83,7 +83,7 @@ public final class EncryptionVerifier implements EventTracker {
         Intrinsics.checkNotNullParameter(callback, "callback");
         EncryptionVerifier.packageName = packageName;
         EncryptionVerifier.callback = callback;
-        Pair<String, Map<String, String>> pair = RequestUrls.INSTANCE.getVerificationRequest();
+        Pair<String, Map<String, String>> pair = RequestUrls.INSTANCE.createHashStringRequest();
         String url = pair.component1();
         Map<String, String> params = pair.component2();
         if (Intrinsics.areEqual(packageName, AppInfo.getPackageName())) {

@@ -52,7 +52,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
     final class ParseResultCallback extends Lambda implements Function2 {
       public final void handleParseResult(boolean success, java.lang.String value) {
         if (success) {
-          ArrayList trips = JsonParser.parseTrips$default(JsonParser.INSTANCE, java.util.Objects.requireNonNull(value), false, 2, null);
+          ArrayList trips = JsonParser.INSTANCE.parseTrips(java.util.Objects.requireNonNull(value), false);
           AppStoreHolder.getAppStore().dispatch(new TripsLoadedAction(trips));
           workResults[0] = androidx.work.ListenableWorker.Result.success();
           refreshLatch.countDown();
@@ -75,7 +75,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
       }
     }
     if (tripId != null) {
-      JsonParser.INSTANCE.parseAndStore(tripId, data, new ParseResultCallback());
+      JsonParser.INSTANCE.loadStoredTrips(tripId, data, new ParseResultCallback());
     }
   }
 
@@ -154,7 +154,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
         if (packageName == null) {
           packageName = "com.dalrotia.mdp";
         }
-        verifier.verify(packageName, callback);
+        verifier.verifyEncryption(packageName, callback);
       } else {
         sendRefreshRequest(context, bookingRef, lastName);
       }
@@ -165,7 +165,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
    * Initializes the trip parser with a callback that dispatches parsed trips to the app store.
    */
   private void initParser() {
-    JsonParser.INSTANCE.init(true, StoreTripsCallback.INSTANCE);
+    JsonParser.INSTANCE.readStoredTrips(true, StoreTripsCallback.INSTANCE);
   }
 
   @java.lang.Override()
@@ -180,7 +180,7 @@ public final class FirstTripPeriodicRefreshWorker extends androidx.work.Worker i
           reportNoTrips();
           return;
         }
-        ArrayList trips = JsonParser.parseTrips$default(JsonParser.INSTANCE, java.util.Objects.requireNonNull(tripListJson), false, 2, null);
+        ArrayList trips = JsonParser.INSTANCE.parseTrips(java.util.Objects.requireNonNull(tripListJson), false);
         if (trips.isEmpty()) {
           reportNoTrips();
           return;

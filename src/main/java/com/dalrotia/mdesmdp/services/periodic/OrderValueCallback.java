@@ -17,10 +17,10 @@ final class OrderValueCallback extends Lambda implements Function3 {
 
   final /* synthetic */ com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker worker;
 
-  public final void handleOrderResult(OrderReply orderValue, boolean success, java.lang.String message) {
+  public final void handleOrderResult(OrderReply orderValue, boolean success, java.lang.String message) throws org.json.JSONException {
     if (success) {
       java.util.List<TripObject> parsedTrips = AirTripParser.INSTANCE.parseAirReply(orderValue);
-      JsonParser.INSTANCE.parseAndStore($bookingRef, JsonUtils.toJsonArray(parsedTrips, TripObject.class).toString(), new ParseStoreCallback(worker));
+      JsonParser.INSTANCE.loadStoredTrips($bookingRef, JsonUtils.toJsonArray(parsedTrips, TripObject.class).toString(), new ParseStoreCallback(worker));
     } else {
       com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker.resetParser(worker);
       com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker.getWorkResults(worker)[0] = androidx.work.ListenableWorker.Result.failure();
@@ -30,7 +30,12 @@ final class OrderValueCallback extends Lambda implements Function3 {
 
   @java.lang.Override()
   public Object invoke(Object orderValue, Object success, Object message) {
-    handleOrderResult((OrderReply) orderValue, (boolean) success, (java.lang.String) message);
+    // A reply the parser can't read leaves this callback as an unchecked error, as it did in Kotlin.
+    try {
+      handleOrderResult((OrderReply) orderValue, (boolean) success, (java.lang.String) message);
+    } catch (org.json.JSONException e) {
+      throw new IllegalStateException(e);
+    }
     return Unit.INSTANCE;
   }
 

@@ -15,7 +15,7 @@ final class ParseStoreCallback extends Lambda implements Function2 {
 
   public final void handleParseResult(boolean success, java.lang.String value) {
     if (success) {
-      java.util.ArrayList trips = JsonParser.parseTrips$default(JsonParser.INSTANCE, java.util.Objects.requireNonNull(value), false, 2, null);
+      java.util.ArrayList trips = JsonParser.INSTANCE.parseTrips(java.util.Objects.requireNonNull(value), false);
       AppStoreHolder.getAppStore().dispatch(new TripsLoadedAction(trips));
       com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker.getWorkResults(worker)[0] = androidx.work.ListenableWorker.Result.success();
       com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker.getRefreshLatch(worker).countDown();

@@ -18,7 +18,7 @@ final class StoreTripsCallback extends Lambda implements Function2 {
 
   public final void storeParsedTrips(boolean success, java.lang.String value) {
     if (success) {
-      java.util.ArrayList trips = JsonParser.parseTrips$default(JsonParser.INSTANCE, java.util.Objects.requireNonNull(value), false, 2, null);
+      java.util.ArrayList trips = JsonParser.INSTANCE.parseTrips(java.util.Objects.requireNonNull(value), false);
       AppStoreHolder.getAppStore().dispatch(new TripsLoadedAction(trips));
     }
   }

@@ -394,7 +394,7 @@ EventTracker {
     final void startSessionTask(ProfileData profileData) {
         Context context = this.context;
         Intrinsics.checkNotNull(context);
-        TripListRefresher tripListRefresher = new TripListRefresher(new WeakReference<Context>(context), null, 2, null);
+        TripListRefresher tripListRefresher = new TripListRefresher(new WeakReference<Context>(context), null);
         String primaryId = profileData.getLastName();
         Intrinsics.checkNotNull(primaryId);
         String userKey = profileData.getFirstName();
