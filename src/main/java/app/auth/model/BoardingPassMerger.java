@@ -22,7 +22,7 @@ public final class BoardingPassMerger {
     }
 
     /**
-     * The first new pass whose segment key matches an old one under StringsKt.equals wins. If nothing
+     * The first new pass whose flight key matches an old one under StringsKt.equals wins. If nothing
      * matches, newBoardingPass is left at the last new pass.
      */
     private final boolean hasMatchingPass(ArrayList<BoardingPass> oldList,
@@ -39,8 +39,8 @@ public final class BoardingPassMerger {
                 Object iterator2 = oldList.get(j);
                 Intrinsics.checkNotNullExpressionValue(iterator2, "get(...)");
                 BoardingPass oldPass = (BoardingPass) iterator2;
-                if (StringsKt.equals(newBoardingPass.getSegmentKey(),
-                        oldPass.getSegmentKey(), false)) {
+                if (StringsKt.equals(newBoardingPass.getFlightKey(),
+                        oldPass.getFlightKey(), false)) {
                     matchIndex = j;
                     hasMatch = true;
                     break;
@@ -56,24 +56,24 @@ public final class BoardingPassMerger {
     }
 
     /**
-     * A new segment whose id matches an old one replaces it, and the replacement moves to the end
+     * A new passenger whose pax id matches an old one replaces it, and the replacement moves to the end
      * of the list. The list size does not change, so the segment count is left alone.
      */
     private final boolean mergeFlightSegments(BoardingPass oldPass) {
         boolean segmentMerged = false;
 
-        for (int i = 0, size = newBoardingPass.getSegments().size(); i < size; i++) {
-            Object iterator = newBoardingPass.getSegments().get(i);
+        for (int i = 0, size = newBoardingPass.getBoardingPasses().size(); i < size; i++) {
+            Object iterator = newBoardingPass.getBoardingPasses().get(i);
             Intrinsics.checkNotNullExpressionValue(iterator, "get(...)");
             BoardingPassData newSegment = (BoardingPassData) iterator;
 
-            for (int j = 0, size2 = oldPass.getSegments().size(); j < size2; j++) {
-                Object iterator2 = oldPass.getSegments().get(j);
+            for (int j = 0, size2 = oldPass.getBoardingPasses().size(); j < size2; j++) {
+                Object iterator2 = oldPass.getBoardingPasses().get(j);
                 Intrinsics.checkNotNullExpressionValue(iterator2, "get(...)");
                 BoardingPassData oldSegment = (BoardingPassData) iterator2;
-                if (StringsKt.equals(newSegment.getId(), oldSegment.getId(), false)) {
-                    oldPass.getSegments().remove(j);
-                    oldPass.getSegments().add(newSegment);
+                if (StringsKt.equals(newSegment.getPaxId(), oldSegment.getPaxId(), false)) {
+                    oldPass.getBoardingPasses().remove(j);
+                    oldPass.getBoardingPasses().add(newSegment);
                     segmentMerged = true;
                     break;
                 }
@@ -106,8 +106,8 @@ public final class BoardingPassMerger {
             if (!mergeFlightSegments(oldPass)) {
                 // If no segment ids matched, all of the new pass's segments are appended and the
                 // count is resynced to the list size.
-                oldPass.getSegments().addAll(newBoardingPass.getSegments());
-                oldPass.setSegmentCount(oldPass.getSegments().size());
+                oldPass.getBoardingPasses().addAll(newBoardingPass.getBoardingPasses());
+                oldPass.setPaxCount(oldPass.getBoardingPasses().size());
             }
         }
 

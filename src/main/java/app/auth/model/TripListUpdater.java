@@ -10,6 +10,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import app.storage.StorageBridge;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,14 +53,14 @@ public final class TripListUpdater {
         Intrinsics.checkNotNullParameter(newJsonArray, "newJsonArray");
         Intrinsics.checkNotNullParameter(context, "context");
         JSONObject out = new JSONObject();
-        JsonParser.instance.populate(newJsonArray, out, false, callback);
+        JsonParser.instance.storeTripsIntoSource(newJsonArray, out, false, callback);
 
         String updatedTripList = out.toString();
         Intrinsics.checkNotNullExpressionValue(updatedTripList, "toString(...)");
-        // An empty JSONObject still serialises as "{}", so this check passes even when populate
+        // An empty JSONObject still serialises as "{}", so this check passes even when storeTripsIntoSource
         // added nothing.
         if (updatedTripList.length() > 0) {
-            JsonParser.persist$default(JsonParser.instance, updatedTripList, null, 2, null);
+            JsonParser.instance.saveTripList(updatedTripList, null);
             refreshHomeCard(context, updatedTripList);
         }
 
@@ -76,16 +78,16 @@ public final class TripListUpdater {
         Intrinsics.checkNotNullParameter(context, "context");
         JSONObject tripListJson = new JSONObject(tripList);
         // Only newTripList's length decides the path, while the merge itself uses newJsonArray.
-        // With an empty newTripList the existing list is re-saved under key, and neither persist
+        // With an empty newTripList the existing list is re-saved under key, and neither saveTripList
         // nor the home-card refresh runs.
         if (newTripList.length() <= 0) {
-            JsonParser.instance.saveString(key, tripListJson.toString());
+            StorageBridge.ops.insertEntry(key, tripListJson.toString(), null);
         } else {
-            JsonParser.instance.merge(newJsonArray, tripListJson, false, callback);
+            JsonParser.instance.mergeIntoStored(newJsonArray, tripListJson, false, callback);
             String updatedTripList = tripListJson.toString();
             Intrinsics.checkNotNullExpressionValue(updatedTripList, "toString(...)");
             if (updatedTripList.length() > 0) {
-                JsonParser.persist$default(JsonParser.instance, updatedTripList, null, 2, null);
+                JsonParser.instance.saveTripList(updatedTripList, null);
                 refreshHomeCard(context, updatedTripList);
             }
 

@@ -14,7 +14,7 @@ import app.network.RequestClient;
 import app.network.RequestManager;
 import preferences.PreferencesProvider;
 import app.storage.FileCache;
-import storage.ResourceStore;
+import app.storage.GlobalListStore;
 import app.storage.StorageBridge;
 
 import kotlin.jvm.functions.Function1;
@@ -94,17 +94,17 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         return worker.listResult;
     }
 
-    // Saves the collected data first through the storage bridge, then through the resource store.
+    // Saves the collected data first through the storage bridge, then through the global-list store.
     private final void saveToDb() {
         // The version is added at save time, so it is stored together with whatever the responses
         // put into the map.
         this.dataToSave.put("DB_DYNAMIC_RESOURCE_VERSION", this.resourcesVersion);
         final class ResourcesSavedCallback extends Lambda implements Function1 {
             public final void onResourcesSaved(long[] ids) {
-                ResourceStore.instance.save(BackgroundWorker.getDataToSave(BackgroundWorker.this), new DbSaveCallback(BackgroundWorker.this));
+                GlobalListStore.ops.insertEntries(BackgroundWorker.getDataToSave(BackgroundWorker.this), new DbSaveCallback(BackgroundWorker.this));
                 if (ids != null) {
                     for (long id : ids) {
-                        DbEntryLogger.instance.onEntryResult(id);
+                        DbEntryLogger.INSTANCE.onEntryResult(id);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                 super(1);
             }
         }
-        // The ResourceStore save starts only from this save's callback, so the two stores are
+        // The GlobalListStore save starts only from this save's callback, so the two stores are
         // written one after the other. Only the second save's callback releases countDownLatchDb.
         StorageBridge.ops.insertEntries(this.dataToSave, new ResourcesSavedCallback());
     }
@@ -225,7 +225,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                         // every path.
                         if (new org.json.JSONObject(data).length() > 0) {
                             this.dataToSave.put("airportList", data);
-                            SharedCache.INSTANCE.getStore().put("airportList", data);
+                            SharedCache.INSTANCE.getCache().put("airportList", data);
                         }
                     } catch (Exception e1) {
                         Timber.d("This is a wrong JSON!! Therefore not saving data!!");
@@ -260,9 +260,9 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                         // On this path airportList is derived from the routes map and replaces any
                         // earlier list in dataToSave and SharedCache.
                         String str = AirportDataLoader.buildAirportRoutesJson(toString2);
-                        SharedCache.INSTANCE.getStore().put("airportRoutesMap", toString2);
+                        SharedCache.INSTANCE.getCache().put("airportRoutesMap", toString2);
                         this.dataToSave.put("airportList", str);
-                        SharedCache.INSTANCE.getStore().put("airportList", str);
+                        SharedCache.INSTANCE.getCache().put("airportList", str);
                         SharedPreferences.Editor edit = PreferencesProvider.instance.getPreferences().edit();
                         // The version is recorded only after every earlier step succeeded. apply()
                         // writes asynchronously.
@@ -308,7 +308,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         }
         countDownLatch.countDown();
         this.listResult[0] = ListenableWorker.Result.failure();
-        DbEntryLogger.instance.logError(error);
+        DbEntryLogger.INSTANCE.logError(error);
     }
 
     @Override // androidx.work.Worker

@@ -38,7 +38,7 @@ final class DbSaveCallback extends Lambda implements Function1 {
             int length = ids.length;
             while (i < length) {
                 long j = ids[i];
-                DbEntryLogger.instance.onEntryResult(j);
+                DbEntryLogger.INSTANCE.onEntryResult(j);
                 i++;
             }
         }
