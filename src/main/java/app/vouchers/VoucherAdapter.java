@@ -56,7 +56,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
     private final void applyVoucherState(VoucherViewHolder holder) {
         // Both branches set the same views, because holders are recycled between active and
         // expired vouchers.
-        if (!this.vouchers.get(holder.j()).isExpiredVoucher()) {
+        if (!this.vouchers.get(holder.getAdapterPosition()).isExpiredVoucher()) {
             StyleKitKt.applyTextAppearance(holder.getTitleView(), "voucherTitle", this.context);
             StyleKitKt.applyTextAppearance(holder.getValidityView(), "voucherHeading", this.context);
             StyleKitKt.applyTextAppearance(holder.getCodeView(), "voucherCouponTitle", this.context);
@@ -111,20 +111,20 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
     @Override
     public void onBindViewHolder(VoucherViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        CharSequence definition = this.vouchers.get(holder.j()).getDefinition();
+        CharSequence definition = this.vouchers.get(holder.getAdapterPosition()).getDefinition();
         // A null or empty definition shows "-".
         if (definition == null || definition.length() == 0) {
             holder.getTitleView().setText("-");
         } else {
-            holder.getTitleView().setText(this.vouchers.get(holder.j()).getDefinition());
+            holder.getTitleView().setText(this.vouchers.get(holder.getAdapterPosition()).getDefinition());
         }
-        holder.getCodeValueView().setText(String.valueOf(this.vouchers.get(holder.j()).getBarcode()));
+        holder.getCodeValueView().setText(String.valueOf(this.vouchers.get(holder.getAdapterPosition()).getBarcode()));
         // An expiry of Long.MAX_VALUE shows "-" instead of a date.
-        if (this.vouchers.get(holder.j()).getExpireDateInMillis() == Long.MAX_VALUE) {
+        if (this.vouchers.get(holder.getAdapterPosition()).getExpireDateInMillis() == Long.MAX_VALUE) {
             holder.getValidityValueView().setText("-");
         } else {
             TextView textView = holder.getValidityValueView();
-            String expireDate = this.vouchers.get(holder.j()).getExpireDate();
+            String expireDate = this.vouchers.get(holder.getAdapterPosition()).getExpireDate();
             // Only the first 8 characters are read as yyyyMMdd and shown as dd-MMM-yyyy. A null
             // expiry date leaves the text null.
             String expireDay = expireDate != null ? StringsKt.take(expireDate, 8) : null;
@@ -134,11 +134,11 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         holder.getUsedOnView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_used_on"));
         // An empty used date shows "-". Otherwise it is cut to 8 characters and reformatted the
         // same way as the expiry.
-        if (String.valueOf(this.vouchers.get(holder.j()).getUsedDate()).length() == 0) {
+        if (String.valueOf(this.vouchers.get(holder.getAdapterPosition()).getUsedDate()).length() == 0) {
             holder.getUsedOnValueView().setText("-");
         } else {
             TextView textView2 = holder.getUsedOnValueView();
-            String usedDate = this.vouchers.get(holder.j()).getUsedDate();
+            String usedDate = this.vouchers.get(holder.getAdapterPosition()).getUsedDate();
             String usedDay = usedDate != null ? StringsKt.take(usedDate, 8) : null;
             textView2.setText(usedDay != null ? StringExtensionsKt.convertDateFormat(usedDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
         }
@@ -236,7 +236,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             Intrinsics.checkNotNullParameter(voucherAdapter, "this$0");
             Intrinsics.checkNotNullParameter(voucherViewHolder, "this$1");
             ClipboardManager clipboardManager = ContextCompat.getSystemService(voucherAdapter.context, ClipboardManager.class);
-            ClipData clipDataNewPlainText = ClipData.newPlainText("voucher", String.valueOf(((VoucherObject) voucherAdapter.vouchers.get(voucherViewHolder.j())).getBarcode()));
+            ClipData clipDataNewPlainText = ClipData.newPlainText("voucher", String.valueOf(((VoucherObject) voucherAdapter.vouchers.get(voucherViewHolder.getAdapterPosition())).getBarcode()));
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(clipDataNewPlainText);
             }
@@ -245,7 +245,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
         // Only active vouchers copy their code on tap.
         public final void bindClickListener() {
-            if (!((VoucherObject) VoucherAdapter.this.vouchers.get(j())).isExpiredVoucher()) {
+            if (!((VoucherObject) VoucherAdapter.this.vouchers.get(getAdapterPosition())).isExpiredVoucher()) {
                 final VoucherAdapter voucherAdapter = VoucherAdapter.this;
                 final VoucherViewHolder voucherViewHolder = this;
                 this.container.setOnClickListener(new View.OnClickListener() {
