@@ -26,7 +26,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.FlightStatusRequest
 import app.flightstatus.FlightStatusData
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import app.ui.binding.SearchFormBinding
-import dates.dayOptions
+import app.date.DateUtils.getDayOptions
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import app.model.NavigationEvent
 import calendar.picker.CalendarDialogFragment
@@ -97,7 +97,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
                 // When day tabs are shown, a calendar pick clears the tab selection so no day
                 // option stays highlighted for a different date.
                 if (AppDataCache.getParameter ("flightDateRbn")
-                        .isAffirmative() ) binding.flightStatusTabSelector.clearSelection()
+                        .isAffirmative() ) binding.tabSelector.clearSelection()
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -129,7 +129,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
     override fun onStart() {
         super.onStart()
         flightStatusService.subscribe()
-        flightStatusService.initialize()
+        flightStatusService.refresh()
         // An empty selectedDate means no day was chosen; otherwise it must hold a numeric
         // millisecond value or toLong throws.
         if (selectedDate.isNotEmpty()) {
@@ -147,9 +147,9 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<Fragment>.onViewCreated(view, savedInstanceState)
 
-        pageHeader = binding.customPageHeader
+        pageHeader = binding.header
 
         setupViews()
         this.callbacks?.onViewCreated("FLIGHT_STATUS_FRAGMENT")
@@ -166,13 +166,13 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
 
         val appData = AppDataCache
 
-        val flightStatusLayout = binding.flightStatusLayout
+        val flightStatusLayout = binding.formContainer
 
         flightStatusLayout.applyBackgroundColor ( "pageBg" )
 
-        binding.departureLabel.text = appData.getLocalizedString("tx_merci_text_tt_depart_date")
+        binding.label.text = appData.getLocalizedString("tx_merci_text_tt_depart_date")
 
-        binding.customPageHeader.pageHeaderText.apply {
+        binding.header.pageHeaderText.apply {
             text = appData.getLocalizedString ("tx_merci_text_flight_status")
             applyTextAppearance (this, "headerText", safeContext )
         }
@@ -186,8 +186,8 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
         flightStatusService = StoreSubscriber()
 
         if (appData.getParameter("flightDateRbn").isAffirmative()) {
-            binding.flightStatusTabSelector.setItems(dayOptions,
-                defaultItemPosition = 0) { selectedItem, _ ->
+            binding.tabSelector.setItems(getDayOptions(),
+                0) { selectedItem, _ ->
                 selectedDate = selectedItem.value
                 flightStatusService.selectDateRange(
                     selectedDate.toLong(),
@@ -196,10 +196,10 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
 
             }
             binding.dateSelector.visibility = View.VISIBLE
-            binding.departureLabel.visibility = View.VISIBLE
+            binding.label.visibility = View.VISIBLE
         } else {
-            binding.flightStatusTabSelector.visibility = View.GONE
-            binding.departureLabel.visibility = View.GONE
+            binding.tabSelector.visibility = View.GONE
+            binding.label.visibility = View.GONE
         }
 
 
@@ -285,7 +285,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
 
         val minDate =  calendar.timeInMillis.getStartOfDay().timeInMillis
 
-        val calendarDialog = CalendarDialogFragment.newInstance(
+        val calendarDialog = CalendarDialogFragment.factory.newInstance(
             AppDataCache
                 .getLocalizedString ( "tx_merci_text_booking_cal_bookingFlow" ),
             calendarData.depTime,
@@ -297,16 +297,16 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
             null,
             null,
             calendarData.depTimePair.second,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             true
         )
 
         calendarDialog.setTargetFragment ( this, requestCode)
 
-        calendarDialog.M5(n3(), tag)
+        calendarDialog.show(requireFragmentManager(), tag)
     }
 
 
@@ -319,7 +319,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
 
         binding.dateSelector.apply {
             depDateView.text = calendarData.depDate
-            awaitFullReady (0L, afterReadyAction = {})
+            awaitFullReady (0L) {}
 
             // The listener is replaced on every state update, so the calendar opens with the
             // latest calendarData.
@@ -355,8 +355,8 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
                         )
                         openWebView(networkConfig.first, networkConfig.second)
                     }
-                    else binding.textInput.error =
-                        AppDataCache.getLocalizedString ( "tx_merciapps_msg_flight_info_error" )
+                    else binding.textInput.setError(
+                        AppDataCache.getLocalizedString ( "tx_merciapps_msg_flight_info_error" ))
                     } else
                         ToastHelper.makeText(
                             safeContext,

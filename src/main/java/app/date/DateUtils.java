@@ -4,7 +4,7 @@ import app.appdata.AppDataCache;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.DateExtensionsKt;
 
-import days.DayOption;
+import tablist.TabItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -20,8 +20,8 @@ public final class DateUtils {
    }
 
    // Builds the options for yesterday, today and tomorrow (field 5 is Calendar.DATE)
-   public static final ArrayList<DayOption> getDayOptions() {
-      ArrayList<DayOption> dayOptions = new ArrayList<>();
+   public static final ArrayList<TabItem> getDayOptions() {
+      ArrayList<TabItem> dayOptions = new ArrayList<>();
       Calendar calendar = Calendar.getInstance();
       // Starts one day back from now, keeping the current time of day.
       calendar.add(5, -1);
@@ -32,7 +32,7 @@ public final class DateUtils {
       String yesterdayText = DateExtensionsKt.formatDate$default(yesterday, "EEE, d MMM", null, 2, null);
       // Millis are kept as a decimal string of the instant.
       String yesterdayMillis = String.valueOf(calendar.getTimeInMillis());
-      dayOptions.add(new DayOption(yesterdayLabel, yesterdayText, yesterdayMillis));
+      dayOptions.add(new TabItem(yesterdayLabel, yesterdayText, yesterdayMillis));
       // Each step moves the same calendar one day on, so the order must stay yesterday, today,
       // tomorrow.
       calendar.add(5, 1);
@@ -40,13 +40,13 @@ public final class DateUtils {
       Date today = calendar.getTime();
       String todayText = DateExtensionsKt.formatDate$default(today, "EEE, d MMM", null, 2, null);
       String todayMillis = String.valueOf(calendar.getTimeInMillis());
-      dayOptions.add(new DayOption(todayLabel, todayText, todayMillis));
+      dayOptions.add(new TabItem(todayLabel, todayText, todayMillis));
       calendar.add(5, 1);
       String tomorrowLabel = appDataCache.getLocalizedString("tx_merciapps_tomorrow");
       Date tomorrow = calendar.getTime();
       String tomorrowText = DateExtensionsKt.formatDate$default(tomorrow, "EEE, d MMM", null, 2, null);
       String tomorrowMillis = String.valueOf(calendar.getTimeInMillis());
-      dayOptions.add(new DayOption(tomorrowLabel, tomorrowText, tomorrowMillis));
+      dayOptions.add(new TabItem(tomorrowLabel, tomorrowText, tomorrowMillis));
       return dayOptions;
    }
 }
