@@ -30,7 +30,7 @@ import search.SearchUtils;
 import app.store.AppStoreHolder;
 import toast.ToastHelper;
 import travel.OrderChange;
-import travel.OrderData;
+import travel.model.AlternativeOfferConfirmationData;
 import travel.model.OrderEligibilitiesResponse;
 import travel.model.OrderReply;
 import app.trip2.TripRetriever;
@@ -263,7 +263,7 @@ public final class TripDetailsHandler {
      */
     private final synchronized void storeOrder(OrderReply orderReply) {
         synchronized (this) {
-            OrderData data = orderReply.getData();
+            AlternativeOfferConfirmationData data = orderReply.getData();
             if (data != null && data.getId() != null) {
 
                 String orderId = data.getId();
