@@ -87,7 +87,7 @@ open class TripCardPresenter(
             context
         )
         //applying button colours
-        setButtonColors(tripCardInterface.tripSecondaryBtn, StyleKit.lookup.getGradientColors("btnSecondaryBg"))
+        tripCardInterface.tripSecondaryBtn.setButtonColors(StyleKit.lookup.getGradientColors("btnSecondaryBg"))
         tripCardInterface.tripCardImage.setColorFilter(
             parseColor("card1InformationOverlay"),
             android.graphics.PorterDuff.Mode.OVERLAY
@@ -136,7 +136,7 @@ open class TripCardPresenter(
         )
         applyCornerStyle()
         tripCardInterface.tripMessageLayout.visibility = VISIBLE
-        applyBackgroundColor(tripCardInterface.tripMessageLayout, "warningLevelHighBg")
+        tripCardInterface.tripMessageLayout.applyBackgroundColor("warningLevelHighBg")
     }
 
     private fun applyCornerStyle() {
@@ -194,7 +194,7 @@ open class TripCardPresenter(
             val buttonContainer = tripCardInterface.tripButtonLayout.layoutParams as LinearLayout.LayoutParams
             val buttonContainer2 = tripCardInterface.tripButtonLayout2.layoutParams as LinearLayout.LayoutParams
             if (AppDataCache.AppDataAccessor.getParameter("enableTripCardLayout2").isAffirmative) {
-                if (SessionFlags.active) {
+                if (SessionFlags.isActive()) {
                     tripCardInterface.tripButtonLayout3.background = CornerCardDrawable(
                         "card1ButtonsContainer", 2,
                         borderCorner = cornerTypes.toString()
