@@ -80,7 +80,7 @@ class AddTripDialogFragment : DialogFragment(), AddTripInterface {
         // reading it.
         context?.let { safeContext = it }
         binding = FormScreenBinding.inflate(inflater, container, false)
-        return safeBinding.root
+        return safeBinding.rootView
     }
 
     override fun onDestroy() {
@@ -93,13 +93,13 @@ class AddTripDialogFragment : DialogFragment(), AddTripInterface {
         super.onViewCreated(view, savedInstanceState)
         // All views are assigned before the header is styled and the presenter is built, because
         // both read these lateinit properties and an unassigned one throws.
-        addTripContainer = safeBinding.addTripContainerView
-        addTripForm = safeBinding.addTripFormView
-        addTripHeader = safeBinding.addTripHeaderView
-        addTripRefSelector = safeBinding.addTripRefSelectorView
-        addTripRefInput = safeBinding.addTripRefInputView
-        addTripLastNameInput = safeBinding.addTripLastNameInputView
-        addTripDoneButton = safeBinding.addTripDoneBtn
+        addTripContainer = safeBinding.contentLayout
+        addTripForm = safeBinding.bodyLayout
+        addTripHeader = safeBinding.pageHeader
+        addTripRefSelector = safeBinding.tabSelector
+        addTripRefInput = safeBinding.firstInput
+        addTripLastNameInput = safeBinding.secondInput
+        addTripDoneButton = safeBinding.actionButton
         applyHeaderText()
         presenter = TripSearchInputHandler(safeContext, this, this)
         presenter.start()
