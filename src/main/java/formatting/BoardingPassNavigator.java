@@ -4,7 +4,8 @@ import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
 
 import boardingpass.BoardingPassData;
 
@@ -22,11 +23,11 @@ public final class BoardingPassNavigator {
      * Navigation is posted to the app store as an event. The activity is held in a WeakReference
      * so the event does not keep it alive; the list travels under "boardingPassData".
      */
-    public static final void showBoardingPassDetails(c_2 activity, ArrayList<BoardingPassData> boardingPassDataList) {
+    public static final void showBoardingPassDetails(AppCompatActivity activity, ArrayList<BoardingPassData> boardingPassDataList) {
 
         Intrinsics.checkNotNullParameter(activity, "activity");
         AppStoreHolder.getAppStore()
-                .c(new NavigationEvent("BOARDING_PASS_FRAGMENT", "BOARDING_PASS_DETAILS", new WeakReference<c_2>(activity),
-                androidx.core.os.c_2.b(TuplesKt.to("boardingPassData", boardingPassDataList))));
+                .dispatch(new NavigationEvent("BOARDING_PASS_FRAGMENT", "BOARDING_PASS_DETAILS", new WeakReference<AppCompatActivity>(activity),
+                BundleKt.bundleOf(TuplesKt.to("boardingPassData", boardingPassDataList))));
     }
 }
