@@ -10,7 +10,7 @@ import app.appdata.AppDataCache;
 
 import app.regex.AppInfo;
 
-import cabinclass.CabinClassMapper;
+import app.booking.json.BoardingPassParser;
 
 import java.util.Date;
 import java.util.List;
@@ -126,8 +126,8 @@ public final class FormattingUtils {
 
             if (upperCaseChar == "A".charAt(0)) {
                 if (cabinClass != null && cabinClass.length() != 0) {
-                    CabinClassMapper cabinClassMapper = CabinClassMapper.INSTANCE;
-                    stringBuilder.append(cabinClassMapper.format(cabinClassMapper.resolve(cabinClass)));
+                    BoardingPassParser cabinClassMapper = BoardingPassParser.INSTANCE;
+                    stringBuilder.append(cabinClassMapper.cabinCodeLetter(cabinClassMapper.cabinClassOf(cabinClass)));
                 }
             } else if (upperCaseChar == "B".charAt(0)) {
                 if (format != null && format.length() != 0) {
