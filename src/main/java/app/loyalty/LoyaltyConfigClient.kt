@@ -335,7 +335,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             }
 
             // With OAuth2 the configured URL is used and the builder result is discarded.
-            val url = if(LoyaltyAuth.isOAuth2Enabled()){
+            val url = if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()){
                  getCityUrl(countryCode, state)
             } else {
                 uriBuilder.build().toString()
@@ -377,7 +377,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             // directly to it.
             val urlString = loyaltyConfigUrl + languagePart
 
-            val url = if(LoyaltyAuth.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
+            val url = if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
 
             sendRequest(url, configTag, "get")
         }
@@ -406,7 +406,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                 uriBuilder.appendQueryParameter("ENV", env)
             }
 
-            val url = if(LoyaltyAuth.isOAuth2Enabled()) {
+            val url = if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) {
                 getStateUrl(countryCode)
             } else {
                 uriBuilder.build().toString()
@@ -449,11 +449,11 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             // Same rule as above: the configured prefix must end in "?" or "&".
             val urlString = "${loyaltyEnrollMember}LANGUAGE=${AppInfo.getSessionToken()}"
 
-            val url = if(LoyaltyAuth.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
+            val url = if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) urlString else uriBuilder.build().toString()
 
             // The OAuth2 payload takes only the first email as emailaddress and drops emails and
             // consent. This mutates the caller's object. A null emails list gives "".
-            if(LoyaltyAuth.isOAuth2Enabled()) {
+            if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) {
                 params.emailaddress = params.emails?.get(0)?.emailAddress ?: ""
                 params.emails = null
                 params.consent = null

@@ -195,7 +195,7 @@ class RemindersReceiverService : JobIntentService() {
                 if (success) handleReminderIntent(intent)
             }
         } else {
-            AppDataLoader.loadAppData(
+            AppDataLoader.INSTANCE.loadAppData(
                 applicationContext,
                 AppInfo.getSessionToken()
             ) { loadSuccess ->
