@@ -25,7 +25,7 @@ public final class SnackbarHelper {
     public SnackbarHelper(ViewGroup view, String text, int duration, int startDelayMs, int showDurationMs, int hideAnimMs, int maxLines) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(text, "text");
-        Snackbar snackbar = Snackbar.Y(view, text, duration);
+        Snackbar snackbar = Snackbar.make(view, text, duration);
         Intrinsics.checkNotNullExpressionValue(snackbar, "make(...)");
         this.snackbar = snackbar;
         applyTiming(startDelayMs, showDurationMs, hideAnimMs);
@@ -37,8 +37,8 @@ public final class SnackbarHelper {
 
     public final void dismiss() {
         Snackbar snackbar = this.snackbar;
-        if (snackbar != null && snackbar.F()) {
-            this.snackbar.s();
+        if (snackbar != null && snackbar.isShown()) {
+            this.snackbar.dismiss();
         }
     }
 
@@ -47,18 +47,18 @@ public final class SnackbarHelper {
      * startDelayMs, then showDurationMs.
      */
     public final void applyTiming(int startDelayMs, int showDurationMs, int hideAnimMs) {
-        snackbar.a0(hideAnimMs);
-        snackbar.b0(startDelayMs);
-        snackbar.e0(showDurationMs);
+        snackbar.setActionTextColor(hideAnimMs);
+        snackbar.getView().setBackgroundColor(startDelayMs);
+        ((TextView) snackbar.getView().findViewById(ResourceIds.snackbar_text)).setTextColor(showDurationMs);
     }
 
     public final void setActionText(String actionButtonText) {
         Intrinsics.checkNotNullParameter(actionButtonText, "actionButtonText");
-        snackbar.Z(actionButtonText, view -> onActionClicked(view));
+        snackbar.setAction(actionButtonText, view -> onActionClicked(view));
     }
 
     public final void setMaxLines(int maxLines) {
-        View snackView = snackbar.B();
+        View snackView = snackbar.getView();
         // findViewById returns null when no child has ResourceIds.snackbar_text, and setMaxLines
         // then throws NullPointerException.
         TextView textView = (TextView) snackView.findViewById(ResourceIds.snackbar_text);
@@ -73,9 +73,9 @@ public final class SnackbarHelper {
     }
 
     public final void showIfHidden() {
-        // This is the negation of the F() test that dismiss requires.
-        if (!snackbar.F()) {
-            snackbar.O();
+        // This is the negation of the isShown() test that dismiss requires.
+        if (!snackbar.isShown()) {
+            snackbar.show();
         }
     }
 }

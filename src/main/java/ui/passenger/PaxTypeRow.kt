@@ -24,7 +24,7 @@ import com.dalrotia.mdp.uikit.counterview.CounterView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import logging.Logger
 import style.applyTextAppearance
-import theme.ThemeColors
+import app.theme.parseColor
 
 /**
  * One passenger-type row with an icon, title, description, counter and an optional info icon.
@@ -54,18 +54,18 @@ class PaxTypeRow(
                 RelativeLayout.LayoutParams.WRAP_CONTENT
             )
 
-        paxTypeIcon = binding.paxTypeIcon
-        paxTypeTitle = binding.paxTypeTitle
+        paxTypeIcon = binding.firstIcon
+        paxTypeTitle = binding.titleText
         paxTypeTitle.applyTextAppearance("list1Heading1", context)
 
-        paxTypeDescription = binding.paxTypeDesc
+        paxTypeDescription = binding.valueText
         paxTypeDescription.applyTextAppearance("list1Content1", context)
 
-        counterView = binding.counterComponent
+        counterView = binding.counterView
 
-        paxTypeDivider = binding.paxTypeDivider
+        paxTypeDivider = binding.dividerView
 
-        paxTypeInfoIcon = binding.paxTypeInfoImage
+        paxTypeInfoIcon = binding.secondIcon
         // The info icon starts hidden. showInfoSnackbar attaches its listener only while the icon
         // is clickable.
         paxTypeInfoIcon.visibility = View.GONE
@@ -148,7 +148,7 @@ class PaxTypeRow(
                         SnackbarHelper(
                             this, msg,
                             BaseTransientBottomBar.LENGTH_INDEFINITE,
-                            ThemeColors.getColor("snackBarBg"), ThemeColors.getColor("snackBarText"), ThemeColors.getColor("LinkButton2"), 12
+                            parseColor("snackBarBg"), parseColor("snackBarText"), parseColor("LinkButton2"), 12
                         )
                 }
                 mdpSnackbar?.setActionText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_awd_ok"))
