@@ -3,7 +3,7 @@ package app.cyvetro;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.appdata.AppDataCache;
 import app.auth.DapiAuth;
@@ -47,7 +47,7 @@ import preferences.PreferencesProvider;
  */
 public final class ZallaRioCache {
     private static Date lastSearchDate;
-    private static final u_2<InstantSearchModel> mutableLowFares = new u_2<>();
+    private static final MutableLiveData<InstantSearchModel> mutableLowFares = new MutableLiveData<>();
     /**
      * Read-only view of the same holder. Writes go only through postToLiveData.
      */
@@ -86,7 +86,7 @@ public final class ZallaRioCache {
                 Date departure = clampDateToNow(departureDate, false);
                 Date returning = shiftReturnDate(departureDate, returnDate, false);
                 long departureMillis = zeroIfPast(departureTime != null ? departureTime.longValue() : 0L, false);
-                Date rangeStart = CalendarDialogFragment.Companion.resolveDateRange(departure, returning).getStartDate();
+                Date rangeStart = CalendarDialogFragment.factory.createBounds(departure, returning).getMinDate();
                 lastSearchDate = new Date(format.format(Long.valueOf(departureMillis)));
                 // Only an explicit TRUE bypasses the stored fares. Null or false try the cache
                 // first.
@@ -258,7 +258,7 @@ public final class ZallaRioCache {
                     return Unit.INSTANCE;
                 }
             }
-            StorageBridge.ops.readEntry("LOW_FARE_DATA", new CachedFaresCallback());
+            StorageBridge.ops.loadValue("LOW_FARE_DATA", new CachedFaresCallback());
         } else {
             Context context = safeContext.get();
             Intrinsics.checkNotNull(context);
@@ -267,7 +267,7 @@ public final class ZallaRioCache {
     }
 
     private static final void postToLiveData(InstantSearchModel result) {
-        mutableLowFares.i(result);
+        mutableLowFares.postValue(result);
     }
 
     public static final void cacheResponse(ZallaRioCalendarData lowFaresResponse) {

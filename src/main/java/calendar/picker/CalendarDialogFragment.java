@@ -27,6 +27,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -350,7 +351,7 @@ public final class CalendarDialogFragment extends DialogFragment {
 
                             Context context = CalendarDialogFragment.this.getContext();
                             if (context != null) {
-                                ToastHelper t = ToastHelper.makeToast(
+                                Toast t = ToastHelper.makeToast(
                                         context,
                                         AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cal_select_return"
                                         ));
@@ -537,7 +538,7 @@ public final class CalendarDialogFragment extends DialogFragment {
             // Stored low-fare data is removed here only while a round-trip range is active.
             if (Intrinsics.areEqual(tripType, "R") && isDateSelectionActive) {
 
-                StorageBridge.Companion.remove("LOW_FARE_DATA", ResetAction.INSTANCE);
+                StorageBridge.ops.deleteEntry("LOW_FARE_DATA", ResetAction.INSTANCE);
             }
         }
     }
@@ -666,7 +667,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                 && this$0.isDateSelectionActive
                 && Intrinsics.areEqual(this$0.tripType, "R")
         ) {
-            StorageBridge.Companion.remove("LOW_FARE_DATA", CloseAction.INSTANCE);
+            StorageBridge.ops.deleteEntry("LOW_FARE_DATA", CloseAction.INSTANCE);
             DxApiController.INSTANCE.clearHttpCache();
         }
 
@@ -704,7 +705,7 @@ public final class CalendarDialogFragment extends DialogFragment {
             if (!this$0.isDataFresh
                     && this$0.isDateSelectionActive
                     && Intrinsics.areEqual(this$0.tripType, "R")) {
-                StorageBridge.Companion.remove("LOW_FARE_DATA", DoneAction.INSTANCE);
+                StorageBridge.ops.deleteEntry("LOW_FARE_DATA", DoneAction.INSTANCE);
                 DxApiController.INSTANCE.clearHttpCache();
             }
 
@@ -1531,7 +1532,7 @@ public final class CalendarDialogFragment extends DialogFragment {
             calendarPickerView.setReturnDateEnabled(true);
         }
 
-        ZallaRioCache.requestInstantSearch(
+        ZallaRioCache.startInstantSearch$default(
                 tripType != null ? tripType : "O",
                 departureTime,
                 minDate,
