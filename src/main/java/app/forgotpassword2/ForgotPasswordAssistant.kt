@@ -249,7 +249,7 @@ class ForgotPasswordAssistant(private val context: Context,
             interstitialLoader = LoaderDialogFragment.getInstance(this)
             this.pendingTag = pendingTag
             this.interstitialPending = true
-            interstitialLoader.M5(activity.supportFragmentManager, "interstitial")
+            interstitialLoader.show(activity.supportFragmentManager, "interstitial")
         }
     }
 
@@ -259,7 +259,7 @@ class ForgotPasswordAssistant(private val context: Context,
             // A hide or cancel can arrive before any loader was ever created.
             if (this::interstitialLoader.isInitialized) {
                 if (interstitialLoader.isReady && interstitialPending) {
-                    interstitialLoader.z5()
+                    interstitialLoader.dismiss()
                     interstitialPending = false
                     // After dismissal the instance is cleared, so the next showInterstitial
                     // obtains a fresh loader.

@@ -64,7 +64,7 @@ public class MilesStatementPresenter implements ActionListener{
             LoaderDialogFragment loader = this.interstitialLoader;
             if (loader != null) {
                 if (loader.isReady() && this.interstitialShown) {
-                    loader.z5();
+                    loader.dismiss();
                     this.interstitialShown = false;
                     loader.clearInstance();
                 }

@@ -802,7 +802,7 @@ open class ProfilePresenter(
         try {
             if (::interstitialLoader.isInitialized) {
                 if (interstitialLoader.isReady() && interstitialShown) {
-                    interstitialLoader.z5()
+                    interstitialLoader.dismiss()
                     interstitialShown = false
                     interstitialLoader.getInstanceRef()
                 }

@@ -211,7 +211,7 @@ public final class VouchersPresenter implements ActionListener{
             this.interstitialLoader = LoaderDialogFragment.Companion.getInstanceDefault(LoaderDialogFragment.Companion, this, null, 2, null);
             this.loadingMessage = message;
             this.interstitialShown = true;
-            FragmentManager fragmentManager = this.activity.R();
+            FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             LoaderDialogFragment loader;
             if (fragmentManager != null) {
                 if (this.interstitialLoader == null) {
@@ -221,7 +221,7 @@ public final class VouchersPresenter implements ActionListener{
                     loader = this.interstitialLoader;
                 }
 
-                loader.M5(fragmentManager, "interstitial");
+                loader.show(fragmentManager, "interstitial");
 
             }
         }
@@ -249,7 +249,7 @@ public final class VouchersPresenter implements ActionListener{
                         loader = null;
                     }
 
-                    loader.z5();
+                    loader.dismiss();
                     this.interstitialShown = false;
                     loader = this.interstitialLoader;
                     if (this.interstitialLoader == null) {

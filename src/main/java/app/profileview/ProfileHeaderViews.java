@@ -29,15 +29,15 @@ public interface ProfileHeaderViews {
 
     Bitmap getAvatarBitmap();
 
-    SelectableRoundedImageView getAvatarView();
+    SelectableRoundedImageView getQrCodeView();
 
     LinearLayout getBodyLayout();
 
     Bitmap getBannerBitmap();
 
-    LinearLayout getContainerLayout();
+    NestedScrollView getContainerLayout();
 
-    TextView getEmailText();
+    TextView getEditProfileButton();
 
     ExpiringMilesBox getExpiringMilesBox();
 
@@ -45,7 +45,7 @@ public interface ProfileHeaderViews {
 
     ImageView getImageView();
 
-    TextView getLevelText();
+    TextView getHeaderText();
 
     TextView getMilesText();
 
@@ -63,27 +63,27 @@ public interface ProfileHeaderViews {
 
     UserProfileObserver getSummaryService();
 
-    ProfileTile getFavoriteTile();
+    ProfileTile getAccountInfoTile();
 
     ProfileTile getFlightTile();
 
-    ProfileTile getHotelTile();
+    ProfileTile getContactTile();
 
-    ProfileTile getCarTile();
+    ProfileTile getHeaderLayoutMilesActivities();
 
-    ProfileTile getRailTile();
+    ProfileTile getPassportTile();
 
-    ProfileTile getInsuranceTile();
+    ProfileTile getPersonalTile();
 
-    ProfileTile getCardTile();
+    LinearLayout getCardTile();
 
     ProfileTile getMilesTile();
 
     ProfileTile getTravelTile();
 
-    ProfileTile getSecondaryTile();
+    ProfileTile getPreferencesTile();
 
-    NestedScrollView getScrollView();
+    ProfileTile getRedeemTile();
 
     void setAvatarBitmap(Bitmap bitmap);
 

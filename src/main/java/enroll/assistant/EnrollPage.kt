@@ -1418,7 +1418,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                 // The loader is released only when it reports ready and this page created it. Any
                 // exception from it is printed and ignored.
                 if (interstitialLoader.isReady() && interstitialReady) {
-                    interstitialLoader.z5()
+                    interstitialLoader.dismiss()
                     interstitialReady = false
                     interstitialLoader.clearInstance()
                 }
@@ -1436,7 +1436,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
             interstitialUnitId = unitId
             interstitialReady = true
             activity.supportFragmentManager?.let { manager ->
-                interstitialLoader.M5(manager, "interstitial")
+                interstitialLoader.show(manager, "interstitial")
             }
         }
     }

@@ -34,7 +34,7 @@ import com.joooonho.SelectableRoundedImageView
  */
 class ViewProfileFragment : Fragment(), ProfileHeaderViews {
     var fragmentCallbacks: FragmentCallbacks? = null
-    override lateinit var profileService: UserProfileObserver
+    lateinit var profileService: UserProfileObserver
     var screenTracker: ScreenTracker? = null
     private var binding: ProfileBinding? = null
     lateinit var profileAssistant: ProfilePresenter
@@ -47,33 +47,33 @@ class ViewProfileFragment : Fragment(), ProfileHeaderViews {
     private var headerImage: ProfileData? = null
     private var avatarBitmap: Bitmap? = null
     private var bannerBitmap: Bitmap? = null
-    override lateinit var toolbarNavIcon: ImageView
-    override lateinit var toolbar: Toolbar
-    override lateinit var logoutButton: ActionButton
-    override lateinit var toolbarText: TextView
-    override lateinit var mainAppbar: AppBarLayout
-    override lateinit var profileName: TextView
-    override lateinit var profileEmail: TextView
-    override lateinit var toolbarEndAction: TextView
-    override lateinit var profileCardName: TextView
-    override lateinit var cardAlnoFenNumber: TextView
-    override lateinit var headerSpace: Space
-    override lateinit var travelCompanionsTile: ProfileTile
-    override lateinit var passportDetailsTile: ProfileTile
-    override lateinit var contactDetailsTile: ProfileTile
-    override lateinit var personalInformationTile: ProfileTile
-    override lateinit var preferencesTile: ProfileTile
-    override lateinit var accountInformationTile: ProfileTile
-    override lateinit var milesActivitiesTile: ProfileTile
-    override lateinit var redeemMilesTile: ProfileTile
-    override lateinit var claimMissingMilesTile: ProfileTile
-    override lateinit var vouchersTile: ProfileTile
-    override lateinit var loyaltyCard: LinearLayout
-    override lateinit var mileBox: MilesBox
-    override lateinit var mainScrollView: NestedScrollView
-    override lateinit var expiringMileBox: ExpiringMilesBox
-    override lateinit var mainCollapsibleContent: LinearLayout
-    override lateinit var virtualCardQrCodeImageView: SelectableRoundedImageView
+    lateinit var toolbarNavIcon: ImageView
+    private lateinit var toolbar: Toolbar
+    lateinit var logoutButton: ActionButton
+    lateinit var toolbarText: TextView
+    lateinit var mainAppbar: AppBarLayout
+    lateinit var profileName: TextView
+    lateinit var profileEmail: TextView
+    lateinit var toolbarEndAction: TextView
+    lateinit var profileCardName: TextView
+    lateinit var cardAlnoFenNumber: TextView
+    lateinit var headerSpace: Space
+    lateinit var travelCompanionsTile: ProfileTile
+    lateinit var passportDetailsTile: ProfileTile
+    lateinit var contactDetailsTile: ProfileTile
+    lateinit var personalInformationTile: ProfileTile
+    private lateinit var preferencesTile: ProfileTile
+    lateinit var accountInformationTile: ProfileTile
+    lateinit var milesActivitiesTile: ProfileTile
+    lateinit var redeemMilesTile: ProfileTile
+    lateinit var claimMissingMilesTile: ProfileTile
+    lateinit var vouchersTile: ProfileTile
+    lateinit var loyaltyCard: LinearLayout
+    lateinit var mileBox: MilesBox
+    lateinit var mainScrollView: NestedScrollView
+    lateinit var expiringMileBox: ExpiringMilesBox
+    lateinit var mainCollapsibleContent: LinearLayout
+    lateinit var virtualCardQrCodeImageView: SelectableRoundedImageView
 
     override fun setBannerBitmap(bitmap: Bitmap?) {
         this.bannerBitmap = bitmap
@@ -87,9 +87,39 @@ class ViewProfileFragment : Fragment(), ProfileHeaderViews {
         this.headerImage = data
     }
 
-    override fun getProfileData(): ProfileData? = headerImage
+    override fun getHeaderImage(): ProfileData? = headerImage
     override fun getBannerBitmap(): Bitmap? = bannerBitmap
     override fun getAvatarBitmap(): Bitmap? = avatarBitmap
+
+    // The header views under the names ProfilePresenter reads them by.
+    override fun getSummaryService(): UserProfileObserver = profileService
+    override fun getImageView(): ImageView = toolbarNavIcon
+    override fun getToolbar(): Toolbar = toolbar
+    override fun getBottomActionButton(): ActionButton = logoutButton
+    override fun getHeaderText(): TextView = toolbarText
+    override fun getAppBar(): AppBarLayout = mainAppbar
+    override fun getSubtitleText(): TextView = profileName
+    override fun getNameText(): TextView = profileEmail
+    override fun getEditProfileButton(): TextView = toolbarEndAction
+    override fun getMilesText(): TextView = profileCardName
+    override fun getStatusText(): TextView = cardAlnoFenNumber
+    override fun getSpacer(): Space = headerSpace
+    override fun getTravelTile(): ProfileTile = travelCompanionsTile
+    override fun getPassportTile(): ProfileTile = passportDetailsTile
+    override fun getContactTile(): ProfileTile = contactDetailsTile
+    override fun getPersonalTile(): ProfileTile = personalInformationTile
+    override fun getPreferencesTile(): ProfileTile = preferencesTile
+    override fun getAccountInfoTile(): ProfileTile = accountInformationTile
+    override fun getHeaderLayoutMilesActivities(): ProfileTile = milesActivitiesTile
+    override fun getRedeemTile(): ProfileTile = redeemMilesTile
+    override fun getMilesTile(): ProfileTile = claimMissingMilesTile
+    override fun getFlightTile(): ProfileTile = vouchersTile
+    override fun getBodyLayout(): LinearLayout = loyaltyCard
+    override fun getMilesBox(): MilesBox = mileBox
+    override fun getContainerLayout(): NestedScrollView = mainScrollView
+    override fun getExpiringMilesBox(): ExpiringMilesBox = expiringMileBox
+    override fun getCardTile(): LinearLayout = mainCollapsibleContent
+    override fun getQrCodeView(): SelectableRoundedImageView = virtualCardQrCodeImageView
 
     companion object {
         /**
@@ -127,33 +157,33 @@ class ViewProfileFragment : Fragment(), ProfileHeaderViews {
         super.onViewCreated(view, savedInstanceState)
         // binding is non-null here because onCreateView always sets it and nothing shown clears
         // it.
-        loyaltyCard = binding!!.profileLoyaltyCard
-        virtualCardQrCodeImageView = binding!!.qrCodeThumbnail
-        toolbar = binding!!.mainToolbar
-        logoutButton = binding!!.logoutButton
-        toolbarNavIcon = binding!!.toolbarNavIcon
-        toolbarText = binding!!.toolbarText
-        mainAppbar = binding!!.mainAppbar
-        profileName = binding!!.name
-        profileEmail = binding!!.email
-        toolbarEndAction = binding!!.toolbarEndAction
-        profileCardName = binding!!.cardName
-        cardAlnoFenNumber = binding!!.cardAlnoFenNumber
-        headerSpace = binding!!.headerSpace
-        travelCompanionsTile = binding!!.travelCompanionsTile
-        passportDetailsTile = binding!!.passportDetailsTile
-        contactDetailsTile = binding!!.contactDetailsTile
-        personalInformationTile = binding!!.personalInformationTile
-        preferencesTile = binding!!.preferencesTile
-        accountInformationTile = binding!!.accountInformationTile
-        milesActivitiesTile = binding!!.milesActivitiesTile
-        redeemMilesTile = binding!!.redeemMilesTile
-        claimMissingMilesTile = binding!!.claimmissingMilesTile
-        vouchersTile = binding!!.vouchersTile
+        loyaltyCard = binding!!.contentLayout
+        virtualCardQrCodeImageView = binding!!.avatarImage
+        toolbar = binding!!.toolbar
+        logoutButton = binding!!.actionButton
+        toolbarNavIcon = binding!!.iconImage
+        toolbarText = binding!!.footerText
+        mainAppbar = binding!!.appBar
+        profileName = binding!!.balanceText
+        profileEmail = binding!!.milesText
+        toolbarEndAction = binding!!.captionText
+        profileCardName = binding!!.subtitleText
+        cardAlnoFenNumber = binding!!.titleText
+        headerSpace = binding!!.spacerTop
+        travelCompanionsTile = binding!!.footerTile
+        passportDetailsTile = binding!!.panelTileOne
+        contactDetailsTile = binding!!.tertiaryTile
+        personalInformationTile = binding!!.panelTileTwo
+        preferencesTile = binding!!.panelTileThree
+        accountInformationTile = binding!!.primaryTile
+        milesActivitiesTile = binding!!.quaternaryTile
+        redeemMilesTile = binding!!.avatarTile
+        claimMissingMilesTile = binding!!.secondaryTile
+        vouchersTile = binding!!.bottomTile
         mileBox = binding!!.milesBox
         expiringMileBox = binding!!.expiringMilesBox
-        mainScrollView = binding!!.mainScroll
-        mainCollapsibleContent = binding!!.collapsibleContent
+        mainScrollView = binding!!.scrollView
+        mainCollapsibleContent = binding!!.detailsLayout
 
         // Track screen
         arguments?.let {

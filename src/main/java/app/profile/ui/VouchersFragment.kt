@@ -20,16 +20,22 @@ import com.dalrotia.mdp.viewProfilePage.service.VoucherDataObserver
  * Serves as the ListScreenViews for VouchersPresenter, exposing the header, list and empty view.
  */
 class VouchersFragment : Fragment(), ListScreenViews {
-    override lateinit var stateHandler: VoucherDataObserver
+    lateinit var stateHandler: VoucherDataObserver
 
     private lateinit var localContext: Context
     var fragmentCallbacks: FragmentCallbacks? = null
     private var binding: PageListBinding? = null
     private lateinit var safeActivity: AppCompatActivity
     private lateinit var assistant: VouchersPresenter
-    override lateinit var emptyView: EmptyView
-    override lateinit var vouchersHeader: PageHeader
-    override lateinit var voucherRecyclerView: RecyclerView
+    private lateinit var emptyView: EmptyView
+    lateinit var vouchersHeader: PageHeader
+    lateinit var voucherRecyclerView: RecyclerView
+
+    // The list views under the names VouchersPresenter reads them by.
+    override fun getListServiceProvider(): VoucherDataObserver = stateHandler
+    override fun getEmptyView(): EmptyView = emptyView
+    override fun getListPageHeader(): PageHeader = vouchersHeader
+    override fun getRecyclerView(): RecyclerView = voucherRecyclerView
 
     companion object {
         /**
@@ -70,11 +76,11 @@ class VouchersFragment : Fragment(), ListScreenViews {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vouchersHeader = binding!!.vouchersPageHeader
-        voucherRecyclerView = binding!!.vouchersRecyclerView
-        emptyView = binding!!.voucherEmptyView
+        vouchersHeader = binding!!.pageHeader
+        voucherRecyclerView = binding!!.recyclerView
+        emptyView = binding!!.emptyView
         // setup runs only after the three lateinit views are assigned.
-        assistant.setup(vouchersEnabled = true)
+        assistant.setup(true)
 
         fragmentCallbacks?.showScreen("VOUCHERS")
     }
