@@ -445,11 +445,11 @@ class PaxAdapter(
                 counterView.counterValue = paxObject.count
                 counterView.counterTextView
                     .setText(java.lang.String.valueOf(counterView.counterValue))
-                counterView.readCounterFromText()
+                counterView.parseCounterText()
                 // Apply the decrement only if minus is allowed and we still have primary travellers to remove.
                 if (!paxObject.disableMinus && primaryPaxCount > 0) {
                     counterView.counterValue = counterView.counterValue - 1
-                    counterView.applyCountChange(-1)
+                    counterView.updateCounter(-1)
                 }
             } else {
                 showRestrictionMessage(paxObject)
@@ -485,7 +485,7 @@ class PaxAdapter(
                 counterView.counterValue = paxObject.count
                 counterView.counterTextView
                     .setText(java.lang.String.valueOf(counterView.counterValue))
-                counterView.readCounterFromText()
+                counterView.parseCounterText()
 
                 // If plus is disabled, show an informative message rather than incrementing.
                 if (paxObject.disablePlus) {
@@ -520,7 +520,7 @@ class PaxAdapter(
                 } else {
                     // Otherwise increment and broadcast the change to update totals/other rows.
                     counterView.counterValue = counterView.counterValue + 1
-                    counterView.applyCountChange(+1)
+                    counterView.updateCounter(+1)
                 }
             } else {
                 paxSelector.setEnabled(false)
@@ -623,33 +623,33 @@ class PaxAdapter(
                 // Find value in map for particular pax type
                 val paxInfoObject = paxInfoIconMap[paxObject.type]
                 if (paxInfoObject != null) {
-                    holder1.getPaxTypeInfoIcon()
+                    holder1.paxTypeInfoIcon
                         .setVisibility(View.VISIBLE)
 
-                    holder1.getPaxTypeInfoIcon()
+                    holder1.paxTypeInfoIcon
                         .setContentDescription("img_info_msg_" + paxObject.type)
 
                     // Default click behavior only applies when the icon is interactable.
-                    if (holder1.getPaxTypeInfoIcon()
+                    if (holder1.paxTypeInfoIcon
                             .isClickable()
                     ) {
                         holder1.setDefaultInfoIconClick(paxInfoObject)
                     }
                 }
             } else {
-                holder1.getPaxTypeInfoIcon()
+                holder1.paxTypeInfoIcon
                     .setVisibility(View.GONE)
             }
 
             // Hide the divider under the last row so the list doesn't show a trailing line.
             val isLast = holder == passengerList.size - 1
 
-            holder1.getPaxTypeDivider()
+            holder1.paxTypeDivider
                 .setVisibility(if (isLast) View.GONE else View.VISIBLE)
 
             // handle divider color here
             val divider = TextStyleUtils.parseColor("divider1")
-            holder1.getPaxTypeDivider()
+            holder1.paxTypeDivider
                 .setBackgroundColor(divider)
 
 
