@@ -25,7 +25,8 @@ import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.Locale
 import notifications.DateFormatter
-import o3.ActivityLauncher
+import app.model.NavigationEvent
+import app.store.AppStoreHolder
 import style.applyBackgroundColor
 import style.applyTextAppearance
 
@@ -52,13 +53,22 @@ class NotificationDetailPresenter(
                 // before clearInstance, so a second call does nothing until something sets it
                 // again.
                 if (interstitialLoader.isReady && interstitialPending) {
-                    interstitialLoader.z5()
+                    interstitialLoader.dismiss()
                     interstitialPending = false
                     interstitialLoader.clearInstance()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    private fun showLoading() {
+        // While a loader is pending, later calls are ignored.
+        if (!interstitialPending) {
+            interstitialLoader = LoaderDialogFragment.getInstance(this)
+            interstitialPending = true
+            interstitialLoader.show(safeActivity.supportFragmentManager, "interstitial")
         }
     }
 
@@ -151,14 +161,14 @@ class NotificationDetailPresenter(
                 // The cast throws ClassCastException if the presenter was built with a context
                 // that is not an AppCompatActivity.
                 val s = context as AppCompatActivity
-                ActivityLauncher(WeakReference(s))
-                    .extras().put("bundle", bundleOf(
+                AppStoreHolder.appStore.dispatch(NavigationEvent("NOTIFICATION_DETAIL", "WEB_VIEW", WeakReference(s),
+                    bundleOf(
                         "WV_TITLE" to title,
                         "WV_REQ_URL" to action,
                         "WV_TYPE" to "",
                         "WV_IS_CUSTOM_LINK" to true,
                         "WV_SOURCE" to "NOTIFICATION_DETAIL"
-                    ))
+                    )))
             }
         }
     }
@@ -222,7 +232,7 @@ class NotificationDetailPresenter(
             notificationInterface.priceView.movementMethod = LinkMovementMethod.getInstance()
             notificationInterface.priceView.text = it.body
             notificationInterface.subtitleView.text =
-                DateFormatter.formatDate(
+                DateFormatter.INSTANCE.formatDate(
                     Date(it.timeStamp), "dd-MM-yyyy hh:mm a", Locale.US)
             // With no mediaUrl, content and icon visibility stay as they were.
             bindMediaType(message)
@@ -252,7 +262,7 @@ class NotificationDetailPresenter(
 
     override fun onCancel() { showInterstitial() }
 
-    override fun onRetry() { interstitialLoader.showLoadingDefault(placementId, cancelable = false) }
+    override fun onRetry() { interstitialLoader.showLoading(placementId, slowNetwork = false) }
 
     fun render(message: Message2?, isFromHeader: Boolean) {
         // Callbacks are registered first and the header is set up before the message is bound.

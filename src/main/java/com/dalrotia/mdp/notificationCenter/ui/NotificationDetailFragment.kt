@@ -23,23 +23,23 @@ import java.lang.ref.WeakReference
 class NotificationDetailFragment : Fragment(), BookingScreenView {
 
 
-    override lateinit var detailPageHeader: PageHeader
-    override lateinit var topImageView: ImageView
-    override lateinit var headerText: TextView
-    override lateinit var dateTextView: TextView
-    override lateinit var detailsText: TextView
-    override lateinit var cta1Button: ActionButton
-    override lateinit var cta2Button: ActionButton
+    override lateinit var header: PageHeader
+    override lateinit var icon: ImageView
+    override lateinit var titleView: TextView
+    override lateinit var subtitleView: TextView
+    override lateinit var priceView: TextView
+    override lateinit var secondaryButton: ActionButton
+    override lateinit var primaryButton: ActionButton
     private var _binding: DetailsPageBinding? = null
     /**
      * Throws if read while _binding is null, so views can only be reached after onCreateView has
      * inflated the layout.
      */
     private val binding: DetailsPageBinding get() = _binding!!
-    override lateinit var mainView: ConstraintLayout
-    override lateinit var ctaLayout: ConstraintLayout
+    override lateinit var bodyLayout: ConstraintLayout
+    override lateinit var contentLayout: ConstraintLayout
 
-    override lateinit var stateHandler: NotificationDetailObserver
+    override lateinit var viewState: NotificationDetailObserver
 
     private lateinit var presenter: NotificationDetailPresenter
     private lateinit var safeContext: Context
@@ -93,20 +93,20 @@ class NotificationDetailFragment : Fragment(), BookingScreenView {
 
         safeFragment = this
 
-        detailPageHeader = binding.pageHeaderDetail
-        topImageView = binding.topIV
-        headerText = binding.headerTV
-        dateTextView = binding.dateTv
-        detailsText = binding.detailsTV
-        cta1Button = binding.cta1Btn
-        cta2Button = binding.cta2Btn
-        mainView = binding.mainLayout
-        ctaLayout = binding.ctaButtonLayout
+        header = binding.pageHeader
+        icon = binding.iconImage
+        titleView = binding.titleText
+        subtitleView = binding.subtitleText
+        priceView = binding.footerText
+        secondaryButton = binding.secondaryButton
+        primaryButton = binding.primaryButton
+        bodyLayout = binding.root
+        contentLayout = binding.buttonContainer
 
         // The view fields above are assigned before this point because the fragment itself is
         // handed on as the BookingScreenView. The weak references let the observer hold the
         // fragment and activity without keeping them alive.
-        stateHandler = NotificationDetailObserver(WeakReference(safeFragment), WeakReference(safeActivity))
+        viewState = NotificationDetailObserver(WeakReference(safeFragment), WeakReference(safeActivity))
         presenter = NotificationDetailPresenter(safeContext, this, safeActivity, this)
         presenter.render(arguments?.getParcelable<Message2>("inbox_info"), true)
 
