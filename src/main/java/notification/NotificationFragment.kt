@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.FragmentCallbacks
-import interfaces.NotificationFragmentInterface
+import app.notification2.NotificationFragmentInterface
 import app.notification3.InboxPresenter
 import app.notification4.NotificationListObserver
 import app.ui.binding.InboxPageBinding
@@ -99,10 +99,10 @@ class NotificationFragment: Fragment(), NotificationFragmentInterface {
         super.onViewCreated(view, savedInstanceState)
         safeFragment = this
         notificationPageHeader = binding!!.pageHeader
-        notificationPageRecyclerView = binding!!.rvInbox
-        notificationPageEmptyView = binding!!.emptyViewInbox
-        notificationPageInboxTabView = binding!!.itInboxTab
-        divider = binding!!.divider
+        notificationPageRecyclerView = binding!!.recyclerView
+        notificationPageEmptyView = binding!!.emptyView
+        notificationPageInboxTabView = binding!!.inboxTabs
+        divider = binding!!.dividerView
 
         // Held through a WeakReference so the observer does not keep the fragment reachable.
         notificationStateHandler = NotificationListObserver(WeakReference(safeFragment))

@@ -16,7 +16,6 @@ import org.jetbrains.anko.alert
 import app.inbox.Message2
 import app.inbox.divider.InboxAdapter
 import app.inbox.divider.InboxDividerDecoration
-import app.launch.ActivityLauncher
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import messages.UnreadMessagesManager
@@ -80,20 +79,20 @@ open class InboxPresenter(
      */
     private fun showEmptyState() {
 
-        notificationInterface.getEmptyView().visibility = View.VISIBLE
-        notificationInterface.getDivider().visibility = View.VISIBLE
-        notificationInterface.getRecyclerView().visibility = View.GONE
-        notificationInterface.getEmptyView().getEmptyHeadingText().text =
+        notificationInterface.notificationPageEmptyView.visibility = View.VISIBLE
+        notificationInterface.divider.visibility = View.VISIBLE
+        notificationInterface.notificationPageRecyclerView.visibility = View.GONE
+        notificationInterface.notificationPageEmptyView.getEmptyHeadingText().text =
             AppDataCache.AppDataAccessor.getLocalizedString("empty_label_notification")
-        notificationInterface.getEmptyView().getEmptyContentText().text =
+        notificationInterface.notificationPageEmptyView.getEmptyContentText().text =
             AppDataCache.AppDataAccessor.getLocalizedString("subtitle_no_notification")
-        applyTextAppearance(notificationInterface.getEmptyView().getEmptyContentText(), "notificationEmptyDesc", context)
-        notificationInterface.getEmptyView().getEmptyIcon().setImageDrawable(
-            notificationInterface.getEmptyView().getContext()
+        applyTextAppearance(notificationInterface.notificationPageEmptyView.getEmptyContentText(), "notificationEmptyDesc", context)
+        notificationInterface.notificationPageEmptyView.getEmptyIcon().setImageDrawable(
+            notificationInterface.notificationPageEmptyView.getContext()
                 .getDrawableCompat(DrawableIds2.ic_empty_notification)
         )
-        applyBackgroundColor(notificationInterface.getEmptyView(), "emptyStateBg")
-        notificationInterface.getEmptyView().getEmptyViewButton().visibility = View.GONE
+        applyBackgroundColor(notificationInterface.notificationPageEmptyView, "emptyStateBg")
+        notificationInterface.notificationPageEmptyView.getEmptyViewButton().visibility = View.GONE
     }
 
     /**
@@ -104,7 +103,7 @@ open class InboxPresenter(
     private fun showInterstitialIfPending() {
         try {
             if (interstitialLoader.isReady && interstitialPending) {
-                interstitialLoader.showInterstitial()
+                interstitialLoader.dismiss()
                 interstitialPending = false
                 interstitialLoader.clearInstance()
             }
@@ -174,7 +173,7 @@ open class InboxPresenter(
 
         updateClearButton(allMessages.isEmpty())
 
-        filterMessages(notificationInterface.getInboxTabGroup().getSelectedKey())
+        filterMessages(notificationInterface.notificationPageInboxTabView.selectedKey)
     }
 
     /**
@@ -183,17 +182,17 @@ open class InboxPresenter(
      */
     private fun updateClearButton(empty: Boolean) {
         val show = !empty && isAffirmative(AppDataCache.AppDataAccessor.getParameter("enableClearAllNotifications"))
-        notificationInterface.getPageHeader().getPageHeaderButton1().visibility =
+        notificationInterface.notificationPageHeader.getPageHeaderButton1().visibility =
             if (show) View.VISIBLE else View.GONE
     }
 
     private fun showList() {
-        notificationInterface.getRecyclerView().visibility = View.VISIBLE
-        notificationInterface.getEmptyView().visibility = View.GONE
+        notificationInterface.notificationPageRecyclerView.visibility = View.VISIBLE
+        notificationInterface.notificationPageEmptyView.visibility = View.GONE
     }
 
     private fun setupHeader(showBackIcon: Boolean) {
-        val header = notificationInterface.getPageHeader()
+        val header = notificationInterface.notificationPageHeader
 
         header.getPageHeaderText().text =
             AppDataCache.AppDataAccessor.getLocalizedString("title_notification")
@@ -253,18 +252,18 @@ open class InboxPresenter(
      * does not call filterMessages.
      */
     private fun setupTabs(context: Context?, category: String) {
-        notificationInterface.getInboxTabGroup().also {
+        notificationInterface.notificationPageInboxTabView.also {
             applyBackgroundColor(it, "color3")
             it.setButtonSelect(category)
             NotificationCategoriesKt.loadNotificationCategories(context) { data ->
                 it.setButtonList(data)
             }
 
-            it.setSelectionListener(object : InboxTabGroup.SelectionListener{
+            it.selectionListener = object : InboxTabGroup.SelectionListener{
                 override fun onButtonSelected(indicator: String, isSelected: Boolean) {
                     filterMessages(indicator)
                 }
-            })
+            }
         }
     }
 
@@ -303,26 +302,25 @@ open class InboxPresenter(
 
                         AppStoreHolder.appStore.dispatch(
                             NavigationEvent(
-                                fromScreenId = "NOTIFICATION_CENTER",
-                                toScreenName = "WEB_VIEW",
-                                currentActivity = WeakReference(fragment.context as AppCompatActivity),
-                                extras = extras
+                                "NOTIFICATION_CENTER",
+                                "WEB_VIEW",
+                                WeakReference(fragment.context as AppCompatActivity),
+                                extras
                             )
                         )
                     }
                 }
 
                 override fun onDetailsClick(message: Message2) {
-                    var launcher = ActivityLauncher(WeakReference(fragment.context as AppCompatActivity))
                     val extras = bundleOf()
                     extras.putParcelable("inbox_info", message)
 
                     AppStoreHolder.appStore.dispatch(
                         NavigationEvent(
-                            fromScreenId = "HOME",
-                            toScreenName = "NOTIFICATION_DETAILS",
-                            currentActivity = WeakReference(fragment.activity as AppCompatActivity),
-                            extras = extras
+                            "HOME",
+                            "NOTIFICATION_DETAILS",
+                            WeakReference(fragment.activity as AppCompatActivity),
+                            extras
                         )
                     )
                 }
@@ -356,7 +354,7 @@ open class InboxPresenter(
             }
         )
 
-        notificationInterface.getRecyclerView().apply {
+        notificationInterface.notificationPageRecyclerView.apply {
             adapter = inboxAdapter
             layoutManager = LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
             addItemDecoration(InboxDividerDecoration(fragment.context))
@@ -364,7 +362,7 @@ open class InboxPresenter(
     }
 
     private fun observeInboxUpdates() {
-        notificationInterface.getStateHandler().observe(::handleUpdatedInboxList)
+        notificationInterface.notificationStateHandler.setOnDataLoaded(::handleUpdatedInboxList)
     }
 
     private fun initDbWorker() {
@@ -385,7 +383,7 @@ open class InboxPresenter(
     }
 
     override fun onRetry() {
-        interstitialLoader.showLoadingDefault(adUnitId, isCancelable = false)
+        interstitialLoader.showLoading(adUnitId, slowNetwork = false)
     }
 
     override fun onDismiss() {
@@ -393,15 +391,16 @@ open class InboxPresenter(
     }
 
     /**
-     * The state handler is paused before reloading from the database.
+     * The state handler listens to the store again before reloading from the database, so the
+     * reloaded list reaches the screen.
      */
-    open fun onPause() {
-        notificationInterface.getStateHandler().pause()
+    open fun onResume() {
+        notificationInterface.notificationStateHandler.subscribe()
         refreshFromDatabase()
     }
 
-    open fun onStop() {
-        notificationInterface.getStateHandler().stop()
+    open fun onPause() {
+        notificationInterface.notificationStateHandler.unsubscribe()
     }
 
     /**
