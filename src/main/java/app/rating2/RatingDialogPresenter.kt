@@ -37,7 +37,7 @@ class RatingDialogPresenter(
     fun onClick(v: View) {
         val dialogFragment: DialogFragment = ratingDialog
         when (v.id) {
-            ViewIds.positiveButton -> { // Positive Button
+            ViewIds.buttonBarFirst -> { // Positive Button
                 PreferencesProvider.getPreferences().edit().apply {
                     putBoolean(alreadyRatedKey, true)
                     apply()
@@ -46,26 +46,26 @@ class RatingDialogPresenter(
                 // must be an AppCompatActivity for this cast.
                 AppStoreHolder.getAppStore().dispatch(
                     NavigationEvent(
-                        type = "RATING_DIALOG",
-                        value = "POSITIVE_RATING",
-                        activityReference = WeakReference(ratingContext as AppCompatActivity)
+                        "RATING_DIALOG",
+                        "POSITIVE_RATING",
+                        WeakReference(ratingContext as AppCompatActivity)
                     )
                 )
             }
-            ViewIds.negativeButton -> { // Negative Button
+            ViewIds.buttonBarSecond -> { // Negative Button
                 PreferencesProvider.getPreferences().edit().apply {
                     putBoolean(alreadyRatedKey, true)
                     apply()
                 }
                 AppStoreHolder.getAppStore().dispatch(
                     NavigationEvent(
-                        type = "RATING_DIALOG",
-                        value = "NEGATIVE_RATING",
-                        activityReference = WeakReference(ratingContext as AppCompatActivity)
+                        "RATING_DIALOG",
+                        "NEGATIVE_RATING",
+                        WeakReference(ratingContext as AppCompatActivity)
                     )
                 )
             }
-            ViewIds.laterButton -> { // Later Button
+            ViewIds.buttonBarBack -> { // Later Button
                 PreferencesProvider.getPreferences().edit().apply {
                     putBoolean(alreadyRatedKey, false)
                     apply()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import mapper.toDto
+import app.mapper.TripMapperKt
 import app.button.CustomButton
 import app.notification2.NotificationResponse
 import org.json.JSONArray
@@ -147,7 +147,7 @@ class MainActivity : HomeActivity(), ActionListener {
                 collectTabKeys()
                 // The bar receives the full list; bottomTabs only drives keys, badges and
                 // shortcuts.
-                bottomBar.setTabs(customBottomButtons)
+                bottomBar.setButtons(customBottomButtons)
 
                 bottomBar.setBottomTabListener { customButton ->
                     /** Resets the stored deal card object and local search data **/
@@ -178,7 +178,7 @@ class MainActivity : HomeActivity(), ActionListener {
     private fun navigateTo(link: String?) {
         navigator.handleCustomButton(
                 CustomButton(
-                        null, 0, link, link, null, null, 0, null, null, null, false
+                        id = link, flowType = link
                 )
         )
     }
@@ -216,7 +216,7 @@ class MainActivity : HomeActivity(), ActionListener {
             // the notification center, which wins over a plain destination. Only a true result
             // stops onCreate from opening the first tab.
             return when {
-                b != null && (b.type == "external-url" || b.type == "internal-url" || b.type == "detail" || b.type == "image" || b.type == "video") -> {
+                b != null && (b.ctaType == "external-url" || b.ctaType == "internal-url" || b.ctaType == "detail" || b.ctaType == "image" || b.ctaType == "video") -> {
                     handleUrlNotification(b, id)
                 }
                 intent?.getString("CARD_URL").isNullOrEmpty().not() &&
@@ -305,7 +305,7 @@ class MainActivity : HomeActivity(), ActionListener {
         b?.id?.apply { cancelNotification(this.toInt()) }
         val bundle = bundleOf("DISPLAY_BACK" to true,
                 "category" to b?.category,
-                "type" to b?.type,
+                "type" to b?.ctaType,
                 "id" to b?.id.toString())
         options["ADD_TO_BACKSTACK"] = true
         // Dispatched 500 ms later, so it runs after the HOME navigation requested just before in
@@ -318,9 +318,9 @@ class MainActivity : HomeActivity(), ActionListener {
 
     private fun handleUrlNotification(b: NotificationResponse, id: String?): Boolean {
         b.id?.apply { cancelNotification(this.toInt()) }
-        when (b.type) {
+        when (b.ctaType) {
             "external-url" -> {
-                b.url?.let { openExternalUrl(it, TextStyleUtils.parseColor("primaryColor")) }
+                b.ctaAction?.let { openExternalUrl(it, TextStyleUtils.parseColor("primaryColor")) }
                 // Returns false so the caller also opens the first tab behind the external
                 // browser.
                 return false
@@ -332,7 +332,7 @@ class MainActivity : HomeActivity(), ActionListener {
                 val intent = Intent(this, WebViewActivity::class.java)
                 val activityOptions: ActivityOptions = ActivityOptions.makeCustomAnimation(this, 0, 0)
                 intent.putExtra("WV_TITLE", AppDataCache.getLocalizedString("title_notification"))
-                intent.putExtra("WV_REQ_URL", b.url)
+                intent.putExtra("WV_REQ_URL", b.ctaAction)
                 intent.putExtra("id", b.id)
                 intent.putExtra("WV_IS_CUSTOM_LINK", true)
                 startActivity(intent, activityOptions.toBundle())
@@ -342,9 +342,9 @@ class MainActivity : HomeActivity(), ActionListener {
 
                 // A missing id is looked up as 0. Returning false lets the caller open the first
                 // tab as well.
-                NotificationRepository.getNotification(b.id?.toInt() ?: 0) {
+                NotificationRepository.companion.getNotification(b.id?.toInt() ?: 0) {
                     bundleOf().apply {
-                        putParcelable("inbox_info", it?.toDto())
+                        putParcelable("inbox_info", it?.let { model -> TripMapperKt.toDto(model) })
                         AppStoreHolder.getAppStore().dispatch(NavigationEvent("HOME", "NOTIFICATION_DETAILS", WeakReference(this@MainActivity), this))
                     }
                 }
@@ -366,7 +366,7 @@ class MainActivity : HomeActivity(), ActionListener {
             when (action) {
                 "HOME" -> {
                     performed = true
-                    navigator.handleCustomButton(CustomButton(null, 0, "HOME", "HOME", null, null, 0, null, null, null, false), argument = intent, src = screen)
+                    navigator.handleCustomButton(CustomButton(id = "HOME", flowType = "HOME"), argument = intent, src = screen)
                 }
                 "SEARCH", "BOOKFLIGHT" -> {
                     // SEARCH and BOOKFLIGHT both open the BOOKFLIGHT screen.
@@ -376,9 +376,9 @@ class MainActivity : HomeActivity(), ActionListener {
                     if (it.containsKey("chatSearchData")) {
                         val bundle = Bundle()
                         bundle.putParcelable("chatSearchData", it.getParcelable("chatSearchData"))
-                        navigator.handleCustomButton(CustomButton(null, 0, "BOOKFLIGHT", "BOOKFLIGHT", null, null, 0, null, null, null, false), argument = bundle, src = screen)
+                        navigator.handleCustomButton(CustomButton(id = "BOOKFLIGHT", flowType = "BOOKFLIGHT"), argument = bundle, src = screen)
                     } else {
-                        navigator.handleCustomButton(CustomButton(null, 0, "BOOKFLIGHT", "BOOKFLIGHT", null, null, 0, null, null, null, false), argument = intent, src = screen)
+                        navigator.handleCustomButton(CustomButton(id = "BOOKFLIGHT", flowType = "BOOKFLIGHT"), argument = intent, src = screen)
                     }
                 }
                 "MYTRIPS", "RETRIEVE" -> {
@@ -386,20 +386,20 @@ class MainActivity : HomeActivity(), ActionListener {
                     // The booking reference is read from getIntent(), not from the bundle
                     // argument.
                     if (getIntent().hasExtra("intent_key_booking_ref")) {
-                        navigator.handleCustomButton(CustomButton(null, 0, "RETRIEVE", "RETRIEVE", null, null, 0, null, null, null, false),
+                        navigator.handleCustomButton(CustomButton(id = "RETRIEVE", flowType = "RETRIEVE"),
                                 hashMapOf("intent_key_booking_ref" to getIntent().getStringExtra("intent_key_booking_ref").orEmpty()), src = screen)
                     } else {
-                        navigator.handleCustomButton(CustomButton(null, 0, "RETRIEVE", "RETRIEVE", null, null, 0, null, null, null, false),
+                        navigator.handleCustomButton(CustomButton(id = "RETRIEVE", flowType = "RETRIEVE"),
                                 src = screen)
                     }
                 }
                 "MORE" -> {
                     performed = true
-                    navigator.handleCustomButton(CustomButton(null, 0, "MORE", "MORE", null, null, 0, null, null, null, false), src = screen)
+                    navigator.handleCustomButton(CustomButton(id = "MORE", flowType = "MORE"), src = screen)
                 }
                 "BOARDINGPASS" -> {
                     performed = true
-                    navigator.handleCustomButton(CustomButton(null, 0, "BOARDINGPASS", "BOARDINGPASS", null, null, 0, null, null, null, false), src = screen)
+                    navigator.handleCustomButton(CustomButton(id = "BOARDINGPASS", flowType = "BOARDINGPASS"), src = screen)
                 }
             }
         }
@@ -429,7 +429,7 @@ class MainActivity : HomeActivity(), ActionListener {
             val editor = PreferencesProvider.preferences.edit()
             editor.putString("PUSH_NOTIFICATION_CUSTOM_CARD_URL", customCardURL)
             editor.commit()
-            UpcomingTripStore.putValue("notificationCard", "true")
+            UpcomingTripStore.savePreference("notificationCard", "true")
             AppStoreHolder.getAppStore().dispatch(NotificationCardEvent())
         }
         // Always false, so the first tab still opens after a card is stored.
@@ -493,7 +493,7 @@ class MainActivity : HomeActivity(), ActionListener {
             showInterstitial(AppDataCache.getLocalizedString("tx_merciapps_loading"))
             // The hash parameter is extracted, so "...?hash=ab12&x=1" gives "ab12". Without
             // "hash=" an empty string is validated.
-            expirableLinkValidator.validate(link.split("hash=").getOrElse(1, { "" }).split("&")[0]) { isPasswordChanged ->
+            expirableLinkValidator.verify(link.split("hash=").getOrElse(1, { "" }).split("&")[0]) { isPasswordChanged ->
                 PreferencesProvider.preferences.edit().putString(expirableLinkKey, "").apply()
                 hideInterstitialIfShown()
                 if (isPasswordChanged) {
