@@ -24,7 +24,7 @@ import com.dalrotia.mdp.webview.WebViewActivity
 import logging.Logger
 import preferences.PreferencesProvider
 import toast.ToastHelper
-import ui.AlertDialogs
+import org.jetbrains.anko.alert
 import uithread.UiThreads
 import org.json.JSONObject
 import java.util.Calendar
@@ -200,13 +200,12 @@ object TripCalendar {
     ) {
         val accessor = AppDataCache.AppDataAccessor
         permissionDialog =
-            AlertDialogs.alert(
-                context,
+            context.alert(
+                accessor.getLocalizedString("tx_merciapps_calendar_permission_description"),
                 formatPlaceholders(
                     accessor.getLocalizedString("tx_merciapps_calendar_access_title"),
                     listOf(accessor.getLocalizedString("tx_merciapps_company"))
-                ),
-                accessor.getLocalizedString("tx_merciapps_calendar_permission_description")
+                )
             ) {
                 positiveButton(accessor.getLocalizedString("tx_merciapps_allow")) {
                     permissionDialog?.dismiss()
@@ -235,7 +234,7 @@ object TripCalendar {
                 }
                 // Not cancelable, so the user must choose one of the two buttons.
                 isCancelable = false
-            }.create() as AlertDialog
+            }.build() as AlertDialog
     }
 
     fun findCalendarId(email: String, context: Context): Int {
