@@ -70,7 +70,7 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
             saveReviewInterval()
             saveToggleStates()
             saveCookieDate()
-            cookiePreferenceView.cookiePreferenceRequestSource?.invoke()
+            cookiePreferenceView.requestSource?.invoke()
         }
     }
 
