@@ -34,8 +34,8 @@ import app.booking.json.BoardingPassParser
 import app.booking.json.ProfileParser
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
-import actions.BoardingPassesLoaded
-import actions.BoardingPassesUpdated
+import app.model.FlightsLoadedEvent
+import app.model.FlightImagesEvent
 import app.model.JsonData
 import app.model.KeyedEvent
 import app.model.NavigationEvent
@@ -591,24 +591,24 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                 StorageBridge.ops.loadValue("DB_TRIPLIST") { storedResponse ->
                     if (!storedResponse.isNullOrEmpty()) {
                         if (tripType == "REFX" && !pnrStatus) {
-                            val firstTrips = TripListUpdater.getFirstTripArray(singleTripDataArray)
+                            val firstTrips = TripListUpdater.instance.getFirstTripArray(singleTripDataArray)
                             tripArray = firstTrips
                             if (firstTrips != null) {
-                                TripListUpdater.mergeTripList(storedResponse, firstTrips.getJSONArray(0), tripRecord,
+                                TripListUpdater.instance.mergeTripList(storedResponse, firstTrips.getJSONArray(0), tripRecord,
                                         firstTrips, context, callback)
                             }
                         } else {
-                            TripListUpdater.mergeTripList(storedResponse, tripDetails, tripRecord, singleTripDataArray, context, callback)
+                            TripListUpdater.instance.mergeTripList(storedResponse, tripDetails, tripRecord, singleTripDataArray, context, callback)
                         }
                     } else {
                         if (tripType == "REFX" && !pnrStatus) {
-                            val firstTrips = TripListUpdater.getFirstTripArray(singleTripDataArray)
+                            val firstTrips = TripListUpdater.instance.getFirstTripArray(singleTripDataArray)
                             tripArray = firstTrips
                             if (firstTrips != null) {
-                                TripListUpdater.storeTripsAndNotify(firstTrips, context, callback)
+                                TripListUpdater.instance.storeTripsAndNotify(firstTrips, context, callback)
                             }
                         } else {
-                            TripListUpdater.storeTripsAndNotify(singleTripDataArray, context, callback)
+                            TripListUpdater.instance.storeTripsAndNotify(singleTripDataArray, context, callback)
                         }
                     }
                 }
@@ -705,21 +705,21 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                 } else {
                     BoardingPassParser.instance.parseFlightMap(mbpData)
                 }
-                boardingPasses = BoardingPassMerger.mergeBoardingPasses(boardingPasses, boardingPassResponse)
+                boardingPasses = BoardingPassMerger.INSTANCE.mergeBoardingPasses(boardingPasses, boardingPassResponse)
                 val boardingPassList = JsonUtils.gson.toJson(boardingPasses, object : TypeToken<ArrayList<BoardingPass>>() {}.type)
                 StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", boardingPassList, null)
-                AppStoreHolder.appStore.dispatch(BoardingPassesLoaded(boardingPasses))
-                AppStoreHolder.appStore.dispatch(BoardingPassesUpdated(boardingPasses))
+                AppStoreHolder.appStore.dispatch(FlightsLoadedEvent(boardingPasses))
+                AppStoreHolder.appStore.dispatch(FlightImagesEvent(boardingPasses))
             } else {
                 boardingPasses = if (type == "REFX") {
                     BoardingPassParser.instance.parseBoardingPassList(mbpData)
                 } else {
-                    BoardingPassParser.instance.parseFlightMap(mbpData)
+                    ArrayList(BoardingPassParser.instance.parseFlightMap(mbpData).filterNotNull())
                 }
                 val boardingPassList = JsonUtils.gson.toJson(boardingPasses, object : TypeToken<ArrayList<BoardingPass>>() {}.type)
                 StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", boardingPassList, null)
-                AppStoreHolder.appStore.dispatch(BoardingPassesLoaded(boardingPasses))
-                AppStoreHolder.appStore.dispatch(BoardingPassesUpdated(boardingPasses))
+                AppStoreHolder.appStore.dispatch(FlightsLoadedEvent(boardingPasses))
+                AppStoreHolder.appStore.dispatch(FlightImagesEvent(boardingPasses))
             }
         }
     }
