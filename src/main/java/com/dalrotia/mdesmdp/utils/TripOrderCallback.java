@@ -6,6 +6,8 @@ import com.dalrotia.mdp.parser.JsonParser;
 
 import java.util.List;
 
+import org.json.JSONException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +33,13 @@ final class TripOrderCallback extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 2>");
       if (success) {
          String recLoc = this.$recLoc;
-         List<TripObject> trips = AirTripParser.INSTANCE.parseAirReply(orderValue);
+         List<TripObject> trips;
+         try {
+            trips = AirTripParser.INSTANCE.parseAirReply(orderValue);
+         } catch (JSONException e) {
+            // An unreadable reply fails the callback, as it would unchecked.
+            throw new IllegalStateException(e);
+         }
          JsonParser parser = JsonParser.INSTANCE;
          String tripsJson = JsonUtils.toJsonArray(trips, TripObject.class).toString();
          Intrinsics.checkNotNullExpressionValue(tripsJson, "toString(...)");
