@@ -221,13 +221,13 @@ object TripHelper {
      *
      * @return Unix ms or null if the string cannot be parsed.
      */
-    fun String.parseIsoTimestamp(): Long? {
+    fun parseIsoTimestamp(value: String?): Long? {
         return runCatching {
             // The pattern requires milliseconds. A string like "2026-06-05T12:00:00Z" fails and
             // returns null.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US)
                 .apply { timeZone = TimeZone.getTimeZone("UTC") }
-            sdf.parse(this)?.time
+            sdf.parse(value!!)?.time
         }.getOrNull()
     }
 

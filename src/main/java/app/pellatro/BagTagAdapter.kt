@@ -38,6 +38,17 @@ class BagTagAdapter(
         notifyItemChanged(index)
     }
 
+    /** The tags whose details have not arrived yet. */
+    fun pendingCount(): Int = bagTags.count { it.isLoading }
+
+    /** Drops the row of [tag]; an unknown tag is ignored. */
+    fun remove(tag: String) {
+        val index = bagTags.indexOfFirst { it.tag == tag }
+        if (index < 0) return
+        bagTags.removeAt(index)
+        notifyItemRemoved(index)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BagTagViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.pella_tro_bag_item, parent, false)
         return BagTagViewHolder(view)
@@ -74,10 +85,10 @@ class BagTagAdapter(
     }
 
     class BagTagViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tagView: TextView = view.findViewById(R.id.bagTagNumber)
-        val statusView: TextView = view.findViewById(R.id.bagStatus)
-        val weightView: TextView = view.findViewById(R.id.bagWeight)
-        val loadingView: ProgressBar = view.findViewById(R.id.bagLoading)
-        val eventsView: RecyclerView = view.findViewById(R.id.bagEvents)
+        val tagView: TextView = view.requireViewById(R.id.bagTagNumber)
+        val statusView: TextView = view.requireViewById(R.id.bagStatus)
+        val weightView: TextView = view.requireViewById(R.id.bagWeight)
+        val loadingView: ProgressBar = view.requireViewById(R.id.bagLoading)
+        val eventsView: RecyclerView = view.requireViewById(R.id.bagEvents)
     }
 }

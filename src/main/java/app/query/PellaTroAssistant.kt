@@ -8,11 +8,11 @@ import app.baggage2.Event
 import app.baggage2.Segment
 import app.baggage3.TripHelper
 import app.pellatro.BagTagAdapter
-import app.pellatro.api.PellaTroApi
+import com.dalrotia.mdp.pellatro.api.PellaTroApi
 import app.flight.FlightLeg
 import app.model.BaggageAction as Action
 import app.search.results.SearchResultHandler
-import app.store.appStore
+import app.store.AppStoreHolder.appStore
 import callback.DataCallback
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -91,14 +91,14 @@ class PellaTroAssistant(
     private suspend fun suspendFetchBagToken(): String? =
         withContext(Dispatchers.IO) {
             suspendCancellableCoroutine { cont ->
-                pellaTroApi.fetchBagToken { token, err -> cont.resume(token) }
+                pellaTroApi.fetchToken { token, err -> cont.resume(token) }
             }
         }
 
     private suspend fun suspendFetchDapiToken(): String? =
         withContext(Dispatchers.IO) {
             suspendCancellableCoroutine { cont ->
-                DapiAuth.getDapiToken { token, err -> cont.resume(token) }
+                DapiAuth.INSTANCE.getDapiToken { token, err -> cont.resume(token) }
             }
         }
 
@@ -108,7 +108,7 @@ class PellaTroAssistant(
         departureDate: String
     ): List<ApiBag>? = withContext(Dispatchers.IO) {
         suspendCancellableCoroutine { cont ->
-            pellaTroApi.fetchTags(
+            pellaTroApi.fetchBagTags(
                 pnr, departureDate, bagToken,
                 startTime, endTime, flagEnabled
             ) { list, err ->
@@ -157,8 +157,8 @@ class PellaTroAssistant(
         val unit = rawWeight?.takeIf { it.isNotBlank() && it != "K" } ?: "Kg"
         val weightText = "${extractSequenceNumber(details, events)} $unit"
         val label = TripHelper.getEventLabel(events.lastOrNull()?.eventCode)
-        adapter.update(tag, label, weightText,details.copy(events = events))
-        appStore.dispatch(Action.SetBagDetails(tag, details.copy(events = events)))
+        adapter.update(tag, label, weightText,BagTagDetailsResponse.copy(details, false, null, events, 3, null))
+        appStore.dispatch(Action.SetBagDetails(tag, BagTagDetailsResponse.copy(details, false, null, events, 3, null)))
     }
 
     private fun refreshFilteredTags(tag: String) {
@@ -167,7 +167,7 @@ class PellaTroAssistant(
         // is stored and bindBagTag falls back to the raw events.
         val legs = segmentIds.mapNotNull { flightDetailsById[it] }
         if (legs.isEmpty()) return
-        filteredTagsByTag[tag] = BaggageEvents.buildStatusUpdate(
+        filteredTagsByTag[tag] = BaggageEvents.INSTANCE.buildStatusUpdate(
             bagDetails.events?.filter {
                 // Only events whose code is in TripHelper.loadEvents reach the status update.
                 TripHelper.loadEvents.contains(it.eventCode)
@@ -197,10 +197,10 @@ class PellaTroAssistant(
             // A null tag list is stored as empty and reported as a count of 0.
             appStore.dispatch(Action.SetPassengers(tags ?: emptyList(), bagToken, departureDate,true))
             callbacks.onStatusChanged(tags?.size ?: 0)
-            appStore.dispatch(Action.ResetAction)
+            appStore.dispatch(Action.ResetAction.instance)
         } catch (e: Throwable) {
             appStore.dispatch(Action.SetError(e.message ?: "2"))
-            appStore.dispatch(Action.ResetAction)
+            appStore.dispatch(Action.ResetAction.instance)
         }
     }
 
@@ -222,7 +222,7 @@ class PellaTroAssistant(
                             appStore.dispatch(Action.SetError(error ?: "2"))
                             return@fetchBagTagDetails
                         }
-                        val bagDetails = details.copy()
+                        val bagDetails = BagTagDetailsResponse.copy(details, false, null, null, 7, null)
                         val isValidFlight =
                             TripHelper.isCheckedInAtCarrier(bagDetails)
 
@@ -257,19 +257,19 @@ class PellaTroAssistant(
      * updateTripInfo must run first, because activeFlightId and pnr are lateinit.
      */
     fun fetchInitialData(pnr: String, lastName: String, departureDate: String) {
-        appStore.dispatch(Action.ClearAction)
+        appStore.dispatch(Action.ClearAction.instance)
         this.launch {
             val bagToken = suspendFetchBagToken()
             if (bagToken == null) {
                 appStore.dispatch(Action.SetError("2"))
-                appStore.dispatch(Action.ResetAction)
+                appStore.dispatch(Action.ResetAction.instance)
                 return@launch
             }
 
             val dapiToken = suspendFetchDapiToken()
             // A missing DAPI token resets without setting an error.
             if (dapiToken == null) {
-                appStore.dispatch(Action.ResetAction)
+                appStore.dispatch(Action.ResetAction.instance)
                 return@launch
             }
 
@@ -282,7 +282,7 @@ class PellaTroAssistant(
             }
             if (trip == null) {
                 appStore.dispatch(Action.SetError("2"))
-                appStore.dispatch(Action.ResetAction)
+                appStore.dispatch(Action.ResetAction.instance)
                 return@launch
             }
 
@@ -308,8 +308,8 @@ class PellaTroAssistant(
         // The handler fires only when pellaTroState changes by equality.
         appStore.subscribe(callbackAdapter) {
             it
-                .map { s -> s.pellaTroState }
-                .distinctUntilChanged { old, new -> old == new }
+                .select { s -> s.pellaTroState }
+                .skipRepeats { old, new -> old == new }
         }
         }
 

@@ -25,7 +25,7 @@ import app.baggage.Passenger;
 import app.baggage2.Event;
 import app.baggage2.Segment;
 
-import app.model.Action;
+import app.model.BaggageAction;
 
 import style.StyleKitKt;
 
@@ -84,7 +84,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
 
   private void setFlightInfo(String from, String to) {
     // from and to fill the placeholders in that order.
-    binding.tvFlightInfo.setText(
+    binding.titleText.setText(
         StringExtensionsKt.formatPlaceholders(
             AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_baggage_tracking_dep_and_arrival"),
             CollectionsKt.listOf(new String[]{from, to})
@@ -114,9 +114,9 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
   }
 
   private void hideContent() {
-    binding.ondLayout.setVisibility(View.GONE);
-    binding.recyclerViewBaggage.setVisibility(View.GONE);
-    binding.baggageWarningBox.setVisibility(View.GONE);
+    binding.contentLayout.setVisibility(View.GONE);
+    binding.recyclerView.setVisibility(View.GONE);
+    binding.actionLayout.setVisibility(View.GONE);
   }
 
   private void setupHeader() {
@@ -136,18 +136,18 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
   }
 
   private void setupLabels() {
-    StyleKitKt.applyTextAppearance(binding.tvFlightInfo, "pellaTroFlightInfo", Z2());
-    StyleKitKt.applyTextAppearance(binding.tvBaggageCount, "pellaTroCount", Z2());
-    StyleKitKt.applyTextAppearance(binding.errorTextview, "pellaTroError", Z2());
-    StyleKitKt.applyTextAppearance(binding.errorHeaderTextview, "pellaTroErrorHeader", Z2());
-    StyleKitKt.applyTextAppearance(binding.tvWarningMessage, "pellaTroMessages", Z2());
+    StyleKitKt.applyTextAppearance(binding.titleText, "pellaTroFlightInfo", requireContext());
+    StyleKitKt.applyTextAppearance(binding.tertiaryText, "pellaTroCount", requireContext());
+    StyleKitKt.applyTextAppearance(binding.secondaryText, "pellaTroError", requireContext());
+    StyleKitKt.applyTextAppearance(binding.primaryText, "pellaTroErrorHeader", requireContext());
+    StyleKitKt.applyTextAppearance(binding.actionText, "pellaTroMessages", requireContext());
   }
 
   private void showContent() {
-    binding.ondLayout.setVisibility(View.VISIBLE);
-    binding.recyclerViewBaggage.setVisibility(View.VISIBLE);
-    binding.baggageWarningBox.setVisibility(View.VISIBLE);
-    binding.errorLayout.setVisibility(View.GONE);
+    binding.contentLayout.setVisibility(View.VISIBLE);
+    binding.recyclerView.setVisibility(View.VISIBLE);
+    binding.actionLayout.setVisibility(View.VISIBLE);
+    binding.listLayout.setVisibility(View.GONE);
   }
 
   private void showInterstitial(String loadingMessageResId) {
@@ -173,7 +173,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
       // is printed and swallowed, interstitialShown stays true, and later showInterstitial calls
       // do nothing.
       if (interstitialLoader != null && interstitialLoader.isReady() && interstitialShown) {
-        interstitialLoader.z5();
+        interstitialLoader.dismiss();
         interstitialShown = false;
         interstitialLoader.clearInstance();
       }
@@ -197,15 +197,15 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     if (!passengers.isEmpty()) {
       // Caching one view per passenger keeps every row's views alive instead of rebinding them on
       // scroll.
-      binding.recyclerViewBaggage.setItemViewCacheSize(passengers.size());
-      binding.recyclerViewBaggage.setVisibility(View.VISIBLE);
-      binding.recyclerViewBaggage.setLayoutManager(new LinearLayoutManager(requireContext()));
+      binding.recyclerView.setItemViewCacheSize(passengers.size());
+      binding.recyclerView.setVisibility(View.VISIBLE);
+      binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
       // The adapter passes (item, tag), and the assistant takes them in the reverse order.
       Function2<BagTagAdapter, String, Unit> cb = (bagTagItem, bagTag) -> {
         assistant.registerBagTag(bagTag, bagTagItem);
         return Unit.INSTANCE;
       };
-      binding.recyclerViewBaggage.setAdapter(
+      binding.recyclerView.setAdapter(
           new PellaTroAdapter2(passengers, requireContext(), this, cb)
       );
     }
@@ -228,23 +228,23 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
       // description and icon.
       case "1":
         hideContent();
-        binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.errorTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_data_available_description_msg"));
-        binding.errorHeaderTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_data_available_title_msg"));
+        binding.listLayout.setVisibility(View.VISIBLE);
+        binding.secondaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_data_available_description_msg"));
+        binding.primaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_data_available_title_msg"));
         binding.iconImage.setImageResource(DrawableIds2.NO_DATA_ICON);
         break;
       case "2":
         hideContent();
-        binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.errorTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_unfortunately_description_msg"));
-        binding.errorHeaderTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_unfortunately_title_msg"));
+        binding.listLayout.setVisibility(View.VISIBLE);
+        binding.secondaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_unfortunately_description_msg"));
+        binding.primaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_unfortunately_title_msg"));
         binding.iconImage.setImageResource(DrawableIds2.UNFORTUNATELY_ICON);
         break;
       case "3":
         hideContent();
-        binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.errorTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_description"));
-        binding.errorHeaderTextview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_title"));
+        binding.listLayout.setVisibility(View.VISIBLE);
+        binding.secondaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_description"));
+        binding.primaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_title"));
         binding.iconImage.setImageResource(DrawableIds2.TRACKING_UNAVAILABLE_ICON);
         break;
       default:
@@ -262,7 +262,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
   public void onStatusChanged(int status) {
     // The status number fills the single placeholder of the baggage-added text, for example 2
     // gives that text with "2" in it.
-    binding.tvBaggageCount.setText(
+    binding.tertiaryText.setText(
         StringExtensionsKt.formatPlaceholders(
             AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_baggage_added"),
             CollectionsKt.listOf(String.valueOf(status))
@@ -287,7 +287,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
       Bundle savedInstanceState
   ) {
     binding = PageWithHeaderBinding.inflate(inflater, container, false);
-    return binding.getRoot();
+    return binding.getRootView();
   }
 
   @Override
@@ -351,7 +351,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     // always take the segment's values (for example, never the 0L date).
     if (!isSegmentValid(segment)) return;
 
-    binding.tvWarningMessage.setText(
+    binding.actionText.setText(
         AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_airports_warning_message")
     );
 
@@ -368,8 +368,8 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
   public final boolean isSegmentValid(Segment segment) {
     // A null segment or a segment without tracking support dispatches error "3" to the app store
     // and reports it invalid.
-    if (segment == null || !segment.isTrackingSupported()) {
-      AppStoreHolder.getAppStore().dispatch(new Action.SetError("3"));
+    if (segment == null || !segment.isOperatedByKu()) {
+      AppStoreHolder.getAppStore().dispatch(new BaggageAction.SetError("3"));
       return false;
     }
     return true;
