@@ -390,27 +390,27 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         // The value must be a Boolean. Any other type, or null, throws here.
                         val isForced = it.get("FORCE_REFRESH_PROFILE") as Boolean
                         if (isForced) {
-                            AppStartup.getInstance().getLoginService().refreshProfile(true)
+                            AppStartup.getInstance().getLoginService().refreshProfileIfStale(true)
                         } else {
                             // Refreshing only when stale is also the behaviour when the key is
                             // missing or the bundle is null.
-                            AppStartup.getInstance().getLoginService().refreshProfileIfStale()
+                            AppStartup.getInstance().getLoginService().refreshProfileIfStale(false)
                         }
                     } else {
                         val loginService = AppStartup.getInstance().getLoginService()
-                        loginService.refreshProfileIfStale()
+                        loginService.refreshProfileIfStale(false)
                     }
                 } else {
                     //incase if the data bundle is null.
                     val loginService = AppStartup.getInstance().getLoginService()
-                    loginService.refreshProfileIfStale()
+                    loginService.refreshProfileIfStale(false)
                 }
             }
 
             "MYTRIPS" -> {
                 if (state.getContext()?.get() != null) {
                     navigator?.handleCustomButton(
-                        CustomButton(null, 0, "RETRIEVE", null, null, null, 0, null, null, null, false),
+                        CustomButton(flowType = "RETRIEVE"),
                         argument = state.getDataBundle(),
                         src = state.getSource()
                     )
@@ -423,7 +423,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                     options["ADD_TO_BACKSTACK"] = true
                     navigator?.handleCustomButton(
                         CustomButton(
-                            null, 0, state.getDestination(), null, null, null, 0, null, null, null, false
+                            flowType = state.getDestination()
                         ),
                         options,
                         state.getDataBundle(),
@@ -500,10 +500,11 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
 
                             }
                         }
-                        LoginProfileService(activity).fetchProfile(
+                        LoginProfileService(activity, "").requestProfile(
                             mMemberId,
                             mAccessTokenCorp,
-                            callback = callBack
+                            "PROFILE_REFRESH_REQ",
+                            callBack
                         )
                     } else {
                         // With the flag clear, "OAUTH_WEB" sends the user to the web login. Any
@@ -600,7 +601,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                             navigator = ScreenNavigator(activity)
                         }
                         navigator?.handleCustomButton(
-                            CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false),
+                            CustomButton(flowType = "HOME"),
                             argument = state.getDataBundle(),
                             src = state.getSource()
                         )
@@ -731,7 +732,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         val options: HashMap<String, Any> = HashMap()
                         options["ANIMATE_TRANSACTION"] = true
                         ScreenNavigator(activity).handleCustomButton(
-                            CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false),
+                            CustomButton(flowType = "BOOKFLIGHT"),
                             options,
                             state.getDataBundle(),
                             state.getSource()
@@ -748,7 +749,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "COUNTRY_CHANGE" -> {
                 // The stored country wins. AppInfo.getUserId() is used when the key is missing or
                 // its value is null.
-                FirebaseAnalyticsTracker.setUserProperty(
+                FirebaseAnalyticsTracker.instance.setUserProperty(
                     "app_country",
                     PreferencesProvider.getPreferences()
                         .getString("COUNTRY_SITE", AppInfo.getUserId()) ?: AppInfo.getUserId()
@@ -758,7 +759,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             "LANGUAGE_CHANGE" -> {
                 // The stored language wins. AppInfo.getSessionToken() is used when the key is
                 // missing or its value is null.
-                FirebaseAnalyticsTracker.setUserProperty(
+                FirebaseAnalyticsTracker.instance.setUserProperty(
                     "app_language",
                     PreferencesProvider.getPreferences()
                         .getString("LANGUAGE", AppInfo.getSessionToken())
