@@ -41,11 +41,11 @@ import app.profileview.DialogView
 import app.profileview.ProfileHeaderViews
 import app.regex.AppInfo
 import app.res2.DrawableIds2
-import search.SearchData
+import app.search2.SearchData
 import app.theme.TextStyleUtils
 import logging.Logger
-import credentials.DateFormatter
-import drawables.ButtonBackgroundDrawable
+import com.dalrotia.mdp.loginpage.service.LoginProfileService
+import app.card2.CornerCardDrawable
 import style.applyTextAppearance
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -73,7 +73,7 @@ open class ProfilePresenter(
             val screenWidth = getMinScreenDimension()
             viewProfileInterface.getSummaryService().loadUserProfiles(screenWidth / 8, screenWidth / 4)
         } else {
-            viewProfileInterface.getSummaryService().loadUserProfiles()
+            viewProfileInterface.getSummaryService().loadUserProfiles(0, 0)
         }
     }
 
@@ -85,7 +85,7 @@ open class ProfilePresenter(
     fun setupPage() {
         safeActivity.setSupportActionBar(viewProfileInterface.getToolbar())
         val actionBar = safeActivity.supportActionBar
-        actionBar?.s(false)
+        actionBar?.setDisplayShowTitleEnabled(false)
 
         registerLoadingCallbacks()
     }
@@ -102,10 +102,10 @@ open class ProfilePresenter(
     }
 
     open fun setupEditProfileButton() {
-        val buttonStyle = ButtonBackgroundDrawable(
-            "customBtnBorder", 1, "customBtnBg", "color12", ""
+        val buttonStyle = CornerCardDrawable(
+            "customBtnBorder", 1, "customBtnBg", "color12", "",
+            2.0F
         ).apply {
-            setCornerRadius(2.0F)
             setShadowHeight(2.0F)
         }
 
@@ -121,13 +121,10 @@ open class ProfilePresenter(
                 setOnClickListener {
                     val title = configAccessor.getLocalizedString("tx_merci_dl_myProfile")
 
-                    WebViewLauncher.openLink(
+                    WebViewLauncher.instance.openLink(
                         context,
                         "langBasedEditProfileUrl",
-                        title = title,
-                        postData = "",
-                        pageName = "Profile",
-                        showToolbar = true
+                        "", title, "", "Profile", true
                     )
                 }
             }
@@ -136,7 +133,7 @@ open class ProfilePresenter(
 
     open fun setupLogoutButton() {
         viewProfileInterface.getBottomActionButton().apply {
-            background = ButtonBackgroundDrawable(
+            background = CornerCardDrawable(
                 "btnSecondaryBorder",
                 4,
                 "btnSecondaryBg"
@@ -151,7 +148,7 @@ open class ProfilePresenter(
                 UpcomingTripStore.savePreference("login", AppInfo.isDebug().toString())
                 UpcomingTripStore.savePreference("loyaltyTier", "")
 
-                with(StorageBridge) {
+                with(StorageBridge.ops) {
                     deleteEntry("DB_USERPROFILES") {}
                     deleteEntry("DB_USERPROFILES_RESPONSE") {}
                 }
@@ -173,7 +170,7 @@ open class ProfilePresenter(
         }
 
         // Reads the stored login before the header is built
-        DateFormatter.loadCredentials(safeContext) { uname, pwd, _ ->
+        LoginProfileService(safeContext, "").withStoredCredentials { uname, pwd, _ ->
             userName = uname
             password = pwd
 
@@ -231,7 +228,7 @@ open class ProfilePresenter(
         val isALMSEnabled = AppDataCache.getParameter("enableALMS").isAffirmative()
 
         if (isALMSEnabled) {
-            if (uiModel.getHeaderImage()?.loyaltyNumber != null) {
+            if (uiModel.getHeaderImage()?.airFreqNumber != null) {
                 fetchLoyaltyInfo(userName, password)
             }
             setupRedeemButton()
@@ -344,7 +341,7 @@ open class ProfilePresenter(
             }
         }
 
-        if (configUiModel.getHeaderImage()?.tierCode == null || !isProfileBannerEnabled) {
+        if (configUiModel.getHeaderImage()?.airFreqLevel == null || !isProfileBannerEnabled) {
             configUiModel.getCardTile().visibility = View.GONE
             return
         }
@@ -353,7 +350,7 @@ open class ProfilePresenter(
 
         // A configured image URL loads the card from the network, otherwise a bundled drawable is used
         if (!bannerURL.isNullOrEmpty()) {
-            val customerTierSuffix = configUiModel.getHeaderImage()?.tierCode?.lowercase(Locale.getDefault())
+            val customerTierSuffix = configUiModel.getHeaderImage()?.airFreqLevel?.lowercase(Locale.getDefault())
             loadLoyaltyCardImage("$bannerURL${customerTierSuffix}.png")
 
             configUiModel.getMilesText().apply {
@@ -368,13 +365,13 @@ open class ProfilePresenter(
 
             configUiModel.getStatusText().apply {
                 val milesNumber = if (!shouldShowAirlineCode()) {
-                    configUiModel.getHeaderImage()?.loyaltyNumber ?: "-"
+                    configUiModel.getHeaderImage()?.airFreqNumber ?: "-"
                 } else {
-                    var codePrefix = configUiModel.getHeaderImage()?.airlineCode
+                    var codePrefix = configUiModel.getHeaderImage()?.airFreqAirline
                     if (codePrefix == null) {
                         codePrefix = "-"
                     }
-                    codePrefix + " " + (configUiModel.getHeaderImage()?.loyaltyNumber ?: "-")
+                    codePrefix + " " + (configUiModel.getHeaderImage()?.airFreqNumber ?: "-")
                 }
                 text = milesNumber
                 applyTextAppearance("loyaltyCardContent", context)
@@ -382,7 +379,7 @@ open class ProfilePresenter(
             return
         }
 
-        val backupResourceKey = configUiModel.getHeaderImage()?.tierCode?.lowercase(Locale.getDefault())
+        val backupResourceKey = configUiModel.getHeaderImage()?.airFreqLevel?.lowercase(Locale.getDefault())
         val fallbackBackgroundTarget = getDrawableByName("img_loyalty_card_$backupResourceKey", safeContext)
 
         if (fallbackBackgroundTarget != null) {
@@ -403,13 +400,13 @@ open class ProfilePresenter(
 
             configUiModel.getStatusText().apply {
                 val milesString = if (!shouldShowAirlineCode()) {
-                    configUiModel.getHeaderImage()?.loyaltyNumber ?: "-"
+                    configUiModel.getHeaderImage()?.airFreqNumber ?: "-"
                 } else {
-                    var codePrefix = configUiModel.getHeaderImage()?.airlineCode
+                    var codePrefix = configUiModel.getHeaderImage()?.airFreqAirline
                     if (codePrefix == null) {
                         codePrefix = "-"
                     }
-                    codePrefix + " " + (configUiModel.getHeaderImage()?.loyaltyNumber ?: "-")
+                    codePrefix + " " + (configUiModel.getHeaderImage()?.airFreqNumber ?: "-")
                 }
                 text = milesString
                 applyTextAppearance("loyaltyCardContent", context)
@@ -421,10 +418,10 @@ open class ProfilePresenter(
 
     open fun updateMilesSummary() {
         val configUiModel = viewProfileInterface
-        val currentTierVal = configUiModel.getHeaderImage()?.tierName
+        val currentTierVal = configUiModel.getHeaderImage()?.airFreqLevelName
 
         // Without tier and miles the miles box is hidden and the header collapses to a fixed height
-        if (currentTierVal.isNullOrEmpty() && configUiModel.getHeaderImage()?.totalMiles.isNullOrEmpty()) {
+        if (currentTierVal.isNullOrEmpty() && configUiModel.getHeaderImage()?.airFreqMiles.isNullOrEmpty()) {
             configUiModel.getMilesBox().visibility = View.GONE
 
             try {
@@ -432,7 +429,7 @@ open class ProfilePresenter(
 
                 val paramsScroll = configUiModel.getContainerLayout().layoutParams as CoordinatorLayout.LayoutParams
                 val scrollBehavior = paramsScroll.behavior as AppBarLayout.ScrollingViewBehavior?
-                scrollBehavior?.O(0)
+                scrollBehavior?.overlayTop = 0
 
                 val headerBarConfigParams = configUiModel.getAppBar().layoutParams as CoordinatorLayout.LayoutParams
                 headerBarConfigParams.height = dpToPx(225).toInt()
@@ -451,18 +448,18 @@ open class ProfilePresenter(
         milesBoxLayout.apply {
             tierHeader.text = configAccessor.getLocalizedString("tx_merciapps_tier")
             milesHeader.text = configAccessor.getLocalizedString("tx_merciapps_total_miles")
-            tierValue.text = configUiModel.getHeaderImage()?.tierName ?: "-"
-            milesValue.text = configUiModel.getHeaderImage()?.totalMiles ?: ""
+            tierValue.text = configUiModel.getHeaderImage()?.airFreqLevelName ?: "-"
+            milesValue.text = configUiModel.getHeaderImage()?.airFreqMiles ?: ""
         }
     }
 
     open fun openMilesSearch() {
-        val mileDataArgs = SearchData(isMiles = true)
+        val mileDataArgs = SearchData(isPayWithMilesChecked = true)
 
         val payload = bundleOf("milesSearchData" to mileDataArgs)
 
         if (AppDataCache.getParameter("enablePayWithMiles").isAffirmative()) {
-            SearchConfigStore.setReady(true)
+            SearchConfigStore.INSTANCE.setReady(true)
         }
 
         val storeInstance = AppStoreHolder.getAppStore()
@@ -585,7 +582,7 @@ open class ProfilePresenter(
     }
 
     override fun onRetry() {
-        interstitialLoader.showLoadingDefault(loadingMessage, isDetailPage = false)
+        interstitialLoader.showLoading(loadingMessage, skipLoader = false)
     }
 
     open fun setupPassportTile(icon: Drawable?) {
@@ -668,7 +665,7 @@ open class ProfilePresenter(
 
         profileService.requestValidation(userId, pin) { success, rawResponseBody ->
             if (success) {
-                val expiryData = ExpiryDateParser.parseExpiry(rawResponseBody)
+                val expiryData = ExpiryDateParser.INSTANCE.parseExpiry(rawResponseBody)
                 val totalMiles = expiryData.first
                 val specificDate = expiryData.second
 
@@ -801,10 +798,10 @@ open class ProfilePresenter(
     private fun hideInterstitial() {
         try {
             if (::interstitialLoader.isInitialized) {
-                if (interstitialLoader.isReady() && interstitialShown) {
+                if (interstitialLoader.isReady && interstitialShown) {
                     interstitialLoader.dismiss()
                     interstitialShown = false
-                    interstitialLoader.getInstanceRef()
+                    interstitialLoader.clearInstance()
                 }
             }
         } catch (e: Exception) {

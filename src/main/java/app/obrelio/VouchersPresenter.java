@@ -11,7 +11,6 @@ import app.appdata.AppDataCache;
 import app.booking.VoucherObject;
 import app.listener.ActionListener;
 import app.listener.LoaderDialogFragment;
-import app.login.DateFormatter;
 import app.profileview.ConfirmationView;
 import app.profileview.ListScreenViews;
 import app.profileview.ProfileWorker;
@@ -19,6 +18,7 @@ import app.res2.DrawableIds2;
 import app.vouchers.VoucherAdapter;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
+import com.dalrotia.mdp.loginpage.service.LoginProfileService;
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.viewProfilePage.service.VoucherDataObserver;
@@ -160,7 +160,7 @@ public final class VouchersPresenter implements ActionListener{
     public void showEmptyState() {
         EmptyView emptyView = vouchersInterface.getEmptyView();
         emptyView.getEmptyHeadingText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_empty_message"));
-        StyleKitKt.applyTextAppearanceDefault(emptyView.getEmptyHeadingText(), "emptyStateHeading1", (Context)null, 2,(Object) null);
+        StyleKitKt.applyTextAppearance(emptyView.getEmptyHeadingText(), "emptyStateHeading1", (Context)null);
         emptyView.getEmptyIcon().setImageResource(DrawableIds2.emptyStateIcon);
     }
 
@@ -300,7 +300,7 @@ public final class VouchersPresenter implements ActionListener{
             public final void onCredentials(String userName, String password, String extra) {
                 Intrinsics.checkNotNullParameter(userName, "userName");
                 Intrinsics.checkNotNullParameter(password, "password");
-                vouchersService.fetchVouchers(userName, password, new LoginResultCallback(VouchersPresenter.this));
+                vouchersService.requestConfirmation(userName, password, new LoginResultCallback(VouchersPresenter.this));
             }
 
             /**
@@ -314,6 +314,6 @@ public final class VouchersPresenter implements ActionListener{
             }
         }
 
-        DateFormatter.showCredentialsPrompt(this.context, new LoginCallback());
+        new LoginProfileService(this.context, "").withStoredCredentials(new LoginCallback());
     }
 }

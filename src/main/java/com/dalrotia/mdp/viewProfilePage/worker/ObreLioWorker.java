@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 
 import app.network.EventTracker;
 import app.network.RequestClient;
-import app.network.RequestClient.RequestKeys;
+import app.network.RequestClient.RequestKey;
 
 import kotlin.jvm.functions.Function1;
 
@@ -113,7 +113,7 @@ public final class ObreLioWorker implements EventTracker {
      * A parse error or a NOK reply without processMessage throws, and the catch reports false.
      */
     @Override
-    public void logEvent(String reqTag, String data, Map<RequestKeys, ? extends Object> originalRequest) {
+    public void logEvent(String reqTag, String data, Map<RequestKey, ? extends Object> originalRequest) {
         Intrinsics.checkNotNullParameter(reqTag, "reqTag");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
@@ -147,7 +147,7 @@ public final class ObreLioWorker implements EventTracker {
      * Transport-level failure for this tag. The callback gets false after a fixed toast text.
      */
     @Override
-    public void logEventDeferred(String reqTag, String error, Map<RequestKeys, ? extends Object> originalRequest) {
+    public void logEventDeferred(String reqTag, String error, Map<RequestKey, ? extends Object> originalRequest) {
         Intrinsics.checkNotNullParameter(reqTag, "reqTag");
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
@@ -210,20 +210,20 @@ public final class ObreLioWorker implements EventTracker {
 
                         if (headersRequired) {
                             params1 = MapsKt.mapOf(
-                                    TuplesKt.to(RequestKeys.URL, url.element),
-                                    TuplesKt.to(RequestKeys.METHOD, "POST"),
-                                    TuplesKt.to(RequestKeys.TYPE, "JSON"),
-                                    TuplesKt.to(RequestKeys.JSON_PARAM, params),
-                                    TuplesKt.to(RequestKeys.REQUEST_HEADERS, it),
-                                    TuplesKt.to(RequestKeys.REQ_TAG, obreLioTag)
+                                    TuplesKt.to(RequestKey.URL, url.element),
+                                    TuplesKt.to(RequestKey.METHOD, "POST"),
+                                    TuplesKt.to(RequestKey.TYPE, "JSON"),
+                                    TuplesKt.to(RequestKey.JSON_PARAM, params),
+                                    TuplesKt.to(RequestKey.REQUEST_HEADERS, it),
+                                    TuplesKt.to(RequestKey.REQ_TAG, obreLioTag)
                             );
                         } else
                             params1 = MapsKt.mapOf(
-                                    TuplesKt.to(RequestKeys.URL, url.element),
-                                    TuplesKt.to(RequestKeys.METHOD, "POST"),
-                                    TuplesKt.to(RequestKeys.TYPE, "JSON"),
-                                    TuplesKt.to(RequestKeys.JSON_PARAM, params),
-                                    TuplesKt.to(RequestKeys.REQ_TAG, obreLioTag)
+                                    TuplesKt.to(RequestKey.URL, url.element),
+                                    TuplesKt.to(RequestKey.METHOD, "POST"),
+                                    TuplesKt.to(RequestKey.TYPE, "JSON"),
+                                    TuplesKt.to(RequestKey.JSON_PARAM, params),
+                                    TuplesKt.to(RequestKey.REQ_TAG, obreLioTag)
                             );
                         if (ContextExtensionsKt.isNetworkConnected(context)) {
                             RequestClient.Dispatcher.send(params1, ObreLioWorker.this);
