@@ -345,6 +345,10 @@ public final class ViewIds {
     public static final int label2 = R.id.label2;
     public static final int label21 = R.id.label21;
     public static final int label22 = R.id.label22;
+    public static final int middleNameLabel = R.id.middleNameLabel;
+    public static final int middleNameValue = R.id.middleNameValue;
+    public static final int suffixLabel = R.id.suffixLabel;
+    public static final int suffixValue = R.id.suffixValue;
     public static final int label3 = R.id.label3;
     public static final int label4 = R.id.label4;
     public static final int label5 = R.id.label5;

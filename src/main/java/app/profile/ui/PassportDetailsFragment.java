@@ -6,7 +6,7 @@ import app.booking.ProfileData;
 import callbacks.FragmentCallbacks;
 import app.res2.DrawableIds2;
 import app.ui.binding.TextHeaderPageBinding;
-import util.DateFormatter;
+import app.profile.util.DateFormatter;
 import style.StyleKitKt;
 
 import android.content.Context;
@@ -89,7 +89,7 @@ public final class PassportDetailsFragment extends Fragment {
                 false
         );
 
-        ConstraintLayout constraintLayout = requireBinding().getRoot();
+        View constraintLayout = requireBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }

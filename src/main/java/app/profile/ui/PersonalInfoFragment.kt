@@ -196,7 +196,7 @@ class PersonalInfoFragment : Fragment() {
                 applyTextAppearance("inputTextTitle", localContext)
             }
             label8.run {
-                text = if (profileData?.ffProgramme.isNullOrEmpty()) "-" else profileData?.ffProgramme
+                text = if (profileData?.airFreqAirline.isNullOrEmpty()) "-" else profileData?.airFreqAirline
                 applyTextAppearance("inputText", localContext)
             }
 

@@ -81,7 +81,19 @@ public final class LongTextPageBinding {
   @NonNull
   public final TextView label22;
 
-  private LongTextPageBinding(@NonNull LinearLayout rootView, @NonNull PageHeader header, @NonNull LinearLayout mainLayout, @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3, @NonNull TextView label4, @NonNull TextView label5, @NonNull TextView label6, @NonNull TextView label7, @NonNull TextView label8, @NonNull TextView label9, @NonNull TextView label10, @NonNull TextView label11, @NonNull TextView label12, @NonNull TextView label13, @NonNull TextView label14, @NonNull TextView label17, @NonNull TextView label18, @NonNull TextView label21, @NonNull TextView label22) {
+  @NonNull
+  public final TextView middleNameLabel;
+
+  @NonNull
+  public final TextView middleNameValue;
+
+  @NonNull
+  public final TextView suffixLabel;
+
+  @NonNull
+  public final TextView suffixValue;
+
+  private LongTextPageBinding(@NonNull LinearLayout rootView, @NonNull PageHeader header, @NonNull LinearLayout mainLayout, @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3, @NonNull TextView label4, @NonNull TextView label5, @NonNull TextView label6, @NonNull TextView label7, @NonNull TextView label8, @NonNull TextView label9, @NonNull TextView label10, @NonNull TextView label11, @NonNull TextView label12, @NonNull TextView label13, @NonNull TextView label14, @NonNull TextView label17, @NonNull TextView label18, @NonNull TextView label21, @NonNull TextView label22, @NonNull TextView middleNameLabel, @NonNull TextView middleNameValue, @NonNull TextView suffixLabel, @NonNull TextView suffixValue) {
     this.rootView = rootView;
     this.header = header;
     this.mainLayout = mainLayout;
@@ -103,6 +115,10 @@ public final class LongTextPageBinding {
     this.label18 = label18;
     this.label21 = label21;
     this.label22 = label22;
+    this.middleNameLabel = middleNameLabel;
+    this.middleNameValue = middleNameValue;
+    this.suffixLabel = suffixLabel;
+    this.suffixValue = suffixValue;
   }
 
   @NonNull
@@ -245,7 +261,31 @@ public final class LongTextPageBinding {
         break missingId;
       }
 
-      return new LongTextPageBinding((LinearLayout) rootView, header, mainLayout, label1, label2, label3, label4, label5, label6, label7, label8, label9, label10, label11, label12, label13, label14, label17, label18, label21, label22);
+      id = ViewIds.middleNameLabel;
+      TextView middleNameLabel = ViewFinder.find(rootView, id);
+      if (middleNameLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.middleNameValue;
+      TextView middleNameValue = ViewFinder.find(rootView, id);
+      if (middleNameValue == null) {
+        break missingId;
+      }
+
+      id = ViewIds.suffixLabel;
+      TextView suffixLabel = ViewFinder.find(rootView, id);
+      if (suffixLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.suffixValue;
+      TextView suffixValue = ViewFinder.find(rootView, id);
+      if (suffixValue == null) {
+        break missingId;
+      }
+
+      return new LongTextPageBinding((LinearLayout) rootView, header, mainLayout, label1, label2, label3, label4, label5, label6, label7, label8, label9, label10, label11, label12, label13, label14, label17, label18, label21, label22, middleNameLabel, middleNameValue, suffixLabel, suffixValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
