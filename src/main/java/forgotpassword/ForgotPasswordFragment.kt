@@ -1,6 +1,6 @@
 package forgotpassword
 
-import assistant.ForgotPasswordAssistant
+import app.forgotpassword2.ForgotPasswordAssistant
 import com.dalrotia.mdp.forgotpassword.interfaces.ForgotPasswordInterface
 import statehandler.ForgotPasswordStateHandler
 import callbacks.FragmentCallbacks
@@ -36,22 +36,22 @@ class ForgotPasswordFragment : Fragment(), ForgotPasswordInterface {
     private lateinit var safeContext: Context
     private lateinit var safeActivity: AppCompatActivity
 
-    override lateinit var forgotPasswordStateHandler: ForgotPasswordStateHandler
+    override lateinit var stateHandler: ForgotPasswordStateHandler
     private lateinit var assistant: ForgotPasswordAssistant
 
     override lateinit var emailInput: TextInput
 
     override lateinit var pageHeader: PageHeaderLarge
 
-    override lateinit var forgotPasswordLabel: TextView
+    override lateinit var credentialsInfoHeading: TextView
 
-    override lateinit var forgotPasswordDescription2: TextView
+    override lateinit var messageText: TextView
 
-    override lateinit var forgotPasswordDescription1: TextView
+    override lateinit var descriptionText: TextView
 
-    override lateinit var sendEmailButton: ActionButton
+    override lateinit var requestPasswordButton: ActionButton
 
-    override lateinit var goToHomeButton: ActionButton
+    override lateinit var homeButton: ActionButton
 
 
 
@@ -76,11 +76,11 @@ class ForgotPasswordFragment : Fragment(), ForgotPasswordInterface {
     ): View {
         // Both lateinits must be set here, because the assistant below reads them and an unset
         // lateinit throws on access. The cast throws if the value is not an AppCompatActivity.
-        T2()?.let {
+        activity?.let {
             safeActivity = it as AppCompatActivity
         }
 
-        Z2()?.let {
+        context?.let {
             safeContext = it
 
         }
@@ -91,37 +91,37 @@ class ForgotPasswordFragment : Fragment(), ForgotPasswordInterface {
         return view
     }
 
-    override fun d4() {
-        super.d4()
-        assistant.onDestroy()
+    override fun onDestroy() {
+        super.onDestroy()
+        assistant.stopLoading()
     }
 
-    override fun v4() {
-        super.v4()
-        assistant.onStart()
+    override fun onStart() {
+        super.onStart()
+        assistant.startLoading()
     }
 
-    override fun w4() {
-        super.w4()
-        assistant.onStop()
+    override fun onStop() {
+        super.onStop()
+        assistant.finishLoading()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // All view fields must be assigned before assistant.initViews reads them.
-        forgotPasswordStateHandler = ForgotPasswordStateHandler(this, safeContext)
-        pageHeader = requireBinding().forgotPasswordPageHeader
-        rootLayout = requireBinding().forgotPasswordView
-        forgotPasswordDescription1 = requireBinding().forgotPasswordDescription1
-        emailInput = requireBinding().emailInput
-        forgotPasswordLabel = requireBinding().forgotPasswordLabel
-        sendEmailButton = requireBinding().sendEmail
-        forgotPasswordDescription2 = requireBinding().forgotPasswordDescription2
+        stateHandler = ForgotPasswordStateHandler(this, safeContext)
+        pageHeader = requireBinding().header
+        rootLayout = requireBinding().content
+        descriptionText = requireBinding().titleText
+        emailInput = requireBinding().textInput
+        credentialsInfoHeading = requireBinding().captionText
+        requestPasswordButton = requireBinding().secondaryButton
+        messageText = requireBinding().subtitleText
 
-        goToHomeButton = requireBinding().goToHome
+        homeButton = requireBinding().primaryButton
 
-        assistant.initViews()
+        assistant.initialize()
 
         // Fires last, after the views are initialized. Nothing is sent when no callbacks were
         // given.

@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import core.NoValue;
+import kotlin.Unit;
 import kotlin.TuplesKt;
 
 import kotlin.collections.MapsKt;
@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 import app.network.RequestClient;
 import app.network.EventTracker;
 
-import callbacks.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.auth.ForgotPasswordService;
 
@@ -50,7 +50,7 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
     /**
      * requestLink sets this before dispatching, and every reply path invokes it directly.
      */
-    private SingleArgCallback<? super Boolean, NoValue> requestCallback;
+    private Function1<? super Boolean, Unit> requestCallback;
 
     public ForgotPasswordRequest(Context context) {
         this.contextRef = new WeakReference<>(context);
@@ -113,10 +113,10 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
             if (Objects.equals(tag, this.requestTag)) {
                 // Only the exact string "OK" counts as success.
                 if (Objects.equals(jsonObject.get("status"), "OK")) {
-                    SingleArgCallback callback = this.requestCallback;
+                    Function1 callback = this.requestCallback;
                     callback.invoke(true);
                 } else {
-                    SingleArgCallback callback = this.requestCallback;
+                    Function1 callback = this.requestCallback;
                     callback.invoke(false);
                     Context context = contextRef.get();
                     if (context != null) {
@@ -130,7 +130,7 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
             if (context != null) {
                 ToastHelper.makeText(context, "Oops! Something went wrong. Please try again in sometime").show();
                 Logger.logException(e);
-                SingleArgCallback callback = this.requestCallback;
+                Function1 callback = this.requestCallback;
                 callback.invoke(false);
             }
         }
@@ -145,7 +145,7 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
             Context context = contextRef.get();
             if (context != null) {
                 ToastHelper.makeText(context, "Oops! Something went wrong. Please try again in sometime").show();
-                SingleArgCallback callback = this.requestCallback;
+                Function1 callback = this.requestCallback;
                 callback.invoke(false);
             }
         }
@@ -157,7 +157,7 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
      * OK, false otherwise.
      */
     @Override
-    public void requestLink(String email, WeakReference<Context> context, SingleArgCallback<? super Boolean, NoValue> callback) {
+    public void requestLink(String email, WeakReference<Context> context, Function1<? super Boolean, Unit> callback) {
         // The callback is stored before the context check.
         this.requestCallback = callback;
 

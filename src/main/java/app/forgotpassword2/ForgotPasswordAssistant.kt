@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import app.contract.ForgotPasswordInterface
-import app.contract.ForgotPasswordRepository
+import app.auth.ForgotPasswordService
+import com.dalrotia.mdp.forgotpassword.interfaces.ForgotPasswordInterface
 import app.forgotpassword.ForgotPasswordRequest
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
@@ -20,7 +20,9 @@ import app.model.NavigationEvent
 import preferences.PreferencesProvider
 import app.store.AppStoreHolder
 import app.theme.parseColor
-import app.validation.InputValidator
+import app.regex.JsRegexMatcher
+import password.PasswordUtils
+import toast.ToastHelper
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
 import style.applyBackgroundColor
@@ -42,7 +44,7 @@ class ForgotPasswordAssistant(private val context: Context,
      */
     private var pendingTag: String = ""
     private var interstitialPending: Boolean = false
-    private val forgotPasswordRepository: ForgotPasswordRepository = ForgotPasswordRequest(context)
+    private val forgotPasswordRepository: ForgotPasswordService = ForgotPasswordRequest(context)
     private lateinit var interstitialLoader: LoaderDialogFragment
 
     fun finishLoading(){
@@ -186,7 +188,7 @@ class ForgotPasswordAssistant(private val context: Context,
 
     override fun onRetry() {
         // Reuses the text from the last showInterstitial call and hides the retry option.
-        interstitialLoader.showLoading(pendingTag, showRetry = false)
+        interstitialLoader.showLoading(pendingTag, skipLoader = false)
     }
 
     override fun onCancel() {
@@ -209,7 +211,7 @@ class ForgotPasswordAssistant(private val context: Context,
 
     private fun showErrorToast(message: String) {
         // Errors from the state handler are shown as a long toast.
-        za.d_2.s(this.context, message, Toast.LENGTH_LONG, false).show()
+        ToastHelper.makeToast(this.context, message, Toast.LENGTH_LONG, false).show()
     }
 
     fun setupSubmitButtons(){
@@ -237,9 +239,9 @@ class ForgotPasswordAssistant(private val context: Context,
             }
         }
         forgotPasswordView.homeButton.setOnClickListener {
-            AppStoreHolder.appStore.dispatch(NavigationEvent(fromFragmentId = "FORGOT_PASSWORD_FRAGMENT",
-                                                             toFragmentId = "HOME",
-                                                             sourceActivity = WeakReference(activity)))
+            AppStoreHolder.appStore.dispatch(NavigationEvent("FORGOT_PASSWORD_FRAGMENT",
+                                                             "HOME",
+                                                             WeakReference(activity)))
         }
     }
 
@@ -285,20 +287,20 @@ class ForgotPasswordAssistant(private val context: Context,
         // reports "incorrect username". Only a match clears the error and returns true.
         var valid: Boolean = false
 
-        if(!InputValidator.isEmpty(userId) ){
-            if ( InputValidator.matches(creds = userId,regex = "^[0-9]*")) {
+        if(!PasswordUtils.isPasswordEmpty(userId) ){
+            if ( JsRegexMatcher().matches(userId, "^[0-9]*")) {
                 forgotPasswordView.emailInput.resetError()
                 valid=true
             }
             else
             {
-                 InputValidator.showError(
+                 PasswordUtils.showPasswordError(
                     forgotPasswordView.emailInput,
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_incorrect_username")
                 )
             }
         } else {
-            InputValidator.showError(
+            PasswordUtils.showPasswordError(
                 forgotPasswordView.emailInput,
                 AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_username_required")
             )

@@ -33,6 +33,9 @@ public final class ForgotPasswordState implements StateType {
         return this.isLoading;
     }
 
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
     public final boolean isEmailSent() {
         return this.isEmailSent;
     }
