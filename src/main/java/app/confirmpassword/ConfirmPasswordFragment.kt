@@ -19,12 +19,12 @@ import com.dalrotia.mdp.uikit.pageheaderlarge.PageHeaderLarge
 import confirmpassword.ConfirmPasswordListener
 
 class ConfirmPasswordFragment : Fragment(), ConfirmPasswordInterface {
-    override lateinit var confirmPageLabel: TextView
-    override lateinit var confirmPageDescription: TextView
+    override lateinit var credentialsInfoHeading: TextView
+    override lateinit var credentialsInfoContent: TextView
     override lateinit var passwordInput: TextInput
-    override lateinit var repeatPasswordInput: TextInput
-    override lateinit var confirmPasswordButton: ActionButton
-    override lateinit var goToLoginButton: ActionButton
+    override lateinit var confirmPasswordInput: TextInput
+    override lateinit var confirmButton: ActionButton
+    override lateinit var loginButton: ActionButton
     private var displayBack: Boolean = false
 
     private var binding: ConfirmPasswordBinding? = null
@@ -37,7 +37,7 @@ class ConfirmPasswordFragment : Fragment(), ConfirmPasswordInterface {
     private lateinit var safeActivity: AppCompatActivity
     private lateinit var assistant: ConfirmPasswordPresenter
     var fragmentCallbacks: FragmentCallbacks? = null
-    override lateinit var confirmPasswordStateHandler: ConfirmPasswordListener
+    override lateinit var confirmPasswordListener: ConfirmPasswordListener
 
     lateinit var confirmPasswordView: ConstraintLayout
     override lateinit var pageHeader: PageHeaderLarge
@@ -60,12 +60,12 @@ class ConfirmPasswordFragment : Fragment(), ConfirmPasswordInterface {
 
         // Both constructors below read safeContext and safeActivity, so those must be assigned
         // above first; they stay unassigned if the fragment has no context or activity.
-        confirmPasswordStateHandler = ConfirmPasswordListener(this, safeContext)
+        confirmPasswordListener = ConfirmPasswordListener(this, safeContext)
 
         assistant = ConfirmPasswordPresenter(
             context = safeContext,
             fragment = this,
-            mainView = safeActivity,
+            activity = safeActivity,
             confirmPasswordInterface = this
         )
 
@@ -93,12 +93,12 @@ class ConfirmPasswordFragment : Fragment(), ConfirmPasswordInterface {
         // given this fragment as its ConfirmPasswordInterface.
         pageHeader = bindingCache.confirmPasswordPageHeader
         confirmPasswordView = bindingCache.confirmPasswordView
-        confirmPageLabel = bindingCache.confirmPasswordLabel
-        confirmPageDescription = bindingCache.confirmPasswordDescription
+        credentialsInfoHeading = bindingCache.confirmPasswordLabel
+        credentialsInfoContent = bindingCache.confirmPasswordDescription
         passwordInput = bindingCache.passwordInput
-        repeatPasswordInput = bindingCache.confirmPasswordInput
-        confirmPasswordButton = bindingCache.confirmPasswordButton
-        goToLoginButton = bindingCache.loginButton
+        confirmPasswordInput = bindingCache.confirmPasswordInput
+        confirmButton = bindingCache.confirmPasswordButton
+        loginButton = bindingCache.loginButton
 
         assistant.setupScreen(displayBack)
         fragmentCallbacks?.onFragmentDisplayed(fragmentName = "CONFIRM_PASSWORD_FRAGMENT")

@@ -28,9 +28,9 @@ import kotlin.Pair;
 
 import org.json.JSONObject;
 
-import app.model.ResetFormAction;
+import app.model.StartPasswordLoading;
 
-import app.account.ChangePasswordApi;
+import app.passwordconfirm.ChangePasswordService;
 
 import toast.ToastHelper;
 
@@ -48,7 +48,7 @@ import preferences.PreferencesProvider;
  * Only one callback is kept per instance. A second changePassword before the reply replaces the
  * first, which is then never invoked.
  */
-public final class ChangePasswordManager implements ChangePasswordApi, EventTracker {
+public final class ChangePasswordManager implements ChangePasswordService, EventTracker {
 
     private final String confirmPasswordTag;
     private Function1<? super Boolean, Unit> changePasswordCallBack;
@@ -78,7 +78,7 @@ public final class ChangePasswordManager implements ChangePasswordApi, EventTrac
 
         this.changePasswordCallBack = callback;
 
-        AppStoreHolder.getAppStore().dispatch(new ResetFormAction());
+        AppStoreHolder.getAppStore().dispatch(new StartPasswordLoading());
 
         SharedPreferences prefs = PreferencesProvider.INSTANCE.getPreferences();
         String staticHash = prefs.getString("EXPIRABLE_LINK_HASH", "");

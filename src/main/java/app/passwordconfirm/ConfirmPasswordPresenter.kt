@@ -14,8 +14,8 @@ import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import logging.Logger
 import app.model.NavigationEvent
-import app.model.PasswordChangeSuccessEvent
-import app.model.PasswordChangedEvent
+import app.model.SetPasswordChanged
+import app.model.StopPasswordLoading
 import preferences.PreferencesProvider
 import app.regex.JsRegexMatcher
 import app.store.AppStoreHolder
@@ -24,8 +24,9 @@ import toast.ToastHelper
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.toJsonObject
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
-import password.isPasswordEmpty
-import password.showPasswordError
+import com.dalrotia.mdp.confirmpassword.interfaces.ConfirmPasswordInterface
+import password.PasswordUtils.isPasswordEmpty
+import password.PasswordUtils.showPasswordError
 import style.applyBackgroundColor
 import style.applyTextAppearance
 import java.lang.ref.WeakReference
@@ -61,7 +62,7 @@ class ConfirmPasswordPresenter(
      * Re-shows the loader with the message saved at that time.
      */
     override fun onRetry() {
-        interstitialLoader.showLoading(pendingMessage, isCancelable = false)
+        interstitialLoader.showLoading(pendingMessage, skipLoader = false)
     }
 
     override fun onDismiss() {
@@ -120,10 +121,10 @@ class ConfirmPasswordPresenter(
                         if (isSuccess) {
                             // On success both events are dispatched; on failure only
                             // PasswordChangedEvent is.
-                            AppStoreHolder.getAppStore().dispatch(actionParam = PasswordChangeSuccessEvent())
-                            AppStoreHolder.getAppStore().dispatch(actionParam = PasswordChangedEvent())
+                            AppStoreHolder.getAppStore().dispatch(SetPasswordChanged())
+                            AppStoreHolder.getAppStore().dispatch(StopPasswordLoading())
                         } else {
-                            AppStoreHolder.getAppStore().dispatch(actionParam = PasswordChangedEvent())
+                            AppStoreHolder.getAppStore().dispatch(StopPasswordLoading())
                         }
 
                     }
@@ -132,11 +133,11 @@ class ConfirmPasswordPresenter(
 
             loginButton.setOnClickListener {
                 AppStoreHolder.getAppStore().dispatch(
-                    actionParam = NavigationEvent(
-                        source = "CONFIRM_PASSWORD_FRAGMENT",
-                        target = "LOGIN",
-                        ref = WeakReference(activity),
-                        popupTo = null
+                    NavigationEvent(
+                        "CONFIRM_PASSWORD_FRAGMENT",
+                        "LOGIN",
+                        WeakReference(activity),
+                        null
                     )
                 )
             }
@@ -414,7 +415,7 @@ class ConfirmPasswordPresenter(
     private fun showInterstitial(message: String) {
         // While a loader is already shown, a new message is ignored.
         if (!interstitialShown) {
-            interstitialLoader = LoaderDialogFragment.getInstance(actionListener = this)
+            interstitialLoader = LoaderDialogFragment.getInstance(this)
             pendingMessage = message
             interstitialShown = true
             activity.supportFragmentManager?.let { interstitialLoader.show(it, "interstitial") }

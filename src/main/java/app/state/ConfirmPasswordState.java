@@ -38,6 +38,10 @@ public final class ConfirmPasswordState implements StateType {
       return this.isLoading;
    }
 
+   public final String getErrorMessage() {
+      return this.errorMessage;
+   }
+
    public final boolean isPasswordChanged() {
       return this.isPasswordChanged;
    }
