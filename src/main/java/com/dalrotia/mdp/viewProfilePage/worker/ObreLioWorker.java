@@ -35,6 +35,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder;
 
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -163,7 +164,7 @@ public final class ObreLioWorker implements EventTracker {
      * Builds the JSON body and URL, then sends from inside the auth-header callback. Without a
      * network connection the callback gets false and neither response handler runs.
      */
-    public void obreLio(String userName, String password, RetroObreLioObject retroObreLioObject, Function1<? super Boolean, Unit> callBack) {
+    public void obreLio(String userName, String password, RetroObreLioObject retroObreLioObject, Function1<? super Boolean, Unit> callBack) throws JSONException {
         Intrinsics.checkNotNullParameter(userName, "userName");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(retroObreLioObject, "retroObreLioObject");
