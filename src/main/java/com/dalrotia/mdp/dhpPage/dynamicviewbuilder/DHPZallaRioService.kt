@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.core.app.JobIntentService
 import androidx.core.os.bundleOf
 import app.auth.DapiAuth
-import app.zallario.ZallaRioCalendarHelper
 import preferences.PreferencesProvider
 import app.search2.Price
 import app.search2.SearchData
@@ -83,7 +82,7 @@ class DHPZallaRioService : JobIntentService() {
                             searchData.calendarData.tripType,
                             airBestPrices
                         )
-                        val sel = ZallaRioCalendarHelper.selectInitialDate(
+                        val sel = ZallaRioCalendarUtils.selectInitialDate(
                             zallaRioCalendarData,
                             searchData.calendarData.depTime.toDate(),
                             searchData.calendarData.arrTime.toDate(),

@@ -23,7 +23,7 @@ final class DynamicDataListener implements StoreSubscriber<RuleEngineState> {
     @Override
     public void newState(RuleEngineState state) {
         if (state != null && state.getStartRuleEngine()) {
-            RuleEngineProcessManager.INSTANCE.startRuleEngine();
+            RuleEngineProcessManager.instance.startRuleEngine();
         }
     }
 }
