@@ -419,7 +419,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         if (AppDataCache.AppDataAccessor.getParameter("enableCookieConsent").isAffirmative()) {
             setConsentCookie(url.toString()) { connection.setRequestProperty("cookie", it) }
         }
-        RequestClient.getToken()?.let {
+        RequestClient.secondaryToken?.let {
             if (it.isNotEmpty()) {
                 connection.setRequestProperty("X-D-Token", it)
             }
@@ -914,7 +914,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         for (domain in AppDataCache.AppDataAccessor.getParameter("cookieDomain").split("|")) {
             if (url.contains(domain)) {
                 val consentCookie = StringBuilder(AppDataCache.AppDataAccessor.getParameter("cookieName")).append("=")
-                        .append(URLEncoder.encode(PageDataParser.cookieConsentData().toString(), "utf-8")).append("; domain=").append(domain)
+                        .append(URLEncoder.encode(PageDataParser.buildCookiePreferences().toString(), "utf-8")).append("; domain=").append(domain)
                         .append("; path=").append("/").toString()
                 callback(consentCookie)
                 break
