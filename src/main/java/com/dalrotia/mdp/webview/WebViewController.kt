@@ -5,8 +5,8 @@ import preferences.PreferencesProvider
 import app.network.EventTracker
 import app.network.RequestClient
 import org.rekotlin.StoreSubscriber
-import encryption.EncryptionCallback
-import encryption.EncryptionManager
+import crypto.CryptoCallback
+import app.security.KeystoreCipher
 import boardingpass.BoardingPass
 import logging.Logger
 import android.content.Context
@@ -76,7 +76,7 @@ import toast.ToastHelper
  * storage, and cookie handling. It holds the activity weakly, so every activity call is skipped
  * once that activity has been collected.
  */
-class WebViewController(private val activityRef: WeakReference<WebViewActivity>) : StoreSubscriber<HeaderState>, EncryptionCallback, EventTracker, ActionListener {
+class WebViewController(private val activityRef: WeakReference<WebViewActivity>) : StoreSubscriber<HeaderState>, CryptoCallback, EventTracker, ActionListener {
 
     private lateinit var context: Context
     private var pnrStatus: Boolean = false
@@ -273,7 +273,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                 AppInfo.debug = true
                 UpcomingTripStore.savePreference(loginKey, AppInfo.isDebug().toString())
                 accessData?.let {
-                    EncryptionManager.encrypt(context, "ENCRYPTION", it.toByteArray(Charsets.UTF_8), this)
+                    KeystoreCipher.performTask(context, "ENCRYPTION", it.toByteArray(Charsets.UTF_8), this)
                 }
             }
         }
@@ -289,15 +289,15 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
             if (profiles.isNotEmpty()) {
                 val profile = profiles[0]
                 registerFcmToken(profile)
-                if (!profile.loyaltyTier.isNullOrBlank()) {
-                    UpcomingTripStore.savePreference(loyaltyTierKey, profile.loyaltyTier.toString())
+                if (!profile.airFreqLevel.isNullOrBlank()) {
+                    UpcomingTripStore.savePreference(loyaltyTierKey, profile.airFreqLevel.toString())
                 }
-                if (!profile.miles.isNullOrBlank()) {
-                    UpcomingTripStore.savePreference(milesKey, profile.miles.toString())
+                if (!profile.airFreqMiles.isNullOrBlank()) {
+                    UpcomingTripStore.savePreference(milesKey, profile.airFreqMiles.toString())
                 }
                 // A trip refresh needs userId, pnr and lastName. saveProfile relies on this check
                 // for its non-null assertions.
-                if (!profile.userId.isNullOrEmpty() && profile.pnr.isNotEmpty() && !profile.lastName.isNullOrEmpty()) {
+                if (!profile.userId.isNullOrEmpty() && profile.accountId.isNotEmpty() && !profile.lastName.isNullOrEmpty()) {
                     saveProfile(profile)
                 }
                 val profileList = JsonUtils.gson.toJson(profiles, object : TypeToken<ArrayList<ProfileData>>() {}.type)
@@ -323,7 +323,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
     private fun saveProfile(profile: ProfileData) {
         val contextRef = WeakReference(context)
         val tripRefresher = TripListRefresher(contextRef)
-        tripRefresher.requestTrips(profile.lastName!!, profile.userId!!, profile.pnr, profile.ffNumber, true)
+        tripRefresher.requestTrips(profile.lastName!!, profile.userId!!, profile.accountId, profile.ffNumber, true)
     }
 
     /**
@@ -703,7 +703,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                 val boardingPassResponse = if (type == "REFX") {
                     BoardingPassParser.instance.parseBoardingPassList(mbpData)
                 } else {
-                    BoardingPassParser.instance.parseFlightMap(mbpData)
+                    ArrayList(BoardingPassParser.instance.parseFlightMap(mbpData).filterNotNull())
                 }
                 boardingPasses = BoardingPassMerger.INSTANCE.mergeBoardingPasses(boardingPasses, boardingPassResponse)
                 val boardingPassList = JsonUtils.gson.toJson(boardingPasses, object : TypeToken<ArrayList<BoardingPass>>() {}.type)
@@ -761,7 +761,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
     }
 
     fun onCartIdReceived(cartId: String) {
-        val cartCallback = CallbackHolder.cartCallback
+        val cartCallback = CallbackHolder.getErrorCallback()
         cartCallback?.invoke(cartId)
     }
 
@@ -868,7 +868,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         Logger.debug("checkinlist $data")
     }
 
-    override fun onEncryptionResult(reqTag: String, data: ByteArray) {
+    override fun onDecrypted(reqTag: String, data: ByteArray) {
         if (reqTag == "ENCRYPTION") {
             // Base64.DEFAULT wraps lines, so the stored OAUTH_DATA value may contain newlines.
             val encodedData = Base64.encodeToString(data, Base64.DEFAULT)
@@ -880,7 +880,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         }
     }
 
-    override fun onEncryptionError(reqTag: String, error: String) {
+    override fun onError(reqTag: String, error: String) {
         showRequestNotProcessed()
         dismissInterstitial()
         navigateHome()
