@@ -66,6 +66,26 @@ class BoardingPassData() : Parcelable {
     val secondaryCode: String?
         get() = destination
 
+    // The names the boarding pass view reads these fields under.
+    val additionalText: String? get() = additionalTextString
+    /** The pass's code image as a data URL ("qrCodeDataURI"). */
+    val barcode: String? get() = boardingPass
+    val boardingTime: String? get() = boardingDateTime
+    val cabinClass: String? get() = cabinComments
+    val cabinDescription: String? get() = bookingClass
+    val eTicketNumber: String? get() = eTicket
+    val flightNumber: String? get() = flight
+    val frequentFlyerTier: String? get() = frequentFlyerTierCode
+    val frequentFlyerLevel: String? get() = frequentFlyerTierName
+    val frequentFlyerProgram: String? get() = frequentFlyerAirlineCode
+    val frequentFlyerStatus: String? get() = frequentFlyerAllianceTierName
+    val operatingAirlineCode: String? get() = operatedAirlineCode
+    val operatingAirlineName: String? get() = operatedBy
+    val skElements: String? get() = ssrAndSk
+    val terminal: String? get() = sourceTerminal
+    val vouchers: String? get() = voucher
+    val origin: String? get() = source
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -9,7 +9,7 @@ import app.appdata.AppDataCache;
 import app.auth.ActivityRestarter;
 import app.res2.ColorIds;
 import app.res2.DrawableIds2;
-import app.ui.binding.BoardingPassBinding;
+import app.ui.binding.BoardingPassPagerBinding;
 import app.voucher2.BoardingPassView;
 
 import boardingpass.BoardingPassData;
@@ -54,7 +54,7 @@ public final class BoardingPassFragment extends Fragment {
    private Float savedBrightness;
    private FragmentCallbacks hostCallback;
    private AppCompatActivity safeActivity;
-   private BoardingPassBinding binding;
+   private BoardingPassPagerBinding binding;
    private List<BoardingPassView> boardingPasses;
    private ViewPager viewPager;
    private BoardingPassPagerAdapter pagerAdapter;
@@ -69,8 +69,8 @@ public final class BoardingPassFragment extends Fragment {
 
    }
 
-   private final BoardingPassBinding getBinding() {
-      BoardingPassBinding currentBinding = this.binding;
+   private final BoardingPassPagerBinding getBinding() {
+      BoardingPassPagerBinding currentBinding = this.binding;
       // Throws NullPointerException if called before onCreateView has inflated the binding.
       Objects.requireNonNull(currentBinding);
       return currentBinding;
@@ -198,7 +198,7 @@ public final class BoardingPassFragment extends Fragment {
       }
 
       this.requestRequiredPermission();
-      this.binding = BoardingPassBinding.inflate(inflater, container, false);
+      this.binding = BoardingPassPagerBinding.inflate(inflater, container, false);
       LinearLayout root = this.getBinding().getRoot();
       return root;
    }

@@ -105,24 +105,24 @@ public final class BoardingPassView extends ConstraintLayout {
      * deptTime.
      */
     private final void bindLabels() {
-        TextView dateTab = this.binding.toolbar.dateTab;
+        TextView dateTab = this.binding.toolbar.priceText;
         AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
         dateTab.setText(appDataAccessor.getLocalizedString("tx_merci_text_fifo_date"));
-        this.binding.toolbar.flightTab.setText(appDataAccessor.getLocalizedString("tx_merci_text_flight"));
-        this.binding.toolbar.gateTab.setText(appDataAccessor.getLocalizedString("tx_merci_fs_gate"));
-        this.binding.toolbar.terminalTab.setText(appDataAccessor.getLocalizedString("tx_merci_text_terminal"));
-        this.binding.toolbar.seatTab.setText(appDataAccessor.getLocalizedString("tx_merci_text_mybook_seat"));
-        this.binding.toolbar.arrTab.setText(appDataAccessor.getLocalizedString("tx_merciapps_boarding_time"));
-        this.binding.toolbar.deptTab.setText(appDataAccessor.getLocalizedString("tx_merciapps_departure_time"));
-        this.binding.searchBar.eTicket.setText(appDataAccessor.getLocalizedString("tx_merci_text_eticket"));
-        this.binding.searchBar.sequenceNumberLabel.setText(appDataAccessor.getLocalizedString("tx_merciapps_sequence_number"));
-        this.binding.searchBar.alnoFen.setText(appDataAccessor.getLocalizedString("tx_merciapps_lbl_frequent_flyer"));
-        this.binding.searchBar.pnrInfo.setText(appDataAccessor.getLocalizedString("tx_merciapps_title_str_pnr"));
-        this.binding.toolbar.operatedByLabel.setText(appDataAccessor.getLocalizedString("tx_merciapps_operatedby"));
-        this.binding.searchBar.skLabel.setText(appDataAccessor.getLocalizedString("tx_merciapps_sk_element"));
-        this.binding.toolbar.boardingGrpTab.setText(appDataAccessor.getLocalizedString("tx_merciapps_boarding_group"));
-        this.binding.searchBar.voucherLabel.setText(appDataAccessor.getLocalizedString("tx_merciapps_vouchers"));
-        TextView textView = this.binding.searchBar.additionalTextLabel;
+        this.binding.toolbar.totalText.setText(appDataAccessor.getLocalizedString("tx_merci_text_flight"));
+        this.binding.toolbar.discountText.setText(appDataAccessor.getLocalizedString("tx_merci_fs_gate"));
+        this.binding.toolbar.grandTotalText.setText(appDataAccessor.getLocalizedString("tx_merci_text_terminal"));
+        this.binding.toolbar.feeText.setText(appDataAccessor.getLocalizedString("tx_merci_text_mybook_seat"));
+        this.binding.toolbar.priceLabel.setText(appDataAccessor.getLocalizedString("tx_merciapps_boarding_time"));
+        this.binding.toolbar.taxText.setText(appDataAccessor.getLocalizedString("tx_merciapps_departure_time"));
+        this.binding.searchBar.primaryText.setText(appDataAccessor.getLocalizedString("tx_merci_text_eticket"));
+        this.binding.searchBar.sideText.setText(appDataAccessor.getLocalizedString("tx_merciapps_sequence_number"));
+        this.binding.searchBar.rowOneText.setText(appDataAccessor.getLocalizedString("tx_merciapps_lbl_frequent_flyer"));
+        this.binding.searchBar.headerText.setText(appDataAccessor.getLocalizedString("tx_merciapps_title_str_pnr"));
+        this.binding.toolbar.noteText.setText(appDataAccessor.getLocalizedString("tx_merciapps_operatedby"));
+        this.binding.searchBar.footerText.setText(appDataAccessor.getLocalizedString("tx_merciapps_sk_element"));
+        this.binding.toolbar.passengerText.setText(appDataAccessor.getLocalizedString("tx_merciapps_boarding_group"));
+        this.binding.searchBar.countText.setText(appDataAccessor.getLocalizedString("tx_merciapps_vouchers"));
+        TextView textView = this.binding.searchBar.extraText;
         CharSequence localizedString = appDataAccessor.getLocalizedString("tx_merciapps_additional_text");
         // Falls back to a fixed label when no translation is configured
         textView.setText(localizedString != null && localizedString.length() != 0 ? appDataAccessor.getLocalizedString("tx_merciapps_additional_text") : "Additional Text");
@@ -136,32 +136,32 @@ public final class BoardingPassView extends ConstraintLayout {
         List<String> moreInfoProperties = getMoreInfoProperties();
         // Hides both views when the list is empty or has no ATXT entry.
         if (!(!moreInfoProperties.isEmpty()) || !moreInfoProperties.contains("ATXT")) {
-            View additionalTextValue = this.binding.searchBar.additionalTextValue;
+            View additionalTextValue = this.binding.searchBar.extraSubtext;
             Intrinsics.checkNotNullExpressionValue(additionalTextValue, "additionalTextValue");
             additionalTextValue.setVisibility(8);
-            View additionalTextLabel = this.binding.searchBar.additionalTextLabel;
+            View additionalTextLabel = this.binding.searchBar.extraText;
             Intrinsics.checkNotNullExpressionValue(additionalTextLabel, "additionalTextLabel");
             additionalTextLabel.setVisibility(8);
             return;
         }
         CharSequence charSequenceA = boardingPassData.getAdditionalText();
         if (charSequenceA == null || charSequenceA.length() == 0) {
-            View additionalTextLabel2 = this.binding.searchBar.additionalTextLabel;
+            View additionalTextLabel2 = this.binding.searchBar.extraText;
             Intrinsics.checkNotNullExpressionValue(additionalTextLabel2, "additionalTextLabel");
             additionalTextLabel2.setVisibility(0);
-            View additionalTextValue2 = this.binding.searchBar.additionalTextValue;
+            View additionalTextValue2 = this.binding.searchBar.extraSubtext;
             Intrinsics.checkNotNullExpressionValue(additionalTextValue2, "additionalTextValue");
             additionalTextValue2.setVisibility(0);
-            this.binding.searchBar.additionalTextValue.setText("-");
+            this.binding.searchBar.extraSubtext.setText("-");
             return;
         }
-        View additionalTextLabel3 = this.binding.searchBar.additionalTextLabel;
+        View additionalTextLabel3 = this.binding.searchBar.extraText;
         Intrinsics.checkNotNullExpressionValue(additionalTextLabel3, "additionalTextLabel");
         additionalTextLabel3.setVisibility(0);
-        View additionalTextValue3 = this.binding.searchBar.additionalTextValue;
+        View additionalTextValue3 = this.binding.searchBar.extraSubtext;
         Intrinsics.checkNotNullExpressionValue(additionalTextValue3, "additionalTextValue");
         additionalTextValue3.setVisibility(0);
-        this.binding.searchBar.additionalTextValue.setText(boardingPassData.getAdditionalText());
+        this.binding.searchBar.extraSubtext.setText(boardingPassData.getAdditionalText());
     }
 
     /**
@@ -175,13 +175,13 @@ public final class BoardingPassView extends ConstraintLayout {
         if (!moreInfoProperties.isEmpty() && moreInfoProperties.contains("SSRSK")) {
             CharSequence charSequenceD = boardingPassData.getSkElements();
             if (charSequenceD == null || charSequenceD.length() == 0) {
-                View skElementView = this.binding.searchBar.skElementView;
+                View skElementView = this.binding.searchBar.historyList;
                 Intrinsics.checkNotNullExpressionValue(skElementView, "skElementView");
                 skElementView.setVisibility(8);
-                View skEmptyView = this.binding.searchBar.skEmptyView;
+                View skEmptyView = this.binding.searchBar.bottomText;
                 Intrinsics.checkNotNullExpressionValue(skEmptyView, "skEmptyView");
                 skEmptyView.setVisibility(0);
-                this.binding.searchBar.skEmptyView.setText("-");
+                this.binding.searchBar.bottomText.setText("-");
             } else {
                 // A failure while splitting or filtering is only logged. The list and empty view
                 // then keep their layout visibility and no adapter is set.
@@ -198,13 +198,13 @@ public final class BoardingPassView extends ConstraintLayout {
                 }
             }
         } else {
-            View skElementView2 = this.binding.searchBar.skElementView;
+            View skElementView2 = this.binding.searchBar.historyList;
             Intrinsics.checkNotNullExpressionValue(skElementView2, "skElementView");
             skElementView2.setVisibility(8);
-            View skEmptyView2 = this.binding.searchBar.skEmptyView;
+            View skEmptyView2 = this.binding.searchBar.bottomText;
             Intrinsics.checkNotNullExpressionValue(skEmptyView2, "skEmptyView");
             skEmptyView2.setVisibility(8);
-            View skLabel = this.binding.searchBar.skLabel;
+            View skLabel = this.binding.searchBar.footerText;
             Intrinsics.checkNotNullExpressionValue(skLabel, "skLabel");
             skLabel.setVisibility(8);
         }
@@ -213,13 +213,13 @@ public final class BoardingPassView extends ConstraintLayout {
         if (!moreInfoProperties.isEmpty() && moreInfoProperties.contains("VCHR")) {
             CharSequence charSequenceH = boardingPassData.getVouchers();
             if (charSequenceH == null || charSequenceH.length() == 0) {
-                View voucherView = this.binding.searchBar.voucherView;
+                View voucherView = this.binding.searchBar.secondaryList;
                 Intrinsics.checkNotNullExpressionValue(voucherView, "voucherView");
                 voucherView.setVisibility(8);
-                View voucherEmptyView = this.binding.searchBar.voucherEmptyView;
+                View voucherEmptyView = this.binding.searchBar.totalText;
                 Intrinsics.checkNotNullExpressionValue(voucherEmptyView, "voucherEmptyView");
                 voucherEmptyView.setVisibility(0);
-                this.binding.searchBar.voucherEmptyView.setText("-");
+                this.binding.searchBar.totalText.setText("-");
                 return;
             }
             try {
@@ -233,13 +233,13 @@ public final class BoardingPassView extends ConstraintLayout {
                 return;
             }
         } else {
-            View voucherView2 = this.binding.searchBar.voucherView;
+            View voucherView2 = this.binding.searchBar.secondaryList;
             Intrinsics.checkNotNullExpressionValue(voucherView2, "voucherView");
             voucherView2.setVisibility(8);
-            View voucherEmptyView2 = this.binding.searchBar.voucherEmptyView;
+            View voucherEmptyView2 = this.binding.searchBar.totalText;
             Intrinsics.checkNotNullExpressionValue(voucherEmptyView2, "voucherEmptyView");
             voucherEmptyView2.setVisibility(8);
-            View voucherLabel = this.binding.searchBar.voucherLabel;
+            View voucherLabel = this.binding.searchBar.countText;
             Intrinsics.checkNotNullExpressionValue(voucherLabel, "voucherLabel");
             voucherLabel.setVisibility(8);
         }
@@ -271,13 +271,13 @@ public final class BoardingPassView extends ConstraintLayout {
         final Animator animatorLoadAnimator2 = AnimatorInflater.loadAnimator(getContext(), AnimatorIds.flipToInfoFooter);
         // The flip button on the ticket face turns to the info face. The button on the info face
         // turns back.
-        this.binding.toolbar.flipButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.toolbar.passengerImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 BoardingPassView.flipToInfo(BoardingPassView.this, animatorEnd2, animatorLoadAnimator2, view);
             }
         });
-        this.binding.searchBar.flipButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.searchBar.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 BoardingPassView.flipToTicket(BoardingPassView.this, animatorLoadAnimator, animatorEnd, view);
@@ -319,134 +319,134 @@ public final class BoardingPassView extends ConstraintLayout {
      * bindLabels and bindBoardingPass.
      */
     private final void bindTicketFields() {
-        TextView dateTab = this.binding.toolbar.dateTab;
+        TextView dateTab = this.binding.toolbar.priceText;
         Intrinsics.checkNotNullExpressionValue(dateTab, "dateTab");
         StyleKitKt.applyTextAppearance(dateTab, "bpContent3", getContext());
-        TextView dateValue = this.binding.toolbar.dateValue;
+        TextView dateValue = this.binding.toolbar.dateText;
         Intrinsics.checkNotNullExpressionValue(dateValue, "dateValue");
         StyleKitKt.applyTextAppearance(dateValue, "bpContent3", getContext());
-        TextView srcCity = this.binding.toolbar.srcCity;
+        TextView srcCity = this.binding.toolbar.titleText;
         Intrinsics.checkNotNullExpressionValue(srcCity, "srcCity");
         StyleKitKt.applyTextAppearance(srcCity, "bpHeading1", getContext());
-        TextView srcAirport = this.binding.toolbar.srcAirport;
+        TextView srcAirport = this.binding.toolbar.originText;
         Intrinsics.checkNotNullExpressionValue(srcAirport, "srcAirport");
         StyleKitKt.applyTextAppearance(srcAirport, "bpContent4", getContext());
-        TextView destCity = this.binding.toolbar.destCity;
+        TextView destCity = this.binding.toolbar.subtitleText;
         Intrinsics.checkNotNullExpressionValue(destCity, "destCity");
         StyleKitKt.applyTextAppearance(destCity, "bpHeading1", getContext());
-        TextView destAirport = this.binding.toolbar.destAirport;
+        TextView destAirport = this.binding.toolbar.destinationText;
         Intrinsics.checkNotNullExpressionValue(destAirport, "destAirport");
         StyleKitKt.applyTextAppearance(destAirport, "bpContent4", getContext());
-        TextView flightTab = this.binding.toolbar.flightTab;
+        TextView flightTab = this.binding.toolbar.totalText;
         Intrinsics.checkNotNullExpressionValue(flightTab, "flightTab");
         StyleKitKt.applyTextAppearance(flightTab, "bpHeading4", getContext());
-        TextView flightNum = this.binding.toolbar.flightNum;
+        TextView flightNum = this.binding.toolbar.flightText;
         Intrinsics.checkNotNullExpressionValue(flightNum, "flightNum");
         StyleKitKt.applyTextAppearance(flightNum, "bpContent2", getContext());
-        TextView terminalTab = this.binding.toolbar.terminalTab;
+        TextView terminalTab = this.binding.toolbar.grandTotalText;
         Intrinsics.checkNotNullExpressionValue(terminalTab, "terminalTab");
         StyleKitKt.applyTextAppearance(terminalTab, "bpHeading4", getContext());
-        TextView terminalNum = this.binding.toolbar.terminalNum;
+        TextView terminalNum = this.binding.toolbar.codeText;
         Intrinsics.checkNotNullExpressionValue(terminalNum, "terminalNum");
         StyleKitKt.applyTextAppearance(terminalNum, "bpContent2", getContext());
-        TextView gateTab = this.binding.toolbar.gateTab;
+        TextView gateTab = this.binding.toolbar.discountText;
         Intrinsics.checkNotNullExpressionValue(gateTab, "gateTab");
         StyleKitKt.applyTextAppearance(gateTab, "bpHeading4", getContext());
-        TextView gateNum = this.binding.toolbar.gateNum;
+        TextView gateNum = this.binding.toolbar.gateText;
         Intrinsics.checkNotNullExpressionValue(gateNum, "gateNum");
         StyleKitKt.applyTextAppearance(gateNum, "bpContent2", getContext());
-        TextView seatTab = this.binding.toolbar.seatTab;
+        TextView seatTab = this.binding.toolbar.feeText;
         Intrinsics.checkNotNullExpressionValue(seatTab, "seatTab");
         StyleKitKt.applyTextAppearance(seatTab, "bpHeading4", getContext());
-        TextView seatNum = this.binding.toolbar.seatNum;
+        TextView seatNum = this.binding.toolbar.seatText;
         Intrinsics.checkNotNullExpressionValue(seatNum, "seatNum");
         StyleKitKt.applyTextAppearance(seatNum, "bpContent2", getContext());
-        TextView operatedByLabel = this.binding.toolbar.operatedByLabel;
+        TextView operatedByLabel = this.binding.toolbar.noteText;
         Intrinsics.checkNotNullExpressionValue(operatedByLabel, "operatedByLabel");
         StyleKitKt.applyTextAppearance(operatedByLabel, "bpHeading3", getContext());
-        TextView paxName = this.binding.toolbar.paxName;
+        TextView paxName = this.binding.toolbar.nameText;
         Intrinsics.checkNotNullExpressionValue(paxName, "paxName");
         StyleKitKt.applyTextAppearance(paxName, "bpContent1", getContext());
-        TextView cabinValue = this.binding.toolbar.cabinValue;
+        TextView cabinValue = this.binding.toolbar.classText;
         Intrinsics.checkNotNullExpressionValue(cabinValue, "cabinValue");
         StyleKitKt.applyTextAppearance(cabinValue, "bpHeading2", getContext());
-        TextView arrTab = this.binding.toolbar.arrTab;
+        TextView arrTab = this.binding.toolbar.priceLabel;
         Intrinsics.checkNotNullExpressionValue(arrTab, "arrTab");
         StyleKitKt.applyTextAppearance(arrTab, "bpHeading2", getContext());
-        TextView arrTime = this.binding.toolbar.arrTime;
+        TextView arrTime = this.binding.toolbar.statusText;
         Intrinsics.checkNotNullExpressionValue(arrTime, "arrTime");
         StyleKitKt.applyTextAppearance(arrTime, "bpContent1", getContext());
-        TextView deptTab = this.binding.toolbar.deptTab;
+        TextView deptTab = this.binding.toolbar.taxText;
         Intrinsics.checkNotNullExpressionValue(deptTab, "deptTab");
         StyleKitKt.applyTextAppearance(deptTab, "bpHeading2", getContext());
-        TextView deptTime = this.binding.toolbar.deptTime;
+        TextView deptTime = this.binding.toolbar.timeText;
         Intrinsics.checkNotNullExpressionValue(deptTime, "deptTime");
         StyleKitKt.applyTextAppearance(deptTime, "bpContent1", getContext());
-        TextView boardingGrpTab = this.binding.toolbar.boardingGrpTab;
+        TextView boardingGrpTab = this.binding.toolbar.passengerText;
         Intrinsics.checkNotNullExpressionValue(boardingGrpTab, "boardingGrpTab");
         StyleKitKt.applyTextAppearance(boardingGrpTab, "bpHeading2", getContext());
-        TextView boardingGrpVal = this.binding.toolbar.boardingGrpVal;
+        TextView boardingGrpVal = this.binding.toolbar.boardingText;
         Intrinsics.checkNotNullExpressionValue(boardingGrpVal, "boardingGrpVal");
         StyleKitKt.applyTextAppearance(boardingGrpVal, "bpContent1", getContext());
-        TicketView ticketView2 = this.binding.toolbar.ticketView2;
+        TicketView ticketView2 = this.binding.toolbar.rightTicket;
         Intrinsics.checkNotNullExpressionValue(ticketView2, "ticketView2");
         StyleKitKt.applyBackgroundColor(ticketView2, "bpHighlightInfo");
-        TicketView ticketView = this.binding.toolbar.ticketView;
+        TicketView ticketView = this.binding.toolbar.leftTicket;
         Intrinsics.checkNotNullExpressionValue(ticketView, "ticketView");
         StyleKitKt.applyBackgroundColor(ticketView, "bpContainer1Bg");
-        this.binding.toolbar.ticketSection.setBackground(new CornerCardDrawable("bpContainer1Bg", 2, "", "", null, 0.0f, 48, null));
-        this.binding.toolbar.ticketSection2.setBackground(new CornerCardDrawable("bpContainer1Bg", 2, "", "", null, 0.0f, 48, null));
-        TextView eTicket = this.binding.searchBar.eTicket;
+        this.binding.toolbar.ticketContainer.setBackground(new CornerCardDrawable("bpContainer1Bg", 2, "", "", null, 0.0f, 48, null));
+        this.binding.toolbar.luggageLayout.setBackground(new CornerCardDrawable("bpContainer1Bg", 2, "", "", null, 0.0f, 48, null));
+        TextView eTicket = this.binding.searchBar.primaryText;
         Intrinsics.checkNotNullExpressionValue(eTicket, "eTicket");
         StyleKitKt.applyTextAppearance(eTicket, "bpInfoHeading2", getContext());
-        TextView eTicketNum = this.binding.searchBar.eTicketNum;
+        TextView eTicketNum = this.binding.searchBar.secondaryText;
         Intrinsics.checkNotNullExpressionValue(eTicketNum, "eTicketNum");
         StyleKitKt.applyTextAppearance(eTicketNum, "bpInfoContent1", getContext());
-        TextView sequenceNumberLabel = this.binding.searchBar.sequenceNumberLabel;
+        TextView sequenceNumberLabel = this.binding.searchBar.sideText;
         Intrinsics.checkNotNullExpressionValue(sequenceNumberLabel, "sequenceNumberLabel");
         StyleKitKt.applyTextAppearance(sequenceNumberLabel, "bpInfoHeading2", getContext());
-        TextView sequenceNumberValue = this.binding.searchBar.sequenceNumberValue;
+        TextView sequenceNumberValue = this.binding.searchBar.sideSubtext;
         Intrinsics.checkNotNullExpressionValue(sequenceNumberValue, "sequenceNumberValue");
         StyleKitKt.applyTextAppearance(sequenceNumberValue, "bpInfoContent1", getContext());
-        TextView alnoFen = this.binding.searchBar.alnoFen;
+        TextView alnoFen = this.binding.searchBar.rowOneText;
         Intrinsics.checkNotNullExpressionValue(alnoFen, "alnoFen");
         StyleKitKt.applyTextAppearance(alnoFen, "bpInfoHeading2", getContext());
-        TextView ffNum = this.binding.searchBar.ffNum;
+        TextView ffNum = this.binding.searchBar.rowTwoText;
         Intrinsics.checkNotNullExpressionValue(ffNum, "ffNum");
         StyleKitKt.applyTextAppearance(ffNum, "bpInfoContent1", getContext());
-        LinearLayout outerCard = this.binding.searchBar.outerCard;
+        LinearLayout outerCard = this.binding.searchBar.actionsLayout;
         Intrinsics.checkNotNullExpressionValue(outerCard, "outerCard");
         StyleKitKt.applyBackgroundColor(outerCard, "bpInfoContentBg");
-        RelativeLayout headerTab = this.binding.searchBar.headerTab;
+        RelativeLayout headerTab = this.binding.searchBar.footerLayout;
         Intrinsics.checkNotNullExpressionValue(headerTab, "headerTab");
         StyleKitKt.applyBackgroundColor(headerTab, "bpInfoHeaderBg");
-        TextView pnrInfo = this.binding.searchBar.pnrInfo;
+        TextView pnrInfo = this.binding.searchBar.headerText;
         Intrinsics.checkNotNullExpressionValue(pnrInfo, "pnrInfo");
         StyleKitKt.applyTextAppearance(pnrInfo, "bpInfoHeading2", getContext());
-        TextView pnrNum = this.binding.searchBar.pnrNum;
+        TextView pnrNum = this.binding.searchBar.subtitleText;
         Intrinsics.checkNotNullExpressionValue(pnrNum, "pnrNum");
         StyleKitKt.applyTextAppearance(pnrNum, "bpInfoContent1", getContext());
-        TextView skLabel = this.binding.searchBar.skLabel;
+        TextView skLabel = this.binding.searchBar.footerText;
         Intrinsics.checkNotNullExpressionValue(skLabel, "skLabel");
         StyleKitKt.applyTextAppearance(skLabel, "bpInfoHeading2", getContext());
-        TextView voucherLabel = this.binding.searchBar.voucherLabel;
+        TextView voucherLabel = this.binding.searchBar.countText;
         Intrinsics.checkNotNullExpressionValue(voucherLabel, "voucherLabel");
         StyleKitKt.applyTextAppearance(voucherLabel, "bpInfoHeading2", getContext());
-        TextView skEmptyView = this.binding.searchBar.skEmptyView;
+        TextView skEmptyView = this.binding.searchBar.bottomText;
         Intrinsics.checkNotNullExpressionValue(skEmptyView, "skEmptyView");
         StyleKitKt.applyBackgroundColor(skEmptyView, "color3");
-        TextView voucherEmptyView = this.binding.searchBar.voucherEmptyView;
+        TextView voucherEmptyView = this.binding.searchBar.totalText;
         Intrinsics.checkNotNullExpressionValue(voucherEmptyView, "voucherEmptyView");
         StyleKitKt.applyBackgroundColor(voucherEmptyView, "color3");
-        TextView additionalTextLabel = this.binding.searchBar.additionalTextLabel;
+        TextView additionalTextLabel = this.binding.searchBar.extraText;
         Intrinsics.checkNotNullExpressionValue(additionalTextLabel, "additionalTextLabel");
         StyleKitKt.applyTextAppearance(additionalTextLabel, "bpInfoHeading2", getContext());
-        TextView additionalTextValue = this.binding.searchBar.additionalTextValue;
+        TextView additionalTextValue = this.binding.searchBar.extraSubtext;
         Intrinsics.checkNotNullExpressionValue(additionalTextValue, "additionalTextValue");
         StyleKitKt.applyTextAppearance(additionalTextValue, "bpInfoContent1", getContext());
-        this.binding.searchBar.outerCard.setBackground(new CornerCardDrawable("bpInfoContentBg", 2, "", "", null, 0.0f, 48, null));
-        this.binding.searchBar.headerContainer.setBackground(new CornerCardDrawable("bpInfoHeaderBg", 2, "", "", null, 0.0f, 48, null));
-        ImageView imageView = this.binding.toolbar.imageView;
+        this.binding.searchBar.actionsLayout.setBackground(new CornerCardDrawable("bpInfoContentBg", 2, "", "", null, 0.0f, 48, null));
+        this.binding.searchBar.rowOne.setBackground(new CornerCardDrawable("bpInfoHeaderBg", 2, "", "", null, 0.0f, 48, null));
+        ImageView imageView = this.binding.toolbar.photoImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -463,7 +463,7 @@ public final class BoardingPassView extends ConstraintLayout {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         imageView.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds.logo));
-        ImageView imageView2 = this.binding.searchBar.logoImage;
+        ImageView imageView2 = this.binding.searchBar.thumbnailImage;
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         imageView2.setImageDrawable(ContextExtensionsKt.getDrawable(context2, DrawableIds.logo));
@@ -476,25 +476,25 @@ public final class BoardingPassView extends ConstraintLayout {
         } else {
             dateParseDate = null;
         }
-        TextView textView = this.binding.toolbar.dateValue;
+        TextView textView = this.binding.toolbar.dateText;
         // When the value is missing or parsing yields null, the date field is set to null, which a
         // TextView shows as empty.
-        String strFormatDate = dateParseDate != null ? DateExtensionsKt.formatDate(dateParseDate, "dd MMM yyyy", Locale.ENGLISH, null, 4, null) : null;
+        String strFormatDate = dateParseDate != null ? DateExtensionsKt.formatDate$default(dateParseDate, "dd MMM yyyy", Locale.ENGLISH, null, 4, null) : null;
         textView.setText(strFormatDate);
-        this.binding.toolbar.srcCity.setText(data.getSourceCity());
-        this.binding.toolbar.destCity.setText(data.getDestinationCity());
-        this.binding.toolbar.srcAirport.setText(data.getSourceAirport());
-        this.binding.toolbar.destAirport.setText(data.getDestinationAirport());
-        TextView textView2 = this.binding.toolbar.flightNum;
+        this.binding.toolbar.titleText.setText(data.getSourceCity());
+        this.binding.toolbar.subtitleText.setText(data.getDestinationCity());
+        this.binding.toolbar.originText.setText(data.getSourceAirport());
+        this.binding.toolbar.destinationText.setText(data.getDestinationAirport());
+        TextView textView2 = this.binding.toolbar.flightText;
         CharSequence charSequenceO = data.getFlightNumber();
         textView2.setText((charSequenceO == null || charSequenceO.length() == 0) ? "-" : data.getFlightNumber());
-        TextView textView3 = this.binding.toolbar.terminalNum;
+        TextView textView3 = this.binding.toolbar.codeText;
         CharSequence charSequenceG = data.getTerminal();
         textView3.setText((charSequenceG == null || charSequenceG.length() == 0) ? "-" : data.getTerminal());
-        TextView textView4 = this.binding.toolbar.gateNum;
+        TextView textView4 = this.binding.toolbar.gateText;
         CharSequence charSequenceV = data.getGate();
         textView4.setText((charSequenceV == null || charSequenceV.length() == 0) ? "-" : data.getGate());
-        TextView textView5 = this.binding.toolbar.seatNum;
+        TextView textView5 = this.binding.toolbar.seatText;
         CharSequence charSequenceB = data.getSeat();
         textView5.setText((charSequenceB == null || charSequenceB.length() == 0) ? "-" : data.getSeat());
         // A missing first or last name becomes "", so the single space is still appended. With
@@ -516,7 +516,7 @@ public final class BoardingPassView extends ConstraintLayout {
             strW = str2 != null ? str2 : "";
         }
         StringBuilder sbAppend2 = sbAppend.append(strW);
-        this.binding.toolbar.paxName.setText(sbAppend2.toString());
+        this.binding.toolbar.nameText.setText(sbAppend2.toString());
         bindCabinValue(data);
         Date dateParseDate2;
         String strB = data.getBoardingTime();
@@ -527,42 +527,42 @@ public final class BoardingPassView extends ConstraintLayout {
         }
         // arrTime holds the boarding time, formatted to 24-hour "HH:mm" (e.g. "1430" becomes
         // "14:30"), not an arrival time.
-        this.binding.toolbar.arrTime.setText(dateParseDate2 != null ? DateExtensionsKt.formatTime(dateParseDate2, "HH:mm", null, 2, null) : null);
-        TextView textView6 = this.binding.toolbar.deptTime;
+        this.binding.toolbar.statusText.setText(dateParseDate2 != null ? DateExtensionsKt.formatTime(dateParseDate2, "HH:mm", null, 2, null) : null);
+        TextView textView6 = this.binding.toolbar.timeText;
         String strFormatTime = dateParseDate != null ? DateExtensionsKt.formatTime(dateParseDate, "HH:mm", null, 2, null) : null;
         textView6.setText(strFormatTime);
         // String.valueOf turns a null barcode into "null", which loadBarcodeImage fails on and
         // logs.
         loadBarcodeImage(String.valueOf(data.getBarcode()));
-        this.binding.searchBar.eTicketNum.setText(data.getETicketNumber());
-        this.binding.searchBar.sequenceNumberValue.setText(data.getSequenceNumber());
+        this.binding.searchBar.secondaryText.setText(data.getETicketNumber());
+        this.binding.searchBar.sideSubtext.setText(data.getSequenceNumber());
         // bindAdditionalText sets both visibilities on every path. These views start hidden until
         // it decides.
-        View additionalTextLabel = this.binding.searchBar.additionalTextLabel;
+        View additionalTextLabel = this.binding.searchBar.extraText;
         Intrinsics.checkNotNullExpressionValue(additionalTextLabel, "additionalTextLabel");
         additionalTextLabel.setVisibility(8);
-        View additionalTextValue = this.binding.searchBar.additionalTextValue;
+        View additionalTextValue = this.binding.searchBar.extraSubtext;
         Intrinsics.checkNotNullExpressionValue(additionalTextValue, "additionalTextValue");
         additionalTextValue.setVisibility(8);
         bindAdditionalText(data);
-        TextView textView7 = this.binding.searchBar.ffNum;
+        TextView textView7 = this.binding.searchBar.rowTwoText;
         CharSequence charSequenceS = data.getFrequentFlyerNumber();
         textView7.setText((charSequenceS == null || charSequenceS.length() == 0) ? "-" : data.getFrequentFlyerNumber());
-        this.binding.searchBar.pnrNum.setText(data.getPnr());
+        this.binding.searchBar.subtitleText.setText(data.getPnr());
         // Shown only when displayMoreMbp lists BGRP. An empty group shows "-" instead of the
         // formatted text.
         if (getMoreInfoProperties().contains("BGRP")) {
             String localizedString = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_boarding_group_type");
             String strC = data.getBoardingGroup();
             String strFormatPlaceholders = StringExtensionsKt.formatPlaceholders(localizedString, CollectionsKt.listOf(strC != null ? strC : ""));
-            TextView textView8 = this.binding.toolbar.boardingGrpVal;
+            TextView textView8 = this.binding.toolbar.boardingText;
             CharSequence charSequenceC = data.getBoardingGroup();
             textView8.setText((charSequenceC != null && charSequenceC.length() != 0) ? strFormatPlaceholders : "-");
         } else {
-            View boardingGrpTab = this.binding.toolbar.boardingGrpTab;
+            View boardingGrpTab = this.binding.toolbar.passengerText;
             Intrinsics.checkNotNullExpressionValue(boardingGrpTab, "boardingGrpTab");
             boardingGrpTab.setVisibility(8);
-            View boardingGrpVal = this.binding.toolbar.boardingGrpVal;
+            View boardingGrpVal = this.binding.toolbar.boardingText;
             Intrinsics.checkNotNullExpressionValue(boardingGrpVal, "boardingGrpVal");
             boardingGrpVal.setVisibility(8);
         }
@@ -570,7 +570,7 @@ public final class BoardingPassView extends ConstraintLayout {
         // case-insensitively with the configured AIRLINE_CODE.
         CharSequence charSequenceX = data.getOperatingAirlineCode();
         if (charSequenceX == null || charSequenceX.length() == 0) {
-            this.binding.toolbar.operatedByLabel.setVisibility(8);
+            this.binding.toolbar.noteText.setVisibility(8);
         } else {
             String strX = data.getOperatingAirlineCode();
             SiteConfig siteConfig = SiteConfig.INSTANCE;
@@ -578,12 +578,12 @@ public final class BoardingPassView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             // "Operated by" is only shown when another airline operates the flight
             if (StringsKt.equals(strX, siteConfig.getConfigValue(context3, "AIRLINE_CODE"), true)) {
-                this.binding.toolbar.operatedByLabel.setVisibility(8);
+                this.binding.toolbar.noteText.setVisibility(8);
             } else {
-                this.binding.toolbar.operatedByLabel.setVisibility(0);
+                this.binding.toolbar.noteText.setVisibility(0);
                 // Replaces the plain caption set in bindLabels with the localized template filled
                 // with the operating airline name. A null name fills in "".
-                this.binding.toolbar.operatedByLabel.setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_operatedby"), CollectionsKt.listOf(data.getOperatingAirlineName() != null ? data.getOperatingAirlineName() : "")));
+                this.binding.toolbar.noteText.setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_operatedby"), CollectionsKt.listOf(data.getOperatingAirlineName() != null ? data.getOperatingAirlineName() : "")));
             }
         }
         // Run last because bindRestrictedLists can return early from its voucher branch.
@@ -597,12 +597,12 @@ public final class BoardingPassView extends ConstraintLayout {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.skElementsAdapter = new VoucherAdapter(context, list);
-        RecyclerView recyclerView = this.binding.searchBar.skElementView;
+        RecyclerView recyclerView = this.binding.searchBar.historyList;
         Context context2 = getContext();
         // Orientation 0 is horizontal, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 0, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = this.binding.searchBar.skElementView;
+        RecyclerView recyclerView2 = this.binding.searchBar.historyList;
         VoucherAdapter voucherAdapter = this.skElementsAdapter;
         if (voucherAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("skElementsAdapter");
@@ -615,12 +615,12 @@ public final class BoardingPassView extends ConstraintLayout {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.vouchersAdapter = new VoucherAdapter(context, list);
-        RecyclerView recyclerView = this.binding.searchBar.voucherView;
+        RecyclerView recyclerView = this.binding.searchBar.secondaryList;
         Context context2 = getContext();
         // Horizontal, not reversed, the same as the SK list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 0, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = this.binding.searchBar.voucherView;
+        RecyclerView recyclerView2 = this.binding.searchBar.secondaryList;
         VoucherAdapter voucherAdapter = this.vouchersAdapter;
         if (voucherAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vouchersAdapter");
@@ -636,8 +636,8 @@ public final class BoardingPassView extends ConstraintLayout {
     private final void loadAllianceLogo() {
         int identifier = getResources().getIdentifier("img_alliance", "drawable", getContext().getPackageName());
         if (identifier != 0) {
-            this.binding.toolbar.allianceLogo.setImageResource(identifier);
-            View allianceLogo = this.binding.toolbar.allianceLogo;
+            this.binding.toolbar.iconImage.setImageResource(identifier);
+            View allianceLogo = this.binding.toolbar.iconImage;
             Intrinsics.checkNotNullExpressionValue(allianceLogo, "allianceLogo");
             allianceLogo.setVisibility(0);
         }
@@ -648,12 +648,12 @@ public final class BoardingPassView extends ConstraintLayout {
         // Compares raw layout params, not measured sizes. Frame 200x150 gives a 150x150 image.
         // MATCH_PARENT (-1) and WRAP_CONTENT (-2) are copied as they are, e.g. width -1 and height
         // -2 give -2 on both sides.
-        if (this.binding.toolbar.barcodeFrame.getLayoutParams().height > this.binding.toolbar.barcodeFrame.getLayoutParams().width) {
-            this.binding.toolbar.barcodeImage.getLayoutParams().height = this.binding.toolbar.barcodeFrame.getLayoutParams().width;
-            this.binding.toolbar.barcodeImage.getLayoutParams().width = this.binding.toolbar.barcodeFrame.getLayoutParams().width;
+        if (this.binding.toolbar.infoLayout.getLayoutParams().height > this.binding.toolbar.infoLayout.getLayoutParams().width) {
+            this.binding.toolbar.barcodeImage.getLayoutParams().height = this.binding.toolbar.infoLayout.getLayoutParams().width;
+            this.binding.toolbar.barcodeImage.getLayoutParams().width = this.binding.toolbar.infoLayout.getLayoutParams().width;
         } else {
-            this.binding.toolbar.barcodeImage.getLayoutParams().height = this.binding.toolbar.barcodeFrame.getLayoutParams().height;
-            this.binding.toolbar.barcodeImage.getLayoutParams().width = this.binding.toolbar.barcodeFrame.getLayoutParams().height;
+            this.binding.toolbar.barcodeImage.getLayoutParams().height = this.binding.toolbar.infoLayout.getLayoutParams().height;
+            this.binding.toolbar.barcodeImage.getLayoutParams().width = this.binding.toolbar.infoLayout.getLayoutParams().height;
         }
     }
 
@@ -676,13 +676,13 @@ public final class BoardingPassView extends ConstraintLayout {
     private final void bindCabinValue(BoardingPassData boardingPassData) {
         String strBuildCabinClassLabel = FormattingUtils.buildCabinClassLabel(boardingPassData.getCabinClass(), boardingPassData.getCabinCode(), boardingPassData.getFrequentFlyerTier(), boardingPassData.getFrequentFlyerAirline(), boardingPassData.getFrequentFlyerLevel(), boardingPassData.getFrequentFlyerNumber(), boardingPassData.getFrequentFlyerProgram(), boardingPassData.getFrequentFlyerStatus(), boardingPassData.getCabinDescription());
         if (strBuildCabinClassLabel.length() > 0) {
-            View cabinValue = this.binding.toolbar.cabinValue;
+            View cabinValue = this.binding.toolbar.classText;
             Intrinsics.checkNotNullExpressionValue(cabinValue, "cabinValue");
             cabinValue.setVisibility(0);
-            this.binding.toolbar.cabinValue.setText(strBuildCabinClassLabel);
+            this.binding.toolbar.classText.setText(strBuildCabinClassLabel);
             return;
         }
-        View cabinValue2 = this.binding.toolbar.cabinValue;
+        View cabinValue2 = this.binding.toolbar.classText;
         Intrinsics.checkNotNullExpressionValue(cabinValue2, "cabinValue");
         cabinValue2.setVisibility(8);
     }

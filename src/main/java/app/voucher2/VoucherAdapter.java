@@ -54,12 +54,6 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         this.fastTrackCode = "FAST";
     }
 
-    // No binding is held, so the null check always throws.
-    private final FlowPayConfirmationItemBinding requireBinding() {
-        Intrinsics.checkNotNull(null);
-        return null;
-    }
-
     @Override
     public void onBindViewHolder(VoucherViewHolder voucherViewHolder, int i) {
         Intrinsics.checkNotNullParameter(voucherViewHolder, "voucherViewHolder");
@@ -93,13 +87,14 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         public VoucherViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            VoucherAdapter.this.requireBinding();
-            throw null;
+            FlowPayConfirmationItemBinding binding = FlowPayConfirmationItemBinding.bind(itemView);
+            this.textview = binding.textview;
+            this.codeImage = binding.codeImage;
         }
 
         public final void bindVoucher(String voucherItem) {
             Intrinsics.checkNotNullParameter(voucherItem, "voucherItem");
-            StyleKitKt.applyTextStyle(textview, "bpInfoHeading2", null, 2, null);
+            StyleKitKt.applyTextStyle(textview, "bpInfoHeading2", null);
             try {
                 int defaultIcon = DrawableIds2.qrcode_icon;
                 // Trimming lets " LNGE " match. The comparison is still case-sensitive, so "lnge"
