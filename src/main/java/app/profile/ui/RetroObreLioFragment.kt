@@ -31,14 +31,10 @@ class RetroObreLioFragment: Fragment(), ProfileScreenViews {
     lateinit var assistant: RetroObreLioPage
     lateinit var stateHandler: ObreLioService
 
-    override val pageHeader: PageHeader
-        get() = retroObreLioHeader
-    override val actionButton: ActionButton
-        get() = obreLio
-    override val contentLayout: LinearLayout
-        get() = retroObreLioViewToInject
-    override val serviceProvider: ObreLioService
-        get() = stateHandler
+    override fun getPageHeader(): PageHeader = retroObreLioHeader
+    override fun getActionButton(): ActionButton = obreLio
+    override fun getContentLayout(): LinearLayout = retroObreLioViewToInject
+    override fun getServiceProvider(): ObreLioService = stateHandler
 
     private lateinit var  safeContext: Context
     private lateinit var  safeActivity: AppCompatActivity
