@@ -34,8 +34,8 @@ import app.model.PublishConfigAction;
 import app.model.PublishEnrollAction;
 import app.model.PublishStatesAction;
 import app.model.PublishTabAction;
-import app.model.RefreshAction;
-import app.model.SetupEnrollAction;
+import app.model.StopEnrollLoading;
+import app.model.StartEnrollLoading;
 
 import app.state.EnrollState;
 
@@ -110,7 +110,7 @@ public final class EnrollmentForm implements StoreSubscriber<EnrollState> {
     }
 
     public final void refresh() {
-        AppStoreHolder.getAppStore().dispatch(new RefreshAction());
+        AppStoreHolder.getAppStore().dispatch(new StopEnrollLoading());
     }
 
     public final void publishAuth(boolean authenticated) {
@@ -273,7 +273,7 @@ public final class EnrollmentForm implements StoreSubscriber<EnrollState> {
     }
 
     public final void setupEnroll() {
-        AppStoreHolder.getAppStore().dispatch(new SetupEnrollAction());
+        AppStoreHolder.getAppStore().dispatch(new StartEnrollLoading());
     }
 
     public final String getEmail() {

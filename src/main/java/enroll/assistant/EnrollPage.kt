@@ -38,7 +38,7 @@ import app.loyalty.LoyaltyConfigClient
 import app.model.SuffixSelectedAction
 import app.model.TitleSelectedAction
 import app.res2.DrawableIds2
-import app.app.res2.StringIds
+import app.res2.StringIds
 import app.store.AppStoreHolder
 import app.theme.TextStyleUtils
 import app.ui.DataCallbacks
@@ -378,7 +378,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                     when (key.uppercase()) {
                         "TITLE" -> showTitleSelection(
                             fragment, enrollPageInterface.searchForm.titleList,
-                            enrollPageInterface.searchForm.personData.selectedIndex(),
+                            enrollPageInterface.searchForm.personData.selection,
                             "TITLE_SELECTION",
                             1122,
                             enrollPageInterface.fragmentCallbacks
@@ -386,7 +386,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                         "SUFFIX" -> enrollPageInterface.searchForm.travelers?.let {
                             showSuffixSelection(
                                 fragment, it,
-                                enrollPageInterface.searchForm.travelData.selectedIndex(),
+                                enrollPageInterface.searchForm.travelData.selection,
                                 "SUFFIX_SELECTION",
                                 1123,
                                 enrollPageInterface.fragmentCallbacks
@@ -436,7 +436,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         // The dialog is tied to the page fragment with the request code so the choice comes back
         // through onActivityResult.
         fragmentLaunch.setTargetFragment(fragment, requestCode)
-        fragmentLaunch.M5(fragment.n3(), key)
+        fragmentLaunch.show(fragment.requireFragmentManager(), key)
     }
 
 
@@ -455,14 +455,14 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                 // copy unchanged apart from the views.
                 val address = fieldsCopy.enrollData.address?.get(0)
                 if (address != null) {
-                    address.city = ""
+                    address.setCity("")
                 }
             } else if (autoCompleteId == "RESIDENCE_STATE") {
                 if (addressSearch) {
                     (filterData.get("VIEW") as AutoCompleteSelector).autoCompleteValue.setText(AppDataCache.AppDataAccessor.getLocalizedString(filterData.getString("placeHolderText")))
                     val address = fieldsCopy.enrollData.address?.get(0)
                     if (address != null) {
-                        address.state = ""
+                        address.setState("")
                     }
                 }
             }
@@ -492,7 +492,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         val fragmentLaunch =
             CabinSelectionDialog.FACTORY.create(titleList, selectedIndex, fragmentCallbacks)
         fragmentLaunch.setTargetFragment(fragment, requestCode)
-        fragmentLaunch.M5(fragment.n3(), key)
+        fragmentLaunch.show(fragment.requireFragmentManager(), key)
     }
 
 
@@ -515,7 +515,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         val fragmentLaunch =
             SuffixDialogFragment.FACTORY.create(sufixList, selectedIndex, fragmentCallbacks)
         fragmentLaunch.setTargetFragment(fragment, requestCode)
-        fragmentLaunch.M5(fragment.n3(), key)
+        fragmentLaunch.show(fragment.requireFragmentManager(), key)
     }
 
     open fun loadPages() {
@@ -638,7 +638,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
     }
 
     open fun createTextField(fieldObject: JSONObject): ConstraintLayout {
-        val textInputField = TextInput(context)
+        val textInputField = TextInput(context, null)
         textInputField.id = View.generateViewId()
         var titleText: String = AppDataCache.AppDataAccessor.getLocalizedString(fieldObject.getString("labelText"))
         if (isAffirmative(fieldObject.getString("mandatory").toString())) titleText =
@@ -695,8 +695,8 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         val params = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
-        params.q = enrollPageInterface.footerLayout.id
-        params.s = enrollPageInterface.footerLayout.id
+        params.startToStart = enrollPageInterface.footerLayout.id
+        params.endToEnd = enrollPageInterface.footerLayout.id
         // Both layouts are full width and wrap their height. Select fields also get a 10 dp top
         // margin.
         params.bottomMargin = dpToPx(10).toInt()
@@ -707,8 +707,8 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         val params = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
-        params.q = enrollPageInterface.footerLayout.id
-        params.s = enrollPageInterface.footerLayout.id
+        params.startToStart = enrollPageInterface.footerLayout.id
+        params.endToEnd = enrollPageInterface.footerLayout.id
         params.topMargin = dpToPx(10).toInt()
         params.bottomMargin = dpToPx(10).toInt()
         return params
@@ -1068,18 +1068,22 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         // does not fetch again.
         if (configDatas?.configData == null) {
             var r = enrollPageInterface.searchForm
-            r.resetSearch()
-            enrollService.fetchSummary(ConfigCallback((r),this))
+            r.setupEnroll()
+            enrollService.fetchSummary { success, configData ->
+                // A received configuration is published; the form stops loading either way.
+                if (success && configData != null) r.publishConfig(configData)
+                r.refresh()
+            }
         }
     }
 
     open fun bindCallbacks() {
         var r = enrollPageInterface.searchForm
-        r.initializeUI = InitializeUiCallback(this)
-        r.populateFieldData = PopulateFieldCallback(this)
-        r.onSignIn = SignInCallback(this)
-        r.setUpGenderButtons = SetUpGenderCallback(this)
-        r.onSignOut = SignOutCallback(this)
+        r.initializeUI = { loadPages() }
+        r.populateFieldData = { enrollUserData: EnrollUserData -> fillFieldsFromData(enrollUserData) }
+        r.setOnSignIn { showLoading() }
+        r.setUpGenderButtons = { setupGenderRadio() }
+        r.setOnSignOut { hideInterstitial() }
         r.setUpConfigData = { configData: ConfigData -> applyConfigData(configData) }
     }
 
@@ -1093,10 +1097,10 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         val searchForm = enrollPageInterface.searchForm
         configData.titles?.let { searchForm.titleList = it }
         configData.suffixes?.let { searchForm.travelers = it }
-        configData.countries?.let { searchForm.contacts = it }
-        configData.countryCodes?.let { searchForm.documents = it }
-        configData.genders?.let { searchForm.services = it }
-        configData.nationalities?.let { searchForm.holderList = it }
+        configData.country?.let { searchForm.contacts = it }
+        configData.countryCode?.let { searchForm.documents = it }
+        configData.gender?.let { searchForm.services = it }
+        configData.nationality?.let { searchForm.holderList = it }
     }
 
 
@@ -1209,25 +1213,25 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                 "RESIDENCE_STATE" -> {
                     // With OAuth2 on, the stored state code from searchForm.firstName is sent
                     // instead of the displayed state name.
-                    if(LoyaltyAuth.isOAuth2Enabled())
+                    if(LoyaltyAuth.INSTANCE.isOAuth2Enabled())
                       {
-                        addressModel.state = res.firstName
+                        addressModel.setState(res.firstName)
                        }
                     else{
                         val mTextField: TextView = (data.get("VIEW") as AutoCompleteSelector).autoCompleteValue
-                        addressModel.state = "${mTextField.text}"
+                        addressModel.setState("${mTextField.text}")
                     }
                 }
                 "RESIDENCE_CITY" -> {
                     // With OAuth2 on, the stored city code from searchForm.address is sent instead
                     // of the displayed city name.
-                    if(LoyaltyAuth.isOAuth2Enabled())
+                    if(LoyaltyAuth.INSTANCE.isOAuth2Enabled())
                     {
-                        addressModel.city = res.address
+                        addressModel.setCity(res.address)
                     }
                     else{
                         val mTextField: TextView = (data.get("VIEW") as AutoCompleteSelector).autoCompleteValue
-                        addressModel.city = "${mTextField.text}"
+                        addressModel.setCity("${mTextField.text}")
                     }
                 }
                  "POBOX" -> {
@@ -1323,7 +1327,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                         // copies from fieldData.enrollData.
                         enrollPageInterface.searchForm.fieldData.enrollData.simpleContent = arrayListOf(content)
                         var r = enrollPageInterface.searchForm
-                        r.resetSearch()
+                        r.setupEnroll()
                         enrollService.submitSearch(buildEnrollData(enrollPageInterface.searchForm.fieldData.enrollData), RegisterCallback(r, passwordView,content,this))
                     }
                 }
@@ -1335,7 +1339,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
        // The work is done on a deep copy so the published form data keeps display names. Only the
        // submitted object gets codes.
        val newEnrollData = enrollData.deepCopy()
-        if(LoyaltyAuth.isOAuth2Enabled())
+        if(LoyaltyAuth.INSTANCE.isOAuth2Enabled())
             newEnrollData.sourceCode = SiteConfig.INSTANCE.getConfigValue(context,"MC_ENROLL_SOURCE")
         val r = enrollPageInterface.searchForm
 
@@ -1364,7 +1368,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         }
         r.contacts?.forEach { pair ->
             if (pair.name  == enrollData.address?.get(0)?.country) {
-                newEnrollData.address?.get(0)?.country = pair.code
+                newEnrollData.address?.get(0)?.setCountry(pair.code)
             }
         }
 
@@ -1378,13 +1382,13 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                 if (text == holderText) {
                     val autoCompleteId = filterData.getString("id").uppercase()
                     if (autoCompleteId == "RESIDENCE_COUNTRY")
-                        newEnrollData.address?.get(0)?.country = ""
+                        newEnrollData.address?.get(0)?.setCountry("")
                     else
                         if (autoCompleteId == "RESIDENCE_STATE")
-                            newEnrollData.address?.get(0)?.state = ""
+                            newEnrollData.address?.get(0)?.setState("")
                     else
                         if (autoCompleteId == "RESIDENCE_CITY")
-                            newEnrollData.address?.get(0)?.city = ""
+                            newEnrollData.address?.get(0)?.setCity("")
                     else
                         if (autoCompleteId == "NATIONALITY")
                             newEnrollData.nationality = ""
@@ -1405,7 +1409,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
     override fun onRetry() {
         // This needs a loader created by loadInterstitial first, since reading an uninitialised
         // lateinit property throws.
-        interstitialLoader.showLoadingDefault(interstitialUnitId, isCancelable = false)
+        interstitialLoader.showLoading(interstitialUnitId, skipLoader = false)
     }
 
     override fun onDismiss() {
@@ -1417,7 +1421,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
             if (::interstitialLoader.isInitialized) {
                 // The loader is released only when it reports ready and this page created it. Any
                 // exception from it is printed and ignored.
-                if (interstitialLoader.isReady() && interstitialReady) {
+                if (interstitialLoader.isReady && interstitialReady) {
                     interstitialLoader.dismiss()
                     interstitialReady = false
                     interstitialLoader.clearInstance()
@@ -1633,17 +1637,20 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         var r = enrollPageInterface.searchForm
         // resetSearch runs before each service call here and in fetchStates,
         // fetchCountriesIfNeeded and registerUser.
-        r.resetSearch()
+        r.setupEnroll()
         // The city list is emptied before the request so a stale list cannot be shown while it
         // runs.
         r.publishCities(arrayListOf())
         clearDependentFields()
-        enrollService.fetchResults(lookup, countryCode,  LookupCallback(r,this))
+        enrollService.fetchResults(lookup, countryCode) { success, cities ->
+            if (success && cities != null) r.publishCities(cities)
+            r.refresh()
+        }
     }
 
     open fun  fetchStates(countryCode: String) {
         var r = enrollPageInterface.searchForm
-        r.resetSearch()
+        r.setupEnroll()
         r.publishStates(arrayListOf())
         r.publishCities(arrayListOf())
         clearDependentFields(true)
