@@ -230,9 +230,9 @@ open class CookiePreferenceController (context: Context, cookiePreferenceActivit
                     it.titleText
                         .applyTextAppearance("cookiePreferencesPopupHeading1", context)
                     it.messageText.applyTextAppearance("cookiePreferencesPopupContent1", context)
-                    val params = it.positiveButton.layoutParams as ConstraintLayout.LayoutParams
+                    val params = it.secondaryButton.layoutParams as ConstraintLayout.LayoutParams
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                    it.positiveButton.setOnClickListener { _ ->
+                    it.secondaryButton.setOnClickListener { _ ->
                         it.dismiss()
                     } }
         ).show((context as AppCompatActivity).supportFragmentManager, "alert_dialog")

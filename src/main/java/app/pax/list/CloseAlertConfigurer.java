@@ -13,7 +13,7 @@ import android.view.View;
 
 /**
  * Stateless, so one shared INSTANCE serves every alert. Only the primary button is wired, and it
- * calls y5() on the alert.
+ * calls dismiss() on the alert.
  */
 final class CloseAlertConfigurer extends Lambda implements Function1 {
     public static final CloseAlertConfigurer INSTANCE = new CloseAlertConfigurer();
@@ -41,6 +41,6 @@ final class CloseAlertConfigurer extends Lambda implements Function1 {
 
     private static final void configureAlert$lambda$1(AlertDialogView $this_apply, View it) {
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        $this_apply.y5();
+        $this_apply.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import alerts.AlertDialogView;
-import colors.ThemeColors;
+import app.theme.TextStyleUtils;
 
 import android.view.View;
 
@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
 
 /**
- * Wires the more-info alert. The secondary button calls y5() on the alert. The primary one opens
- * infoUrl tinted with the primaryColor theme colour, then calls y5().
+ * Wires the more-info alert. The secondary button calls dismiss() on the alert. The primary one opens
+ * infoUrl tinted with the primaryColor theme colour, then calls dismiss().
  */
 final class InfoLinkAlertConfigurer extends Lambda implements Function1 {
     final String infoUrl;
@@ -54,20 +54,20 @@ final class InfoLinkAlertConfigurer extends Lambda implements Function1 {
 
     private static final void configureAlert$lambda$1(AlertDialogView $this_apply, View it) {
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        $this_apply.y5();
+        $this_apply.dismiss();
     }
 
     private static final void configureAlert$lambda$2(String $infoURL, AlertDialogView $this_apply, View it) {
         Intrinsics.checkNotNullParameter($infoURL, "$infoURL");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        // Nothing is opened for an empty URL or when T2() returns null, but y5() runs in every
+        // Nothing is opened for an empty URL or when getActivity() returns null, but dismiss() runs in every
         // case.
         if ($infoURL.length() > 0) {
-            FragmentActivity activity = $this_apply.T2();
+            FragmentActivity activity = $this_apply.getActivity();
             if (activity != null) {
-                ContextExtensionsKt.openUrlOrFallback(activity, $infoURL, ThemeColors.getThemeColor("primaryColor"));
+                ContextExtensionsKt.openUrlOrFallback(activity, $infoURL, TextStyleUtils.parseColor("primaryColor"));
             }
         }
-        $this_apply.y5();
+        $this_apply.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import alerts.AlertDialogView;
 import app.appdata.AppDataCache;
-import colors.ThemeColors;
+import app.theme.TextStyleUtils;
 import app.ui.binding.ToggleInfoBinding;
 import app.search2.PaxInfoType;
 
@@ -46,10 +46,10 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
             ToggleInfoView toggleInfoView = PaxInfoTypesAdapter.this.getBinding().toggleInfoView;
             Intrinsics.checkNotNullExpressionValue(toggleInfoView, "toggleInfoView");
             this.toggleInfoView = toggleInfoView;
-            View view2 = PaxInfoTypesAdapter.this.getBinding().toggleInfoDivider;
+            View view2 = PaxInfoTypesAdapter.this.getBinding().separatorView;
             Intrinsics.checkNotNullExpressionValue(view2, "toggleInfoDivider");
             this.toggleInfoDivider = view2;
-            view2.setBackgroundColor(ThemeColors.getThemeColor("divider1"));
+            view2.setBackgroundColor(TextStyleUtils.parseColor("divider1"));
         }
 
         public final void bind(int position) {
@@ -137,7 +137,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
             message = "";
             buttonText = appDataAccessor.getLocalizedString("tx_merci_awd_ok");
         }
-        AlertDialogView.Companion.newInstance(AlertDialogView.INSTANCE, null, appDataAccessor.getLocalizedString(item.getMoreInfoMsgString()), buttonText, message, new InfoLinkAlertConfigurer(infoURL), null, false, 97, null).M5(this.activity.R(), "alert_dialog");
+        AlertDialogView.Companion.newInstance(null, appDataAccessor.getLocalizedString(item.getMoreInfoMsgString()), buttonText, message, new InfoLinkAlertConfigurer(infoURL)).show(this.activity.getSupportFragmentManager(), "alert_dialog");
     }
 
     /**
@@ -145,11 +145,11 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
      */
     private final void onToggleChecked(PaxInfoType item) {
         AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
-        AlertDialogView.Companion.newInstance(AlertDialogView.INSTANCE, null, appDataAccessor.getLocalizedString(item.getInfoMsgString()), null, "", CloseAlertConfigurer.INSTANCE, null, false, 101, null).M5(this.activity.R(), "alert_dialog");
+        AlertDialogView.Companion.newInstance(null, appDataAccessor.getLocalizedString(item.getInfoMsgString()), null, "", CloseAlertConfigurer.INSTANCE).show(this.activity.getSupportFragmentManager(), "alert_dialog");
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // allItems is not counted, since info entries get no row.
         return this.paxList.size();
     }

@@ -299,7 +299,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             // The info-type adapter works on copies, so its toggles reach the caller only through
             // this result. Cancel sends no result.
             PaxAdapter paxListAdapter = getPaxListAdapter();
-            ArrayList paxInfos2 = paxListAdapter != null ? paxListAdapter.getPaxItems() : null;
+            ArrayList paxInfos2 = paxListAdapter != null ? paxListAdapter.getPassengerList() : null;
             PaxInfoTypesAdapter paxInfoTypesAdapter = getPaxInfoTypesAdapter();
             if (paxInfoTypesAdapter != null) {
                 // getAllItems gives the info entries followed by the shown toggle rows, with their
