@@ -10,4 +10,5 @@ public final class StringIds {
     public static final int stringIdB = 2131623942;
     public static final int stringIdC = 2131623943;
     public static final int loadingAnimation = R.raw.loading_animation;
+    public static final int mandatoryMark = R.string.mandatory_mark;
 }

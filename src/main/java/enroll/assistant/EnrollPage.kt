@@ -35,7 +35,11 @@ import app.enroll.UserTitleObject
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import app.loyalty.LoyaltyConfigClient
+import androidx.core.os.bundleOf
+import app.model.NavigationEvent
 import app.model.SuffixSelectedAction
+import com.dalrotia.mdp.loginpage.service.LoginProfileService
+import java.lang.ref.WeakReference
 import app.model.TitleSelectedAction
 import app.res2.DrawableIds2
 import app.res2.StringIds
@@ -429,7 +433,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
         noResultDescription: String,
         requestCode: Int
     ) {
-        val fragmentLaunch = NearbyAirportDialogFragment.FACTORY.createWithDefaults(
+        val fragmentLaunch = NearbyAirportDialogFragment.create(
             itemsMap, null, key, mainTitle, headerTitle, noResultTitle,
             noResultDescription, false, false, false, false
         )
@@ -446,7 +450,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
      */
     open fun clearDependentFields(addressSearch: Boolean = false) {
         val res = enrollPageInterface.searchForm
-        val fieldsCopy = res.fieldData.copy()
+        val fieldsCopy = EnrollUserData.copyWithDefaults(res.fieldData, null, null, null, 7, null)
         for (filterData in enrollPageInterface.searchForm.responses) {
             val autoCompleteId = filterData.getString("id").uppercase()
             if (autoCompleteId == "RESIDENCE_CITY") {
@@ -490,7 +494,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
     ) {
 
         val fragmentLaunch =
-            CabinSelectionDialog.FACTORY.create(titleList, selectedIndex, fragmentCallbacks)
+            CabinSelectionDialog.INSTANCE.newInstance(titleList, selectedIndex, fragmentCallbacks)
         fragmentLaunch.setTargetFragment(fragment, requestCode)
         fragmentLaunch.show(fragment.requireFragmentManager(), key)
     }
@@ -1328,7 +1332,20 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                         enrollPageInterface.searchForm.fieldData.enrollData.simpleContent = arrayListOf(content)
                         var r = enrollPageInterface.searchForm
                         r.setupEnroll()
-                        enrollService.submitSearch(buildEnrollData(enrollPageInterface.searchForm.fieldData.enrollData), RegisterCallback(r, passwordView,content,this))
+                        enrollService.submitSearch(buildEnrollData(enrollPageInterface.searchForm.fieldData.enrollData)) { success, memberId ->
+                            r.refresh()
+                            // A failure has been told by the service. The new member is logged in
+                            // with the chosen password and taken home, as the login screen does.
+                            if (success && memberId != null) {
+                                LoginProfileService(context, "").loginWithCredentials(memberId, content.value ?: "", "LOGIN_REQ") { loggedIn ->
+                                    if (loggedIn) {
+                                        AppStoreHolder.appStore.dispatch(
+                                            NavigationEvent("ENROLL_FRAGMENT", "HOME", WeakReference(activity), bundleOf("isLoggedIn" to true))
+                                        )
+                                    }
+                                }
+                            }
+                        }
                     }
                 }
             }
@@ -1338,7 +1355,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
     fun buildEnrollData(enrollData: EnrollUserObject): EnrollUserObject{
        // The work is done on a deep copy so the published form data keeps display names. Only the
        // submitted object gets codes.
-       val newEnrollData = enrollData.deepCopy()
+       val newEnrollData = enrollData.copy()
         if(LoyaltyAuth.INSTANCE.isOAuth2Enabled())
             newEnrollData.sourceCode = SiteConfig.INSTANCE.getConfigValue(context,"MC_ENROLL_SOURCE")
         val r = enrollPageInterface.searchForm
@@ -1483,7 +1500,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                     // This relies on the dispatch having updated fieldData by the time it is read.
                     var r = enrollPageInterface.searchForm
                     (actionSheetId[0].get("VIEW") as SelectorLayout).selectorView.fieldSelectorText.setText(
-                        r.fieldData.titleSelection.select(r.titleList).label()
+                        r.fieldData.titleData.selectFrom(r.titleList).name
                     )
                 }
                 1123 -> {
@@ -1501,7 +1518,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                     }
                     var r = enrollPageInterface.searchForm
                     (actionSheetId[0].get("VIEW") as SelectorLayout).selectorView.fieldSelectorText.setText(
-                        r.travelers?.let { r.fieldData.suffixSelection.select(it).label() })
+                        r.travelers?.let { r.fieldData.suffixData.selectFrom(it).name })
                 }
                 1237 -> {
                     var actionSheetId = ArrayList<JSONObject>()
@@ -1893,7 +1910,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                     var gender = (filterData.get("VIEW") as RadioSelectorView).radioView
                     // The chosen gender label is kept in searchForm.dateOfBirth. collectFormData
                     // copies it to gender and buildEnrollData turns it into a code.
-                    gender.setOptions(getGenderLabels(enrollPageInterface.searchForm.services), genderIndex, { genderData, _ ->
+                    gender.setStringItems(getGenderLabels(enrollPageInterface.searchForm.services), genderIndex, { genderData, _ ->
                          enrollPageInterface.searchForm.dateOfBirth = genderData
                     })
                 }
