@@ -20,7 +20,7 @@ public final class TimedValue<T> implements ValueSupplier<T> {
     }
 
     @Override
-    public final T getValue() {
+    public final T get() {
         int saved = savedCounter;
         T t = this.value;
         int i = saved & 0x19;

@@ -1,5 +1,7 @@
 package app.internal;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * value starts at zero, and the context argument is ignored.
  */
@@ -9,7 +11,7 @@ final class ValueHolder {
     private ValueHolder() {
     }
 
-    ValueHolder(ContextExt context) {
+    ValueHolder(DefaultConstructorMarker context) {
         this();
     }
 }
