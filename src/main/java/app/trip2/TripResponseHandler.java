@@ -103,7 +103,13 @@ final class TripResponseHandler extends Lambda implements Function1 {
         // The stored config is used unless a debug build asks for a version it does not match
         int version = debugVersionRef.element;
         if (version == -1) {
-            Pair result = TripRetriever.resolveTrip(retriever, recLoc, lastName, key, jsonRef.element);
+            Pair result;
+            try {
+                result = TripRetriever.resolveTrip(retriever, recLoc, lastName, key, jsonRef.element);
+            } catch (JSONException e) {
+                // Passed on unchecked: this callback cannot declare it.
+                throw new RuntimeException(e);
+            }
             if (result != null) {
                 callback.invoke(result.getFirst(), result.getSecond(), null);
             }
@@ -113,7 +119,13 @@ final class TripResponseHandler extends Lambda implements Function1 {
         // A configured version of 0 never matches here, so it always forces a network fetch. A
         // stored -1 matches only a configured -1, which the branch above already takes.
         if (version != 0 && versionRef.element == version) {
-            Pair result = TripRetriever.resolveTrip(retriever, recLoc, lastName, key, jsonRef.element);
+            Pair result;
+            try {
+                result = TripRetriever.resolveTrip(retriever, recLoc, lastName, key, jsonRef.element);
+            } catch (JSONException e) {
+                // Passed on unchecked: this callback cannot declare it.
+                throw new RuntimeException(e);
+            }
             if (result != null) {
                 callback.invoke(result.getFirst(), result.getSecond(), null);
             }

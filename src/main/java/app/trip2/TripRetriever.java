@@ -22,6 +22,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class TripRetriever {
@@ -52,7 +53,7 @@ public final class TripRetriever {
             String recLoc,
             String lastName,
             String key,
-            JSONObject intent) {
+            JSONObject intent) throws JSONException {
         return retriever.buildTripResult(recLoc, lastName, key, intent);
     }
 
@@ -69,13 +70,13 @@ public final class TripRetriever {
      * Returns null once the context has been collected, and callers then skip the callback. Only
      * TRIP_RETRIEVE uses key; any other type builds the modify URL without it.
      */
-    private final Pair buildTripResult(String recLoc, String lastName, String key, JSONObject intent) {
+    private final Pair buildTripResult(String recLoc, String lastName, String key, JSONObject intent) throws JSONException {
         Context context = this.contextRef.get();
         if (context == null) return null;
         if (Intrinsics.areEqual(this.requestType, this.TRIP_RETRIEVE)) {
-            return PnrUrlBuilder.instance.buildRetrieveUrl(recLoc, lastName, key, context, intent);
+            return PnrUrlBuilder.INSTANCE.buildRetrieveUrl(recLoc, lastName, key, context, intent);
         }
-        return PnrUrlBuilder.instance.buildModifyUrl(recLoc, lastName, context, intent);
+        return PnrUrlBuilder.INSTANCE.buildModifyUrl(recLoc, lastName, context, intent);
     }
 
     private final void loadFromDatabase(String recLoc, String lastName, String key,
@@ -125,7 +126,7 @@ public final class TripRetriever {
                 return Unit.INSTANCE;
             }
         }
-        verifier.verify(packageName, new PermissionCallback());
+        verifier.verifyEncryption(packageName, new PermissionCallback());
     }
 
     public final void findTripPayNow(String recLoc, String lastName,
