@@ -1,0 +1,133 @@
+package app.checkin3
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.appdata.AppDataCache
+import app.checkin2.CheckInStore
+import app.model.SetCheckinHeader
+import app.res2.DrawableIds2
+import app.store.AppStoreHolder
+import callbacks.FragmentCallbacks
+import com.dalrotia.mdesmdp.R
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
+import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import style.applyBackgroundColor
+import style.applyTextAppearance
+
+/**
+ * The check-in form that the CHECKIN_HOME flow opens. The passenger picks how to identify the
+ * booking (booking reference or ticket number, in the order the trip search uses), enters it with
+ * the names, and the details go to the app store through CheckInStore. The check-in header that
+ * SetCheckinHeader loads from the app data is shown once the store marks it visible.
+ */
+class CheckinFragment : Fragment() {
+
+    private var fragmentCallbacks: FragmentCallbacks? = null
+    private lateinit var localContext: Context
+    private val checkInStore = CheckInStore()
+    private val identificationTypes: ArrayList<String> = arrayListOf()
+
+    companion object {
+        private const val TAG = "CHECKIN"
+
+        fun create(fragmentCallbacks: FragmentCallbacks): CheckinFragment {
+            val fragment = CheckinFragment()
+            fragment.fragmentCallbacks = fragmentCallbacks
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fragmentCallbacks?.onFragmentCreated(TAG)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        context?.let { localContext = it }
+        return inflater.inflate(R.layout.checkin_form, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.checkinLayout)!!.applyBackgroundColor("pageBg")
+
+        view.findViewById<PageHeader>(R.id.checkinHeader)!!.apply {
+            pageHeaderText.text = AppDataCache.getLocalizedString("tx_merciapps_mytrip_checkin")
+            pageHeaderText.applyTextAppearance("headerText", localContext)
+            pageHeaderIcon.setImageDrawable(localContext.getDrawableCompat(DrawableIds2.backIcon))
+            pageHeaderIcon.setOnClickListener { activity?.onBackPressed() }
+        }
+
+        val headerText = view.findViewById<TextView>(R.id.checkinHeaderText)!!
+        checkInStore.setListener { checkinObject ->
+            if (checkinObject.headerVisible && !checkinObject.header.isNullOrEmpty()) {
+                headerText.text = checkinObject.header
+                headerText.visibility = View.VISIBLE
+            }
+        }
+
+        setupIdentificationTypes(view)
+        val identification = view.findViewById<EditText>(R.id.checkinIdentification)!!
+        val lastName = view.findViewById<EditText>(R.id.checkinLastName)!!
+        val firstName = view.findViewById<EditText>(R.id.checkinFirstName)!!
+        identification.hint = AppDataCache.getLocalizedString("tx_merci_checkin_reclocph")
+
+        view.findViewById<Button>(R.id.checkinSubmit)!!.setOnClickListener {
+            val type = identificationTypes[view.findViewById<Spinner>(R.id.checkinIdentificationType)!!.selectedItemPosition]
+            val value = identification.text.toString().trim()
+            checkInStore.submitPassengerDetails(
+                lastName.text.toString().trim(),
+                firstName.text.toString().trim(),
+                null,
+                value,
+                null,
+                mapOf(type to listOf(value))
+            )
+        }
+
+        fragmentCallbacks?.onFragmentViewCreated(TAG)
+    }
+
+    // With "defaultTripSearch" TICKET the ticket number comes first, as in the trip search form.
+    private fun setupIdentificationTypes(view: View) {
+        identificationTypes.add(AppDataCache.getLocalizedString("tx_merci_checkin_bookingref"))
+        val ticketNumber = AppDataCache.getLocalizedString("tx_merci_text_ticketnumber")
+        if (AppDataCache.getParameter("defaultTripSearch") == "TICKET") {
+            identificationTypes.add(0, ticketNumber)
+        } else {
+            identificationTypes.add(ticketNumber)
+        }
+        view.findViewById<Spinner>(R.id.checkinIdentificationType)!!.apply {
+            adapter = StringArrayAdapter(localContext, android.R.layout.simple_spinner_item, identificationTypes)
+            onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    checkInStore.selectIdentificationType(identificationTypes[position])
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {
+                    checkInStore.selectIdentificationType("")
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        checkInStore.subscribe()
+        AppStoreHolder.appStore.dispatch(SetCheckinHeader())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        checkInStore.unsubscribe()
+    }
+}
