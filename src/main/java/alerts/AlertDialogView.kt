@@ -4,73 +4,79 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.appdata.AppDataCache
 import com.dalrotia.mdesmdp.R
-import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
 
 /**
- * A message dialog with an optional title and up to two buttons. The caller wires the buttons in
- * the configure block, which runs once the views exist; a button with empty text is hidden. The
- * block is held in a field, not in the arguments, so a dialog the system re-creates has none.
+ * A plain alert: an optional title, a message, a primary and a secondary button. A null or empty
+ * title and an empty button text hide that view. The caller wires the buttons in the configure
+ * block, which runs once the views are bound.
  */
 class AlertDialogView : DialogFragment() {
 
+    lateinit var titleText: TextView
+        private set
+    lateinit var messageText: TextView
+        private set
+    lateinit var primaryButton: Button
+        private set
+    lateinit var secondaryButton: Button
+        private set
+
+    // Kept in a field, not in the arguments: a dialog the framework re-creates has no configure
+    // block, so its buttons are not wired.
+    private var configure: ((AlertDialogView) -> Unit)? = null
+
     companion object {
+        private const val TITLE_KEY = "alert_title"
+        private const val MESSAGE_KEY = "alert_message"
+        private const val PRIMARY_KEY = "alert_primary_text"
+        private const val SECONDARY_KEY = "alert_secondary_text"
+
         /**
-         * A null title hides the title; a null primary text shows the localized "OK".
+         * A null primaryText gives the primary button the localized OK text.
          */
-        @JvmStatic
         fun newInstance(
-            title: String?,
-            message: String?,
-            primaryText: String?,
-            secondaryText: String?,
+            title: String? = null,
+            message: String,
+            primaryText: String? = null,
+            secondaryText: String,
             configure: (AlertDialogView) -> Unit
         ): AlertDialogView {
-            val dialog = AlertDialogView()
-            dialog.arguments = Bundle().apply {
-                putString("TITLE", title)
-                putString("MESSAGE", message)
-                putString("PRIMARY", primaryText ?: AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_awd_ok"))
-                putString("SECONDARY", secondaryText.orEmpty())
+            return AlertDialogView().also {
+                it.configure = configure
+                it.arguments = Bundle().apply {
+                    putString(TITLE_KEY, title)
+                    putString(MESSAGE_KEY, message)
+                    putString(PRIMARY_KEY, primaryText ?: AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_awd_ok"))
+                    putString(SECONDARY_KEY, secondaryText)
+                }
             }
-            dialog.configure = configure
-            return dialog
         }
     }
 
-    private var configure: ((AlertDialogView) -> Unit)? = null
-
-    lateinit var titleText: TextView
-    lateinit var messageText: TextView
-    lateinit var primaryButton: ActionButton
-    lateinit var secondaryButton: ActionButton
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.alert_dialog_view, container, false)
-        titleText = view.requireViewById<TextView>(R.id.alertTitleText)
-        messageText = view.requireViewById<TextView>(R.id.alertMessageText)
-        primaryButton = view.requireViewById<ActionButton>(R.id.alertPrimaryButton)
-        secondaryButton = view.requireViewById<ActionButton>(R.id.alertSecondaryButton)
-        return view
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.alert_dialog_view, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        titleText = view.findViewById<TextView>(R.id.alertTitleText)!!
+        messageText = view.findViewById<TextView>(R.id.alertMessageText)!!
+        primaryButton = view.findViewById<Button>(R.id.alertPrimaryButton)!!
+        secondaryButton = view.findViewById<Button>(R.id.alertSecondaryButton)!!
         val args = arguments ?: Bundle()
-        val title = args.getString("TITLE")
-        titleText.text = title.orEmpty()
-        titleText.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
-        messageText.text = args.getString("MESSAGE").orEmpty()
-        bindButton(primaryButton, args.getString("PRIMARY").orEmpty())
-        bindButton(secondaryButton, args.getString("SECONDARY").orEmpty())
+        showText(titleText, args.getString(TITLE_KEY))
+        showText(messageText, args.getString(MESSAGE_KEY))
+        showText(primaryButton, args.getString(PRIMARY_KEY))
+        showText(secondaryButton, args.getString(SECONDARY_KEY))
         configure?.invoke(this)
     }
 
-    private fun bindButton(button: ActionButton, text: String) {
-        button.text = text
-        button.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+    private fun showText(view: TextView, text: String?) {
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }

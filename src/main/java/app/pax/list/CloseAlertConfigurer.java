@@ -13,7 +13,7 @@ import android.view.View;
 
 /**
  * Stateless, so one shared INSTANCE serves every alert. Only the primary button is wired, and it
- * dismisses the alert.
+ * calls dismiss() on the alert.
  */
 final class CloseAlertConfigurer extends Lambda implements Function1 {
     public static final CloseAlertConfigurer INSTANCE = new CloseAlertConfigurer();

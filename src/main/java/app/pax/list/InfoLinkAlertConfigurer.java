@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
 
 /**
- * Wires the more-info alert. The secondary button dismisses the alert. The primary one opens
- * infoUrl tinted with the primaryColor theme colour, then dismisses the alert.
+ * Wires the more-info alert. The secondary button calls dismiss() on the alert. The primary one opens
+ * infoUrl tinted with the primaryColor theme colour, then calls dismiss().
  */
 final class InfoLinkAlertConfigurer extends Lambda implements Function1 {
     final String infoUrl;
@@ -60,7 +60,7 @@ final class InfoLinkAlertConfigurer extends Lambda implements Function1 {
     private static final void configureAlert$lambda$2(String $infoURL, AlertDialogView $this_apply, View it) {
         Intrinsics.checkNotNullParameter($infoURL, "$infoURL");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        // Nothing is opened for an empty URL or when there is no activity, but the alert is dismissed in every
+        // Nothing is opened for an empty URL or when getActivity() returns null, but dismiss() runs in every
         // case.
         if ($infoURL.length() > 0) {
             FragmentActivity activity = $this_apply.getActivity();

@@ -137,7 +137,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
             message = "";
             buttonText = appDataAccessor.getLocalizedString("tx_merci_awd_ok");
         }
-        AlertDialogView.newInstance(null, appDataAccessor.getLocalizedString(item.getMoreInfoMsgString()), buttonText, message, new InfoLinkAlertConfigurer(infoURL)).show(this.activity.getSupportFragmentManager(), "alert_dialog");
+        AlertDialogView.Companion.newInstance(null, appDataAccessor.getLocalizedString(item.getMoreInfoMsgString()), buttonText, message, new InfoLinkAlertConfigurer(infoURL)).show(this.activity.getSupportFragmentManager(), "alert_dialog");
     }
 
     /**
@@ -145,7 +145,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
      */
     private final void onToggleChecked(PaxInfoType item) {
         AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
-        AlertDialogView.newInstance(null, appDataAccessor.getLocalizedString(item.getInfoMsgString()), null, "", CloseAlertConfigurer.INSTANCE).show(this.activity.getSupportFragmentManager(), "alert_dialog");
+        AlertDialogView.Companion.newInstance(null, appDataAccessor.getLocalizedString(item.getInfoMsgString()), null, "", CloseAlertConfigurer.INSTANCE).show(this.activity.getSupportFragmentManager(), "alert_dialog");
     }
 
     @Override
