@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 
 import app.appdata.AppDataCache;
 import app.availability.AvailabilityData;
+import app.constants.Keys;
 import logging.Logger;
 import app.model.DetailsUpdatedAction;
 import app.network.EventTracker;
@@ -147,7 +148,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
 
     /**
      * Builds the booking query parameters from a market management reply. A reply with "search"
-     * yields search, optional portalFacts and privateFacts and embedded=true. Any
+     * yields search, optional portalFacts and privateFacts, the Keys pair and embedded=true. Any
      * other reply copies its "params" object and adds the fixed site entries. logEvent relies on
      * "search" being present only in the first shape.
      */
@@ -189,6 +190,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
                 Intrinsics.checkNotNull(privateFactsValue);
                 params.put("privateFacts", privateFactsValue);
             }
+            params.put(Keys.getKeyName(), Keys.getKeyValue());
             params.put("embedded", "true");
         } else {
             JSONObject paramsObj = responseObj.optJSONObject("params");
