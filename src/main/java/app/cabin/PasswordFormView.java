@@ -19,7 +19,6 @@ import app.appdata.AppDataCache;
 import app.theme.TextStyleUtils;
 import style.StyleKitKt;
 import kotlin.text.StringsKt;
-import app.validation.ValidationHelper;
 import preferences.PreferencesProvider;
 import logging.Logger;
 
@@ -54,17 +53,17 @@ public final class PasswordFormView extends ConstraintLayout {
         TextInputPairBinding inflated = TextInputPairBinding.inflate(LayoutInflater.from(contextRef.get()), this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
-        ConstraintLayout holder = inflated.passwordInputHolder;
+        ConstraintLayout holder = inflated.containerLayout;
         Intrinsics.checkNotNullExpressionValue(holder, "passwordInputHolder");
         setPasswordInputHolder(holder);
 
-        TextInput passwordField = binding.passwordInput;
+        TextInput passwordField = binding.secondInput;
         Intrinsics.checkNotNullExpressionValue(passwordField, "passwordInput");
         setPasswordInput(passwordField);
-        TextInput confirmField = binding.confirmPasswordInput;
+        TextInput confirmField = binding.firstInput;
         Intrinsics.checkNotNullExpressionValue(confirmField, "confirmPasswordInput");
         setConfirmPasswordInput(confirmField);
-        TextView header = binding.passwordRegisterHeader;
+        TextView header = binding.messageText;
         Intrinsics.checkNotNullExpressionValue(header, "passwordRegisterHeader");
         setPasswordHeader(header);
         // Must stay last: setupViews() reads every field assigned above.
@@ -84,7 +83,7 @@ public final class PasswordFormView extends ConstraintLayout {
             getConfirmPasswordInput().resetError();
             return true;
         }
-        ValidationHelper.showError(textInput, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_password_not_same"));
+        textInput.setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_password_not_same"));
         return false;
     }
 
@@ -108,7 +107,7 @@ public final class PasswordFormView extends ConstraintLayout {
                     String minLength = jsonObject.getString("minLength");
                     Intrinsics.checkNotNullExpressionValue(minLength, "getString(...)");
                     if (length <= Integer.parseInt(minLength)) {
-                        ValidationHelper.showError(textInput, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_min_length"));
+                        textInput.setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_min_length"));
                         rulesValid = false;
                     }
                 }
@@ -120,7 +119,7 @@ public final class PasswordFormView extends ConstraintLayout {
                     // regex whenever a regex rule is present.
                     rulesValid = matcher.matches(value, regex);
                     if (!rulesValid) {
-                        ValidationHelper.showError(textInput, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_enter_valid_password"));
+                        textInput.setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_enter_valid_password"));
                     }
                 }
                 if (jsonObject.has("maxLength")) {
@@ -130,7 +129,7 @@ public final class PasswordFormView extends ConstraintLayout {
                     // A value longer than maxLength returns at once, and its error stays on the
                     // field.
                     if (length2 > Integer.parseInt(maxLength)) {
-                        ValidationHelper.showError(textInput, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_max_length"));
+                        textInput.setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_max_length"));
                         return false;
                     }
                 }
@@ -167,8 +166,8 @@ public final class PasswordFormView extends ConstraintLayout {
         // A null password leaves passwordValid false, so the method returns false. This is also
         // true when confirmPassword is null.
         if (password != null) {
-            if (ValidationHelper.isBlank(password)) {
-                ValidationHelper.showError(getPasswordInput(), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_required"));
+            if (StringsKt.isBlank(password)) {
+                getPasswordInput().setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_required"));
                 passwordValid = false;
             } else if (validatePasswordRules(getPasswordInput())) {
                 getPasswordInput().resetError();
@@ -178,8 +177,8 @@ public final class PasswordFormView extends ConstraintLayout {
             }
         }
         if (confirmPassword != null) {
-            if (ValidationHelper.isBlank(confirmPassword)) {
-                ValidationHelper.showError(getConfirmPasswordInput(), AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_required"));
+            if (StringsKt.isBlank(confirmPassword)) {
+                getConfirmPasswordInput().setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_password_required"));
                 confirmValid = false;
             } else if (validatePasswordRules(getConfirmPasswordInput())) {
                 getConfirmPasswordInput().resetError();

@@ -34,13 +34,13 @@ public final class RadioSelectorView extends ConstraintLayout {
         TabBarBinding inflated = TabBarBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
-        ConstraintLayout constraintLayout = inflated.radioHolder;
+        ConstraintLayout constraintLayout = inflated.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "radioHolder");
         setRadioHolder(constraintLayout);
-        TextView textView = binding.radioTitle;
+        TextView textView = binding.label;
         Intrinsics.checkNotNullExpressionValue(textView, "radioTitle");
         setRadioTitle(textView);
-        TabSelector tabSelector = binding.radioView;
+        TabSelector tabSelector = binding.tabSelector;
         Intrinsics.checkNotNullExpressionValue(tabSelector, "radioView");
         setRadioView(tabSelector);
         applyTitleStyle();
