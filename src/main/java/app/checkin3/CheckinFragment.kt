@@ -14,12 +14,11 @@ import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
 import app.checkin2.CheckInStore
 import app.model.SetCheckinHeader
-import app.res2.DrawableIds2
 import app.store.AppStoreHolder
 import callbacks.FragmentCallbacks
 import com.dalrotia.mdesmdp.R
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import app.ui.showTitleWithBack
 import style.applyBackgroundColor
 import style.applyTextAppearance
 
@@ -60,12 +59,9 @@ class CheckinFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.checkinLayout)!!.applyBackgroundColor("pageBg")
 
-        view.findViewById<PageHeader>(R.id.checkinHeader)!!.apply {
-            pageHeaderText.text = AppDataCache.getLocalizedString("tx_merciapps_mytrip_checkin")
-            pageHeaderText.applyTextAppearance("headerText", localContext)
-            pageHeaderIcon.setImageDrawable(localContext.getDrawableCompat(DrawableIds2.backIcon))
-            pageHeaderIcon.setOnClickListener { activity?.onBackPressed() }
-        }
+        view.findViewById<PageHeader>(R.id.checkinHeader)!!.showTitleWithBack(
+            AppDataCache.getLocalizedString("tx_merciapps_mytrip_checkin"), localContext
+        ) { activity?.onBackPressed() }
 
         val headerText = view.findViewById<TextView>(R.id.checkinHeaderText)!!
         checkInStore.setListener { checkinObject ->

@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import app.res2.DrawableIds2
 import callbacks.FragmentCallbacks
 import com.dalrotia.mdesmdp.R
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import app.ui.showTitleWithBack
 import preferences.PreferencesProvider
 import style.applyBackgroundColor
 import style.applyTextAppearance
@@ -54,13 +53,9 @@ class SettingsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.settingsLayout)!!.applyBackgroundColor("pageBg")
 
-        view.findViewById<PageHeader>(R.id.settingsHeader)!!.apply {
-            pageHeaderText.text = AppDataCache.getLocalizedString("tx_merciapps_settings")
-            pageHeaderText.applyTextAppearance("headerText", localContext)
-            pageHeaderIcon.visibility = View.VISIBLE
-            pageHeaderIcon.setImageDrawable(localContext.getDrawableCompat(DrawableIds2.backIcon))
-            pageHeaderIcon.setOnClickListener { activity?.onBackPressed() }
-        }
+        view.findViewById<PageHeader>(R.id.settingsHeader)!!.showTitleWithBack(
+            AppDataCache.getLocalizedString("tx_merciapps_settings"), localContext
+        ) { activity?.onBackPressed() }
 
         bindSwitch(view.findViewById(R.id.settingsReminderSwitch)!!, LOCAL_NOTIFICATION)
         bindSwitch(view.findViewById(R.id.settingsPromotionSwitch)!!, MARKETING_PROMOTION)

@@ -10,11 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
 import app.booking.ProfileData
-import app.res2.DrawableIds2
 import callbacks.FragmentCallbacks
 import com.dalrotia.mdesmdp.R
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import app.ui.showTitleWithBack
 import style.applyBackgroundColor
 import style.applyTextAppearance
 
@@ -47,12 +46,9 @@ class PreferencesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.preferencesLayout)!!.applyBackgroundColor("pageBg")
 
-        view.findViewById<PageHeader>(R.id.preferencesHeader)!!.apply {
-            pageHeaderText.text = AppDataCache.getLocalizedString("tx_merci_loyalty_profile_preferences")
-            pageHeaderText.applyTextAppearance("headerText", localContext)
-            pageHeaderIcon.setImageDrawable(localContext.getDrawableCompat(DrawableIds2.backIcon))
-            pageHeaderIcon.setOnClickListener { activity?.onBackPressed() }
-        }
+        view.findViewById<PageHeader>(R.id.preferencesHeader)!!.showTitleWithBack(
+            AppDataCache.getLocalizedString("tx_merci_loyalty_profile_preferences"), localContext
+        ) { activity?.onBackPressed() }
 
         val preference = profileData?.preference
         val rows = view.findViewById<LinearLayout>(R.id.preferencesRows)!!

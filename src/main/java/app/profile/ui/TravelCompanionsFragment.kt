@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import app.res2.DrawableIds2
 import callbacks.FragmentCallbacks
 import com.dalrotia.mdesmdp.R
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import app.ui.showTitleWithBack
 import style.applyBackgroundColor
 import style.applyTextAppearance
 
@@ -43,12 +42,9 @@ class TravelCompanionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.companionsLayout)!!.applyBackgroundColor("pageBg")
 
-        view.findViewById<PageHeader>(R.id.companionsHeader)!!.apply {
-            pageHeaderText.text = AppDataCache.getLocalizedString("tx_merciapps_travel_companion")
-            pageHeaderText.applyTextAppearance("headerText", localContext)
-            pageHeaderIcon.setImageDrawable(localContext.getDrawableCompat(DrawableIds2.backIcon))
-            pageHeaderIcon.setOnClickListener { activity?.onBackPressed() }
-        }
+        view.findViewById<PageHeader>(R.id.companionsHeader)!!.showTitleWithBack(
+            AppDataCache.getLocalizedString("tx_merciapps_travel_companion"), localContext
+        ) { activity?.onBackPressed() }
         view.findViewById<TextView>(R.id.companionsEmptyText)!!.applyTextAppearance("inputText", localContext)
 
         fragmentCallbacks?.showScreen("TRAVEL_COMPANIONS")
