@@ -375,7 +375,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         if (AppInfo.isDebug()) {
             UserProfileLoader.INSTANCE.loadUserProfiles()
         }
-        val plugins = HandlerRegistry.handlers
+        val plugins = HandlerRegistry.INSTANCE.handlers
         return bundleOf(
             "WV_TITLE" to label,
             "WV_REQ_URL" to url,
