@@ -83,7 +83,7 @@ class MainActivity : HomeActivity(), ActionListener {
         setTheme(R.style.MERCIAppsTheme)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        bottomBar = findViewById(R.id.mdp_tab_bar)
+        bottomBar = findViewById(R.id.mdp_tab_bar)!!
 
         navigator = ScreenNavigator(this)
 
