@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
+import app.auth.model.MiniAppSection
 import app.cabin.CabinSelectionDialog
 import app.enroll.UserTitleObject
 import app.model.AddMultiCitySegmentEvent
@@ -115,8 +116,6 @@ class SearchPageAssistant(
     }
 
     private fun bindViews() {
-        searchPageView.pageHeader.pageHeaderText.text =
-            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_book_flight")
         searchPageView.tabView.onTabSelected = TabSelectedRef(this)
 
         val airportSelector = searchPageView.airportSelector
@@ -359,7 +358,7 @@ class SearchPageAssistant(
             updateLoadingState(false)
             val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             if (webViewData != null) {
-                SearchUtils.openWebView(fragment.get()?.activity, webViewData, "SEARCH", "", "SEARCH")
+                SearchUtils.openWebView(fragment.get()?.activity, webViewData, "SEARCH", "", MiniAppSection.SEARCH.code)
             } else {
                 SearchUtils.startNewSearch(context, data, connectivity, "", "SEARCH", true)
             }
@@ -443,7 +442,7 @@ class SearchPageAssistant(
         val callbacks = searchPageView.fragmentCallbacks ?: return
         TimeTableHelper.showCalendar(
             host,
-            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select_dates"),
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow"),
             data.calendarData,
             "calendar",
             CALENDAR_REQUEST,
@@ -463,7 +462,7 @@ class SearchPageAssistant(
         }
         TimeTableHelper.showCalendar(
             host,
-            AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select_dates"),
+            AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow"),
             calendarData,
             "calendar",
             MULTI_CITY_CALENDAR_REQUEST,
