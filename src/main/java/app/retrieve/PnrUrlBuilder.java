@@ -19,7 +19,7 @@ import app.country.RegionCodes;
 
 import app.regex.AppInfo;
 
-import app.keys.Keys;
+import keys.Keys;
 
 import preferences.PreferencesProvider;
 

@@ -1,6 +1,6 @@
 package app.tripsearch.ui;
 
-import constants.Keys;
+import keys.Keys;
 
 import kotlin.Unit;
 

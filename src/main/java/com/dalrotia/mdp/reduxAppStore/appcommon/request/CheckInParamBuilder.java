@@ -2,7 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.appcommon.request;
 
 import app.regex.AppInfo;
 
-import checkinkeys.Keys;
+import keys.Keys;
 
 import checkinmodel.CheckinObject;
 

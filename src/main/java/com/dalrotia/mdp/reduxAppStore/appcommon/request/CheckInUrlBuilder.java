@@ -4,7 +4,7 @@ import app.appdata.AppDataCache;
 
 import app.regex.AppInfo;
 
-import checkinkeys.Keys;
+import keys.Keys;
 
 import checkinmodel.CheckinObject;
 

@@ -17,7 +17,7 @@ import com.dalrotia.mdp.parser.JsonParser
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListCache
 import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListMerger
 import com.dalrotia.mdp.uikit.tabview.TabView
-import config.Keys
+import keys.Keys
 import inbound.InboundNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking

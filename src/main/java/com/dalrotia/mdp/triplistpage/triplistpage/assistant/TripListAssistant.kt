@@ -5,7 +5,7 @@ import app.appdata.AppDataCache
 import boardingpass.BoardingPass
 import boardingpass.BoardingPassData
 import app.checkin4.CheckInHelper
-import config.Keys
+import keys.Keys
 import dbworker.BoardingPassDbWorkerImpl
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
