@@ -20,6 +20,6 @@ final class ParseTripLookup extends Lambda<String> implements kotlin.jvm.functio
 
     @Override
     public final String invoke() {
-        return JsonParser.INSTANCE.findTrip(this.bookingRef, this.tripsJson);
+        return JsonParser.INSTANCE.removeBooking(this.bookingRef, this.tripsJson);
     }
 }

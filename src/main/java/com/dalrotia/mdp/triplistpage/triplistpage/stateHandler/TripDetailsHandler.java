@@ -269,8 +269,13 @@ public final class TripDetailsHandler {
                 String orderId = data.getId();
                 Intrinsics.checkNotNull(orderId);
 
-                List<TripObject> trips =
-                        AirTripParser.INSTANCE.parseAirReply(orderReply);
+                List<TripObject> trips;
+                try {
+                    trips = AirTripParser.INSTANCE.parseAirReply(orderReply);
+                } catch (JSONException e) {
+                    // Passed on unchecked: the order callbacks cannot declare it.
+                    throw new RuntimeException(e);
+                }
 
                 TripObject firstTrip = trips != null
                         ? (TripObject) trips.get(0)
@@ -388,7 +393,7 @@ public final class TripDetailsHandler {
             SearchUtils.openWebView$default(context, webViewData, "TRIP_PAGE", null, "TRIP_DETAILS", 8, null);
         }
 
-        api.fetchTripFlow(recLoc, lastName, (successUrl, successData, errorMsg) -> {
+        api.findTripPayNow(recLoc, lastName, (successUrl, successData, errorMsg) -> {
             notifyResult(successUrl, successData, errorMsg);
             return Unit.INSTANCE;
         });

@@ -37,7 +37,7 @@ final class TripFlowCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(refxTripFlow, "it");
 
         Pair tripInfo =
-                PnrUrlBuilder.instance.buildTripUrl(
+                PnrUrlBuilder.INSTANCE.buildTripUrl(
                         this.val$recloc,
                         this.val$lastName
                 );

@@ -20,6 +20,6 @@ public final class TripListDeleter {
         // The cache is cleared before the stored list is read, so it is cleared even when the
         // lookup later fails.
         TripListCache.INSTANCE.clearTrips(bookingRef);
-        StorageBridge.ops.execute("DB_TRIPLIST", new DeleteTripCallback(callback, bookingRef));
+        StorageBridge.ops.loadValue("DB_TRIPLIST", new DeleteTripCallback(callback, bookingRef));
     }
 }
