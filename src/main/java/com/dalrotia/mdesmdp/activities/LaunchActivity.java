@@ -156,7 +156,7 @@ public final class LaunchActivity extends HomeActivity {
                 });
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(2131231044, activity.launchPageFragment);
-                transaction.commitNow();
+                transaction.commitAllowingStateLoss();
             }
         } else {
             activity.resetCountryAndLanguage();
@@ -321,7 +321,7 @@ public final class LaunchActivity extends HomeActivity {
                 });
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 transaction.replace(2131231044, frag);
-                transaction.commitNow();
+                transaction.commitAllowingStateLoss();
             }
         } else {
             Intent intent = this.getIntent();
@@ -640,7 +640,7 @@ public final class LaunchActivity extends HomeActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(2131231044, this.splashScreenFragment);
         transaction.addToBackStack(null);
-        transaction.commitAllowingStateLoss();
+        transaction.commit();
     }
 
     @Override
