@@ -1,0 +1,73 @@
+package com.dalrotia.mdp.appState.reducer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.model.SearchData2;
+import app.model.SwapAirports;
+import app.model.TripData;
+import app.search2.AirportData;
+import app.search2.SearchData;
+import app.state.SearchState;
+import appstate.AppState;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.rekotlin.Store;
+import org.rekotlin.StoreSubscriber;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppReducerTest {
+
+    /** The store the app makes (Store(::appReducer, null)): a dispatched action changes its slice and tells subscribers. */
+    @Test
+    public void dispatchChangesTheSearchSliceAndTellsSubscribers() {
+        Store<AppState> store = new Store<>(AppReducerKt::appReducer, null);
+        Object flightStatus = store.getState().getFlightStatusState();
+        List<SearchState> seen = new ArrayList<>();
+        StoreSubscriber<SearchState> subscriber = seen::add;
+        store.subscribe(subscriber, s -> s.select(AppState::getSearchState).skipRepeats());
+
+        SearchData given = new SearchData();
+        given.setPromoCode("SPRING");
+        store.dispatch(new SearchData2(given));
+
+        SearchState slice = store.getState().getSearchState();
+        assertEquals("SPRING", slice.getSearchData().getPromoCode());
+        assertTrue(slice.getShouldUpdate());
+        assertEquals(2, seen.size());
+        assertSame(slice, seen.get(1));
+        assertSame(flightStatus, store.getState().getFlightStatusState());
+
+        store.unsubscribe(subscriber);
+        store.dispatch(new SearchData2(given));
+        assertEquals(2, seen.size());
+    }
+
+    /** Editing branches work on a copy and raise shouldUpdate; TripData keeps the data and clears the flags. */
+    @Test
+    public void searchSliceEditsACopyAndTripDataKeepsTheData() {
+        Store<AppState> store = new Store<>(AppReducerKt::appReducer, null);
+        SearchData given = new SearchData();
+        given.setAirportData(new AirportData("LHR", "London", "JFK", "New York"));
+        store.dispatch(new SearchData2(given));
+        SearchData before = store.getState().getSearchState().getSearchData();
+
+        store.dispatch(new SwapAirports());
+        SearchState swapped = store.getState().getSearchState();
+        assertEquals(new AirportData("JFK", "New York", "LHR", "London"), swapped.getSearchData().getAirportData());
+        assertEquals("LHR", before.getAirportData().getDepartureCode());
+        assertEquals("LHR", given.getAirportData().getDepartureCode());
+        assertTrue(swapped.getShouldUpdate());
+
+        store.dispatch(new TripData(true));
+        SearchState kept = store.getState().getSearchState();
+        assertSame(swapped.getSearchData(), kept.getSearchData());
+        assertFalse(kept.getShouldUpdate());
+        assertFalse(kept.isLoading());
+    }
+}
