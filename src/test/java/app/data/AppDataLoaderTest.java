@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class AppDataLoaderTest {
         database = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
         DatabaseHolder.setAppDatabase(database);
         AppDataCache.AppDataAccessor.loadParameters("{}");
+    }
+
+    @After
+    public void tearDown() {
+        database.close();
     }
 
     /** Storage work finishes on the main looper after a background step: idle it until done. */
