@@ -489,7 +489,7 @@ object JsonParser {
 
         if (tripJson.has("travellers")) {
             val type = object : TypeToken<List<Traveler>>() {}.type
-            currentTrip.travelerArrayList = Gson().fromJson(tripJson.getJSONArray("travelers").toString(), type)
+            currentTrip.travelerArrayList = Gson().fromJson(tripJson.getJSONArray("travellers").toString(), type)
         }
 
         if (tripJson.has("watchData")) {

@@ -1,0 +1,88 @@
+package com.dalrotia.mdp.parser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+import app.booking2.TripObject;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import preferences.PreferencesProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsonParserTest {
+    public static final long DAY = 86_400_000L;
+
+    @Before
+    public void setUp() {
+        Locale.setDefault(Locale.US);
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        PreferencesProvider.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** One trip as the trip list stores it: blocCode form, dates as bdate/bdatetimeGMT. */
+    public static String trip(String recLoc, String type, String from, String to, long depart, String flight) {
+        return "{\"recLoc\":\"" + recLoc + "\",\"tripType\":\"" + type + "\",\"blocCode\":\"" + from
+                + "\",\"elocCode\":\"" + to + "\",\"bloc\":\"City " + from + " (" + from + ")\",\"eloc\":\"City " + to
+                + " (" + to + ")\",\"bdate\":\"20990101\",\"edate\":\"20990101\",\"bdatetimeGMT\":" + depart
+                + ",\"edatetimeGMT\":" + (depart + 3_600_000L) + ",\"localbdatetime\":209901010800,"
+                + "\"localedatetime\":209901010900,\"travellers\":[{},{}],"
+                + "\"watchData\":[{\"airlineCode\":\"TP\",\"flightNumber\":\"" + flight + "\"}]}";
+    }
+
+    public static String tripList(String... keysAndArrays) {
+        StringBuilder b = new StringBuilder("{\"newList\":{");
+        for (int i = 0; i < keysAndArrays.length; i += 2) {
+            b.append(i > 0 ? "," : "").append('"').append(keysAndArrays[i]).append("\":[").append(keysAndArrays[i + 1]).append(']');
+        }
+        return b.append("}}").toString();
+    }
+
+    @Test
+    public void parseTrips_readsAOneWayTrip() {
+        long depart = System.currentTimeMillis() + 10 * DAY;
+        List<TripObject> trips = JsonParser.INSTANCE.parseTrips(tripList("ABC123", trip("ABC123", "O", "lis", "opo", depart, "0123")), false);
+
+        assertEquals(1, trips.size());
+        TripObject t = trips.get(0);
+        assertEquals("ABC123", t.getBookingRef());
+        assertEquals("LIS", t.getDepAirportIATA());
+        assertEquals("City lis", t.getDepCity());
+        assertEquals(Arrays.asList("TP123"), t.getFlights());
+        assertEquals(depart, t.getTime());
+        assertFalse(t.getPastTrip());
+        // The trip's "travellers" array reaches the trip (it was read under "travelers" and threw).
+        assertEquals(2, t.getTravelerArrayList().size());
+    }
+
+    @Test
+    public void parseTrips_mergesReturnBoundsAndDropsCancelledAndMarksPast() {
+        long out = System.currentTimeMillis() + 10 * DAY;
+        String json = tripList(
+                "RET111", trip("RET111", "R", "lis", "opo", out, "1") + "," + trip("RET111", "R", "opo", "lis", out + 3 * DAY, "2"),
+                "OLD222", trip("OLD222", "O", "lis", "mad", System.currentTimeMillis() - 3 * DAY, "3"),
+                "CAN333", "{\"recLoc\":\"CAN333\",\"cancelled\":true}");
+        List<TripObject> trips = JsonParser.INSTANCE.parseTrips(json, false);
+
+        assertEquals(2, trips.size());
+        TripObject ret = trips.get(0).getBookingRef().equals("RET111") ? trips.get(0) : trips.get(1);
+        TripObject old = ret == trips.get(0) ? trips.get(1) : trips.get(0);
+        assertEquals(Arrays.asList("TP1", "TP2"), ret.getFlights());
+        assertTrue(ret.getTravelDates().contains(" - "));
+        assertTrue(old.getPastTrip());
+        assertFalse(ret.getPastTrip());
+    }
+
+    @Test
+    public void parseTrips_emptyOrBrokenListGivesNoTrips() {
+        assertTrue(JsonParser.INSTANCE.parseTrips("", false).isEmpty());
+        assertTrue(JsonParser.INSTANCE.parseTrips("{\"trips\":[]}", false).isEmpty());
+    }
+}
