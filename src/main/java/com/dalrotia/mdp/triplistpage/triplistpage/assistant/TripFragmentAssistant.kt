@@ -87,7 +87,7 @@ open class TripFragmentAssistant(
             // Needs the fragment to be attached; a detached fragment has no fragmentManager and
             // the call throws.
             addTripDialog.show(fragment.fragmentManager!!, addTripReqTag)
-            addTripDialog.setRequestParams { key, recLoc, lastName ->
+            addTripDialog.requestParams = { key, recLoc, lastName ->
                 contextRef.get()?.let { context ->
                     if (isNetworkConnected(context)) {
                         var bookingRef = recLoc
@@ -134,21 +134,21 @@ open class TripFragmentAssistant(
             }
             // Parsing runs in the background; merging and posting run in postRun.
             asyncCoroutinesExecutor(
-                backgroundRun = {
+                heavyFunction = {
                     JsonParser.parseTrips(tripList)
                 },
-                postRun = { trips ->
+                response = { trips ->
                     val merged: List<TripObject> = trips?.map { trip ->
                         val key = trip.bookingRef.orEmpty()
                         // Blocks until the stored copy is read on IO, so each trip is merged
                         // before the list is built and the parsed order is kept.
                         val stored = runBlocking {
                             withContext(Dispatchers.IO) {
-                                TripListCache.getTrips(key)
+                                TripListCache.INSTANCE.getTrips(key)
                             }
                         }
                         if (!stored.isNullOrEmpty()) {
-                            TripListMerger.mergeTrips(trip, stored)
+                            TripListMerger.INSTANCE.mergeTrips(trip, stored)
                         } else {
                             trip
                         }
