@@ -10,8 +10,10 @@ import android.os.Looper;
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 import app.appdata.AppDataCache;
+import app.regex.AppInfo;
 import app.storage.DatabaseHolder;
 import app.storage.StorageBridge;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
 import java.util.HashMap;
 import java.util.Map;
@@ -72,6 +74,9 @@ public class AppDataLoaderTest {
         assertEquals("localhost:8080", new JSONObject(stored("baseParams")).getString("host"));
         assertEquals("PARAMETER=-1|GLOBAL=-1|LABEL=-1", stored("DB_DYNAMIC_RESOURCE_VERSION"));
         assertTrue(PreferencesProvider.INSTANCE.getPreferences().getBoolean("DB_DATA_IS_PRESENT", false));
+        // The start reuses the stored data only while this matches the app's own number.
+        assertEquals(StringExtensionsKt.toIntOrZero(AppInfo.getDeviceId()),
+                PreferencesProvider.INSTANCE.getPreferences().getInt("storedAppVersion", -1));
 
         AppDataLoader.INSTANCE.loadAppData(context, "XX", ok -> { result.set(ok); return Unit.INSTANCE; });
         assertEquals(Boolean.FALSE, result.get());

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.model.ForgotPasswordLoading;
+import app.model.NotificationEnabled;
+import app.model.ResetAction;
 import app.model.SearchData2;
+import app.model.ShowLoadingAction;
+import app.model.StartRuleEngine;
 import app.model.SwapAirports;
 import app.model.TripData;
 import app.search2.AirportData;
+import app.search2.CalendarData;
 import app.search2.SearchData;
 import app.state.SearchState;
 import appstate.AppState;
@@ -69,5 +75,27 @@ public class AppReducerTest {
         assertSame(swapped.getSearchData(), kept.getSearchData());
         assertFalse(kept.getShouldUpdate());
         assertFalse(kept.isLoading());
+    }
+
+    /** Each slice goes through its own reducer: an action changes the slice it belongs to. */
+    @Test
+    public void eachActionReachesItsSlice() {
+        Store<AppState> store = new Store<>(AppReducerKt::appReducer, null);
+        store.dispatch(new ShowLoadingAction());
+        assertTrue(store.getState().getLoginState().isLoading());
+        store.dispatch(new NotificationEnabled());
+        assertTrue(store.getState().getNotificationState().isEnabled());
+        store.dispatch(new ForgotPasswordLoading());
+        assertTrue(store.getState().getForgotPasswordState().isLoading());
+        store.dispatch(new StartRuleEngine());
+        assertTrue(store.getState().getRuleEngineState().getStartRuleEngine());
+
+        // Flight status gets its default dates on the first reset only.
+        store.dispatch(new ResetAction());
+        CalendarData dates = store.getState().getFlightStatusState().getFlightStatusObject().getCalendarData();
+        assertTrue(store.getState().getFlightStatusState().getFlightStatusObject().isInitializedValue());
+        assertTrue(dates.getDepTime() > 0 && dates.getArrTime() > dates.getDepTime());
+        store.dispatch(new ResetAction());
+        assertEquals(dates.getDepTime(), store.getState().getFlightStatusState().getFlightStatusObject().getCalendarData().getDepTime());
     }
 }
