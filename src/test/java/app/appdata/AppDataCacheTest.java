@@ -1,11 +1,11 @@
 package app.appdata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.error.ErrorObject;
 import app.exception.AppDataLoadingException;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import org.junit.Test;
@@ -29,10 +29,10 @@ public class AppDataCacheTest {
         assertEquals("", CACHE.getLocalizedString("noSuchLabel"));
         assertEquals("localhost:8080", CACHE.getBaseParam("host"));
         assertEquals("", CACHE.getBaseParam("staticSkin"));
-        assertNull(CACHE.getErrorObject("7072"));
-
-        CACHE.loadErrors("{\"7072\": {\"localizedMessage\": \"Try again {0}\", \"severity\": \"E\"}}");
-        assertEquals(new ErrorObject(7072, "Try again {0}", "E"), CACHE.getErrorObject("7072"));
+        // The screens that check isAnyDataMissing restart the activity while a section is empty.
+        assertFalse(CACHE.isAnyDataMissing());
+        assertEquals("We could not complete your request. Please try again.", CACHE.getErrorObject("7072").getLocalizedMessage());
+        assertNull(CACHE.getErrorObject("1"));
 
         // storeBaseParams adds to the loaded map without clearing it.
         CACHE.storeBaseParams("{\"siteCode\": \"FR\"}");

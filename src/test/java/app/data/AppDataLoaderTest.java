@@ -70,7 +70,7 @@ public class AppDataLoaderTest {
         waitFor(() -> stored("baseParams") != null && stored("DB_DYNAMIC_RESOURCE_VERSION") != null);
         assertEquals("GB", new JSONObject(stored("siteParams")).getString("defaultCountryCode"));
         assertEquals("Adult", new JSONObject(stored("labels")).getString("tx_merci_text_booking_adult"));
-        assertEquals("{}", stored("errorList"));
+        assertTrue(new JSONObject(stored("errorList")).has("7072"));
         assertEquals("localhost:8080", new JSONObject(stored("baseParams")).getString("host"));
         assertEquals("PARAMETER=-1|GLOBAL=-1|LABEL=-1", stored("DB_DYNAMIC_RESOURCE_VERSION"));
         assertTrue(PreferencesProvider.INSTANCE.getPreferences().getBoolean("DB_DATA_IS_PRESENT", false));
