@@ -191,15 +191,16 @@ public final class StorageBridge {
         }
 
         /**
-         * Runs synchronously on the calling thread, unlike the other operations here. An unset app
-         * database is logged and gives null.
+         * Runs synchronously on the calling thread, unlike the other operations here. A missing key
+         * gives null; an unset app database is logged and gives null.
          */
         public final String getValue(String key) {
             Intrinsics.checkNotNullParameter(key, "key");
             LabelHintPair pair = new LabelHintPair();
             pair.setLabel(key);
             try {
-                return DatabaseHolder.getAppDatabase().getDao().findByKey(key).getHint();
+                LabelHintPair found = DatabaseHolder.getAppDatabase().getDao().findByKey(key);
+                return found != null ? found.getHint() : null;
             } catch (UninitializedPropertyAccessException e) {
                 Timber.tag("DatabaseError").e("Database Not Initialized Exception");
                 return null;

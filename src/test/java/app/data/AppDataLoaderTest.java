@@ -126,6 +126,7 @@ public class AppDataLoaderTest {
         StorageBridge.ops.loadValue("nothing", v -> { loaded.set(v); return Unit.INSTANCE; });
         waitFor(() -> !"unset".equals(loaded.get()));
         assertNull(loaded.get());
+        assertNull(StorageBridge.ops.getValue("nothing"));
 
         DatabaseHolder.appDatabase = null;
         loaded.set("unset");
