@@ -10,6 +10,7 @@ import androidx.room.Room;
 import app.appdata.AppDataCache;
 import app.search2.CabinObject;
 import app.search2.PaxInfo;
+import app.model.field.LabelHintPair;
 import app.storage.DatabaseHolder;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +80,19 @@ public class SearchConfigStoreTest {
         SearchConfigStore.INSTANCE.setCffLangDependent(new ArrayList<>(List.of(new CabinObject("FIRST", "First", false, null, 12, null))));
         assertEquals(1, loadAndWait());
         assertEquals(List.of("ECONOMY", "BUSINESS"), codes(SearchConfigStore.INSTANCE.getCffLangDependent()));
+    }
+
+    /** A stored search management entry is applied at once; a section of the wrong type stops the parse but not the load. */
+    @Test
+    public void storedSearchManagementIsAppliedAndABadSectionStillCounts() throws Exception {
+        LabelHintPair entry = new LabelHintPair();
+        entry.setLabel("searchManagementData");
+        entry.setHint("{\"companionFlow\": {\"enabled\": \"Y\"}, \"restrictCalendar\": [1], \"routeBanner\": {\"LHR\": \"x\"}}");
+        DatabaseHolder.getAppDatabase().getDao().insert(entry);
+        SearchConfigStore.INSTANCE.setRouteBanner(new JSONObject());
+
+        assertEquals(1, loadAndWait());
+        assertEquals("Y", SearchConfigStore.INSTANCE.getCompanionFlow().getString("enabled"));
+        assertEquals(0, SearchConfigStore.INSTANCE.getRouteBanner().length());
     }
 }
