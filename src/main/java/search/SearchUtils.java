@@ -266,6 +266,20 @@ public final class SearchUtils {
     }
 
     /**
+     * Logs an analytics event for a page opened from a link: the event key, with the member's
+     * stored profiles, the link's page name and the screen it was opened from, goes to the store.
+     */
+    public static final void logEvent(Context context, WebViewData data, String eventKey, String screenName) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        AnalyticsExtensions.loadProfileList(profiles -> {
+            AnalyticsData request = AnalyticsExtensions.buildAnalyticsData(context, connectivity, null, profiles, null,
+                    null, data.getType() == null ? "" : data.getType(), screenName, "");
+            AppStoreHolder.getAppStore().dispatch(new KeyedEvent(eventKey, request));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
      * Bits 2 and 3 of mask replace screenName and inputMode with ""; source is always passed
      * through.
      */

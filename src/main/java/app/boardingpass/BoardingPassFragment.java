@@ -49,7 +49,7 @@ import java.util.Objects;
  * screen is set to full brightness while the view exists and restored when w4() runs.
  */
 public final class BoardingPassFragment extends Fragment {
-   public static final Companion Companion = new Companion();
+   public static final Factory Companion = new Factory();
    private ArrayList<BoardingPassData> boardingPassDetailsViews;
    private Float savedBrightness;
    private FragmentCallbacks hostCallback;
@@ -280,8 +280,8 @@ public final class BoardingPassFragment extends Fragment {
       this.saveAndMaxBrightness();
    }
 
-   public static final class Companion {
-      private Companion() {
+   public static final class Factory {
+      private Factory() {
       }
 
       /**

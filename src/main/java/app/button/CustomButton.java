@@ -44,6 +44,11 @@ public final class CustomButton implements Parcelable {
                 false, 2047, null);
     }
 
+    /** The badge the tab shows: its count of new items, or none when there are none. */
+    public final String getBadge() {
+        return count > 0 ? String.valueOf(count) : null;
+    }
+
     public final String getAction() {
         return action;
     }

@@ -71,7 +71,7 @@ import java.util.Map;
  */
 public final class PellaTroFragment extends Fragment implements DataCallback, ActionListener, FlightQueryService {
 
-  public static final Companion Companion = new Companion(null);
+  public static final Factory Companion = new Factory(null);
 
   private ScreenTracker listener;
   private PageWithHeaderBinding binding;
@@ -375,8 +375,8 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     return true;
   }
 
-  public static final class Companion {
-    private Companion() {
+  public static final class Factory {
+    private Factory() {
     }
 
     /**
@@ -392,7 +392,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
       return fragment;
     }
 
-    public Companion(DefaultConstructorMarker marker) {
+    public Factory(DefaultConstructorMarker marker) {
       this();
     }
   }

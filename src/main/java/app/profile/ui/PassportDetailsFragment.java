@@ -36,8 +36,8 @@ public final class PassportDetailsFragment extends Fragment {
 
     private Context localContext;
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
         /**
@@ -50,12 +50,12 @@ public final class PassportDetailsFragment extends Fragment {
             return fragment;
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
 
     public static final void setFragmentCallbacks(PassportDetailsFragment fragment, FragmentCallbacks fragmentCallbacks) {
         fragment.fragmentCallbacks = fragmentCallbacks;

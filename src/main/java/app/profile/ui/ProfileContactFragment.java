@@ -32,8 +32,8 @@ public final class ProfileContactFragment extends Fragment {
     public ProfileContactFragment() {
     }
 
-    public static final class Companion {
-        private Companion() {}
+    public static final class Factory {
+        private Factory() {}
 
         /**
          * No arguments bundle is set here. profileData stays null unless a caller adds one holding
@@ -45,12 +45,12 @@ public final class ProfileContactFragment extends Fragment {
             return fragment;
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
 
     public static final void setFragmentCallbacks(ProfileContactFragment fragment, FragmentCallbacks fragmentCallbacks) {
         fragment.fragmentCallbacks = fragmentCallbacks;

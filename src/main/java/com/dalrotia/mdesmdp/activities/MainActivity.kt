@@ -48,7 +48,7 @@ import style.StyleKit
 import app.theme.FontCache
 import app.theme.TextStyleUtils
 import toast.ToastHelper
-import app.tracking.ScreenTracker
+import tracking.ScreenTracker
 import app.trips.UpcomingTripStore
 
 /**

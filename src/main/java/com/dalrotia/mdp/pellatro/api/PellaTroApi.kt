@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.pellatro.api
 
 import android.util.Base64
+import android.content.Context
 import app.appdata.AppDataCache
 import app.baggage3.BaggageCache
 import app.baggage3.BaggageKeyStore
@@ -21,6 +22,16 @@ import app.baggage2.BagTagDetailsResponse
  * paths pass a null result with an error string.
  */
 class PellaTroApi {
+
+    companion object {
+        /**
+         * Drops the stored baggage-tracking token, so that the next call after a reset fetches a
+         * fresh one.
+         */
+        fun clear(@Suppress("UNUSED_PARAMETER") context: Context) {
+            PreferencesProvider.getPreferences().edit().remove("baggage_tracking_jwt_token").apply()
+        }
+    }
 
     /**
      * Flight details are always fetched from the network. Unlike bag tags, nothing is cached.

@@ -8,8 +8,10 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MenuItem
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.appdata.AppDataCache
@@ -228,5 +230,32 @@ class BottomNavigationComponent(context: Context, attrs: AttributeSet?): Constra
         if (!bottomNavigationView.menu.getItem(index).isChecked) {
             bottomNavigationView.menu.getItem(index).isChecked = true
         }
+    }
+
+    /** Shows [text] as a badge on the tab at [position]; an empty text takes the badge away. */
+    fun updateBadge(position: Int, text: String) {
+        val menuView = bottomNavigationView.getChildAt(0) as ViewGroup
+        val itemView = menuView.getChildAt(position) as? ViewGroup ?: return
+        var badge = itemView.findViewWithTag<TextView>(BADGE_TAG)
+        if (text.isEmpty()) {
+            if (badge != null) itemView.removeView(badge)
+            return
+        }
+        if (badge == null) {
+            badge = TextView(context)
+            badge.tag = BADGE_TAG
+            badge.setTextColor(Color.WHITE)
+            badge.setBackgroundColor(Color.RED)
+            itemView.addView(badge, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL))
+        }
+        badge.text = text
+    }
+
+    /** Marks the More tab, whose buttons have something new. */
+    fun showMoreBadge() = updateBadge(moreIndex, "\u2022")
+
+    private companion object {
+        const val BADGE_TAG = "tabBadge"
     }
 }
