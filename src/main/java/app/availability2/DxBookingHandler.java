@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import app.appdata.AppDataCache;
 import app.availability.AvailabilityData;
-import app.constants.Keys;
+import keys.Keys;
 import logging.Logger;
 import app.model.DetailsUpdatedAction;
 import app.network.EventTracker;
@@ -190,7 +190,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
                 Intrinsics.checkNotNull(privateFactsValue);
                 params.put("privateFacts", privateFactsValue);
             }
-            params.put(Keys.getKeyName(), Keys.getKeyValue());
+            params.put(Keys.getKey(), Keys.getValue());
             params.put("embedded", "true");
         } else {
             JSONObject paramsObj = responseObj.optJSONObject("params");
