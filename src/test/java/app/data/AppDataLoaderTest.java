@@ -10,8 +10,10 @@ import android.os.Looper;
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 import app.appdata.AppDataCache;
+import app.regex.AppInfo;
 import app.storage.DatabaseHolder;
 import app.storage.StorageBridge;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
 import java.util.HashMap;
 import java.util.Map;
@@ -68,10 +70,13 @@ public class AppDataLoaderTest {
         waitFor(() -> stored("baseParams") != null && stored("DB_DYNAMIC_RESOURCE_VERSION") != null);
         assertEquals("GB", new JSONObject(stored("siteParams")).getString("defaultCountryCode"));
         assertEquals("Adult", new JSONObject(stored("labels")).getString("tx_merci_text_booking_adult"));
-        assertEquals("{}", stored("errorList"));
+        assertTrue(new JSONObject(stored("errorList")).has("7072"));
         assertEquals("localhost:8080", new JSONObject(stored("baseParams")).getString("host"));
         assertEquals("PARAMETER=-1|GLOBAL=-1|LABEL=-1", stored("DB_DYNAMIC_RESOURCE_VERSION"));
         assertTrue(PreferencesProvider.INSTANCE.getPreferences().getBoolean("DB_DATA_IS_PRESENT", false));
+        // The start reuses the stored data only while this matches the app's own number.
+        assertEquals(StringExtensionsKt.toIntOrZero(AppInfo.getDeviceId()),
+                PreferencesProvider.INSTANCE.getPreferences().getInt("storedAppVersion", -1));
 
         AppDataLoader.INSTANCE.loadAppData(context, "XX", ok -> { result.set(ok); return Unit.INSTANCE; });
         assertEquals(Boolean.FALSE, result.get());
@@ -121,6 +126,7 @@ public class AppDataLoaderTest {
         StorageBridge.ops.loadValue("nothing", v -> { loaded.set(v); return Unit.INSTANCE; });
         waitFor(() -> !"unset".equals(loaded.get()));
         assertNull(loaded.get());
+        assertNull(StorageBridge.ops.getValue("nothing"));
 
         DatabaseHolder.appDatabase = null;
         loaded.set("unset");
