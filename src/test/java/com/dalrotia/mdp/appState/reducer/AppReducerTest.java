@@ -5,20 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.model.DisabledPaxTypes;
 import app.model.ForgotPasswordLoading;
 import app.model.NotificationEnabled;
+import app.model.PaxTypeSets;
 import app.model.ResetAction;
 import app.model.SearchData2;
+import app.model.SearchDataEvent;
 import app.model.ShowLoadingAction;
 import app.model.StartRuleEngine;
 import app.model.SwapAirports;
 import app.model.TripData;
 import app.search2.AirportData;
 import app.search2.CalendarData;
+import app.search2.PaxData;
+import app.search2.PaxInfo;
 import app.search2.SearchData;
 import app.state.SearchState;
 import appstate.AppState;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +103,37 @@ public class AppReducerTest {
         assertTrue(dates.getDepTime() > 0 && dates.getArrTime() > dates.getDepTime());
         store.dispatch(new ResetAction());
         assertEquals(dates.getDepTime(), store.getState().getFlightStatusState().getFlightStatusObject().getCalendarData().getDepTime());
+    }
+
+    private static String pax(Store<AppState> store) {
+        StringBuilder text = new StringBuilder();
+        for (PaxInfo info : store.getState().getSearchState().getSearchData().getPaxData().getPaxList()) {
+            text.append(info.getType()).append(info.getCount()).append(info.isDisabled() ? "x " : " ");
+        }
+        return text.toString().trim();
+    }
+
+    /** Passenger rules: route restrictions disable types, zeroed counts keep one adult, the award flow lifts only its own restriction. */
+    @Test
+    public void passengerRulesOnTheSearchSlice() {
+        Store<AppState> store = new Store<>(AppReducerKt::appReducer, null);
+        ArrayList<PaxInfo> list = new ArrayList<>();
+        list.add(new PaxInfo("ADT", "Adult", "", 2, true, false, "", false, false, false));
+        list.add(new PaxInfo("CHD", "Child", "", 1, true, false, "", false, false, false));
+        list.add(new PaxInfo("INF", "Infant", "", 1, false, true, "restrictedByPaxTypeAwardFlow", false, false, false));
+        SearchData given = new SearchData();
+        given.setPaxData(new PaxData("4", list, new ArrayList<>()));
+        store.dispatch(new SearchData2(given));
+
+        store.dispatch(new PaxTypeSets(new LinkedHashSet<>(List.of("CHD")), new LinkedHashSet<>()));
+        assertEquals("ADT2 CHD1x INF1x", pax(store));
+        store.dispatch(new DisabledPaxTypes(new LinkedHashSet<>(List.of("ADT", "CHD"))));
+        assertEquals("ADT1 CHD0x INF1x", pax(store));
+        assertEquals(2, list.get(0).getCount());
+
+        store.dispatch(new SearchDataEvent(store.getState().getSearchState().getSearchData().deepCopy()));
+        assertEquals("ADT1 CHD0x INF1", pax(store));
+        store.dispatch(new PaxTypeSets(new LinkedHashSet<>(), new LinkedHashSet<>(List.of("CHD"))));
+        assertEquals("ADT1 CHD0 INF1", pax(store));
     }
 }
