@@ -1,6 +1,7 @@
 package app.routes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
 import localserver.LocalAirlineServer;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,9 +57,8 @@ public class RoutesUpdaterTest {
         return database.getDao().findByKey(key) == null ? null : database.getDao().findByKey(key).getHint();
     }
 
-    /** The start's route update: fetched from the routes server, then cached, stored and versioned. */
-    @Test
-    public void fetchRoutesStoresTheServedRoutesAndTheirVersion() throws Exception {
+    /** Fetches from the local routes server at path until done says the reply was handled. */
+    private void fetch(String path, BooleanSupplier done) throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -65,20 +66,36 @@ public class RoutesUpdaterTest {
         LocalAirlineServer server = LocalAirlineServer.start(port, new File("stubs/localserver"));
         try {
             AppDataCache.AppDataAccessor.loadParameters(
-                    "{\"ondUpdateRoutesUrl\": \"http://localhost:" + port + "/routes?lang={0}&version={1}\"}");
+                    "{\"ondUpdateRoutesUrl\": \"http://localhost:" + port + path + "?lang={0}&version={1}\"}");
             RoutesUpdater.INSTANCE.fetchRoutes();
-            for (int i = 0; i < 1000 && stored("stationCodes") == null; i++) {
+            for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
         } finally {
             server.stop();
         }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The start's route update: fetched from the routes server, then cached, stored and versioned. */
+    @Test
+    public void fetchRoutesStoresTheServedRoutesAndTheirVersion() throws Exception {
+        fetch("/routes", () -> stored("stationCodes") != null);
         assertEquals(1L, preferences.getLong("ROUTES_API_CURRENT_VERSION", 0L));
         assertEquals("LHR,JFK,CDG,DXB", stored("multiCityAirports"));
         assertTrue(new JSONObject(stored("stationCodes")).has("CDG"));
         assertTrue(new JSONObject((String) SharedCache.INSTANCE.getCache().get("airportRoutesMap")).has("DXB"));
         assertTrue(((String) SharedCache.INSTANCE.getCache().get("airportList")).contains("CDG"));
+    }
+
+    /** An error reply finishes the request and leaves the routes and their version as they were. */
+    @Test
+    public void errorReplyChangesNothing() throws Exception {
+        RequestManager.instance.getRequestStatuses().remove("DYNAMIC_ROUTES_REQ");
+        fetch("/missing", () -> "REQ_FINISHED".equals(RequestManager.instance.getRequestStatuses().get("DYNAMIC_ROUTES_REQ")));
+        assertEquals(0L, preferences.getLong("ROUTES_API_CURRENT_VERSION", 0L));
+        assertNull(SharedCache.INSTANCE.getCache().get("airportRoutesMap"));
     }
 
     private static void handle(String json) {
