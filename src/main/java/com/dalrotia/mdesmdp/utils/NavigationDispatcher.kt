@@ -467,7 +467,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                             activity,
                             WebViewData(url, null, null, "VIEW_PROFILE", false),
                             "VIEW_PROFILE",
-                            screenName = "VIEWPROFILE"
+                            "VIEWPROFILE"
                         )
                         // On success the profile opens by type. On failure the native login opens
                         // and the flow change to LOGIN is tracked. A null navigator skips both of
