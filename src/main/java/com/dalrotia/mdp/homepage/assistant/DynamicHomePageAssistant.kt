@@ -1152,7 +1152,7 @@ open class DynamicHomePageAssistant(
         val lastName = tripObject.lastName ?: ""
         val tripDetailsHandler =
             TripDetailsHandler(WeakReference(context))
-        tripDetailsHandler.openTripDetails(bookingRef, lastName, "", "HOME", homePageInterface)
+        tripDetailsHandler.startTripDetails(bookingRef, lastName, "", "HOME", homePageInterface)
 
     }
 }
