@@ -3,6 +3,8 @@ package mapper
 import app.booking2.TripObject
 import boardingpass.BoardingPass
 import boardingpass.BoardingPassData
+import checkinmodel.CheckinObject
+import keys.Keys
 
 /**
  * Maps the stored boarding passes onto a trip's passengers.
@@ -24,5 +26,22 @@ object PassengerMapper {
             }
         }
         return passengers
+    }
+
+    /**
+     * The check-in request for a trip: the booking reference as the record locator (type C), the
+     * passenger's names, and the trip's raw JSON for the departure code, date and travel code.
+     */
+    @JvmStatic
+    fun toCheckInRequest(tripObject: TripObject): CheckinObject {
+        return CheckinObject(
+            type = Keys.getTypeC(),
+            lastName = tripObject.getLastName(),
+            valueC = tripObject.getBookingRef(),
+            valueE = tripObject.getELoc(),
+            valueF = tripObject.getFirstName(),
+            valueH = tripObject.getETicketNumber(),
+            jsonParams = tripObject.getAllTripJson()
+        )
     }
 }

@@ -38,11 +38,11 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
@@ -60,11 +60,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class BrilaDorFragment extends n_2 {
+public final class BrilaDorFragment extends DialogFragment {
     /**
      * This is set only by newInstance. While it is null, share-with-others sends nothing.
      */
-    private c_2 activity;
+    private AppCompatActivity activity;
     private GuidelineItemBinding cardBinding;
     private ItemDetailsBinding tripBinding;
     /**
@@ -78,6 +78,11 @@ public final class BrilaDorFragment extends n_2 {
             null);
     public static final Companion Companion = new Companion(null);
 
+    // The companion's factory as a static member, as Kotlin callers call it
+    public static BrilaDorFragment newInstance(AppCompatActivity activity, TripObject tripObject) {
+        return Companion.newInstance(activity, tripObject);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -86,7 +91,7 @@ public final class BrilaDorFragment extends n_2 {
             this();
         }
 
-        public final BrilaDorFragment newInstance(c_2 activity, TripObject tripObject) {
+        public final BrilaDorFragment newInstance(AppCompatActivity activity, TripObject tripObject) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(tripObject, "tripObject");
             BrilaDorFragment fragment = new BrilaDorFragment();
@@ -111,27 +116,27 @@ public final class BrilaDorFragment extends n_2 {
     private final View inflateTripView() {
         // The view is inflated without a parent and never attached. It exists only to be rendered
         // into the sticker bitmap.
-        this.tripBinding = ItemDetailsBinding.inflate(LayoutInflater.from(Z2()), null, false);
+        this.tripBinding = ItemDetailsBinding.inflate(LayoutInflater.from(getContext()), null, false);
         LinearLayout root = getTripBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         getTripBinding().iconView.setImageResource(DrawableIds2.stickerIcon);
         TextView textView = getTripBinding().depCode;
-        String departureCode = this.tripObject.getDepartureCode();
+        String departureCode = this.tripObject.getDepAirportIATA();
         String arrTime = null;
         String departureCodeText = departureCode == null ? null : departureCode.toUpperCase(Locale.getDefault());
         if (departureCodeText == null) {
             departureCodeText = "";
         }
         textView.setText(departureCodeText);
-        getTripBinding().depCity.setText(this.tripObject.getDepartureCity());
+        getTripBinding().depCity.setText(this.tripObject.getDepCity());
         TextView textView2 = getTripBinding().arrCode;
-        String arrivalCode = this.tripObject.getArrivalCode();
+        String arrivalCode = this.tripObject.getArrAirportIATA();
         String arrivalCodeText = arrivalCode == null ? null : arrivalCode.toUpperCase(Locale.getDefault());
         if (arrivalCodeText == null) {
             arrivalCodeText = "";
         }
         textView2.setText(arrivalCodeText);
-        getTripBinding().arrCity.setText(this.tripObject.getArrivalCity());
+        getTripBinding().arrCity.setText(this.tripObject.getArrCity());
         getTripBinding().depDate.setText(this.tripObject.getDepartureDate());
         getTripBinding().arrDate.setText(this.tripObject.getArrivalDate());
         String departureDatetime = this.tripObject.getLocalbDatetime();
@@ -190,7 +195,7 @@ public final class BrilaDorFragment extends n_2 {
         Intrinsics.checkNotNullParameter(callback, "$callback");
         try {
             Uri uri = Uri.parse(urlString);
-            Context context = fragment.Z2();
+            Context context = fragment.getContext();
             ContentResolver contentResolver;
             if (context == null || (contentResolver = context.getContentResolver()) == null) {
                 inputStream = null;
@@ -240,9 +245,9 @@ public final class BrilaDorFragment extends n_2 {
 
     private final Uri saveBitmapToCache(Bitmap bitmap, String name) {
         Uri uri;
-        Context cacheContext = Z2();
+        Context cacheContext = getContext();
         File path = new File(cacheContext != null ? cacheContext.getCacheDir() : null, "images");
-        Context context = Z2();
+        Context context = getContext();
         String packageName = context != null ? context.getPackageName() : null;
         try {
             path.mkdirs();
@@ -253,11 +258,11 @@ public final class BrilaDorFragment extends n_2 {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
             fOut.flush();
             fOut.close();
-            Context providerContext = Z2();
+            Context providerContext = getContext();
             if (providerContext != null) {
                 // The authority must match the FileProvider declared for this package. With no
                 // context the result is null.
-                uri = FileProvider.h(providerContext, packageName + ".fileprovider", file);
+                uri = FileProvider.getUriForFile(providerContext, packageName + ".fileprovider", file);
             } else {
                 uri = null;
             }
@@ -292,12 +297,12 @@ public final class BrilaDorFragment extends n_2 {
         final Uri stickerUri = stickerBitmap != null ? fragment.saveBitmapToCache(stickerBitmap, "sticker") : null;
         // This is a mutable holder so the anonymous callbacks can store the loaded bitmap.
         final Ref.ObjectRef<Bitmap> backgroundBitmap = new Ref.ObjectRef<>();
-        Context context = fragment.Z2();
+        Context context = fragment.getContext();
         // Use the trip's own background drawable when one is bundled, otherwise the default one.
-        if (Intrinsics.areEqual(context != null ? DrawableResolver.findTripDrawable(DrawableResolver.instance, context, fragment.tripObject, false, true, 4, null) : null, "drawableExists")) {
-            Context packageContext = fragment.Z2();
+        if (Intrinsics.areEqual(context != null ? DrawableResolver.checkTripDrawable$default(DrawableResolver.instance, context, fragment.tripObject, false, true, 4, null) : null, "drawableExists")) {
+            Context packageContext = fragment.getContext();
             String packageName = packageContext != null ? packageContext.getPackageName() : null;
-            String imageKey = fragment.tripObject.getImageKey();
+            String imageKey = fragment.tripObject.getArrAirportIATA();
             String lowerImageKey = null;
             if (imageKey != null) {
                 lowerImageKey = imageKey.toLowerCase(Locale.getDefault());
@@ -329,7 +334,7 @@ public final class BrilaDorFragment extends n_2 {
             });
             return;
         }
-        Context defaultContext = fragment.Z2();
+        Context defaultContext = fragment.getContext();
         fragment.loadBitmapAsync("android.resource://" + (defaultContext != null ? defaultContext.getPackageName() : null) + "/drawable/img_insta_default_bg", new Function1<Bitmap, Unit>() {
             @Override
             public Unit invoke(Bitmap loadedBitmap) {
@@ -355,21 +360,27 @@ public final class BrilaDorFragment extends n_2 {
 
     private static final void onShareWithOthersClick(BrilaDorFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        c_2 activity = fragment.activity;
+        AppCompatActivity activity = fragment.activity;
         if (activity != null) {
             JSONArray jsonArray = new JSONArray();
             // The journeys are nested one level deep: the outer array holds a single array of
             // journeys.
-            JSONArray array = jsonArray.put(new JSONArray(fragment.tripObject.getJourneys()));
+            JSONArray array;
+            try {
+                array = jsonArray.put(new JSONArray(fragment.tripObject.getAllTripJson()));
+            } catch (org.json.JSONException e) {
+                // Passed on unchecked: a click listener cannot declare it.
+                throw new RuntimeException(e);
+            }
             Intrinsics.checkNotNullExpressionValue(array, "put(...)");
             BrilaDor.shareMessage(activity, BrilaDor.buildShareText(array));
         }
         // This is called even when activity is null and nothing was shared.
-        fragment.y5();
+        fragment.dismiss();
     }
 
     private final void configureDialogWindow() {
-        Dialog dialog = B5();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -391,7 +402,7 @@ public final class BrilaDorFragment extends n_2 {
     }
 
     private final void shareToStoryIntent(Uri imageUri, Uri stickerUri) {
-        Context context = Z2();
+        Context context = getContext();
         ResolveInfo info = null;
         String packageName = context != null ? context.getPackageName() : null;
         Intent intent = new Intent("com.instagram.share.ADD_TO_STORY");
@@ -402,7 +413,7 @@ public final class BrilaDorFragment extends n_2 {
         intent.setDataAndType(imageUri, "image/jpeg");
         intent.putExtra("interactive_asset_uri", stickerUri);
         intent.setPackage("com.instagram.android");
-        t_2 activity = T2();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Mode 1 grants read-only access. Without it the target app cannot open the sticker
             // URI passed in the extra.
@@ -420,13 +431,13 @@ public final class BrilaDorFragment extends n_2 {
             activity.startActivityForResult(intent, 0);
         }
         // This runs whether or not the intent was started.
-        y5();
+        dismiss();
     }
 
     @Override
-    public void S3(Bundle savedInstanceState) {
-        super.S3(savedInstanceState);
-        Dialog dialog = B5();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -441,7 +452,7 @@ public final class BrilaDorFragment extends n_2 {
     }
 
     @Override
-    public View c4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.cardBinding = GuidelineItemBinding.inflate(inflater, container, false);
         ConstraintLayout root = getCardBinding().getRoot();
@@ -450,15 +461,15 @@ public final class BrilaDorFragment extends n_2 {
     }
 
     @Override
-    public void v4() {
-        super.v4();
+    public void onStart() {
+        super.onStart();
         configureDialogWindow();
     }
 
     @Override
-    public void x4(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.x4(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         getCardBinding().contentLayout.setBackground(new CornerCardDrawable("card1ButtonsContainer", 2, null, null, "TL,TR", 0.0f, 44, null));
         TextView instaShareText = getCardBinding().instaShareText;
         AppDataCache.AppDataAccessor instance = AppDataCache.AppDataAccessor;
@@ -467,10 +478,10 @@ public final class BrilaDorFragment extends n_2 {
         shareWithOthersText.setText(instance.getLocalizedString("tx_merciapps_share_with_others"));
         TextView instaShareText2 = getCardBinding().instaShareText;
         Intrinsics.checkNotNullExpressionValue(instaShareText2, "instaShareText");
-        StyleKitKt.applyTextAppearance(instaShareText2, "shareLabel", Z2());
+        StyleKitKt.applyTextAppearance(instaShareText2, "shareLabel", getContext());
         TextView shareWithOthersText2 = getCardBinding().shareWithOthersText;
         Intrinsics.checkNotNullExpressionValue(shareWithOthersText2, "shareWithOthersText");
-        StyleKitKt.applyTextAppearance(shareWithOthersText2, "shareLabel", Z2());
+        StyleKitKt.applyTextAppearance(shareWithOthersText2, "shareLabel", getContext());
         // Listeners are attached only after the card binding exists, since both handlers read it.
         setupClickListeners();
     }

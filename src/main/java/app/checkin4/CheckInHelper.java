@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import app.analytics2.AnalyticsData;
 import app.booking.ProfileData;
-import app.input.ContextExt;
+import pnrinfo.ContextExt;
 import app.model.KeyedEvent;
 import app.store.AppStoreHolder;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.AnalyticsExtensions;
@@ -121,7 +121,7 @@ public final class CheckInHelper {
             public final void dispatchCheckIn(ArrayList<ProfileData> passengerList) {
                 // Analytics data is built from the passenger list handed to the callback, not from
                 // any list held here.
-                AnalyticsData data = AnalyticsExtensions.createAnalyticsData(context, passengerList, connectivityManager, null, null, inputMode, flowSource, null, false, 408, null);
+                AnalyticsData data = AnalyticsExtensions.buildAnalyticsData(context, connectivityManager, null, passengerList, null, null, inputMode, flowSource, "");
                 AppStoreHolder.getAppStore().dispatch(new KeyedEvent("CHECK_IN", data));
             }
 
@@ -132,7 +132,7 @@ public final class CheckInHelper {
             }
         }
 
-        AnalyticsExtensions.fetchShoppingResults(new LaunchCheckInCallback());
+        AnalyticsExtensions.loadProfileList(new LaunchCheckInCallback());
     }
 
     /**

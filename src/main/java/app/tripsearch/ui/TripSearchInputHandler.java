@@ -44,7 +44,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.text.StringsKt;
 
@@ -56,7 +56,6 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.json.JSONException;
 
 /**
  * Drives the add-trip dialog. It keeps the current search type and the accepted reference lengths,
@@ -75,9 +74,9 @@ public class TripSearchInputHandler {
     private String searchType = Keys.getPnrSearchType();
 
     private WeakReference<Context> contextRef;
-    private WeakReference<n_2> dialogRef;
+    private WeakReference<DialogFragment> dialogRef;
 
-    public TripSearchInputHandler(Context context, n_2 dialog,
+    public TripSearchInputHandler(Context context, DialogFragment dialog,
                                   AddTripInterface addTripInterface) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
@@ -208,7 +207,7 @@ public class TripSearchInputHandler {
         }
 
         // This runs whether or not a request callback is set.
-        dialog.y5();
+        dialog.dismiss();
     }
 
     /**
@@ -218,9 +217,9 @@ public class TripSearchInputHandler {
 
         Intrinsics.checkNotNullParameter(tripSearchInputHandler, "this$0");
 
-        n_2 dialog = tripSearchInputHandler.dialogRef.get();
+        DialogFragment dialog = tripSearchInputHandler.dialogRef.get();
         if (dialog != null) {
-            dialog.y5();
+            dialog.dismiss();
         }
     }
     // endregion
@@ -295,7 +294,7 @@ public class TripSearchInputHandler {
      * as buildSearchTypeOptions, and any index other than 0 or 1 is ignored.
      */
     public void showSearchTypeDialog() {
-        addTripInterface.getAddTripRefSelector().show(
+        addTripInterface.getAddTripRefSelector().setStringItems(
                 buildSearchTypeOptions(),
                 0,
 
@@ -427,7 +426,7 @@ public class TripSearchInputHandler {
             try {
                 ErrorObject error = AppDataCache.AppDataAccessor.getErrorObject("2130018");
                 lastNameInput.setError(error.getLocalizedMessage());
-            } catch (JSONException e) {
+            } catch (NullPointerException e) {
                 Logger.d(e);
             }
             return false;

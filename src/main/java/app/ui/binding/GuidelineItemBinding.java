@@ -20,21 +20,21 @@ public final class GuidelineItemBinding {
     private final ConstraintLayout rootView;
     public final Guideline guideline;
     public final ImageView iconImage;
-    public final TextView titleText;
+    public final TextView instaShareText;
     public final ConstraintLayout contentLayout;
     public final ImageView arrowImage;
-    public final TextView labelText;
+    public final TextView shareWithOthersText;
 
     private GuidelineItemBinding(ConstraintLayout rootView, Guideline guideline,
-            ImageView iconImage, TextView titleText, ConstraintLayout contentLayout,
-            ImageView arrowImage, TextView labelText) {
+            ImageView iconImage, TextView instaShareText, ConstraintLayout contentLayout,
+            ImageView arrowImage, TextView shareWithOthersText) {
         this.rootView = rootView;
         this.guideline = guideline;
         this.iconImage = iconImage;
-        this.titleText = titleText;
+        this.instaShareText = instaShareText;
         this.contentLayout = contentLayout;
         this.arrowImage = arrowImage;
-        this.labelText = labelText;
+        this.shareWithOthersText = shareWithOthersText;
     }
 
     public static GuidelineItemBinding bind(View view) {
@@ -45,8 +45,8 @@ public final class GuidelineItemBinding {
             ImageView iconImage = (ImageView) ViewFinder.find(view, id);
             if (iconImage != null) {
                 id = ViewIds.guidelineTitleText;
-                TextView titleText = (TextView) ViewFinder.find(view, id);
-                if (titleText != null) {
+                TextView instaShareText = (TextView) ViewFinder.find(view, id);
+                if (instaShareText != null) {
                     // The root must be a ConstraintLayout. It is also passed as contentLayout, so
                     // both fields hold the same view.
                     ConstraintLayout rootView = (ConstraintLayout) view;
@@ -54,10 +54,10 @@ public final class GuidelineItemBinding {
                     ImageView arrowImage = (ImageView) ViewFinder.find(view, id);
                     if (arrowImage != null) {
                         id = ViewIds.labelText;
-                        TextView labelText = (TextView) ViewFinder.find(view, id);
-                        if (labelText != null) {
+                        TextView shareWithOthersText = (TextView) ViewFinder.find(view, id);
+                        if (shareWithOthersText != null) {
                             return new GuidelineItemBinding(rootView, guideline, iconImage,
-                                    titleText, rootView, arrowImage, labelText);
+                                    instaShareText, rootView, arrowImage, shareWithOthersText);
                         }
                     }
                 }

@@ -19,41 +19,41 @@ import views.ViewFinder;
  */
 public final class ItemDetailsBinding {
     private final LinearLayout rootLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView labelText;
-    public final TextView valueText;
+    public final TextView depCode;
+    public final TextView depCity;
+    public final TextView arrCode;
+    public final TextView arrCity;
     public final LinearLayout detailsLayout;
     public final RelativeLayout headerLayout;
     public final Guideline guideline;
-    public final TextView captionText;
-    public final TextView summaryText;
-    public final TextView priceText;
-    public final TextView totalText;
+    public final TextView depDate;
+    public final TextView arrDate;
+    public final TextView depTime;
+    public final TextView arrTime;
     public final LinearLayout footerLayout;
     public final LinearLayout actionsLayout;
     public final ConstraintLayout cardContainer;
     public final ImageView iconView;
 
-    private ItemDetailsBinding(LinearLayout rootLayout, TextView titleText, TextView subtitleText,
-                               TextView labelText, TextView valueText, LinearLayout detailsLayout,
+    private ItemDetailsBinding(LinearLayout rootLayout, TextView depCode, TextView depCity,
+                               TextView arrCode, TextView arrCity, LinearLayout detailsLayout,
                                RelativeLayout headerLayout, Guideline guideline,
-                               TextView captionText, TextView summaryText, TextView priceText,
-                               TextView totalText, LinearLayout footerLayout,
+                               TextView depDate, TextView arrDate, TextView depTime,
+                               TextView arrTime, LinearLayout footerLayout,
                                LinearLayout actionsLayout, ConstraintLayout cardContainer,
                                ImageView iconView) {
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.depCode = depCode;
+        this.depCity = depCity;
+        this.arrCode = arrCode;
+        this.arrCity = arrCity;
         this.detailsLayout = detailsLayout;
         this.headerLayout = headerLayout;
         this.guideline = guideline;
-        this.captionText = captionText;
-        this.summaryText = summaryText;
-        this.priceText = priceText;
-        this.totalText = totalText;
+        this.depDate = depDate;
+        this.arrDate = arrDate;
+        this.depTime = depTime;
+        this.arrTime = arrTime;
         this.footerLayout = footerLayout;
         this.actionsLayout = actionsLayout;
         this.cardContainer = cardContainer;
@@ -91,26 +91,26 @@ public final class ItemDetailsBinding {
         int id;
         missingId: {
             id = app.res2.ViewIds.itemDetailsTitleText;
-            TextView titleText = ViewFinder.findChildView(rootView, id);
-            if (titleText == null) {
+            TextView depCode = ViewFinder.findChildView(rootView, id);
+            if (depCode == null) {
                 break missingId;
             }
 
             id = app.res2.ViewIds.itemDetailsSubtitleText;
-            TextView subtitleText = ViewFinder.findChildView(rootView, id);
-            if (subtitleText == null) {
+            TextView depCity = ViewFinder.findChildView(rootView, id);
+            if (depCity == null) {
                 break missingId;
             }
 
             id = app.res2.ViewIds.itemDetailsLabelText;
-            TextView labelText = ViewFinder.findChildView(rootView, id);
-            if (labelText == null) {
+            TextView arrCode = ViewFinder.findChildView(rootView, id);
+            if (arrCode == null) {
                 break missingId;
             }
 
             id = app.res2.ViewIds.itemDetailsValueText;
-            TextView valueText = ViewFinder.findChildView(rootView, id);
-            if (valueText == null) {
+            TextView arrCity = ViewFinder.findChildView(rootView, id);
+            if (arrCity == null) {
                 break missingId;
             }
 
@@ -133,26 +133,26 @@ public final class ItemDetailsBinding {
             }
 
             id = app.res2.ViewIds.itemDetailsCaptionText;
-            TextView captionText = ViewFinder.findChildView(rootView, id);
-            if (captionText == null) {
+            TextView depDate = ViewFinder.findChildView(rootView, id);
+            if (depDate == null) {
                 break missingId;
             }
 
             id = app.res2.ViewIds.itemDetailsSummaryText;
-            TextView summaryText = ViewFinder.findChildView(rootView, id);
-            if (summaryText == null) {
+            TextView arrDate = ViewFinder.findChildView(rootView, id);
+            if (arrDate == null) {
                 break missingId;
             }
 
             id = app.res2.ViewIds.itemDetailsPriceText;
-            TextView priceText = ViewFinder.findChildView(rootView, id);
-            if (priceText == null) {
+            TextView depTime = ViewFinder.findChildView(rootView, id);
+            if (depTime == null) {
                 break missingId;
             }
 
             id = app.res2.ViewIds.itemDetailsTotalText;
-            TextView totalText = ViewFinder.findChildView(rootView, id);
-            if (totalText == null) {
+            TextView arrTime = ViewFinder.findChildView(rootView, id);
+            if (arrTime == null) {
                 break missingId;
             }
 
@@ -182,8 +182,8 @@ public final class ItemDetailsBinding {
             // The root is cast again for rootLayout, so rootLayout and actionsLayout are the same
             // object. Arguments are positional, and many share the TextView or LinearLayout type,
             // so a swap still compiles.
-            return new ItemDetailsBinding((LinearLayout) rootView, titleText, subtitleText, labelText, valueText,
-                    detailsLayout, headerLayout, guideline, captionText, summaryText, priceText, totalText,
+            return new ItemDetailsBinding((LinearLayout) rootView, depCode, depCity, arrCode, arrCity,
+                    detailsLayout, headerLayout, guideline, depDate, arrDate, depTime, arrTime,
                     footerLayout, actionsLayout, cardContainer, iconView);
         }
         // getResourceName turns the failed id back into its package:type/name form for the

@@ -273,7 +273,7 @@ public final class CheckInParamBuilder {
             }
 
         } catch (Exception e) {
-            Zc.a_2.d(e);
+            timber.log.Timber.d(e);
         }
         return value;
     }

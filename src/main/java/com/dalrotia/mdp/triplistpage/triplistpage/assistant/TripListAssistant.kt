@@ -18,7 +18,7 @@ import app.baggage2.Segment
 import session.SessionIdProvider
 import app.share.BrilaDor
 import app.store.AppStoreHolder
-import theme.ColorResolver
+import app.theme.TextStyleUtils
 import app.triplist.ui.TripListAdapter
 import app.trip.TripButtonType
 import app.trip.TripEventListener
@@ -245,8 +245,8 @@ open class TripListAssistant(
             // All three checks are needed. isInitialized covers a dismiss that comes before any
             // show. Exceptions are only printed, so a dismiss at an awkward lifecycle moment does
             // not propagate.
-            if (this::interstitialLoader.isInitialized && interstitialLoader.isReady() && interstitialShowing) {
-                interstitialLoader.z5()
+            if (this::interstitialLoader.isInitialized && interstitialLoader.isReady && interstitialShowing) {
+                interstitialLoader.dismiss()
                 // The flag is reset here so that the next showInterstitial creates a fresh loader.
                 interstitialShowing = false
                 interstitialLoader.clearInstance()
@@ -318,7 +318,7 @@ open class TripListAssistant(
                     tfObject.upcomingTripListStateHandler.hideLoader()
                     if (result != null) {
                         val boardingPassData =
-                            PassengerMapper.toBoardingPassData(
+                            PassengerMapper.toBoardingPasses(
                                 tripObject,
                                 result
                             )
@@ -394,7 +394,7 @@ open class TripListAssistant(
                     fragment,
                     9
                 )
-                tagFragment.show(fragment.n3(), "tag")
+                tagFragment.show(fragment.requireFragmentManager(), "tag")
             }
         } else {
             BrilaDor.shareMessage(
@@ -499,7 +499,7 @@ open class TripListAssistant(
 
     override fun onRetry() {
         // interstitialLoader is lateinit, so this expects a loader to have been shown first.
-        interstitialLoader.showMessage(interstitialMessage, showRetry = false)
+        interstitialLoader.showLoading(interstitialMessage, slowNetwork = false)
     }
 
     open fun reloadTripList() {
@@ -575,7 +575,7 @@ open class TripListAssistant(
                     }
             }
 
-            TripButtonType.More -> {}
+            TripButtonType.More.INSTANCE -> {}
             else -> {}
         }
     }
@@ -648,7 +648,7 @@ open class TripListAssistant(
             tripFragment.swipeRefreshLayout.setRefreshing(false)
         }
 
-        val iconPageRefresh: Int = ColorResolver.resolveColor("pageRefreshIcon")
+        val iconPageRefresh: Int = TextStyleUtils.parseColor("pageRefreshIcon")
         val refreshIconsColorArray: IntArray = intArrayOf(iconPageRefresh)
         // Only one colour is used for the refresh indicator.
         tripFragment.swipeRefreshLayout.setColorSchemeColors(*refreshIconsColorArray)

@@ -51,13 +51,13 @@ object TripRefreshService : EventTracker {
     override fun logEvent(
         reqTag: String,
         data: String,
-        originalRequest: Map<RequestClient.RequestKey, Any>
+        originalRequest: Map<RequestClient.RequestKey, *>
     ) {
         if (reqTag == "TRIP_REFRESH_REQ") {
             // A reply that arrives before any refreshTrip call has no key to be saved under and is
             // dropped.
             val tripId = currentTripId ?: return
-            JsonParser.saveToDatabase(tripId, data) { saved, savedJson ->
+            JsonParser.loadStoredTrips(tripId, data) { saved, savedJson ->
                 if (saved) {
                     val updatedTrips = JsonParser.parseTrips(savedJson!!)
                     AppStoreHolder.appStore.dispatch(TripListAction(updatedTrips))
@@ -78,7 +78,7 @@ object TripRefreshService : EventTracker {
     override fun logEventDeferred(
         reqTag: String,
         error: String,
-        originalRequest: Map<RequestClient.RequestKey, Any>
+        originalRequest: Map<RequestClient.RequestKey, *>
     ) {
         startRefresh()
         Logger.log("Network Error for $reqTag with error: $error")
@@ -106,12 +106,12 @@ object TripRefreshService : EventTracker {
             // Verification runs only when the package is AppInfo.bundleId; any other package
             // refreshes directly.
             context.packageName == AppInfo.bundleId -> {
-               EncryptionVerifier.verify(context.packageName ?: "com.dalrotia.mdp") { _ ->
-                    TripRefresher.refreshTrip(context, tripObject.bookingRef!!, tripObject.lastName!!, this)
+               EncryptionVerifier.INSTANCE.verifyEncryption(context.packageName ?: "com.dalrotia.mdp") { _ ->
+                    TripRefresher.instance.refreshTrip(context, tripObject.bookingRef!!, tripObject.lastName!!, this)
                 }
             }
             else -> {
-                TripRefresher.refreshTrip(context, tripObject.bookingRef!!, tripObject.lastName!!, this)
+                TripRefresher.instance.refreshTrip(context, tripObject.bookingRef!!, tripObject.lastName!!, this)
             }
         }
     }
@@ -128,9 +128,9 @@ object TripRefreshService : EventTracker {
         // The order requests run in their own CoroutineScope on Dispatchers.IO. They are not
         // children of this coroutineScope, so cancelling the caller does not stop them.
         coroutineScope {
-            JsonParser.notifyResult(true) { isSuccess, tripJson ->
+            JsonParser.readStoredTrips(true) { isSuccess, tripJson ->
                 if (isSuccess) {
-                    DapiAuth.getDapiToken { dapi, _ ->
+                    DapiAuth.INSTANCE.getDapiToken { dapi, _ ->
                         CoroutineScope(Dispatchers.IO).launch {
                             // Each trip gets its own async request, so all requests run at once.
                             // awaitAll rethrows the first failure.
@@ -156,10 +156,10 @@ object TripRefreshService : EventTracker {
                             launch(Dispatchers.Main) {
                                 AppStoreHolder.appStore.dispatch(
                                     NavigationEvent(
-                                        navigateTo = "TRIP_LIST_MODIFIED",
-                                        actionName = "DISPATCH_TO_WATCH",
-                                        activityReference = WeakReference(context as AppCompatActivity),
-                                        extras = bundleOf(
+                                        "TRIP_LIST_MODIFIED",
+                                        "DISPATCH_TO_WATCH",
+                                        WeakReference(context as AppCompatActivity),
+                                        bundleOf(
                                             "UPDATED_TRIP_LIST" to tripJson
                                         )
                                     )
@@ -181,7 +181,7 @@ object TripRefreshService : EventTracker {
 
     /** Publishes the trip list delivered by [JsonParser.notifyResult] to the store. */
     private fun startRefresh() {
-        JsonParser.notifyResult(true) { isSuccess, tripJson ->
+        JsonParser.readStoredTrips(true) { isSuccess, tripJson ->
             if (isSuccess) {
                 val modifiedTripList = JsonParser.parseTrips(tripJson!!)
                 AppStoreHolder.appStore.dispatch(TripListAction(modifiedTripList))
@@ -193,7 +193,7 @@ object TripRefreshService : EventTracker {
         PreferencesProvider.preferences.apply {
             edit().putLong("TRIP_REFRESH_START_TIME", System.currentTimeMillis()).apply()
         }
-        StorageBridge.readData("DB_TRIPLIST") { collection ->
+        StorageBridge.ops.loadValue("DB_TRIPLIST") { collection ->
             if (!collection.isNullOrEmpty()) {
                 val modifiedTripList = JsonParser.parseTrips(collection)
                 AppStoreHolder.appStore.dispatch(TripListAction(modifiedTripList))
@@ -202,7 +202,7 @@ object TripRefreshService : EventTracker {
     }
 
     private fun fetchTripsFromServer(context: Context, lastName: String?, bookingRef: String?) {
-        DapiAuth.getDapiToken { dapi, _ ->
+        DapiAuth.INSTANCE.getDapiToken { dapi, _ ->
             DxApiController.makeRetrieveOrderCall(
                 context,
                 lastName,
@@ -212,20 +212,20 @@ object TripRefreshService : EventTracker {
                 if (success) {
                     // With a null bookingRef, a successful reply is dropped and nothing is
                     // dispatched.
-                    if (bookingRef == null) return@retrieveOrderWithEligibility
+                    if (bookingRef == null) return@makeRetrieveOrderCall
 
-                    val updatedTripList = AirTripParser.parseAirReply(reply)
+                    val updatedTripList = AirTripParser.INSTANCE.parseAirReply(reply)
                     // The cache is keyed by the first trip's booking ref, and an empty string is
                     // used when that ref is null.
                     updatedTripList?.get(0)?.let { tripInfo ->
-                        TripListCache.saveTrips(tripInfo.bookingRef ?: "", updatedTripList)
+                        TripListCache.INSTANCE.saveTrips(tripInfo.bookingRef ?: "", updatedTripList)
                     }
                     val tripJsonArray: String =
                         JsonUtils.toJsonArray(
                             updatedTripList,
                             TripObject::class.java
                         ).toString()
-                    JsonParser.saveToDatabase(bookingRef, tripJsonArray) { saved, updatedDataToDb ->
+                    JsonParser.loadStoredTrips(bookingRef, tripJsonArray) { saved, updatedDataToDb ->
                         if (saved) {
                             val modifiedTripList = JsonParser.parseTrips(updatedDataToDb!!)
                             AppStoreHolder.appStore.dispatch(TripListAction(modifiedTripList))
@@ -246,15 +246,15 @@ object TripRefreshService : EventTracker {
     private suspend fun handleResponseAwait(reply: OrderReply) {
         // A reply with no data id has no DB key and is skipped.
         val bookingRefNo = reply.data?.id ?: return
-        val updatedTripList = AirTripParser.parseAirReply(reply)
+        val updatedTripList = AirTripParser.INSTANCE.parseAirReply(reply)
         val tripArray = JsonUtils.toJsonArray(updatedTripList, TripObject::class.java).toString()
         updatedTripList?.get(0)?.let { tripInfo ->
-            TripListCache.saveTrips(tripInfo.bookingRef ?: "", updatedTripList)
+            TripListCache.INSTANCE.saveTrips(tripInfo.bookingRef ?: "", updatedTripList)
         }
         // This turns the saveToDatabase callback into a suspending result. The isActive check
         // stops a resume after the continuation has been cancelled or already resumed.
         val isSaveSuccess = suspendCancellableCoroutine<Boolean> { continuation ->
-            JsonParser.saveToDatabase(bookingRefNo, tripArray) { isSuccess, _ ->
+            JsonParser.loadStoredTrips(bookingRefNo, tripArray) { isSuccess, _ ->
                 if (continuation.isActive) {
                     continuation.resume(isSuccess)
                 }
@@ -262,7 +262,7 @@ object TripRefreshService : EventTracker {
         }
         if (!isSaveSuccess) {
             // A failed save only triggers notifyResult, and its result is ignored.
-            JsonParser.notifyResult(true) { _, _ -> }
+            JsonParser.readStoredTrips(true) { _, _ -> }
         }
     }
 }

@@ -84,6 +84,11 @@ public final class UpcomingTripPresenter implements org.rekotlin.StoreSubscriber
     }
 
     // Falls back to a default image worker when bit 1 of the mask is set
+    // The image worker's default, for callers that pass only the fragment
+    public UpcomingTripPresenter(WeakReference<Fragment> upcomingTripFragmentRef) {
+        this(upcomingTripFragmentRef, new DefaultDestinationImageWorker());
+    }
+
     public UpcomingTripPresenter(WeakReference reference, DestinationImageWorker imageWorker, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(reference, (defaultsMask & 2) != 0 ? new DefaultDestinationImageWorker() : imageWorker);
     }
