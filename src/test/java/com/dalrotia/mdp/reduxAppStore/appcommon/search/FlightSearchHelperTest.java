@@ -8,13 +8,17 @@ import android.os.Looper;
 import androidx.room.Room;
 import app.appdata.AppDataCache;
 import app.search.SearchDataStore;
+import app.card.DealObject;
 import app.search2.AirportData;
+import app.search2.CabinObject;
 import app.search2.SearchData;
 import app.search2.SearchPageRes;
 import app.storage.DatabaseHolder;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
 import com.google.gson.Gson;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import preferences.PreferencesProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlightSearchHelperTest {
@@ -33,6 +38,7 @@ public class FlightSearchHelperTest {
     public void setUp() {
         DatabaseHolder.setAppDatabase(Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build());
         AppDataCache.AppDataAccessor.loadParameters("{}");
+        PreferencesProvider.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -89,5 +95,24 @@ public class FlightSearchHelperTest {
         SearchData defaults = FlightSearchHelper.parseSearchData("", page, false);
         assertEquals("1", defaults.getPaxData().getTitle());
         assertEquals(new AirportData("LHR", "London", "JFK", "New York"), defaults.getAirportData());
+    }
+
+    /** A deal's search: its airports named from the airport list, and the cabin list narrowed to the deal's cabins. */
+    @Test
+    public void fetchSearchDataAppliesADeal() {
+        AppDataCache.AppDataAccessor.loadAppData(JsonUtils.readAsset(RuntimeEnvironment.getApplication(), "www/custom/json/GB_appdata.json"), false);
+        SearchConfigStore.INSTANCE.setCffLangDependent(new ArrayList<>(List.of(
+                new CabinObject("ECONOMY", "Economy", false, null, 12, null), new CabinObject("BUSINESS", "Business", false, null, 12, null))));
+        DealObject deal = new DealObject();
+        deal.setOriginLocationCode("JFK");
+        deal.setDestinationLocationCode("LHR");
+        deal.setCabinClasses(List.of("BUSINESS"));
+
+        AtomicReference<SearchData> result = new AtomicReference<>();
+        FlightSearchHelper.fetchSearchData(page, false, deal, d -> { result.set(d); return Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new AirportData("JFK", "New York JFK", "LHR", "London Heathrow"), result.get().getAirportData());
+        assertEquals(1, SearchConfigStore.INSTANCE.getCffLangDependent().size());
+        assertEquals("BUSINESS", SearchConfigStore.INSTANCE.getCffLangDependent().get(0).getCode());
     }
 }
