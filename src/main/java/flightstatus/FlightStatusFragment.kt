@@ -319,7 +319,7 @@ class FlightStatusFragment : Fragment(), FragmentCallbacks {
 
         binding.dateSelector.apply {
             depDateView.text = calendarData.depDate
-            awaitFullReady (0L) {}
+            showOneWay (0L) {}
 
             // The listener is replaced on every state update, so the calendar opens with the
             // latest calendarData.

@@ -18,7 +18,7 @@ import app.regex.CallbackHolder
 import com.dalrotia.mdesmdp.R
 import app.search2.AirportData
 import app.search2.CalendarData
-import app.search.TabViewObject
+import app.search2.TabViewObject
 import app.store.AppStoreHolder
 import app.timetable4.TimeTableData
 import app.timetable3.TimeTableHelper
@@ -154,7 +154,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
     private fun setArrivalLabels(airportData: AirportData) {
         airportData.arrivalCode = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_arrival")
         airportData.arrivalCity = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
-        TimeTableHelper.clearLastArrival()
+        TimeTableHelper.resetLastDepartureAirport()
     }
 
     private var pendingArrivalClick = false
@@ -256,7 +256,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
         if (isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction"))) {
             if (validDepartureAirport) {
-                callbackHolder.callback.call(
+                callbackHolder.callback.invoke(
                     "airportRoutesMap",
                     ::handleRouteRestrictedList,
                     arrayListOf<Any?>(
@@ -267,14 +267,14 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                     )
                 )
             } else {
-                callbackHolder.callback.call(
+                callbackHolder.callback.invoke(
                     "airportRoutesMap",
                     ::getRouteRestrictedAirportListPair,
                     arrayListOf()
                 )
             }
         } else {
-            callbackHolder.callback.call(
+            callbackHolder.callback.invoke(
                 "airportList",
                 ::getAirportListPair,
                 arrayListOf()
@@ -455,10 +455,10 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
     override fun onResume() {
         super.onResume()
-        // Updates reach updateTimeTableUI only between onResume and onPause. loadIfReady runs
+        // Updates reach updateTimeTableUI only between onResume and onPause. observeAirportData runs
         // after subscribe so its result is delivered.
         timeTableService.subscribe()
-        timeTableService.loadIfReady()
+        timeTableService.observeAirportData()
     }
 
     override fun onPause() {
@@ -471,13 +471,13 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<Fragment>.onViewCreated(view, savedInstanceState)
 
-        pageHeader = binding.pageHeaderView
+        pageHeader = binding.header
         tabView = binding.tabView
-        airportSelector = binding.airportSelector
+        airportSelector = binding.originSelector
         dateSelector = binding.dateSelector
-        showTimeTableButton = binding.searchButton
+        showTimeTableButton = binding.actionButton
 
         // The presenter is created before onResume uses it, because onViewCreated always precedes
         // onResume.

@@ -37,7 +37,7 @@ public final class DateSelector extends ConstraintLayout {
    private TextView depTitleView;
    private View verticalView;
    /**
-    * Set together with viewReady by the runnable that awaitFullReady posts.
+    * True while the selector shows one way (arrival hidden), set when showOneWay ends.
     */
    private boolean fullyReady;
    /**
@@ -45,6 +45,7 @@ public final class DateSelector extends ConstraintLayout {
     * sets it back.
     */
    private int layoutDirection = 1;
+   /** True while showOneWay or showRoundTrip is switching. */
    private boolean viewReady;
 
    public DateSelector(Context context, AttributeSet attrs) {
@@ -162,13 +163,14 @@ public final class DateSelector extends ConstraintLayout {
    }
 
    /**
-    * Posts work only while neither flag is set. The flags change only inside the posted runnable,
-    * so each call made before it runs queues another one. Running it more than once gives the same
-    * result. View.post runs the runnable later on the UI thread.
+    * Hides the arrival date from the round-trip layout, sliding it out toward the layout's end over
+    * timeoutMs, then calls onComplete. Does nothing while already one way or while a switch runs.
+    * View.post runs the runnable later on the UI thread, once the views are laid out.
     */
-   public final void awaitFullReady(long timeoutMs, final Function0<Unit> onComplete) {
+   public final void showOneWay(long timeoutMs, final Function0<Unit> onComplete) {
       Intrinsics.checkNotNullParameter(onComplete, "onComplete");
       if (!this.fullyReady && !this.viewReady) {
+         this.viewReady = true;
          this.getDateSelectorView().post((Runnable)(new Runnable() {
             public final void run() {
                Context context = DateSelector.this.getContext();
@@ -186,10 +188,7 @@ public final class DateSelector extends ConstraintLayout {
                   }
                }
 
-               DateSelector.this.viewReady = true;
-               // Once both flags are set, later calls to awaitFullReady and awaitViewReady post
-               // nothing.
-               DateSelector.this.fullyReady = true;
+               DateSelector.this.switchArrival(timeoutMs, false, onComplete);
             }
          }));
       }
@@ -197,12 +196,13 @@ public final class DateSelector extends ConstraintLayout {
    }
 
    /**
-    * Posts only when fullyReady is already set and viewReady is not. The runnable sets viewReady
-    * alone and leaves fullyReady unchanged.
+    * Brings the arrival date back after showOneWay, sliding it in over timeoutMs, then calls
+    * onComplete. Does nothing while already round trip or while a switch runs.
     */
-   public final void awaitViewReady(long timeoutMs, final Function0<Unit> onComplete) {
+   public final void showRoundTrip(long timeoutMs, final Function0<Unit> onComplete) {
       Intrinsics.checkNotNullParameter(onComplete, "onComplete");
       if (this.fullyReady && !this.viewReady) {
+         this.viewReady = true;
          this.getDateSelectorView().post((Runnable)(new Runnable() {
             public final void run() {
                Context context = DateSelector.this.getContext();
@@ -219,11 +219,38 @@ public final class DateSelector extends ConstraintLayout {
                   }
                }
 
-               DateSelector.this.viewReady = true;
+               DateSelector.this.switchArrival(timeoutMs, true, onComplete);
             }
          }));
       }
 
+   }
+
+   /**
+    * Slides the arrival title, date and divider in (show) or out over durationMs. fullyReady then
+    * tells whether the selector is one way, viewReady is cleared and onComplete runs.
+    */
+   private final void switchArrival(long durationMs, final boolean show, final Function0<Unit> onComplete) {
+      final View[] arrivalViews = {this.arrTitleView, this.arrDateView, this.getBinding().verticalView};
+      final float offset = (float)(this.layoutDirection * this.getWidth()) / 2;
+      for (View view : arrivalViews) {
+         view.setVisibility(0);
+         view.setTranslationX(show ? offset : 0f);
+         view.setAlpha(show ? 0f : 1f);
+         view.animate().translationX(show ? 0f : offset).alpha(show ? 1f : 0f).setDuration(durationMs);
+      }
+      this.postDelayed((Runnable)(new Runnable() {
+         public final void run() {
+            for (View view : arrivalViews) {
+               view.setVisibility(show ? 0 : 8);
+               view.setTranslationX(0f);
+               view.setAlpha(1f);
+            }
+            DateSelector.this.fullyReady = !show;
+            DateSelector.this.viewReady = false;
+            onComplete.invoke();
+         }
+      }), durationMs);
    }
 
    /**
