@@ -23,27 +23,40 @@ import app.theme.TextStyleUtils
 import app.ui.PageViews
 
 class EnrollFragment : Fragment(), PageViews {
-    override lateinit var registerHeader: PageHeader
-    override lateinit var registerPagination: PaginationSelector
-    override lateinit var registerLabelView: TextView
+    lateinit var registerHeader: PageHeader
+    lateinit var registerPagination: PaginationSelector
+    lateinit var registerLabelView: TextView
     lateinit var registerScrollView: ScrollView
     lateinit var registerView: ConstraintLayout
-    override lateinit var registerViewToInject: LinearLayout
-    override lateinit var registerPrimaryButton: ActionButton
-    override lateinit var registerSecondaryButton: ActionButton
-    override lateinit var datePickerView: LinearLayout
+    lateinit var registerViewToInject: LinearLayout
+    lateinit var registerPrimaryButton: ActionButton
+    lateinit var registerSecondaryButton: ActionButton
+    lateinit var datePickerView: LinearLayout
     private var binding: PaginatedPageBinding? = null
 
     /**
      * Throws NullPointerException if called before onCreateView has assigned binding.
      */
     private fun requireBinding(): PaginatedPageBinding = binding!!
-    override var fragmentCallbacks: FragmentCallbacks? = null
-    override lateinit var enrollPageStateHandler: EnrollmentForm
+    @JvmField
+    var fragmentCallbacks: FragmentCallbacks? = null
+    lateinit var enrollPageStateHandler: EnrollmentForm
     private lateinit var safeContext: Context
     private lateinit var safeActivity: AppCompatActivity
     private var displayBack: Boolean = false
     private lateinit var assistant: EnrollPage
+
+    // PageViews, as EnrollPage reads it: fields go into the injected view, the date picker
+    // sits in the container.
+    override fun getSearchForm(): EnrollmentForm = enrollPageStateHandler
+    override fun getPageHeader(): PageHeader = registerHeader
+    override fun getTitleView(): TextView = registerLabelView
+    override fun getContainerLayout(): LinearLayout = datePickerView
+    override fun getFooterLayout(): LinearLayout = registerViewToInject
+    override fun getPaginationSelector(): PaginationSelector = registerPagination
+    override fun getSecondaryButton(): ActionButton = registerSecondaryButton
+    override fun getPrimaryButton(): ActionButton = registerPrimaryButton
+    override fun getFragmentCallbacks(): FragmentCallbacks? = fragmentCallbacks
 
     companion object {
         /**
@@ -95,15 +108,15 @@ class EnrollFragment : Fragment(), PageViews {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerHeader = requireBinding().registerHeader
-        registerPagination = requireBinding().registerPagination
-        registerLabelView = requireBinding().registerLabelView
-        registerScrollView = requireBinding().registerScrollView
-        registerView = requireBinding().registerView
-        registerViewToInject = requireBinding().registerViewToInject
-        registerPrimaryButton = requireBinding().registerPrimaryButton
-        registerSecondaryButton = requireBinding().registerSecondaryButton
-        datePickerView = requireBinding().datePickerView
+        registerHeader = requireBinding().header
+        registerPagination = requireBinding().pagination
+        registerLabelView = requireBinding().title
+        registerScrollView = requireBinding().scrollView
+        registerView = requireBinding().contentLayout
+        registerViewToInject = requireBinding().container
+        registerPrimaryButton = requireBinding().primaryButton
+        registerSecondaryButton = requireBinding().secondaryButton
+        datePickerView = requireBinding().bottomBar
         // All lateinit view properties are assigned above, so any read of them through PageViews
         // during refreshPage finds them set.
         assistant.refreshPage(displayBack)
