@@ -6,6 +6,7 @@ import app.model.KeyedEvent
 import app.store.AppStoreHolder
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.buildAnalyticsData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.loadProfileList
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsKey
 import inbound.InboundNavigator
 
 /**
@@ -13,14 +14,14 @@ import inbound.InboundNavigator
  */
 object Navigator {
     /**
-     * Records a shared trip: a "SHARE_TRIP" analytics event with the member's profiles and the
+     * Records a shared trip: the MAppShareTrip analytics event with the member's profiles and the
      * screen it was shared from.
      */
     fun onTripShared(context: Context, flowSource: String) {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         loadProfileList { profiles ->
             val data = buildAnalyticsData(context, cm, profileList = profiles, flowSource = flowSource)
-            AppStoreHolder.appStore.dispatch(KeyedEvent("SHARE_TRIP", data))
+            AppStoreHolder.appStore.dispatch(KeyedEvent(AnalyticsKey.MAppShareTrip.value, data))
         }
     }
 
