@@ -128,7 +128,7 @@ public final class PastTripPresenter implements StoreSubscriber<TripListState> {
     }
 
     public final void postReloadEvent() {
-        CalendarDictionaries event = new CalendarDictionaries();
+        TripListReloadEvent event = new TripListReloadEvent();
         AppStoreHolder.getAppStore().dispatch(event);
     }
 
