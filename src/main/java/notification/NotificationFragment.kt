@@ -70,8 +70,9 @@ class NotificationFragment: Fragment(), NotificationFragmentInterface {
         // Throws ClassCastException unless hosted by an AppCompatActivity.
         activity?.let { safeActivity = it as AppCompatActivity }
         displayBack = arguments?.getBoolean("DISPLAY_BACK") ?: false
-        // Lowercased so the category matches regardless of case; "all" when the key is absent.
-        category = arguments?.getString("category", "all").toString().lowercase()
+        // Lowercased so the category matches regardless of case; "all" when the key or the
+        // arguments are absent.
+        category = (arguments?.getString("category", "all") ?: "all").lowercase()
         type = arguments?.getString("type", "").toString()
         notificationId = arguments?.getString("id", "").toString()
         // attachToRoot is false because the fragment manager adds the returned view to the

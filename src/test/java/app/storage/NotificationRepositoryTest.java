@@ -24,7 +24,7 @@ public class NotificationRepositoryTest {
     static final NotificationRepository.Companion repository = NotificationRepository.companion;
 
     /** Runs one repository call and waits (bounded) for its callback on the main looper. */
-    static <T> T await(Consumer<AtomicReference<Object[]>> call) {
+    public static <T> T await(Consumer<AtomicReference<Object[]>> call) {
         AtomicReference<Object[]> box = new AtomicReference<>();
         call.accept(box);
         for (int i = 0; i < 500 && box.get() == null; i++) {
@@ -41,7 +41,7 @@ public class NotificationRepositoryTest {
     }
 
     /** title is typeCode, body valueText, the payload's id maxLength, isRead required. */
-    static FieldConfig notification(String title, int id) {
+    public static FieldConfig notification(String title, int id) {
         FieldConfig n = new FieldConfig();
         n.setTypeCode(title);
         n.setValueText("body of " + title);
