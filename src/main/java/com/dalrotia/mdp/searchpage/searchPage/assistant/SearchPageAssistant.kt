@@ -571,6 +571,13 @@ class SearchPageAssistant(
         val disabledCabins = LinkedHashSet<String>()
         val enabledCabins = LinkedHashSet<String>()
         data.cabinData.getCabins().forEach { if (it.isDisabled) disabledCabins.add(it.code) else enabledCabins.add(it.code) }
+        // The filters go to the store only when they differ from the last ones posted: posting
+        // brings a new state, whose first-run callbacks call this again.
+        val filters = listOf(disabledPax, enabledPax, disabledCabins, enabledCabins)
+        if (filters == postedFilters) return
+        postedFilters = filters
         searchPageView.searchStateHandler.postCabinAndPaxFilters(disabledPax, enabledPax, disabledCabins, enabledCabins)
     }
+
+    private var postedFilters: List<LinkedHashSet<String>>? = null
 }
