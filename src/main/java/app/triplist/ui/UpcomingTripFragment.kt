@@ -70,11 +70,11 @@ class UpcomingTripFragment : Fragment(), UpcomingTripFragmentInterface{
 
     override fun onStart() {
         super.onStart()
-        assistant?.releaseTripData()
+        assistant?.reloadTripList()
     }
 
     override fun onStop() {
         super.onStop()
-        assistant?.reloadTripList()
+        assistant?.releaseTripData()
     }
 }
