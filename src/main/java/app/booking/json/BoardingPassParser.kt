@@ -113,10 +113,11 @@ object BoardingPassParser {
                         )
                     ) {
                         if (isFirstPassenger) {
-                            // This builds text shaped like "ddMMMyyyy HHmm"; the offset is
-                            // appended so the "ZZ" part of the pattern can read it.
+                            // This builds text shaped like "ddMMMyyyy HHmm"; the offset that
+                            // the departure time carries ("1030+0200") is appended so the "ZZ"
+                            // part of the pattern can read it.
                             val dateTimeStr = paxObj.getString("DepartureDate") + " " + paxObj.getString("DepartureTime")
-                            val timeZone = extractTimeZoneOffset(paxID.departureTimeOffset!!)
+                            val timeZone = extractTimeZoneOffset(paxObj.getString("DepartureTime"))
                             val date = parseDate(
                                 dateTimeStr + timeZone,
                                 "ddMMMyyyy HHmmZZ",
