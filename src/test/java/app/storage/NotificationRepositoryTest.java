@@ -80,7 +80,11 @@ public class NotificationRepositoryTest {
     }
 
     @Test
-    public void withoutADatabaseTheCallbacksGetNull() {
+    public void withoutADatabaseTheCallbacksGetNull() throws InterruptedException {
+        // AppController opens the database in the background: let that land before it is unset.
+        for (int i = 0; i < 200 && DatabaseHolder.notificationDatabase == null; i++) {
+            Thread.sleep(10);
+        }
         DatabaseHolder.notificationDatabase = null;
         List<FieldConfig> all = await(box -> repository.getAllNotifications(list -> { box.set(new Object[]{list}); return Unit.INSTANCE; }));
         assertNull(all);
