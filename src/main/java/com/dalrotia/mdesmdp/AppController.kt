@@ -1,11 +1,16 @@
 package com.dalrotia.mdesmdp
 
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import app.base.BaseApplication
 import app.network.RequestClient
 import app.regex.AppInfo
 import app.startup.AppStartup
 import app.storage.DatabaseHolder
 import app.store.AppStoreHolder
+import com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker
 import com.dalrotia.mdesmdp.utils.NavigationDispatcher
 import com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase
 import com.dalrotia.mdp.appState.reducer.appReducer
@@ -13,8 +18,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.rekotlin.Store
+import java.util.concurrent.TimeUnit
 
-class AppController : BaseApplication() {
+class AppController : BaseApplication(), Configuration.Provider {
     companion object {
         private lateinit var instance: AppController
 
@@ -24,6 +30,9 @@ class AppController : BaseApplication() {
         @Synchronized
         fun requireInstance(): AppController = instance
     }
+
+    // WorkManager starts on first use with the default configuration.
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     lateinit var navigationHandler: NavigationDispatcher
     var isActive: Boolean = true
@@ -36,6 +45,10 @@ class AppController : BaseApplication() {
         initStore()
         configureLibraries()
         AppStartup.getInstance().initialize(applicationContext)
+        // The first trip is refreshed in the background every 15 minutes, the shortest period
+        // WorkManager allows.
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork("FIRST_TRIP_PERIODIC_REFRESH",
+            ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<FirstTripPeriodicRefreshWorker>(15, TimeUnit.MINUTES).build())
 
         navigationHandler = NavigationDispatcher()
 

@@ -1,6 +1,8 @@
 package com.dalrotia.mdesmdp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import localserver.LocalAirlineServer;
+import preferences.PreferencesProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,10 +61,14 @@ public class StartAppTest {
             }
         }
         System.out.println("start: reached " + shown.getClass().getName() + " showing " + fragments(shown));
+        long routesVersion = PreferencesProvider.INSTANCE.getPreferences().getLong("ROUTES_API_CURRENT_VERSION", 0L);
+        System.out.println("start: routes version from the local server: " + routesVersion);
         File png = new File(System.getProperty("start.screenshot", "target/start-screen.png"));
         screenshot(shown, png);
         System.out.println("start: screenshot " + png.getAbsolutePath());
         assertNotEquals(launcher.getClass(), shown.getClass());
+        assertTrue(fragments(shown).contains("HomePageFragment"));
+        assertEquals(1L, routesVersion);
     }
 
     /** Answers the permission question the screen asked, as a user who allows it. */
