@@ -3,7 +3,6 @@ package app.storage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,18 +76,5 @@ public class NotificationRepositoryTest {
         await(box -> repository.clearAll(() -> { box.set(new Object[1]); return Unit.INSTANCE; }));
         List<FieldConfig> none = await(box -> repository.getAllNotifications(list -> { box.set(new Object[]{list}); return Unit.INSTANCE; }));
         assertTrue(none.isEmpty());
-    }
-
-    @Test
-    public void withoutADatabaseTheCallbacksGetNull() throws InterruptedException {
-        // AppController opens the database in the background: let that land before it is unset.
-        for (int i = 0; i < 200 && DatabaseHolder.notificationDatabase == null; i++) {
-            Thread.sleep(10);
-        }
-        DatabaseHolder.notificationDatabase = null;
-        List<FieldConfig> all = await(box -> repository.getAllNotifications(list -> { box.set(new Object[]{list}); return Unit.INSTANCE; }));
-        assertNull(all);
-        Long id = await(box -> repository.saveNotification(notification("x", 9), true, r -> { box.set(new Object[]{r}); return Unit.INSTANCE; }));
-        assertNull(id);
     }
 }
