@@ -1,0 +1,126 @@
+package com.dalrotia.mdesmdp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Runs the program as a user meets it, for the job tests: starts the launcher activity the manifest
+ * names and each activity started after it, answering permission questions as a user who allows
+ * them, runs the main looper while background work posts to it, and taps views.
+ */
+public final class AppRunner {
+
+    /** The activities started so far, the last one shown. */
+    public final List<Activity> shown = new ArrayList<>();
+
+    /** Starts the launcher and follows the screens it starts until no new one comes. */
+    public static AppRunner launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        AppRunner runner = new AppRunner();
+        runner.start(intent);
+        runner.settle();
+        return runner;
+    }
+
+    public Activity current() {
+        return shown.get(shown.size() - 1);
+    }
+
+    /** Starts the activity the intent names, as Android would. */
+    public Activity start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("start: " + type.getName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shown.add(activity);
+        return activity;
+    }
+
+    /** Taps the view as a user does, then lets the app settle. */
+    public void tap(View view) throws Exception {
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * Runs the main looper while background work posts to it; starts each activity the app starts
+     * and answers each permission question, until the app is quiet.
+     */
+    public void settle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int quiet = 0, round = 0; quiet < 40 && round < 600; round++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                allow(current());
+                quiet = 0;
+            } else if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                start(next);
+                quiet = 0;
+            } else {
+                quiet = busy || next != null ? 0 : quiet + 1;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** Answers the permission question the screen asked, as a user who allows it. */
+    private static void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        System.out.println("start: allowed " + String.join(", ", request.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    /** The simple names of the fragments the activity holds, its own and their children. */
+    public static String fragments(Activity activity) {
+        StringBuilder names = new StringBuilder();
+        if (activity instanceof FragmentActivity) {
+            addFragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), names);
+        }
+        return names.toString().trim();
+    }
+
+    private static void addFragments(List<Fragment> fragments, StringBuilder names) {
+        for (Fragment f : fragments) {
+            names.append(f.getClass().getSimpleName()).append(' ');
+            if (f.isAdded()) addFragments(f.getChildFragmentManager().getFragments(), names);
+        }
+    }
+
+    /** Leaves a PNG of what the activity shows. */
+    public static void screenshot(Activity activity, File png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
