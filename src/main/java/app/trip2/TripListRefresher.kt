@@ -183,7 +183,7 @@ class TripListRefresher(private val contextRef: WeakReference<Context>, private 
 
     }
 
-    fun requestTrips(ffCode: String, ffNum: String, lastName: String, firstName: String, isFFPEnabled:Boolean)
+    fun requestTrips(lastName: String, firstName: String, ffCode: String, ffNum: String, isFFPEnabled:Boolean)
     {
         // Stored before the context and network checks, so a later response is tagged with the
         // newest number.

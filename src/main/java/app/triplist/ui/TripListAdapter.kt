@@ -20,8 +20,9 @@ import java.lang.ref.WeakReference
 /**
  * The upcoming or past trips as trip cards. Each card's buttons report to the listener with their
  * TripButtonType: check-in (Edit when check-in is open, Confirm to ask for eligibility), add
- * services (Cancel), flight status (Flight), share (Share) and the overflow button (Delete; a long
- * press on a past trip's card also deletes it).
+ * services (Cancel), flight status (Flight), the trip's details on a tap of the card (Share), the
+ * share button (onTripPaused) and the overflow button (Delete; a long press on a past trip's card
+ * also deletes it).
  */
 class TripListAdapter(
     private var trips: List<TripObject>,
@@ -107,9 +108,10 @@ class TripListAdapter(
                     Triple(segment.airlineCode ?: "", segment.flightNumber ?: "", segment.departureDateTime)))
             }
         }
-        card.shareButton?.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.Share.INSTANCE) }
+        card.shareButton?.text = AppDataCache.getLocalizedString("tx_merciapps_share_with_others")
+        card.shareButton?.setOnClickListener { listener?.onTripPaused(trip) }
         card.tripOverFlowBtn.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.Delete.INSTANCE) }
-        card.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.More.INSTANCE) }
+        card.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.Share.INSTANCE) }
         card.setOnLongClickListener {
             listener?.onTripButtonLongClicked(trip, TripButtonType.Delete.INSTANCE)
             true

@@ -1,0 +1,123 @@
+/*
+ * Local replacement for the airline's trip services (stubs/, not the real service): the member's
+ * trip list (MGetFFPNRsList, asked at login), the trip refresh (MTripRefresh), the trip's web pages
+ * (flight status, added services, trip details, check-in) and the baggage tracking calls. Every
+ * answer is computed from the request and the bookings held in bookings.json (times held as minutes
+ * from now, so an upcoming trip stays upcoming) and the bags held in bags.json.
+ */
+package localserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import localserver.LocalAirlineServer.Reply;
+import localserver.LocalAirlineServer.Request;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class TripServices {
+
+    private final LocalAirlineServer server;
+
+    private TripServices(LocalAirlineServer server) {
+        this.server = server;
+    }
+
+    static void register(LocalAirlineServer server) {
+        TripServices trips = new TripServices(server);
+        server.transaction("MGetFFPNRsList", trips::memberTrips);
+    }
+
+    /** The held bookings whose last name is lastName and, when given, whose field equals value. */
+    private List<JSONObject> bookings(String lastName, String field, String value) throws Exception {
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray held = server.data("bookings.json").getJSONArray("bookings");
+        for (int i = 0; i < held.length(); i++) {
+            JSONObject booking = held.getJSONObject(i);
+            if (booking.getString("lastName").equalsIgnoreCase(lastName)
+                    && (field == null || booking.getString(field).equalsIgnoreCase(value))) {
+                found.add(booking);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The member's trips, as login asks for them: the bookings of the frequent flyer number and last
+     * name posted, each as one bound list of trips.
+     */
+    private Reply memberTrips(Request request) throws Exception {
+        JSONArray newTripList = new JSONArray();
+        for (JSONObject booking : bookings(request.param("LAST_NAME"), "ffNumber", request.param("ACCOUNT_NUMBER_0"))) {
+            newTripList.put(new JSONArray().put(trip(booking)));
+        }
+        JSONObject requestParam = new JSONObject().put("newTripList", newTripList);
+        return Reply.json(200, new JSONObject().put("data", new JSONObject().put("booking",
+                new JSONObject().put("mytrips", new JSONObject().put("requestParam", requestParam)))));
+    }
+
+    /** One booking as the trip list reads a trip: places, times, traveller and its flights. */
+    static JSONObject trip(JSONObject booking) throws Exception {
+        JSONArray segments = booking.getJSONArray("segments");
+        JSONArray watchData = new JSONArray();
+        for (int i = 0; i < segments.length(); i++) {
+            watchData.put(segment(segments.getJSONObject(i)));
+        }
+        JSONObject first = watchData.getJSONObject(0);
+        JSONObject last = watchData.getJSONObject(watchData.length() - 1);
+        JSONObject from = segments.getJSONObject(0);
+        JSONObject to = segments.getJSONObject(segments.length() - 1);
+        JSONObject name = new JSONObject().put("firstName", booking.getString("firstName"))
+                .put("lastName", booking.getString("lastName"));
+        return new JSONObject()
+                .put("recLoc", booking.getString("recLoc"))
+                .put("bookingRef", booking.getString("recLoc"))
+                .put("tripType", "O")
+                .put("bloc", from.getString("fromCity") + " (" + from.getString("from") + ")")
+                .put("eloc", to.getString("toCity") + " (" + to.getString("to") + ")")
+                .put("blocCode", from.getString("from"))
+                .put("elocCode", to.getString("to"))
+                .put("blocCityCode", from.getString("from"))
+                .put("elocCityCode", to.getString("to"))
+                .put("blocCountryCode", from.getString("fromCountry"))
+                .put("elocCountryCode", to.getString("toCountry"))
+                .put("eTicketNumber", booking.getString("eTicketNumber"))
+                .put("ffNumber", booking.getString("ffNumber"))
+                .put("cabinClass", booking.getString("cabinClass"))
+                .put("lastName", booking.getString("lastName"))
+                .put("firstName", booking.getString("firstName"))
+                .put("numberOfTravellers", "1")
+                .put("addServiceCatalogue", true)
+                .put("numberOfStops", String.valueOf(segments.length() - 1))
+                .put("travellers", new JSONArray().put(new JSONObject().put("id", "1")
+                        .put("passengerTypeCode", "ADT").put("names", new JSONArray().put(name))))
+                .put("beginDateTime", first.getLong("departureDateTime"))
+                .put("beginDateTimeGMT", first.getLong("departureDateTimeGMT"))
+                .put("endDateTime", last.getLong("arrivalDateTime"))
+                .put("endDateTimeGMT", last.getLong("arrivalDateTimeGMT"))
+                .put("watchData", watchData);
+    }
+
+    /** One held flight, its times counted from now. */
+    private static JSONObject segment(JSONObject held) throws Exception {
+        long departure = System.currentTimeMillis() / 60_000L * 60_000L + held.getLong("departsInMinutes") * 60_000L;
+        long arrival = departure + held.getLong("minutes") * 60_000L;
+        return new JSONObject()
+                .put("airlineCode", held.getString("airlineCode"))
+                .put("flightNumber", held.getString("flightNumber"))
+                .put("departureAirportCode", held.getString("from"))
+                .put("departureAirportName", held.getString("fromName"))
+                .put("departureCityCode", held.getString("from"))
+                .put("departureCityName", held.getString("fromCity"))
+                .put("arrivalAirportCode", held.getString("to"))
+                .put("arrivalAirportName", held.getString("toName"))
+                .put("arrivalCityCode", held.getString("to"))
+                .put("arrivalCityName", held.getString("toCity"))
+                .put("departureDateTime", departure)
+                .put("departureDateTimeGMT", departure)
+                .put("arrivalDateTime", arrival)
+                .put("arrivalDateTimeGMT", arrival)
+                .put("duration", held.getInt("minutes"))
+                .put("eligibleForCheckIn", true)
+                .put("eligibleForStatusCheck", true);
+    }
+}
