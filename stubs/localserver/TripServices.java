@@ -25,6 +25,91 @@ public final class TripServices {
     static void register(LocalAirlineServer server) {
         TripServices trips = new TripServices(server);
         server.transaction("MGetFFPNRsList", trips::memberTrips);
+        server.transaction("FlightStatusPopUp", trips::flightStatusPage);
+        server.transaction("RetrievePNRServices", trips::servicesPage);
+        server.transaction("OnHoldModifyDispatcher", trips::detailsPage);
+    }
+
+    /** A small web page: a title and its lines. */
+    private static Reply page(String title, List<String> lines) {
+        StringBuilder html = new StringBuilder("<html><body><h1>").append(title).append("</h1>");
+        for (String line : lines) html.append("<p>").append(line).append("</p>");
+        return Reply.html(200, html.append("</body></html>").toString());
+    }
+
+    /** The held flights, each with its booking, as "booking:segment" pairs. */
+    private List<JSONObject[]> flights() throws Exception {
+        List<JSONObject[]> found = new ArrayList<>();
+        JSONArray held = server.data("bookings.json").getJSONArray("bookings");
+        for (int i = 0; i < held.length(); i++) {
+            JSONArray segments = held.getJSONObject(i).getJSONArray("segments");
+            for (int j = 0; j < segments.length(); j++) {
+                found.add(new JSONObject[] {held.getJSONObject(i), segments.getJSONObject(j)});
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The flight status page of one flight, found by airline, number and departure day (B_DATE,
+     * yyyyMMddHHmm): its route, times and status.
+     */
+    private Reply flightStatusPage(Request request) throws Exception {
+        String flight = request.param("AIRLINE_CODE") + request.param("FLIGHT_NUMBER");
+        String day = String.valueOf(request.param("B_DATE")).substring(0, 8);
+        java.text.SimpleDateFormat days = new java.text.SimpleDateFormat("yyyyMMdd");
+        java.text.SimpleDateFormat times = new java.text.SimpleDateFormat("d MMM yyyy HH:mm");
+        for (JSONObject[] held : flights()) {
+            JSONObject segment = segment(held[1]);
+            if ((segment.getString("airlineCode") + segment.getString("flightNumber")).equals(flight)
+                    && days.format(new java.util.Date(segment.getLong("departureDateTime"))).equals(day)) {
+                long departure = segment.getLong("departureDateTime");
+                String status = departure > System.currentTimeMillis() ? "Scheduled"
+                        : segment.getLong("arrivalDateTime") > System.currentTimeMillis() ? "In flight" : "Landed";
+                return page("Flight " + flight, List.of(
+                        segment.getString("departureAirportName") + " to " + segment.getString("arrivalAirportName"),
+                        "Departs " + times.format(new java.util.Date(departure)),
+                        "Arrives " + times.format(new java.util.Date(segment.getLong("arrivalDateTime"))),
+                        "Status: " + status));
+            }
+        }
+        return page("Flight " + flight, List.of("No flight " + flight + " on " + day + "."));
+    }
+
+    /** The trip details page of a booking found by reference and last name: traveller, ticket and flights. */
+    private Reply detailsPage(Request request) throws Exception {
+        String recLoc = request.param("REC_LOC");
+        List<JSONObject> found = bookings(String.valueOf(request.param("DIRECT_RETRIEVE_LASTNAME")), "recLoc", recLoc);
+        if (found.isEmpty()) return page("Trip details", List.of("No booking " + recLoc + " for this name."));
+        JSONObject booking = found.get(0);
+        java.text.SimpleDateFormat times = new java.text.SimpleDateFormat("d MMM yyyy HH:mm");
+        List<String> lines = new ArrayList<>();
+        lines.add(booking.getString("firstName") + " " + booking.getString("lastName") + ", ticket " + booking.getString("eTicketNumber"));
+        JSONArray segments = booking.getJSONArray("segments");
+        for (int i = 0; i < segments.length(); i++) {
+            JSONObject segment = segment(segments.getJSONObject(i));
+            lines.add(segment.getString("airlineCode") + segment.getString("flightNumber") + " "
+                    + segment.getString("departureAirportName") + " to " + segment.getString("arrivalAirportName")
+                    + ", departs " + times.format(new java.util.Date(segment.getLong("departureDateTime"))));
+        }
+        return page("Trip " + recLoc, lines);
+    }
+
+    /** The services page of a booking found by reference and last name: its flights, and what can be added. */
+    private Reply servicesPage(Request request) throws Exception {
+        String recLoc = request.param("REC_LOC");
+        List<JSONObject> found = bookings(String.valueOf(request.param("DIRECT_RETRIEVE_LASTNAME")), "recLoc", recLoc);
+        if (found.isEmpty()) return page("Add services", List.of("No booking " + recLoc + " for this name."));
+        List<String> lines = new ArrayList<>();
+        JSONObject booking = found.get(0);
+        lines.add("Booking " + recLoc + ", " + booking.getString("firstName") + " " + booking.getString("lastName"));
+        JSONArray segments = booking.getJSONArray("segments");
+        for (int i = 0; i < segments.length(); i++) {
+            JSONObject segment = segments.getJSONObject(i);
+            lines.add(segment.getString("airlineCode") + segment.getString("flightNumber") + " " + segment.getString("from")
+                    + "-" + segment.getString("to") + ": extra bag, seat, meal");
+        }
+        return page("Add services", lines);
     }
 
     /** The held bookings whose last name is lastName and, when given, whose field equals value. */

@@ -97,4 +97,72 @@ public class TripJobsTest {
         String past = texts(main.findViewById(R.id.pastTripList), null).stream().map(t -> t.getText() + "|").reduce("", String::concat);
         assertTrue(past, past.contains("PST456|") && !past.contains("ABC123"));
     }
+
+    /** The first view of the type under root. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The trip card showing the booking reference. */
+    static View card(Activity main, String recLoc) {
+        View view = texts(main.findViewById(R.id.upcomingTripList), recLoc).get(0);
+        while (!(view instanceof com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard)) view = (View) view.getParent();
+        return view;
+    }
+
+    /**
+     * Taps the view; returns the page the web view that opened posts its form for, as the web view's
+     * client fetches it (WebViewActivity's shouldInterceptRequest), with the local server's answer.
+     */
+    static String webPage(AppRunner runner, View view) throws Exception {
+        runner.tap(view);
+        Activity web = runner.current();
+        assertEquals("WebViewActivity", web.getClass().getSimpleName());
+        java.lang.reflect.Field posted = web.getClass().getDeclaredField("postUrl");
+        posted.setAccessible(true);
+        android.net.Uri url = android.net.Uri.parse((String) posted.get(web));
+        android.webkit.WebView webView = find(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        android.webkit.WebResourceResponse page = org.robolectric.Shadows.shadowOf(webView).getWebViewClient()
+                .shouldInterceptRequest(webView, new android.webkit.WebResourceRequest() {
+                    public android.net.Uri getUrl() { return url; }
+                    public boolean isForMainFrame() { return true; }
+                    public boolean isRedirect() { return false; }
+                    public boolean hasGesture() { return true; }
+                    public String getMethod() { return "POST"; }
+                    public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+                });
+        web.finish();
+        runner.shown.remove(web);
+        return new String(page.getData().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void tripActions() throws Exception {
+        AppRunner runner = myTrips();
+        Activity main = runner.current();
+        View card = card(main, "ABC123");
+        String status = webPage(runner, texts(card, "Flight status").get(0));
+        assertTrue(status, status.contains("Flight XX0123") && status.contains("London Heathrow to New York JFK") && status.contains("Status: Scheduled"));
+        String services = webPage(runner, texts(card, "Add services").get(0));
+        assertTrue(services, services.contains("Booking ABC123, ANNA SMITH") && services.contains("XX0123 LHR-JFK"));
+        String details = webPage(runner, card);
+        assertTrue(details, details.contains("Trip ABC123") && details.contains("ticket 0012345678901"));
+        texts(card, "Share").get(0).performClick();
+        android.content.Intent share = org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+        android.content.Intent sent = share.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        String text = (sent != null ? sent : share).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("LHR") && text.contains("JFK") && text.contains("XX0123"));
+        // Check-in is open (checkinWindow); its request needs the hidden key holder (PassengerMapper.toCheckInRequest).
+        try {
+            texts(card, "Check in").get(0).performClick();
+            throw new AssertionError("check-in passed the key holder");
+        } catch (UnsatisfiedLinkError expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("keys.Keys"));
+        }
+    }
 }

@@ -18,6 +18,8 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import android.os.Handler
+import android.os.Looper
 import androidx.core.os.bundleOf
 import app.analytics.FirebaseAnalyticsTracker
 import app.analytics2.AnalyticsData
@@ -42,6 +44,7 @@ import app.model.NavigationEvent
 import app.regex.AppInfo
 import app.search2.SearchData
 import app.state.HeaderState
+import app.state.WebViewState
 import app.store.AppStoreHolder
 import app.theme.TextStyleUtils
 import app.tracking.FirebaseTracker
@@ -120,14 +123,37 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         CookieHandler.setDefault(javaCookieManager)
     }
 
+    /**
+     * A page opened for a delayed load with no address (trip details) loads each address that the
+     * store's web-view state holds for it.
+     */
+    private val delayedPageSubscriber = object : StoreSubscriber<WebViewState> {
+        override fun newState(state: WebViewState?) {
+            val data = state?.webViewData ?: return
+            val intent = activityRef.get()?.intent ?: return
+            if (intent.getBooleanExtra("WV_REQ_DELAYED_LOAD", false) && intent.getStringExtra("WV_REQ_URL").isNullOrEmpty()
+                && data.url.isNotEmpty()) {
+                // Posted, so it follows the page's own empty request made as it opens.
+                Handler(Looper.getMainLooper()).post {
+                    readRequestBundle(if (data.params.isEmpty()) bundleOf("WV_REQ_URL" to data.url)
+                        else bundleOf("WV_REQ_URL" to data.url, "WV_REQ_PARAMS" to data.params))
+                }
+            }
+        }
+    }
+
     fun registerEventBus() {
         AppStoreHolder.appStore.subscribe(this) { state ->
             state.select { it.headerState }.skipRepeats()
+        }
+        AppStoreHolder.appStore.subscribe(delayedPageSubscriber) { state ->
+            state.select { it.webViewState }.skipRepeats()
         }
     }
 
     fun unregisterEventBus() {
         AppStoreHolder.appStore.unsubscribe(this)
+        AppStoreHolder.appStore.unsubscribe(delayedPageSubscriber)
     }
 
     /**
