@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A Parcelable value holder. equals, hashCode, toString and the parcel format all cover the same
  * eleven fields, in declaration order.
@@ -57,6 +59,7 @@ public final class CustomButton implements Parcelable {
         return actionData;
     }
 
+    @Nullable
     public final String getFlowType() {
         return flowType;
     }
@@ -134,6 +137,7 @@ public final class CustomButton implements Parcelable {
                 == btn.isShowCategoryLabel;
     }
 
+    @Nullable
     public final String getId() {
         return id;
     }

@@ -418,6 +418,8 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         tag: String,
         addToBackStack: Boolean
     ) {
+        // The flight search form is the home page's search panel.
+        showCardList(source, bundle, properties, tag, addToBackStack)
     }
 
     fun showSettings(

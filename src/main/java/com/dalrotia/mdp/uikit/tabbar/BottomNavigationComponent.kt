@@ -190,7 +190,7 @@ class BottomNavigationComponent(context: Context, attrs: AttributeSet?): Constra
             this.customButtons = customButtons.toMutableList()
         } else {
             this.customButtons = customButtons.subList(0, 4).toMutableList()
-            this.customButtons.add(CustomButton(label = AppDataCache.getLocalizedString("tx_merciapps_more"), id = "MORE-N", actionData = JSONObject().put("image", "img_tab_bar_more").toString()))
+            this.customButtons.add(CustomButton(label = AppDataCache.getLocalizedString("tx_merciapps_more"), id = "MORE-N", flowType = "MORE-N", actionData = JSONObject().put("image", "img_tab_bar_more").toString()))
         }
 
         for (button in this.customButtons) {
