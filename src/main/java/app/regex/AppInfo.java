@@ -65,7 +65,8 @@ public final class AppInfo {
     public static final String getBuildTime() { return buildTime; }
     public static final String getPackageName() { return bundleId; }
     public static final String getLanguage() { return sessionToken; }
-    public static final String getCountrySite() { return region; }
+    /** The country site requests carry: the country the user is in (userId). */
+    public static final String getCountrySite() { return userId; }
     public static final String getEncValue() { return enc; }
     public static final String getEnctValue() { return enct; }
     public static final boolean isEncryptionEnabled() { return encryptionEnabled; }
