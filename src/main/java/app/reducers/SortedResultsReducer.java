@@ -14,7 +14,6 @@ import app.model.SetInitializedEvent;
 import app.model.ShowAddTripDialogEvent;
 import app.model.TripsLoadedEvent;
 import app.model.TripListAction;
-import app.model.TripListRefreshEvent;
 import app.model.TripsLoadedAction;
 import app.model.TripsLoadingEvent;
 import app.model.TripsPerBoundEvent;
@@ -77,7 +76,7 @@ public final class SortedResultsReducer {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((TripObject) otherTrip).getTime(), ((TripObject) trip).getTime());
                 }
             })), false, false, false, false, false, false, 189, null);
-        } else if (action instanceof TripsLoadingEvent || action instanceof TripListRefreshEvent) {
+        } else if (action instanceof TripsLoadingEvent) {
             // Mask 187 writes the third flag and clears the seventh. TripsLoadingEvent sets the
             // third to true and TripsLoadedEvent sets it back to false.
             return TripListState.copy$default(tripListState2, null, null, true, false, false, false, false, false, 187, null);

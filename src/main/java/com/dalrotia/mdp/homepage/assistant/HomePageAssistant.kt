@@ -96,8 +96,8 @@ open class HomePageAssistant(
      */
     lateinit var searchPanel: SearchPanelView
     /**
-     * Created by showInterstitial. dismissInterstitial catches the exception raised when no loader
-     * has been created yet.
+     * Created by showInterstitial, which sets interstitialPending; dismissInterstitial reads it
+     * only while a loader is pending.
      */
     private lateinit var interstitialLoader: LoaderDialogFragment
     /**
@@ -366,7 +366,7 @@ open class HomePageAssistant(
 
     private fun dismissInterstitial() {
         try {
-            if (interstitialLoader.isVisible && interstitialPending) {
+            if (interstitialPending && interstitialLoader.isVisible) {
                 interstitialLoader.dismiss()
                 interstitialPending = false
                 interstitialLoader.clearInstance()
