@@ -220,16 +220,16 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
                 showBookFlight(label, bundle, hashMap, "BOOKFLIGHT", addBack)
             }
 
+            flow.contains("CHECKIN_HOME") -> {
+                showCheckIn(label, bundle, hashMap, flow, addBack)
+            }
+
             flow.contains("HOME") -> {
                 showCardList(label, bundle, hashMap, "HOME", addBack)
             }
 
             flow.contains("RETRIEVE") -> {
                 showRetrieve(label, bundle, hashMap, flow, addBack)
-            }
-
-            flow.contains("CHECKIN_HOME") -> {
-                showCheckIn(label, bundle, hashMap, flow, addBack)
             }
 
             flow.contains("FLIFO") -> {
