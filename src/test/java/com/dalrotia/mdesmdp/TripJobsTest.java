@@ -90,10 +90,11 @@ public class TripJobsTest {
                 .filter(r -> "MGetFFPNRsList".equals(r.param("UI_EMBEDDED_TRANSACTION"))).findFirst().get();
         assertEquals("SMITH", asked.param("LAST_NAME"));
         assertEquals("100200300", asked.param("ACCOUNT_NUMBER_0"));
-        assertTrue(shown(main.getWindow().getDecorView()).contains("My trips|"));
+        assertTrue(shown(main.getWindow().getDecorView()).contains("My trips|Upcoming|Past|"));
+        assertTrue(AppRunner.fragments(main), !AppRunner.fragments(main).contains("LoaderDialogFragment"));
         String upcoming = shown(main.findViewById(R.id.upcomingTripList));
         assertTrue(upcoming, upcoming.matches("BPS789\\|London\\|New York\\|\\d+ Dec 2026\\|.*ABC123\\|London\\|New York\\|.*"));
-        assertTrue(upcoming.contains("Check in|Add services|"));
+        assertTrue(upcoming.contains("Check-in|Add services|"));
         String past = texts(main.findViewById(R.id.pastTripList), null).stream().map(t -> t.getText() + "|").reduce("", String::concat);
         assertTrue(past, past.contains("PST456|") && !past.contains("ABC123"));
     }
@@ -159,7 +160,7 @@ public class TripJobsTest {
         assertTrue(text, text.contains("LHR") && text.contains("JFK") && text.contains("XX0123"));
         // Check-in is open (checkinWindow); its request needs the hidden key holder (PassengerMapper.toCheckInRequest).
         try {
-            texts(card, "Check in").get(0).performClick();
+            texts(card, "Check-in").get(0).performClick();
             throw new AssertionError("check-in passed the key holder");
         } catch (UnsatisfiedLinkError expected) {
             assertTrue(expected.getMessage(), expected.getMessage().contains("keys.Keys"));
