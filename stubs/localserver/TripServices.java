@@ -28,6 +28,42 @@ public final class TripServices {
         server.transaction("FlightStatusPopUp", trips::flightStatusPage);
         server.transaction("RetrievePNRServices", trips::servicesPage);
         server.transaction("OnHoldModifyDispatcher", trips::detailsPage);
+        server.transaction("MTripRefresh", trips::refreshedTrip);
+    }
+
+    /**
+     * The trip refresh: the booking of the reference and last name posted, as its current trip (a
+     * list of one trip in the app's own trip form), or {} when there is no such booking.
+     */
+    private Reply refreshedTrip(Request request) throws Exception {
+        List<JSONObject> found = bookings(String.valueOf(request.param("DIRECT_RETRIEVE_LASTNAME")), "recLoc", request.param("REC_LOC"));
+        if (found.isEmpty()) return Reply.json(200, new JSONObject());
+        JSONObject trip = trip(found.get(0));
+        JSONArray flights = new JSONArray();
+        JSONArray watchData = trip.getJSONArray("watchData");
+        for (int i = 0; i < watchData.length(); i++) {
+            flights.put(watchData.getJSONObject(i).getString("airlineCode") + watchData.getJSONObject(i).getString("flightNumber").replaceFirst("^0+", ""));
+        }
+        JSONObject refreshed = new JSONObject()
+                .put("bookingRef", trip.getString("bookingRef"))
+                .put("lastName", trip.getString("lastName"))
+                .put("firstName", trip.getString("firstName"))
+                .put("eTicketNumber", trip.getString("eTicketNumber"))
+                .put("ffNumber", trip.getString("ffNumber"))
+                .put("depCity", watchData.getJSONObject(0).getString("departureCityName"))
+                .put("arrCity", watchData.getJSONObject(watchData.length() - 1).getString("arrivalCityName"))
+                .put("depAirportIATA", trip.getString("blocCode"))
+                .put("arrAirportIATA", trip.getString("elocCode"))
+                .put("tripType", "O")
+                .put("addServiceEnabled", true)
+                .put("flights", flights)
+                .put("segments", watchData)
+                .put("watchData", watchData.toString())
+                .put("bDatetimeGMT", String.valueOf(trip.getLong("beginDateTimeGMT")))
+                .put("eDatetimeGMT", String.valueOf(trip.getLong("endDateTimeGMT")))
+                .put("beginDateTime", trip.getLong("beginDateTime"))
+                .put("endDateTime", trip.getLong("endDateTime"));
+        return Reply.json(200, new JSONArray().put(refreshed));
     }
 
     /** A small web page: a title and its lines. */

@@ -166,4 +166,19 @@ public class TripJobsTest {
             assertTrue(expected.getMessage(), expected.getMessage().contains("keys.Keys"));
         }
     }
+
+    @Test
+    public void addTripStopsAtTheKeyHolder() throws Exception {
+        AppRunner runner = AppRunner.launch();
+        tapText(runner, "My trips");
+        Activity main = runner.current();
+        String empty = shown(main.findViewById(R.id.upcomingTripEmptyView));
+        assertEquals("No trips yet|Add a trip with its booking reference and last name.|Add trip|", empty);
+        try {
+            tapText(runner, "Add trip");
+            throw new AssertionError("the add-trip dialog passed the key holder");
+        } catch (UnsatisfiedLinkError expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("keys.Keys"));
+        }
+    }
 }
