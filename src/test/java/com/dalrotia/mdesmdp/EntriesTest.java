@@ -23,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Opens each entry from the start as a user does: each tab of the bottom bar, then each row of the
- * More page (reached from the More tab); each shows its screen with its title and no loader up.
+ * Opens each entry from the start as a user does: each tab of the bottom bar, the home header's
+ * profile icon and bell, then each row of the More page (reached from the More tab); each shows its
+ * screen with its title and no loader up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
@@ -36,6 +37,10 @@ public class EntriesTest {
         {"Flight status", "FlightStatusFragment", "Flight status"},
         {"Settings", "SettingsFragment", "Settings"},
         {"More", "MorePageFragment", "More"},
+    };
+    private static final String[][] HEADER = {
+        {"Profile icon", "LoginPageFragment", "Log in"},
+        {"Bell", "NotificationFragment", "Notifications"},
     };
     private static final String[][] MORE_ROWS = {
         {"Book a flight", "HomePageFragment", "Where would you like to go?"},
@@ -59,6 +64,14 @@ public class EntriesTest {
                 open(runner, tabs.getChildAt(i));
                 expected.add(TABS[i][0] + ": " + TABS[i][1] + " titled " + TABS[i][2] + ", no loader");
                 seen.add(TABS[i][0] + ": " + shown(main, TABS[i][2]));
+            }
+            // The home header's profile icon and bell, shown as the site params say.
+            int[] header = {R.id.screenIconPrimary, R.id.screenBadgeIcon};
+            for (int i = 0; i < header.length; i++) {
+                open(runner, tabs.getChildAt(0));
+                open(runner, screen(main).getView().findViewById(header[i]));
+                expected.add(HEADER[i][0] + ": " + HEADER[i][1] + " titled " + HEADER[i][2] + ", no loader");
+                seen.add(HEADER[i][0] + ": " + shown(main, HEADER[i][2]));
             }
             for (String[] row : MORE_ROWS) {
                 open(runner, tabs.getChildAt(0));
