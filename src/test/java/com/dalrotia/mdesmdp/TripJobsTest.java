@@ -58,12 +58,6 @@ public class TripJobsTest {
         runner.tap(view);
     }
 
-    static void dump(View v, String indent) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println("view: " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden") + t);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
-    }
-
     /** The text of every shown view under root, in order. */
     static String shown(View root) {
         StringBuilder all = new StringBuilder();
@@ -169,16 +163,20 @@ public class TripJobsTest {
 
     @Test
     public void addTripStopsAtTheKeyHolder() throws Exception {
+        app.storage.StorageBridge.ops.deleteEntry("DB_TRIPLIST", () -> kotlin.Unit.INSTANCE);
         AppRunner runner = AppRunner.launch();
         tapText(runner, "My trips");
         Activity main = runner.current();
-        String empty = shown(main.findViewById(R.id.upcomingTripEmptyView));
-        assertEquals("No trips yet|Add a trip with its booking reference and last name.|Add trip|", empty);
-        try {
-            tapText(runner, "Add trip");
-            throw new AssertionError("the add-trip dialog passed the key holder");
-        } catch (UnsatisfiedLinkError expected) {
-            assertTrue(expected.getMessage(), expected.getMessage().contains("keys.Keys"));
+        assertEquals("No trips yet|Add a trip with its booking reference and last name.|Add trip|",
+                shown(main.findViewById(R.id.upcomingTripEmptyView)));
+        for (View add : new View[] {texts(main.getWindow().getDecorView(), "Add trip").get(0), main.findViewById(R.id.searchTrailingIcon)}) {
+            assertTrue(add.isShown());
+            try {
+                runner.tap(add);
+                throw new AssertionError("the add-trip dialog passed the key holder");
+            } catch (UnsatisfiedLinkError expected) {
+                assertTrue(expected.getMessage(), expected.getMessage().contains("keys.Keys"));
+            }
         }
     }
 }

@@ -193,6 +193,8 @@ open class TripFragmentAssistant(
         pageHeaderText.pageHeaderText.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_my_trips")
         val addIcon = ContextCompat.getDrawable(pageHeaderText.context, DrawableIds2.addTrip)
         pageHeaderText.pageHeaderIcon3.setImageDrawable(addIcon)
+        // The header shows only the icons its screen uses; this screen uses the add-trip icon.
+        pageHeaderText.pageHeaderIcon3.visibility = View.VISIBLE
         pageHeaderText.pageHeaderIcon3.setOnClickListener {
             // FLOW_SOURCE is written before branching so both paths see it. apply() writes
             // asynchronously.
