@@ -31,8 +31,9 @@ class AppController : BaseApplication(), Configuration.Provider {
         fun requireInstance(): AppController = instance
     }
 
-    // WorkManager starts on first use with the default configuration.
-    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+    // WorkManager starts on first use. It runs work only in the app's default process, the one
+    // named after the package (the application info may name none).
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     lateinit var navigationHandler: NavigationDispatcher
     var isActive: Boolean = true

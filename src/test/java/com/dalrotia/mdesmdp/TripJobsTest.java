@@ -179,4 +179,30 @@ public class TripJobsTest {
             }
         }
     }
+
+    @Test
+    public void refreshWorkerUpdatesTheFirstTrip() throws Exception {
+        AppRunner runner = myTrips();
+        Activity main = runner.current();
+        String before = shown(main.findViewById(R.id.upcomingTripList));
+        // The airline moves the first trip's flights a day later; the periodic refresh is scheduled anew.
+        org.json.JSONArray flights = server.data("bookings.json").getJSONArray("bookings").getJSONObject(0).getJSONArray("segments");
+        for (int i = 0; i < flights.length(); i++) {
+            flights.getJSONObject(i).put("departsInMinutes", flights.getJSONObject(i).getLong("departsInMinutes") + 1440);
+        }
+        androidx.work.WorkManager.getInstance(main).enqueueUniquePeriodicWork("FIRST_TRIP_PERIODIC_REFRESH",
+                androidx.work.ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, new androidx.work.PeriodicWorkRequest.Builder(
+                        com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker.class, 15, java.util.concurrent.TimeUnit.MINUTES).build());
+        runner.settle();
+        assertTrue(server.received.stream().anyMatch(r -> "MTripRefresh".equals(r.param("UI_EMBEDDED_TRANSACTION"))
+                && "ABC123".equals(r.param("REC_LOC")) && "SMITH".equals(r.param("DIRECT_RETRIEVE_LASTNAME"))));
+        tapText(runner, "Home");
+        tapText(runner, "My trips");
+        String after = shown(main.findViewById(R.id.upcomingTripList));
+        java.util.regex.Pattern date = java.util.regex.Pattern.compile("ABC123\\|London\\|New York\\|([^|]+)\\|");
+        java.util.regex.Matcher was = date.matcher(before), is = date.matcher(after);
+        assertTrue(before + after, was.find() && is.find() && !was.group(1).equals(is.group(1)));
+        // A day later, the trip is out of its check-in window.
+        assertTrue(after, !after.contains("Check-in is open|ABC123"));
+    }
 }
