@@ -205,4 +205,47 @@ public class TripJobsTest {
         // A day later, the trip is out of its check-in window.
         assertTrue(after, !after.contains("Check-in is open|ABC123"));
     }
+
+    /** One boarding pass as the check-in page's script hands it over, its barcode an image (a data URL). */
+    static String pass(String flight, String from, String to, String seat, String gate, String time) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                "M1SMITH/ANNA EBPS789 " + from + to + "XX " + flight + " " + seat, com.google.zxing.BarcodeFormat.QR_CODE, 120, 120);
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 120; x++) for (int y = 0; y < 120; y++) image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        return "\"XX" + flight + "-20261215\":{\"1\":{\"FirstName\":\"ANNA\",\"LastName\":\"SMITH\",\"PNR\":\"BPS789\","
+                + "\"Flight\":\"XX" + flight + "\",\"Source\":\"" + from + "\",\"Destination\":\"" + to + "\",\"Seat\":\"" + seat
+                + "\",\"Gate\":\"" + gate + "\",\"DepartureDate\":\"15DEC2026\",\"DepartureTime\":\"" + time + "+0000\","
+                + "\"Boardingpass\":\"data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP) + "\"}}";
+    }
+
+    @Test
+    public void boardingPasses() throws Exception {
+        AppRunner runner = myTrips();
+        Activity main = runner.current();
+        // The check-in page hands the passes over through its bridge, as its script does.
+        runner.tap(card(main, "BPS789"));
+        Activity web = runner.current();
+        Object bridge = org.robolectric.Shadows.shadowOf(find(web.getWindow().getDecorView(), android.webkit.WebView.class))
+                .getJavascriptInterface("NativeBridge");
+        java.lang.reflect.Method loadBoardingPasses = bridge.getClass().getMethod("loadBoardingPasses", String.class, String.class);
+        loadBoardingPasses.setAccessible(true);
+        loadBoardingPasses.invoke(bridge,
+                "{" + pass("601", "LHR", "AMS", "7C", "A12", "0800") + "," + pass("602", "AMS", "JFK", "21F", "D4", "1100") + "}", "SSCI");
+        runner.settle();
+        web.finish();
+        runner.shown.remove(web);
+        // Check-in has closed 40 minutes before departure: the trip's button opens its passes, one row a flight.
+        runner.tap(texts(card(main, "BPS789"), "Check-in").get(0));
+        assertTrue(AppRunner.fragments(main).contains("UpcomingBoardingPassFragment"));
+        String list = shown(main.getWindow().getDecorView());
+        assertTrue(list, list.contains("Boarding passes|LHR|AMS|15DEC2026|AMS|JFK|15DEC2026|"));
+        tapText(runner, "LHR");
+        String pass = shown(main.getWindow().getDecorView());
+        assertTrue(pass, pass.contains("BPS789|") && pass.contains("|08:00|7C|A12|XX601|Anna Smith|"));
+        android.widget.ImageView barcode = main.findViewById(R.id.barcodeImage);
+        assertTrue(barcode.getDrawable() != null);
+        AppRunner.screenshot(main, new File("target/trips-boarding-pass.png"));
+    }
 }
