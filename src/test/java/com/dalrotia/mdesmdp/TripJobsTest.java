@@ -87,7 +87,7 @@ public class TripJobsTest {
         assertTrue(shown(main.getWindow().getDecorView()).contains("My trips|Upcoming|Past|"));
         assertTrue(AppRunner.fragments(main), !AppRunner.fragments(main).contains("LoaderDialogFragment"));
         String upcoming = shown(main.findViewById(R.id.upcomingTripList));
-        assertTrue(upcoming, upcoming.matches("BPS789\\|London\\|New York\\|\\d+ Dec 2026\\|.*ABC123\\|London\\|New York\\|.*"));
+        assertTrue(upcoming, upcoming.matches("BPS789\\|London\\|New York\\|\\d+ Dec 2026\\|.*ABC123\\|Check-in is open\\|London\\|New York\\|.*"));
         assertTrue(upcoming.contains("Check-in|Add services|"));
         String past = texts(main.findViewById(R.id.pastTripList), null).stream().map(t -> t.getText() + "|").reduce("", String::concat);
         assertTrue(past, past.contains("PST456|") && !past.contains("ABC123"));
@@ -199,11 +199,11 @@ public class TripJobsTest {
         tapText(runner, "Home");
         tapText(runner, "My trips");
         String after = shown(main.findViewById(R.id.upcomingTripList));
-        java.util.regex.Pattern date = java.util.regex.Pattern.compile("ABC123\\|London\\|New York\\|([^|]+)\\|");
+        java.util.regex.Pattern date = java.util.regex.Pattern.compile("ABC123\\|(?:Check-in is open\\|)?London\\|New York\\|([^|]+)\\|");
         java.util.regex.Matcher was = date.matcher(before), is = date.matcher(after);
         assertTrue(before + after, was.find() && is.find() && !was.group(1).equals(is.group(1)));
         // A day later, the trip is out of its check-in window.
-        assertTrue(after, !after.contains("Check-in is open|ABC123"));
+        assertTrue(after, !after.contains("ABC123|Check-in is open"));
     }
 
     /** One boarding pass as the check-in page's script hands it over, its barcode an image (a data URL). */
