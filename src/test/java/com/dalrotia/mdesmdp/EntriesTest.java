@@ -12,8 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.listener.LoaderDialogFragment;
+import app.model.NavigationEvent;
+import app.store.AppStoreHolder;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +44,9 @@ public class EntriesTest {
     private static final String[][] HEADER = {
         {"Profile icon", "LoginPageFragment", "Log in"},
         {"Bell", "NotificationFragment", "Notifications"},
+    };
+    private static final String[][] EVENTS = {
+        {"LOGIN", "LoginPageFragment"}, {"HOME", "HomePageFragment"}, {"VIEW_PROFILE", "ViewProfileFragment"},
     };
     private static final String[][] MORE_ROWS = {
         {"Book a flight", "HomePageFragment", "Where would you like to go?"},
@@ -80,6 +86,14 @@ public class EntriesTest {
                 expected.add(row[0] + ": " + row[1] + " titled " + row[2] + ", no loader");
                 seen.add(row[0] + ": " + shown(main, row[2]));
             }
+            // Navigation events as the screens send them: LOGIN and HOME build their buttons with
+            // no id; the profile sets its own toolbar as the action bar.
+            for (String[] event : EVENTS) {
+                AppStoreHolder.getAppStore().dispatch(new NavigationEvent("HOME", event[0], new WeakReference<>(main), null));
+                settle(runner);
+                expected.add(event[0] + ": " + event[1]);
+                seen.add(event[0] + ": " + screen(main).getClass().getSimpleName());
+            }
             assertEquals(String.join("\n", expected), String.join("\n", seen));
         } finally {
             server.stop();
@@ -89,6 +103,10 @@ public class EntriesTest {
     /** Taps the view, then lets the page's delayed work run (the More page fills its list 50 ms later). */
     private static void open(AppRunner runner, View view) throws Exception {
         runner.tap(view);
+        settle(runner);
+    }
+
+    private static void settle(AppRunner runner) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         runner.settle();
     }
