@@ -3,7 +3,7 @@ package app.model;
 import org.rekotlin.Action;
 
 /**
- * Dispatched after a push notification was shown and after a cabin selection. Carries no data.
+ * Dispatched after a cabin selection. Carries no data.
  */
 public final class EmptyEvent implements Action {
 }

@@ -5,7 +5,7 @@ import org.rekotlin.Subscription
 import logging.Logger
 import appstate.AppState
 import preferences.PreferencesProvider
-import app.model.EmptyEvent
+import app.model.PushNotificationCleared
 import app.model.UnreadCountEvent
 import app.model.field.FieldConfig
 import app.notification2.NotificationResponse
@@ -112,7 +112,7 @@ class PushNotificationHandler(
         val notificationEntity = FieldConfig()
         notificationEntity.typeCode = pushNotification.title
         notificationEntity.inputValue = pushNotification.pageTitle
-        notificationEntity.placeholder = pushNotification.mId.toString()
+        notificationEntity.placeholder = pushNotification.mId?.toString()
         notificationEntity.labelText = pushNotification.dId
         notificationEntity.typeCode = pushNotification.title
         notificationEntity.valueText = pushNotification.body
@@ -165,8 +165,7 @@ class PushNotificationHandler(
                 pushNotification
             )
             returnIntent.setClass(context, LaunchActivity::class.java)
-            returnIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            returnIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            returnIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         } else {
             returnIntent.putExtra(
                 "PushNotification",
@@ -290,11 +289,13 @@ class PushNotificationHandler(
         }
     }
 
-    /** Posts the sent event and stops listening for further states */
-    private fun postSentEvent() = AppStoreHolder.appStore.dispatch(
-        EmptyEvent()
-    ).also {
+    /**
+     * Stops listening, then clears the shown notification from the store, so that neither this
+     * dispatch nor the next registerForEvents hands the same notification back.
+     */
+    private fun postSentEvent() {
         AppStoreHolder.appStore.unsubscribe(this)
+        AppStoreHolder.appStore.dispatch(PushNotificationCleared())
     }
 
     /** Adds the notification center redirect target to the intent */

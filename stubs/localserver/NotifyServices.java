@@ -1,0 +1,57 @@
+/*
+ * Local replacement (stubs/, not the real service) for the airline's web pages that the
+ * notification, reminder and web-view jobs open in the app's web view. Each answer is a small HTML
+ * page computed from the request and the data held in notify.json: the booking page that resumes a
+ * cart (the resume-booking reminder), an offer page (a message's "website" link). A page carries
+ * its data in a <script id="pageData" type="application/json"> block, which the app's injected
+ * scripts (assets nativeBridge.js, refx.js) hand to the app.
+ */
+package localserver;
+
+import org.json.JSONObject;
+
+final class NotifyServices {
+
+    private NotifyServices() {
+    }
+
+    static void register(LocalAirlineServer server) {
+        server.path("/web/booking/resume", request -> resumeBooking(server, request));
+        server.path("/web/offers", request -> offer(server, request));
+    }
+
+    /**
+     * POST /web/booking/resume with the form type=cart, cartId, lang: the booking page of the held
+     * cart, with its route and the cart in the page data (refx.js reports it to the app); an
+     * unknown cart gets a 404 page.
+     */
+    private static LocalAirlineServer.Reply resumeBooking(LocalAirlineServer server, LocalAirlineServer.Request request) throws Exception {
+        String cartId = request.param("cartId");
+        JSONObject cart = cartId == null ? null : server.data("notify.json").getJSONObject("carts").optJSONObject(cartId);
+        if (!"cart".equals(request.param("type")) || cart == null) {
+            return page(404, "Booking not found", "No booking in progress has the reference " + cartId + ".", null);
+        }
+        JSONObject pageData = new JSONObject()
+                .put("header", new JSONObject().put("id", "PURC").put("title", "Your booking").put("backButtonForApp", true))
+                .put("cart", cart);
+        return page(200, "Your booking", "Your trip from " + cart.getString("departureCityName") + " to "
+                + cart.getString("arrivalCityName") + " (booking " + cartId + ") is waiting for payment.", pageData);
+    }
+
+    /** GET /web/offers?code=X: the page of the held offer X, or a 404 page. */
+    private static LocalAirlineServer.Reply offer(LocalAirlineServer server, LocalAirlineServer.Request request) throws Exception {
+        String code = request.param("code");
+        JSONObject offer = code == null ? null : server.data("notify.json").getJSONObject("offers").optJSONObject(code);
+        if (offer == null) {
+            return page(404, "Offer not found", "There is no offer " + code + ".", null);
+        }
+        JSONObject pageData = new JSONObject().put("header", new JSONObject().put("id", "OFFER").put("title", offer.getString("title")));
+        return page(200, offer.getString("title"), offer.getString("text"), pageData);
+    }
+
+    private static LocalAirlineServer.Reply page(int status, String title, String text, JSONObject pageData) {
+        String data = pageData == null ? "" : "<script id=\"pageData\" type=\"application/json\">" + pageData + "</script>";
+        return LocalAirlineServer.Reply.html(status, "<!DOCTYPE html><html><head><title>" + title + "</title>" + data
+                + "</head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>");
+    }
+}
