@@ -2,12 +2,14 @@ package messages
 
 import app.inbox.Message2
 import app.model.NotificationList
+import app.model.UnreadCountEvent
 import app.notification2.NotificationDbWorker
 import app.notifications.dao.NotificationDao
 import app.storage.DatabaseHolder
 import app.store.AppStoreHolder
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.asyncCoroutinesExecutor
 import kotlin.concurrent.thread
+import preferences.PreferencesProvider
 
 /**
  * Reads and changes the stored notifications off the main thread, then dispatches the whole list
@@ -30,8 +32,20 @@ class UnreadMessagesManager : NotificationDbWorker {
 
     override fun updateMessage(message: Message2, isRead: Boolean) {
         val key = message.key ?: return
+        val wasRead = message.isRead
         message.isRead = isRead
-        asyncCoroutinesExecutor({ dao.updateReadByKey(key, isRead) }) { loadAll() }
+        asyncCoroutinesExecutor({ dao.updateReadByKey(key, isRead) }) {
+            if (isRead && !wasRead) countOneRead()
+            loadAll()
+        }
+    }
+
+    /** The unread count that each stored push raises goes down by one as a message is read. */
+    private fun countOneRead() {
+        val preferences = PreferencesProvider.preferences()
+        val unread = maxOf(preferences.getInt("unread_messages", 0) - 1, 0)
+        preferences.edit().putInt("unread_messages", unread).apply()
+        AppStoreHolder.getAppStore().dispatch(UnreadCountEvent(unread))
     }
 
     override fun deleteMessage(message: Message2) {

@@ -73,7 +73,9 @@ class HomePageStateHandler(private val fragment: HomePageFragment) {
 
     fun attach() {
         AppStoreHolder.getAppStore().subscribe(homeStateSubscriber) { subscription ->
-            subscription.select { appState: AppState -> appState.homeState }.skipRepeats()
+            // HomeState's equals leaves out the unread count, so a new count is no repeat.
+            subscription.select { appState: AppState -> appState.homeState }
+                .skipRepeats { old, new -> old == new && old?.unreadMessageCount == new?.unreadMessageCount }
         }
         AppStoreHolder.getAppStore().subscribe(tripListSubscriber) { subscription ->
             subscription.select { appState: AppState -> appState.tripListState }.skipRepeats()

@@ -140,14 +140,11 @@ open class InboxPresenter(
         
 
         // The adapter is refreshed before these flags are set. Only a message whose id string
-        // equals selectedId, with selectedType "app-specific", is expanded, and a blank selectedId
-        // collapses every message.
+        // equals selectedId, with selectedType "app-specific", is expanded; a blank selectedId
+        // leaves each message as the reload found it.
         visibleMessages.forEach {
             if (!selectedId.isBlank()) {
                 it.isExpanded = selectedId == it.id.toString() && selectedType == "app-specific"
-                if (selectedId == "") return@forEach
-            } else {
-                it.isExpanded = false
             }
         }
 
@@ -167,6 +164,9 @@ open class InboxPresenter(
      * so a reload keeps the user's filter.
      */
     private fun handleUpdatedInboxList(list: ArrayList<Message2>) {
+        // The rows the user opened stay open: marking one read reloads the list from the database.
+        val opened = allMessages.filter { it.isExpanded }.map { it.key }
+        list.forEach { it.isExpanded = it.key in opened }
         allMessages.clear()
         visibleMessages.clear()
         allMessages.addAll(list)

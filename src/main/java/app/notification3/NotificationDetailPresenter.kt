@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.text.method.LinkMovementMethod
 import android.view.View
+import com.dalrotia.mdesmdp.activities.MainActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -177,9 +178,7 @@ class NotificationDetailPresenter(
         // If the context has been collected, no navigation happens and no error is raised.
         val safeContext = contextRef.get() ?: return
         safeContext.let {
-            // The activity class is resolved by name at runtime, so a missing class throws
-            // ClassNotFoundException here.
-            val intent = Intent(safeActivity, Class.forName("com.dalrotia.mercimdp.activities.MainActivity"))
+            val intent = Intent(safeActivity, MainActivity::class.java)
             intent.putExtra("notification_center_redirect", type)
             // With CLEAR_TOP and SINGLE_TOP, an existing instance in the task has the activities
             // above it finished. That instance then receives this intent instead of a new one
