@@ -225,6 +225,9 @@ class WebViewActivity : AppCompatActivity(), FragmentCallbacks {
         fun onCartIdReceived(cartId: String) = runOnUiThread { controller.onCartIdReceived(cartId) }
 
         @JavascriptInterface
+        fun onCartReceived(cartData: String) = runOnUiThread { controller.onCartReceived(cartData) }
+
+        @JavascriptInterface
         fun logCheckinList(data: String) = controller.logCheckinList(data)
 
         @JavascriptInterface

@@ -30,6 +30,7 @@ import app.auth.model.PageDataParser
 import app.auth.model.TripCalendar
 import app.auth.model.TripListUpdater
 import app.booking.ProfileData
+import app.cart.Cart
 import app.booking.json.BoardingPassParser
 import app.booking.json.ProfileParser
 import app.listener.ActionListener
@@ -763,6 +764,12 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
     fun onCartIdReceived(cartId: String) {
         val cartCallback = CallbackHolder.getErrorCallback()
         cartCallback?.invoke(cartId)
+    }
+
+    /** The booking page's cart: its resume-booking reminder is scheduled (the cart id cancels it). */
+    fun onCartReceived(cartData: String) {
+        val cart = JsonUtils.gson.fromJson(cartData, Cart::class.java) ?: return
+        CallbackHolder.getResultCallback()?.invoke(cart)
     }
 
     fun getEmptyString(): String = ""

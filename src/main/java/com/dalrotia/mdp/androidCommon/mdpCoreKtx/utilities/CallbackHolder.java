@@ -20,6 +20,9 @@ public final class CallbackHolder {
 		// accepts a String.
 		return (Function1<String, Unit>) errorCallback;
 	}
+	public static final Function1<Cart, Unit> getResultCallback() {
+		return (Function1<Cart, Unit>) resultCallback;
+	}
 	public static final Function1<String, Unit> getStringCallback() {
 		return (Function1<String, Unit>) stringCallback;
 	}

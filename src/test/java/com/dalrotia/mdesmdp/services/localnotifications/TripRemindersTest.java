@@ -1,0 +1,148 @@
+package com.dalrotia.mdesmdp.services.localnotifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.core.app.JobIntentService;
+import app.listener.LoaderDialogFragment;
+import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdesmdp.notify.NotificationCentreTest;
+import com.dalrotia.mdesmdp.notify.PageScript;
+import com.dalrotia.mdp.parser.JsonParser;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import localserver.LocalAirlineServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowJobScheduler;
+import preferences.PreferencesProvider;
+
+/**
+ * Trip reminders: saving a trip list schedules the check-in reminder and a booking page's cart the
+ * resume-booking one; each alarm, fired as AlarmManager fires it, posts its labelled notification,
+ * whose tap opens My trips or the booking page; with the Settings switch off none is posted. The
+ * reminder services run as the job scheduler runs them: the work each enqueue hands it, on a
+ * worker thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TripRemindersTest.WorkRecorder.class)
+public class TripRemindersTest {
+
+    /** The job scheduler, keeping the work each enqueue hands it. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class WorkRecorder extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Intent> work = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem item) {
+            work.add(item.getIntent());
+            return super.enqueue(job, item);
+        }
+    }
+
+    /** Runs the work enqueued so far, as the job scheduler would. */
+    private static void runWork(AppRunner runner) throws Exception {
+        while (!WorkRecorder.work.isEmpty()) {
+            Intent intent = WorkRecorder.work.remove(0);
+            JobIntentService service = RemindersTriggerService.class.getName().equals(intent.getComponent().getClassName())
+                    ? Robolectric.buildService(RemindersTriggerService.class).create().get()
+                    : Robolectric.buildService(RemindersReceiverService.class).create().get();
+            Thread worker = new Thread(() -> {
+                if (service instanceof RemindersTriggerService) ((RemindersTriggerService) service).onHandleWork(intent);
+                else ((RemindersReceiverService) service).onHandleWork(intent);
+            });
+            worker.start();
+            worker.join();
+            runner.settle();
+        }
+    }
+
+    private static Notification fire(AppRunner runner, ShadowAlarmManager alarms, NotificationManager manager) throws Exception {
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        runner.settle();
+        runWork(runner);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    @Test
+    public void remindersArePostedAndOpenTheirScreens() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = NotificationCentreTest.launch();
+            Context app = RuntimeEnvironment.getApplication();
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+            long departure = System.currentTimeMillis() + 3 * 86_400_000L;
+            String tripList = "{\"newList\":{\"ABC123\":[{\"bookingRef\":\"ABC123\",\"eloc\":\"New York\","
+                    + "\"bDatetimeGMT\":" + departure + ",\"eDatetimeGMT\":" + (departure + 25_200_000L) + ",\"beginDateTime\":" + departure + ",\"endDateTime\":" + (departure + 25_200_000L) + ",\"segments\":[{\"departureDateTimeGMT\":"
+                    + departure + ",\"arrivalDateTimeGMT\":" + (departure + 25_200_000L) + ",\"airlineCode\":\"TP\",\"flightNumber\":\"100\"}],\"watchData\":\"TP100\"}]}}";
+            JsonParser.INSTANCE.saveTripList(tripList, null);
+            runner.settle();
+            runWork(runner);
+            assertEquals(departure - 86_400_000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
+            Notification checkIn = fire(runner, alarms, manager);
+            assertEquals("Check-in is open", checkIn.extras.getString(Notification.EXTRA_TITLE));
+            assertTrue(checkIn.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Check-in for your flight to New York is open."));
+            runner.start(shadowOf(checkIn.contentIntent).getSavedIntent());
+            runner.settle();
+            assertTrue(AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains("TripFragment"));
+            assertFalse("no loader left up: " + AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains(LoaderDialogFragment.class.getSimpleName()));
+
+            Bundle page = new Bundle();
+            page.putString("WV_REQ_URL", "http://localhost:8080/web/booking/resume");
+            page.putString("WV_TYPE", "REFX");
+            WebViewActivity booking = (WebViewActivity) runner.start(new Intent(app, WebViewActivity.class).putExtras(page));
+            PageScript.call(booking.webView, "onCartReceived", server.data("notify.json").getJSONObject("carts").getJSONObject("C100").toString());
+            runner.settle();
+            runWork(runner);
+            Notification resume = fire(runner, alarms, manager);
+            assertEquals("Finish your booking", resume.extras.getString(Notification.EXTRA_TITLE));
+            assertTrue(resume.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Your trip from London to New York"));
+            runner.start(shadowOf(resume.contentIntent).getSavedIntent());
+            runner.settle();
+            Intent opened = runner.current().getIntent();
+            assertEquals("http://localhost:8080/web/booking/resume", opened.getStringExtra("WV_REQ_URL"));
+            HttpURLConnection answer = (HttpURLConnection) new URL(opened.getStringExtra("WV_REQ_URL")).openConnection();
+            answer.setDoOutput(true);
+            answer.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            answer.getOutputStream().write(opened.getStringExtra("WV_REQ_PARAMS").getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, answer.getResponseCode());
+            assertTrue(new String(answer.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("from London to New York (booking C100)"));
+
+            PreferencesProvider.INSTANCE.getPreferences().edit().putBoolean("pref_local_notification", false).commit();
+            manager.cancelAll();
+            JsonParser.INSTANCE.saveTripList(tripList, null);
+            runner.settle();
+            runWork(runner);
+            assertNull("the Settings switch is off", fire(runner, alarms, manager));
+        } finally {
+            server.stop();
+        }
+    }
+}
