@@ -1,10 +1,11 @@
 /*
  * Local replacement (stubs/, not the real service) for the airline's web pages that the
  * notification, reminder and web-view jobs open in the app's web view. Each answer is a small HTML
- * page computed from the request and the data held in notify.json: the booking page that resumes a
- * cart (the resume-booking reminder), an offer page (a message's "website" link). A page carries
- * its data in a <script id="pageData" type="application/json"> block, which the app's injected
- * scripts (assets nativeBridge.js, refx.js) hand to the app.
+ * page computed from the request and the data held in notify.json and routes.json: the booking
+ * page that resumes a cart (the resume-booking reminder), an offer page (a message's "website"
+ * link), the chat assistant's page (its search goes to the app's flight search through the
+ * bridge). A page carries its data in a <script id="pageData" type="application/json"> block,
+ * which the app's injected scripts (assets nativeBridge.js, refx.js) hand to the app.
  */
 package localserver;
 
@@ -18,6 +19,7 @@ final class NotifyServices {
     static void register(LocalAirlineServer server) {
         server.path("/web/booking/resume", request -> resumeBooking(server, request));
         server.path("/web/offers", request -> offer(server, request));
+        server.path("/web/chat", request -> chat(server, request));
     }
 
     /**
@@ -47,6 +49,27 @@ final class NotifyServices {
         }
         JSONObject pageData = new JSONObject().put("header", new JSONObject().put("id", "OFFER").put("title", offer.getString("title")));
         return page(200, offer.getString("title"), offer.getString("text"), pageData);
+    }
+
+    /**
+     * GET /web/chat?from=X: the chat assistant's first question, offering the cities that the held
+     * routes (routes.json) reach from X; an airport with no routes gets a 404 page.
+     */
+    private static LocalAirlineServer.Reply chat(LocalAirlineServer server, LocalAirlineServer.Request request) throws Exception {
+        String from = String.valueOf(request.param("from"));
+        JSONObject routes = server.data("routes.json");
+        org.json.JSONArray reached = routes.getJSONObject("data").optJSONArray(from);
+        if (reached == null) {
+            return page(404, "Ask us", "We fly from no airport " + from + ".", null);
+        }
+        JSONObject stations = routes.getJSONObject("stationcode");
+        StringBuilder cities = new StringBuilder();
+        for (int i = 0; i < reached.length(); i++) {
+            cities.append(i > 0 ? ", " : "").append(stations.getJSONObject(reached.getString(i)).getString("cityName"));
+        }
+        JSONObject pageData = new JSONObject().put("header", new JSONObject().put("id", "CHAT").put("title", "Ask us"));
+        return page(200, "Ask us", "Where would you like to fly from " + stations.getJSONObject(from).getString("cityName")
+                + "? " + cities + ".", pageData);
     }
 
     private static LocalAirlineServer.Reply page(int status, String title, String text, JSONObject pageData) {

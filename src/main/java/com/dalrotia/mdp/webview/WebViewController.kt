@@ -780,7 +780,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      */
     override fun newState(headerState: HeaderState?) {
         headerState?.let {
-            flowStatus = headerState.pageId.toString()
+            flowStatus = headerState.pageId.orEmpty()
             activityRef.get()?.checkRatingPopup(flowStatus)
             tripReady = headerState.isHomeNav
             activityRef.get()?.showPageHeader(headerState.title, headerState.leftIcon, headerState.rightIcon)
@@ -839,8 +839,10 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
             loadingMessage = message
             interstitialShown = true
             val parent = context as? AppCompatActivity
+            // Shown at once, so a dismiss in the same call finds it ready (a failed sign-in
+            // shows and dismisses it together; a loader still pending stayed up for good).
             parent?.supportFragmentManager?.let { fragmentManager ->
-                interstitialLoader!!.show(fragmentManager, "interstitial")
+                interstitialLoader!!.showNow(fragmentManager, "interstitial")
             }
         }
     }
