@@ -27,6 +27,10 @@ public final class InAppMessageManager {
         clickListeners.add(listener);
     }
 
+    public void removeClickListener(ClickListener listener) {
+        clickListeners.remove(listener);
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

@@ -30,6 +30,7 @@ import java.util.Map;
 public final class InAppMessageHandler {
     public static final InAppMessageHandler instance = new InAppMessageHandler();
     private final WebViewLauncher clickAction = WebViewLauncher.instance;
+    private InAppMessageManager.ClickListener clickListener;
 
     private InAppMessageHandler() {}
 
@@ -64,7 +65,12 @@ public final class InAppMessageHandler {
         if (FirebaseAnalyticsTracker.instance.isEnabled()) {
             this.setInAppMessagesEnabled(false);
             // The click listener reaches the context only through the weak reference it was given.
-            InAppMessageManager.getInstance().addClickListener((inAppMessage, action) -> handleInAppClick(context, inAppMessage, action));
+            // One listener at a time: the one of an earlier resume is removed, so a tap opens one page.
+            if (clickListener != null) {
+                InAppMessageManager.getInstance().removeClickListener(clickListener);
+            }
+            clickListener = (inAppMessage, action) -> handleInAppClick(context, inAppMessage, action);
+            InAppMessageManager.getInstance().addClickListener(clickListener);
 
         }
     }

@@ -88,8 +88,8 @@ public final class CustomButtonShortcuts {
          Logger.log(e.toString());
       }
 
-      // default shortcut icon when the image lookup failed
-      IconCompat icon = IconCompat.createWithResource(context, iconId != null ? iconId.intValue() : 2131165884);
+      // default shortcut icon when the image lookup failed or names no drawable (id 0)
+      IconCompat icon = IconCompat.createWithResource(context, iconId != null && iconId.intValue() != 0 ? iconId.intValue() : 2131165884);
       Intrinsics.checkNotNullExpressionValue(icon, "createWithResource(...)");
       // Buttons with priority above 4 are flagged as living inside the "more" section. For
       // example, priority 5 is flagged and priority 4 is not.
