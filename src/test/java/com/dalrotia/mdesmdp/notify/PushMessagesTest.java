@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import app.inbox.Message2;
 import app.storage.DatabaseHolder;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdp.notificationCenter.ui.NotificationDetailActivity;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
 import java.util.List;
@@ -25,7 +27,8 @@ import preferences.PreferencesProvider;
 /**
  * Push messages as the messaging host delivers them: each shows one system notification with its
  * own title and text, is stored in the inbox and raises the unread count; a message from the
- * dropped sender shows nothing; a tap on a message whose action is a page opens it in the web view.
+ * dropped sender shows nothing; a tap opens what the message's action says: its page in the web
+ * view, or the message itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
@@ -39,7 +42,7 @@ public class PushMessagesTest {
             deliver(message("Spring fares", "Fly to New York this spring", "_mId", "21", "category", "offers",
                     "cta-type", "internal-url", "cta-action", offerPage));
             runner.settle();
-            deliver(message("Gate change", "Your flight now leaves from gate 12", "_mId", "22", "category", "travel"));
+            deliver(message("Gate change", "Your flight now leaves from gate 12", "_mId", "22", "category", "travel", "cta-type", "detail"));
             deliver(message("Partner offer", "Not from us", "sender", "pulsate"));
             runner.settle();
 
@@ -47,10 +50,12 @@ public class PushMessagesTest {
             List<Notification> shown = shadowOf(manager).getAllNotifications();
             assertEquals(2, shown.size());
             Notification offer = null;
+            Notification gate = null;
             for (Notification n : shown) {
                 if ("Spring fares".equals(n.extras.getString(Notification.EXTRA_TITLE))) offer = n;
-                else assertEquals("Your flight now leaves from gate 12", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+                else gate = n;
             }
+            assertEquals("Your flight now leaves from gate 12", gate.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
             assertEquals("Fly to New York this spring", offer.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
             assertEquals(2, PreferencesProvider.INSTANCE.getPreferences().getInt("unread_messages", 0));
             int[] stored = new int[1];
@@ -65,6 +70,12 @@ public class PushMessagesTest {
             runner.settle();
             WebViewActivity page = (WebViewActivity) runner.current();
             assertEquals(offerPage, shadowOf(page.webView).getLastLoadedUrl());
+
+            runner.start(shadowOf(gate.contentIntent).getSavedIntent());
+            runner.settle();
+            assertEquals(NotificationDetailActivity.class, runner.current().getClass());
+            Message2 detail = runner.current().getIntent().getParcelableExtra("inbox_info");
+            assertEquals("Gate change", detail.getTitle());
         } finally {
             server.stop();
         }
