@@ -96,6 +96,7 @@ public final class LocalAirlineServer {
         server.createContext("/", this::dispatch);
         path("/routes", this::serveRoutes);
         TripServices.register(this);
+        NotifyServices.register(this);
     }
 
     /** Starts the server on localhost:port, serving the data files of dataDir. */

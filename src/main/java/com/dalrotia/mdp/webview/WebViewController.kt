@@ -32,6 +32,7 @@ import app.auth.model.PageDataParser
 import app.auth.model.TripCalendar
 import app.auth.model.TripListUpdater
 import app.booking.ProfileData
+import app.cart.Cart
 import app.booking.json.BoardingPassParser
 import app.booking.json.ProfileParser
 import app.listener.ActionListener
@@ -791,6 +792,12 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         cartCallback?.invoke(cartId)
     }
 
+    /** The booking page's cart: its resume-booking reminder is scheduled (the cart id cancels it). */
+    fun onCartReceived(cartData: String) {
+        val cart = JsonUtils.gson.fromJson(cartData, Cart::class.java) ?: return
+        CallbackHolder.getResultCallback()?.invoke(cart)
+    }
+
     fun getEmptyString(): String = ""
 
     /**
@@ -799,7 +806,7 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      */
     override fun newState(headerState: HeaderState?) {
         headerState?.let {
-            flowStatus = headerState.pageId.toString()
+            flowStatus = headerState.pageId.orEmpty()
             activityRef.get()?.checkRatingPopup(flowStatus)
             tripReady = headerState.isHomeNav
             activityRef.get()?.showPageHeader(headerState.title, headerState.leftIcon, headerState.rightIcon)
@@ -858,8 +865,10 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
             loadingMessage = message
             interstitialShown = true
             val parent = context as? AppCompatActivity
+            // Shown at once, so a dismiss in the same call finds it ready (a failed sign-in
+            // shows and dismisses it together; a loader still pending stayed up for good).
             parent?.supportFragmentManager?.let { fragmentManager ->
-                interstitialLoader!!.show(fragmentManager, "interstitial")
+                interstitialLoader!!.showNow(fragmentManager, "interstitial")
             }
         }
     }
