@@ -88,7 +88,7 @@ class TripListAdapter(
 
         val checkInOpen = !pastTrips && trip.checkInOpen && !trip.disableCheckinCodeshare
         card.checkInCounterLayout.visibility = if (checkInOpen) View.VISIBLE else View.GONE
-        card.checkInCounter.text = AppDataCache.getLocalizedString("tx_merciapps_local_notification_checkin_open")
+        card.checkInCounter.text = AppDataCache.getLocalizedString("tx_merciapps_localnotification_checkin_open_title")
 
         card.tripPrimaryBtn.text = AppDataCache.getLocalizedString("tx_merciapps_mytrip_checkin")
         card.tripPrimaryBtn.visibility = if (pastTrips) View.GONE else View.VISIBLE

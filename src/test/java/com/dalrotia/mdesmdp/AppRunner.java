@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.dalrotia.mdesmdp.utils.ScreenNavigator;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -30,8 +31,13 @@ public final class AppRunner {
     /** The activities started so far, the last one shown. */
     public final List<Activity> shown = new ArrayList<>();
 
-    /** Starts the launcher and follows the screens it starts until no new one comes. */
+    /**
+     * Starts the launcher and follows the screens it starts until no new one comes. A launch is a
+     * new process: the navigator's current screen, process-wide, starts empty (an earlier test's
+     * MainActivity was never destroyed, which is where the app clears it).
+     */
     public static AppRunner launch() throws Exception {
+        ScreenNavigator.Companion.setCurrentTag("");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);

@@ -19,7 +19,6 @@ import app.homepage.HomePageFragment;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdesmdp.services.fcm.MessagingService;
-import com.dalrotia.mdesmdp.utils.ScreenNavigator;
 import com.dalrotia.mdp.notificationCenter.ui.NotificationDetailActivity;
 import com.dalrotia.mdp.notificationCenter.ui.NotificationDetailFragment;
 import com.dalrotia.mdp.uiKitCommon.inboxItem.InboxItem;
@@ -53,15 +52,6 @@ public class NotificationCentreTest {
         return new RemoteMessage(bundle);
     }
 
-    /**
-     * Starts the app as a new process does: the navigator's current screen, process-wide, starts
-     * empty (an earlier test's MainActivity was never destroyed, which is where the app clears it).
-     */
-    public static AppRunner launch() throws Exception {
-        ScreenNavigator.Companion.setCurrentTag("");
-        return AppRunner.launch();
-    }
-
     /** Hands the message to the app's messaging service on a worker thread, as the host does. */
     static void deliver(RemoteMessage message) throws Exception {
         MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
@@ -87,7 +77,7 @@ public class NotificationCentreTest {
     public void bellOpensInboxWhereMessagesAreReadOpenedAndCleared() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
-            AppRunner runner = launch();
+            AppRunner runner = AppRunner.launch();
             deliver(message("Spring fares", "Fly to New York this spring", "category", "offers", "_mId", "11",
                     "cta-type", "website", "cta-action", "http://localhost:8080/web/offers?code=SPRING"));
             deliver(message("Your trip", "Check your trip to New York", "category", "travel", "_mId", "12",

@@ -37,7 +37,7 @@ public class PushMessagesTest {
     public void eachMessageShowsOnceIsStoredAndItsTapOpensItsPage() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
-            AppRunner runner = NotificationCentreTest.launch();
+            AppRunner runner = AppRunner.launch();
             String offerPage = "http://localhost:8080/web/offers?code=SPRING";
             deliver(message("Spring fares", "Fly to New York this spring", "_mId", "21", "category", "offers",
                     "cta-type", "internal-url", "cta-action", offerPage));

@@ -35,7 +35,7 @@ public class ShortcutsAndInAppTest {
     public void shortcutsOpenTheirScreensAndOneMessageTapOpensOnePage() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
-            AppRunner runner = NotificationCentreTest.launch();
+            AppRunner runner = AppRunner.launch();
             Context app = RuntimeEnvironment.getApplication();
             Thread.sleep(500);
             runner.settle();

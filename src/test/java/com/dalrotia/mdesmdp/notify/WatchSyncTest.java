@@ -42,7 +42,7 @@ public class WatchSyncTest {
     public void watchMessageIsStoredAndPhoneDataGoesToTheWearableApi() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
-            AppRunner runner = NotificationCentreTest.launch();
+            AppRunner runner = AppRunner.launch();
             Context app = RuntimeEnvironment.getApplication();
             List<Intent> refreshes = new ArrayList<>();
             LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {

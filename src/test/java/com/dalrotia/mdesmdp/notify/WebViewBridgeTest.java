@@ -55,7 +55,7 @@ public class WebViewBridgeTest {
     public void chatPageOpensWithItsScriptsAndItsBridgeCallsReachTheirHandlers() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
-            AppRunner runner = NotificationCentreTest.launch();
+            AppRunner runner = AppRunner.launch();
             String chat = "http://localhost:8080/web/chat?from=LHR";
             new ScreenNavigator((MainActivity) runner.current()).handleCustomButton(
                     new CustomButton("Chat", 13, "CHATBOT", "CHATBOT", "", "", 0, "{\"url\":\"" + chat + "\"}", "", "", false), new HashMap<>(), null, "");

@@ -77,7 +77,7 @@ object TripCardBinder {
         if (trip.checkInOpen) {
             tripCard.checkinRowSmallText.visibility = View.VISIBLE
             tripCard.checkinTextSml.text =
-                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_local_notification_checkin_open")
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_localnotification_checkin_open_title")
         } else {
             tripCard.checkinRowSmallText.visibility = View.GONE
         }

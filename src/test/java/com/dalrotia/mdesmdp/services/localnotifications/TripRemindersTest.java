@@ -93,7 +93,7 @@ public class TripRemindersTest {
     public void remindersArePostedAndOpenTheirScreens() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
-            AppRunner runner = NotificationCentreTest.launch();
+            AppRunner runner = AppRunner.launch();
             Context app = RuntimeEnvironment.getApplication();
             ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
