@@ -131,6 +131,11 @@ public final class ProfileParser {
                 profileData.setAirFreqNumber(jsonObj.getString("PREF_AIR_FREQ_NUMBER_1_1"));
             }
 
+            // The member's frequent-flyer account (programme airline and number) that the trips
+            // are requested with; "" when the profile has none.
+            profileData.setAccountId(jsonObj.optString("PREF_AIR_FREQ_AIRLINE_1_1"));
+            profileData.setFfNumber(jsonObj.optString("PREF_AIR_FREQ_NUMBER_1_1"));
+
             if (jsonObj.has("PREF_AIR_FREQ_PIN_1_1")) {
                 profileData.setAirFreqPin(jsonObj.getString("PREF_AIR_FREQ_PIN_1_1"));
             }

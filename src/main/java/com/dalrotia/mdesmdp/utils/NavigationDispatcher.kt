@@ -462,10 +462,10 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                         val loadingMsg = AppDataCache.getLocalizedString("tx_merci_loading")
                         showInterstitial(loadingMsg, activity)
                         //Events Handling For Viewprofile
-                        val url = AppDataCache.getLocalizedString("tx_merci_dl_myProfile")
+                        val title = AppDataCache.getLocalizedString("tx_merci_dl_myProfile")
                         SearchUtils.logEvent(
                             activity,
-                            WebViewData(url, null, null, "VIEW_PROFILE", false),
+                            WebViewData(title, "", "", "VIEW_PROFILE", false),
                             "VIEW_PROFILE",
                             "VIEWPROFILE"
                         )

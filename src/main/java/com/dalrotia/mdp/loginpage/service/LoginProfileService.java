@@ -242,6 +242,7 @@ EventTracker {
      * user profile.
      */
     public final void requestProfile(String username, String accessToken, String tag, Function1<? super Boolean, Unit> callback) {
+        this.loginCallback = callback;
         Pair<String, Map<String, String>> pair = LoginRequestFactory.INSTANCE.memberInfoRequest(username, accessToken);
         String url = pair.component1();
         Map<String, String> params = pair.component2();
@@ -304,6 +305,22 @@ EventTracker {
             // the encoder.
             byte[] decoded = Base64.decode(bytes, 0);
             cryptoHelper.performTask(context, "DECRYPTION", decoded, new UsernameDecryptCallback(callback, storedUsername));
+        }
+    }
+
+    /**
+     * Keeps the credentials a login was sent with, for withStoredCredentials: the id as plain
+     * text, the password encrypted (onDecrypted stores it). ALMS logins send id and pin, others
+     * MemberId and Password.
+     */
+    private final void storeCredentials(JSONObject sent) {
+        Context context = this.context;
+        if (context != null && sent != null) {
+            SharedPreferences.Editor editor = PreferencesProvider.INSTANCE.getPreferences().edit();
+            editor.putString(this.usernameKey, sent.optString("id", sent.optString("MemberId")));
+            editor.apply();
+            byte[] password = sent.optString("pin", sent.optString("Password")).getBytes(Charsets.UTF_8);
+            KeystoreCipher.INSTANCE.performTask(context, "ENCRYPTION", password, this);
         }
     }
 
@@ -559,9 +576,11 @@ EventTracker {
                     editor.apply();
                     Intrinsics.checkNotNull(memberId);
                     Intrinsics.checkNotNull(accessToken);
-                    // Mask 12 sets bits 4 and 8, so both follow-ups use their default tags and
-                    // null callbacks. Their responses return to this method.
-                    LoginProfileService.requestProfile$default(this, memberId, accessToken, null, null, 12, null);
+                    this.storeCredentials((JSONObject) originalRequest.get(RequestClient.RequestKey.JSON_PARAM));
+                    // Mask 4 sets bit 4, so both follow-ups use their default tags; the profile
+                    // request keeps the login's callback, which its reply answers, and the member
+                    // info a null one. Their responses return to this method.
+                    LoginProfileService.requestProfile$default(this, memberId, accessToken, null, this.loginCallback, 4, null);
                     LoginProfileService.requestMemberInfo$default(this, memberId, accessToken, null, null, 12, null);
                     break;
                 }

@@ -1,0 +1,157 @@
+package com.dalrotia.mdesmdp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.homepage.HomePageFragment;
+import app.profile.ui.ViewProfileFragment;
+import app.model.NavigationEvent;
+import app.regex.AppInfo;
+import app.store.AppStoreHolder;
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.List;
+import localserver.LocalAirlineServer;
+import login.LoginPageFragment;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import preferences.PreferencesProvider;
+
+/**
+ * The account's jobs as a member meets them, from the launcher, against the local server's held
+ * members (stubs/localserver/members.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+
+    private LocalAirlineServer server;
+    private AppRunner runner;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        DeviceKeyStore.install();
+        runner = AppRunner.launch();
+    }
+
+    @After
+    public void stop() {
+        for (LocalAirlineServer.Request r : server.received) System.out.println("account: " + r.path + " " + r.query + " " + r.body);
+        server.stop();
+    }
+
+    @Test
+    public void memberLogsInRefreshesAndLogsOut() throws Exception {
+        HomePageFragment home = find(HomePageFragment.class);
+        assertEquals("Where would you like to go?", home.getWelcomeText().getText().toString());
+        runner.tap(home.getProfileImage());
+        LoginPageFragment login = find(LoginPageFragment.class);
+        assertEquals("Member ID", login.getEmailTextInput().getTextInputLabel().getText().toString());
+
+        type(login.getEmailTextInput(), "123456789");
+        runner.tap(login.getLoginButton());
+        assertEquals("Enter your password.", login.getPasswordTextInput().getErrorText().getText().toString());
+
+        type(login.getPasswordTextInput(), "Wrong-pass1");
+        runner.tap(login.getLoginButton());
+        assertEquals("The member ID or password is not correct.", toast());
+        assertFalse(AppInfo.isDebug());
+
+        type(login.getPasswordTextInput(), "Secret123");
+        runner.tap(login.getLoginButton());
+        assertTrue(AppInfo.isDebug());
+        home = find(HomePageFragment.class);
+        assertEquals("Welcome, Jane", home.getWelcomeText().getText().toString());
+        assertEquals("123456789", PreferencesProvider.INSTANCE.getPreferences().getString("user_name", ""));
+        assertNotNull(sent("/alms/memberInfo"));
+
+        Bundle force = new Bundle();
+        force.putBoolean("FORCE_REFRESH_PROFILE", true);
+        server.received.clear();
+        dispatch("PROFILE_REFRESH", force);
+        JSONObject relogin = new JSONObject(sent("/alms/login").body);
+        assertEquals("Secret123", relogin.getString("pin"));
+
+        dispatch("LOGOUT", null);
+        assertFalse(AppInfo.isDebug());
+        runner.tap(find(HomePageFragment.class).getProfileImage());
+        assertEquals("", find(LoginPageFragment.class).getPasswordTextInput().getTextInputEditText().getText().toString());
+    }
+
+    @Test
+    public void memberOpensProfileAndItsSections() throws Exception {
+        logIn("123456789", "Secret123");
+        runner.tap(find(HomePageFragment.class).getProfileImage());
+        ViewProfileFragment profile = find(ViewProfileFragment.class);
+        assertEquals("Jane Doe", profile.getSubtitleText().getText().toString());
+        assertEquals("Gold", profile.getMilesBox().getTierValue().getText().toString());
+        assertEquals("Personal information", profile.getPersonalTile().getTitle().getText().toString());
+    }
+
+    private void logIn(String id, String password) throws Exception {
+        runner.tap(find(HomePageFragment.class).getProfileImage());
+        LoginPageFragment login = find(LoginPageFragment.class);
+        type(login.getEmailTextInput(), id);
+        type(login.getPasswordTextInput(), password);
+        runner.tap(login.getLoginButton());
+        assertTrue(AppInfo.isDebug());
+    }
+
+    private void dispatch(String destination, Bundle bundle) throws Exception {
+        AppCompatActivity activity = (AppCompatActivity) runner.current();
+        AppStoreHolder.getAppStore().dispatch(new NavigationEvent("HOME", destination, new WeakReference<>(activity), bundle));
+        runner.settle();
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own text view). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView()).getText().toString();
+    }
+
+    private static void type(TextInput input, String text) {
+        input.getTextInputEditText().setText(text);
+    }
+
+    /** The last call the server received on a path ending with suffix. */
+    private LocalAirlineServer.Request sent(String suffix) {
+        LocalAirlineServer.Request last = null;
+        for (LocalAirlineServer.Request request : server.received) {
+            if (request.path.endsWith(suffix)) last = request;
+        }
+        assertNotNull("no call to " + suffix, last);
+        return last;
+    }
+
+    /** The fragment of that type the current screen shows, at any depth. */
+    private <T extends Fragment> T find(Class<T> type) {
+        Activity activity = runner.current();
+        T found = find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+        assertNotNull(type.getSimpleName() + " not shown: " + AppRunner.fragments(activity), found);
+        return found;
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        T found = null;
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isVisible()) found = type.cast(f);
+            if (f.isAdded() && found == null) found = find(f.getChildFragmentManager().getFragments(), type);
+        }
+        return found;
+    }
+}

@@ -1,0 +1,183 @@
+/*
+ * The account services of the local replacement server (stubs/, not the real service): login and
+ * member profile, password reset and change, enrolment, vouchers and expiring miles, answered from
+ * the members held in members.json (ids, passwords, profile values, miles activity, vouchers).
+ * Changes (a new member, a new password, a session, a reset link) stay in the held data for as long
+ * as the server runs. ALMS answers carry "status" OK or NOK with the reason in "processMessage".
+ */
+package localserver;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.UUID;
+import localserver.LocalAirlineServer.Reply;
+import localserver.LocalAirlineServer.Request;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class AccountServices {
+
+    private final LocalAirlineServer server;
+
+    private AccountServices(LocalAirlineServer server) {
+        this.server = server;
+    }
+
+    static void register(LocalAirlineServer server) {
+        AccountServices account = new AccountServices(server);
+        server.path("/alms/login", account::login);
+        server.path("/alms/memberInfo", account::memberInfo);
+        server.path("/alms/mobAppMemberInfo", account::memberInfo);
+        server.path("/alms/forgotPassword", account::forgotPassword);
+        server.path("/alms/validateExpirableLink", account::validateLink);
+        server.path("/alms/changePassword", account::changePassword);
+        server.path("/alms/voucherListByMember", account::vouchers);
+        server.path("/alms/retrieveExpiringTierPoints", account::expiringMiles);
+    }
+
+    private JSONObject held() throws Exception {
+        return server.data("members.json");
+    }
+
+    /** The held member whose id, or profile e-mail, is the given one; null when none is. */
+    private JSONObject member(String id) throws Exception {
+        JSONArray members = held().getJSONArray("members");
+        for (int i = 0; i < members.length(); i++) {
+            JSONObject member = members.getJSONObject(i);
+            if (member.getString("id").equals(id)
+                    || member.getJSONObject("profile").optString("CONTACT_POINT_EMAIL_1").equalsIgnoreCase(id)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** The member the request's id and pin belong to, or null. */
+    private JSONObject signedIn(JSONObject body) throws Exception {
+        JSONObject member = member(body.optString("id"));
+        return member != null && member.getString("pin").equals(body.optString("pin")) ? member : null;
+    }
+
+    private static JSONObject body(Request request) throws JSONException {
+        return request.body.isEmpty() ? new JSONObject() : new JSONObject(request.body);
+    }
+
+    private static Reply ok(JSONObject answer) throws JSONException {
+        return Reply.json(200, answer.put("status", "OK"));
+    }
+
+    private static Reply refused(String message) throws JSONException {
+        return Reply.json(200, new JSONObject().put("status", "NOK").put("processMessage", message));
+    }
+
+    /** Seconds a session token lasts. */
+    private static final long SESSION_SECONDS = 3600;
+
+    /** The member's profile values with the member id, a session token and its lifetime left. */
+    private JSONObject profile(JSONObject member, String token, long expires) throws JSONException {
+        JSONObject answer = new JSONObject(member.getJSONObject("profile").toString());
+        return answer.put("MemberId", member.getString("id")).put("AccessToken", token)
+                .put("expires_in", String.valueOf((expires - System.currentTimeMillis()) / 1000));
+    }
+
+    /** POST {id, pin}: the profile with a new session token, or the reason it is refused. */
+    private synchronized Reply login(Request request) throws Exception {
+        JSONObject body = body(request);
+        JSONObject member = signedIn(body);
+        if (member == null) {
+            return refused(member(body.optString("id")) == null
+                    ? "No member was found with this member ID."
+                    : "The member ID or password is not correct.");
+        }
+        String token = UUID.randomUUID().toString();
+        long expires = System.currentTimeMillis() + SESSION_SECONDS * 1000;
+        held().getJSONObject("sessions").put(token, new JSONObject().put("id", member.getString("id")).put("expires", expires));
+        return ok(profile(member, token, expires));
+    }
+
+    /** POST {MemberId, AccessToken}: the profile of the member the session belongs to. */
+    private Reply memberInfo(Request request) throws Exception {
+        JSONObject body = body(request);
+        String token = body.optString("AccessToken");
+        JSONObject session = held().getJSONObject("sessions").optJSONObject(token);
+        if (session == null || !session.getString("id").equals(body.optString("MemberId"))
+                || session.getLong("expires") < System.currentTimeMillis()) {
+            return refused("Your session has ended. Please log in again.");
+        }
+        return ok(profile(member(session.getString("id")), token, session.getLong("expires")));
+    }
+
+    /**
+     * POST {id}: a reset link for a held member, kept with the mail sent to the member's address
+     * (held in "mails"); an unknown id is refused.
+     */
+    private synchronized Reply forgotPassword(Request request) throws Exception {
+        JSONObject member = member(body(request).optString("id"));
+        if (member == null) {
+            return refused("No member was found with this member ID.");
+        }
+        String hash = UUID.randomUUID().toString().replace("-", "");
+        String email = member.getJSONObject("profile").optString("CONTACT_POINT_EMAIL_1");
+        held().getJSONObject("links").put(hash, member.getString("id"));
+        held().getJSONArray("mails").put(new JSONObject().put("to", email)
+                .put("link", "http://localhost:8080/resetPassword?hash=" + hash));
+        return ok(new JSONObject().put("processMessage", "A link to reset your password has been sent to " + email + "."));
+    }
+
+    /** POST {hash}: OK while the reset link is held. */
+    private Reply validateLink(Request request) throws Exception {
+        return held().getJSONObject("links").has(body(request).optString("hash"))
+                ? ok(new JSONObject()) : refused("This link has expired. Please ask for a new one.");
+    }
+
+    /** POST {hash, pin}: the member of the link gets the new password; the link is used up. */
+    private synchronized Reply changePassword(Request request) throws Exception {
+        JSONObject body = body(request);
+        Object id = held().getJSONObject("links").remove(body.optString("hash"));
+        if (id == null) {
+            return refused("This link has expired. Please ask for a new one.");
+        }
+        if (body.optString("pin").isEmpty()) {
+            return refused("Please enter a new password.");
+        }
+        member((String) id).put("pin", body.getString("pin"));
+        return ok(new JSONObject().put("processMessage", "Your password has been changed."));
+    }
+
+    /** POST {id, pin}: the member's vouchers. */
+    private Reply vouchers(Request request) throws Exception {
+        JSONObject member = signedIn(body(request));
+        if (member == null) {
+            return refused("The member ID or password is not correct.");
+        }
+        return ok(new JSONObject().put("vouchers", member.getJSONArray("vouchers")));
+    }
+
+    /**
+     * POST {id, pin}: the miles of the member's activity that expire first, after today, and that
+     * date (yyyyMMdd).
+     */
+    private Reply expiringMiles(Request request) throws Exception {
+        JSONObject member = signedIn(body(request));
+        if (member == null) {
+            return refused("The member ID or password is not correct.");
+        }
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        String first = "";
+        long miles = 0;
+        JSONArray activity = member.getJSONArray("milesActivity");
+        for (int i = 0; i < activity.length(); i++) {
+            String expires = activity.getJSONObject(i).getString("expires");
+            long points = Long.parseLong(activity.getJSONObject(i).getString("milePoints"));
+            if (expires.compareTo(today) > 0 && (first.isEmpty() || expires.compareTo(first) <= 0)) {
+                miles = expires.equals(first) ? miles + points : points;
+                first = expires;
+            }
+        }
+        if (first.isEmpty()) {
+            return refused("");
+        }
+        return ok(new JSONObject().put("expirePoints", String.valueOf(miles)).put("expireYear", first));
+    }
+}
