@@ -34,6 +34,10 @@ final class AccountServices {
         server.path("/alms/changePassword", account::changePassword);
         server.path("/alms/voucherListByMember", account::vouchers);
         server.path("/alms/retrieveExpiringTierPoints", account::expiringMiles);
+        server.path("/alms/claimRetroActivity", account::claimMiles);
+        server.path("/alms/config", account::config);
+        server.path("/alms/enrollMember", account::enrol);
+        server.path("/resetPassword", account::resetPage);
     }
 
     private JSONObject held() throws Exception {
@@ -138,8 +142,10 @@ final class AccountServices {
         if (id == null) {
             return refused("This link has expired. Please ask for a new one.");
         }
-        if (body.optString("pin").isEmpty()) {
-            return refused("Please enter a new password.");
+        String problem = passwordProblem(body.optString("pin"));
+        if (problem != null) {
+            held().getJSONObject("links").put(body.optString("hash"), id);
+            return refused(problem);
         }
         member((String) id).put("pin", body.getString("pin"));
         return ok(new JSONObject().put("processMessage", "Your password has been changed."));
@@ -179,5 +185,80 @@ final class AccountServices {
             return refused("");
         }
         return ok(new JSONObject().put("expirePoints", String.valueOf(miles)).put("expireYear", first));
+    }
+
+    /** The reason a password breaks the enrolment config's rules (longer than minLength, regex), or null. */
+    private String passwordProblem(String pin) throws Exception {
+        JSONObject rules = server.data("enrolment.json").getJSONObject("passwordValidation");
+        if (pin.length() <= rules.getInt("minLength") || pin.length() > rules.getInt("maxLength")
+                || !pin.matches(rules.getString("regex"))) {
+            return "The password must have " + (rules.getInt("minLength") + 1) + " to " + rules.getInt("maxLength")
+                    + " characters, with letters and digits.";
+        }
+        return null;
+    }
+
+    /** GET: the enrolment lists (titles, genders, countries...) and the password rules. */
+    private Reply config(Request request) throws Exception {
+        return ok(new JSONObject(server.data("enrolment.json").toString()));
+    }
+
+    /**
+     * POST the enrolment form: a new member with the next free id, the form's names, e-mail and
+     * password (simpleContent), or the reason it is refused.
+     */
+    private synchronized Reply enrol(Request request) throws Exception {
+        JSONObject form = body(request);
+        String email = form.optJSONArray("emails") == null ? "" : form.getJSONArray("emails").getJSONObject(0).optString("emailAddress");
+        String pin = form.optJSONArray("simpleContent") == null ? "" : form.getJSONArray("simpleContent").getJSONObject(0).optString("value");
+        if (form.optString("name").isEmpty() || form.optString("surname").isEmpty() || email.isEmpty()) {
+            return refused("Please give your first name, last name and e-mail.");
+        }
+        if (member(email) != null) {
+            return refused("A member with this e-mail already exists.");
+        }
+        String problem = passwordProblem(pin);
+        if (problem != null) {
+            return refused(problem);
+        }
+        JSONArray members = held().getJSONArray("members");
+        long id = 0;
+        for (int i = 0; i < members.length(); i++) {
+            id = Math.max(id, Long.parseLong(members.getJSONObject(i).getString("id")));
+        }
+        String newId = String.valueOf(id + 1);
+        JSONObject profile = new JSONObject().put("TITLE_1", form.optString("title")).put("FIRST_NAME_1", form.getString("name"))
+                .put("LAST_NAME_1", form.getString("surname")).put("GENDER_1", form.optString("gender"))
+                .put("DATE_OF_BIRTH_1", form.optString("birthDate")).put("NATIONALITY_1", form.optString("nationality"))
+                .put("CONTACT_POINT_EMAIL_1", email).put("PREF_AIR_FREQ_NUMBER_1_1", newId)
+                .put("PREF_AIR_FREQ_LEVEL_NAME_1_1", "Blue").put("PREF_AIR_FREQ_MILES_1_1", "0");
+        members.put(new JSONObject().put("id", newId).put("pin", pin).put("profile", profile)
+                .put("milesActivity", new JSONArray()).put("vouchers", new JSONArray()));
+        return ok(new JSONObject().put("id", newId));
+    }
+
+    /** POST {id, pin, flight...}: the claim is kept with the member's claims. */
+    private synchronized Reply claimMiles(Request request) throws Exception {
+        JSONObject claim = body(request);
+        JSONObject member = signedIn(claim);
+        if (member == null) {
+            return refused("The member ID or password is not correct.");
+        }
+        if (claim.optString("flightNumber").isEmpty() || claim.optString("flightDate").isEmpty()) {
+            return refused("Please give the flight number and date.");
+        }
+        claim.remove("pin");
+        if (!member.has("claims")) member.put("claims", new JSONArray());
+        member.getJSONArray("claims").put(claim);
+        return ok(new JSONObject().put("processMessage", "Your claim for flight " + claim.getString("flightNumber") + " has been received."));
+    }
+
+    /** The reset link opened in a browser: a page that asks for it to be opened in the app. */
+    private Reply resetPage(Request request) throws Exception {
+        boolean held = held().getJSONObject("links").has(String.valueOf(request.param("hash")));
+        return Reply.html(200, "<html><body><h1>Reset your password</h1><p>"
+                + (held ? "Open this link on the phone where the app is installed to choose a new password."
+                        : "This link has expired. Please ask for a new one in the app.")
+                + "</p></body></html>");
     }
 }

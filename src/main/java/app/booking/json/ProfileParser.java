@@ -107,6 +107,9 @@ public final class ProfileParser {
                 profileData.setLastName(jsonObj.getString("LAST_NAME_1"));
             }
 
+            // The member's name as the claims of missing miles carry it.
+            profileData.setDisplayName((jsonObj.optString("FIRST_NAME_1") + " " + jsonObj.optString("LAST_NAME_1")).trim());
+
             if (jsonObj.has("SUFFIX_1")) {
                 profileData.setSuffix(jsonObj.getString("SUFFIX_1"));
             }
@@ -116,7 +119,7 @@ public final class ProfileParser {
             }
 
             if (jsonObj.has("NATIONALITY_1")) {
-                CountryInfo country = CountryLanguageHelper.INSTANCE.findCountry(jsonObj.getString("NATIONALITY_1"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList);
+                CountryInfo country = CountryLanguageHelper.INSTANCE.findCountryByValue(jsonObj.getString("NATIONALITY_1"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList);
                 String countryCode = country != null ? country.getCountryCode() : null;
                 // When the code is not found in countryCodeList, "-" is stored. A present key
                 // therefore never leaves the field unset.
@@ -154,6 +157,8 @@ public final class ProfileParser {
 
             if (jsonObj.has("CONTACT_POINT_EMAIL_1")) {
                 profileData.setContactEmail(jsonObj.getString("CONTACT_POINT_EMAIL_1"));
+                // The profile screens show the member's e-mail under this name.
+                profileData.setEmail(jsonObj.getString("CONTACT_POINT_EMAIL_1"));
             }
 
             // This key is read again into the preference object below. Both copies take the same
@@ -226,7 +231,7 @@ public final class ProfileParser {
                         array.set(0, mobileOc == null ? "" : mobileOc);
                     }
                     CountryInfo mobileNumberCodeCountryObj =
-                            CountryLanguageHelper.INSTANCE.findCountry(array.get(0).replace("+", ""), CountryLanguageHelper.INSTANCE.getNumberCodeKey(), countryCodeList);
+                            CountryLanguageHelper.INSTANCE.findCountryByValue(array.get(0).replace("+", ""), CountryLanguageHelper.INSTANCE.getNumberCodeKey(), countryCodeList);
                     // This stores the matched country's phone code, not its country code, and null
                     // when no country matches.
                     contactObject.setMobilePhoneCountry(
@@ -246,7 +251,7 @@ public final class ProfileParser {
             // Issuing country and nationality fall back to "-" like the profile nationality, so a
             // present but unknown code stays distinguishable from an absent key.
             if (jsonObj.has("IDENTITY_DOCUMENT_ISSUING_COUNTRY_1_PSPT_BK_GLOBAL_DEFAULT_1")) {
-                CountryInfo country = CountryLanguageHelper.INSTANCE.findCountry(jsonObj.getString("IDENTITY_DOCUMENT_ISSUING_COUNTRY_1_PSPT_BK_GLOBAL_DEFAULT_1"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList);
+                CountryInfo country = CountryLanguageHelper.INSTANCE.findCountryByValue(jsonObj.getString("IDENTITY_DOCUMENT_ISSUING_COUNTRY_1_PSPT_BK_GLOBAL_DEFAULT_1"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList);
                 String countryIssue = country != null ? country.getCountryCode() : null;
                 passportObject.setPspCountryOfIssue(countryIssue != null ? countryIssue : "-");
             }
@@ -254,7 +259,7 @@ public final class ProfileParser {
                 passportObject.setPspIssueDate(jsonObj.getString("IDENTITY_DOCUMENT_ISSUE_DATE_1_PSPT_BK_GLOBAL_DEFAULT_1"));
             }
             if (jsonObj.has("IDENTITY_DOCUMENT_NATIONALITY_1_PSPT_BK_GLOBAL_DEFAULT_1")) {
-                CountryInfo country = CountryLanguageHelper.INSTANCE.findCountry(jsonObj.getString("IDENTITY_DOCUMENT_NATIONALITY_1_PSPT_BK_GLOBAL_DEFAULT_1"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList);
+                CountryInfo country = CountryLanguageHelper.INSTANCE.findCountryByValue(jsonObj.getString("IDENTITY_DOCUMENT_NATIONALITY_1_PSPT_BK_GLOBAL_DEFAULT_1"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList);
                 String countryNationality = country != null ? country.getCountryCode() : null;
                 passportObject.setPspNationality(countryNationality != null ? countryNationality : "-");
             }
@@ -280,7 +285,7 @@ public final class ProfileParser {
             // result may be null while the string is set.
             if (jsonObj.has("CONTACT_1_ADDRESS_INFORMATION_COUNTRY")) {
                 addressObject.setCountry(jsonObj.getString("CONTACT_1_ADDRESS_INFORMATION_COUNTRY"));
-                addressObject.setAddressCountryObject(CountryLanguageHelper.INSTANCE.findCountry(jsonObj.getString("CONTACT_1_ADDRESS_INFORMATION_COUNTRY"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList));
+                addressObject.setAddressCountryObject(CountryLanguageHelper.INSTANCE.findCountryByValue(jsonObj.getString("CONTACT_1_ADDRESS_INFORMATION_COUNTRY"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList));
             }
             if (jsonObj.has("AIR_CC_ADDRESS_FIRSTLINE") && jsonObj.getString("AIR_CC_ADDRESS_FIRSTLINE") != null) {
                 billingAddress.setAddressLine1(jsonObj.getString("AIR_CC_ADDRESS_FIRSTLINE"));
@@ -301,7 +306,7 @@ public final class ProfileParser {
             // CountryInfo matches it.
             if (jsonObj.has("AIR_CC_ADDRESS_COUNTRY")) {
                 billingAddress.setCountry(jsonObj.getString("AIR_CC_ADDRESS_COUNTRY"));
-                billingAddress.setBillingAddressCountry(CountryLanguageHelper.INSTANCE.findCountry(jsonObj.getString("AIR_CC_ADDRESS_COUNTRY"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList));
+                billingAddress.setBillingAddressCountry(CountryLanguageHelper.INSTANCE.findCountryByValue(jsonObj.getString("AIR_CC_ADDRESS_COUNTRY"), CountryLanguageHelper.INSTANCE.getCountryCodeKey(), countryCodeList));
             }
             if (jsonObj.has("PREF_AIR_MEAL_1")) {
                 preferenceObject.setMeal(jsonObj.getString("PREF_AIR_MEAL_1"));

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.confirmpassword.ConfirmPasswordFragment;
 import app.homepage.HomePageFragment;
 import app.profile.ui.ViewProfileFragment;
 import app.model.NavigationEvent;
@@ -20,6 +24,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import localserver.LocalAirlineServer;
+import forgotpassword.ForgotPasswordFragment;
 import login.LoginPageFragment;
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import preferences.PreferencesProvider;
@@ -101,6 +107,45 @@ public class AccountJobsTest {
         assertEquals("Jane Doe", profile.getSubtitleText().getText().toString());
         assertEquals("Gold", profile.getMilesBox().getTierValue().getText().toString());
         assertEquals("Personal information", profile.getPersonalTile().getTitle().getText().toString());
+    }
+
+    @Test
+    public void memberResetsForgottenPasswordByTheMailedLink() throws Exception {
+        runner.tap(find(HomePageFragment.class).getProfileImage());
+        runner.tap(find(LoginPageFragment.class).getForgotPasswordText());
+        ForgotPasswordFragment forgot = find(ForgotPasswordFragment.class);
+        assertEquals("Forgot your password?", forgot.getCredentialsInfoHeading().getText().toString());
+        type(forgot.getEmailInput(), "111111111");
+        runner.tap(forgot.getRequestPasswordButton());
+        assertEquals("No member was found with this member ID.", toast());
+        type(forgot.getEmailInput(), "123456789");
+        runner.tap(forgot.getRequestPasswordButton());
+        assertEquals("E-mail sent", forgot.getCredentialsInfoHeading().getText().toString());
+
+        JSONObject mail = server.data("members.json").getJSONArray("mails").getJSONObject(0);
+        assertEquals("jane.doe@example.com", mail.getString("to"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(mail.getString("link")));
+        link.setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name));
+        runner.start(link);
+        runner.settle();
+        ConfirmPasswordFragment confirm = find(ConfirmPasswordFragment.class);
+        assertEquals("Choose a new password", confirm.getCredentialsInfoHeading().getText().toString());
+        type(confirm.getPasswordInput(), "Newpass2027");
+        type(confirm.getConfirmPasswordInput(), "Newpass2028");
+        runner.tap(confirm.getConfirmButton());
+        assertEquals("The passwords do not match.", confirm.getConfirmPasswordInput().getErrorText().getText().toString());
+        type(confirm.getConfirmPasswordInput(), "Newpass2027");
+        runner.tap(confirm.getConfirmButton());
+        assertEquals("Password changed", confirm.getCredentialsInfoHeading().getText().toString());
+        assertTrue(sent("/alms/changePassword").body.contains(Uri.parse(mail.getString("link")).getQueryParameter("hash")));
+
+        runner.tap(confirm.getLoginButton());
+        LoginPageFragment login = find(LoginPageFragment.class);
+        type(login.getEmailTextInput(), "123456789");
+        type(login.getPasswordTextInput(), "Newpass2027");
+        runner.tap(login.getLoginButton());
+        assertTrue(AppInfo.isDebug());
     }
 
     private void logIn(String id, String password) throws Exception {

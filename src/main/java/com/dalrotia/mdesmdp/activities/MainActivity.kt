@@ -493,10 +493,13 @@ class MainActivity : HomeActivity(), ActionListener {
             showInterstitial(AppDataCache.getLocalizedString("tx_merciapps_loading"))
             // The hash parameter is extracted, so "...?hash=ab12&x=1" gives "ab12". Without
             // "hash=" an empty string is validated.
-            expirableLinkValidator.verify(link.split("hash=").getOrElse(1, { "" }).split("&")[0]) { isPasswordChanged ->
+            val hash = link.split("hash=").getOrElse(1, { "" }).split("&")[0]
+            expirableLinkValidator.verify(hash) { isPasswordChanged ->
                 PreferencesProvider.preferences.edit().putString(expirableLinkKey, "").apply()
                 hideInterstitialIfShown()
                 if (isPasswordChanged) {
+                    // The valid link's hash goes with the new password (ChangePasswordManager).
+                    PreferencesProvider.preferences.edit().putString("EXPIRABLE_LINK_HASH", hash).apply()
                     navigator.navigateToDestination("", "CONFIRM_PASSWORD_FRAGMENT", options, null)
                 }
             }
