@@ -99,10 +99,11 @@ class EnrollFragment : Fragment(), PageViews {
     }
 
     /**
-     * Form data is cleared on every pause, not only when the view is destroyed.
+     * The form follows the store while the screen is started (onStop stops it), so its pages are
+     * built from the enrolment state.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onStart() {
+        super.onStart()
         assistant.clearFormData()
     }
 

@@ -1034,7 +1034,16 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                 validateMandatoryFields {
                     if (it) {
                         collectFormData()
-                       registerUser()
+                        val page = enrollPageInterface.searchForm.gender
+                        if (page < enrollPageInterface.searchForm.pageCount) {
+                            // Next page: the mirror of the back button below.
+                            enrollPageInterface.paginationSelector.setCompletion(page - 1)
+                            enrollPageInterface.paginationSelector.setSelectedPage(page)
+                            enrollPageInterface.searchForm.publishTab(page + 1)
+                            enrollPageInterface.searchForm.publishAuth(false)
+                        } else {
+                            registerUser()
+                        }
                     }
 
                 }
@@ -1068,9 +1077,9 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
     open fun fetchCountriesIfNeeded() {
         var configDatas =
             (AppStoreHolder.appStore.state as AppState).enrollState
-        // Config is requested only when the store has no configData yet, so returning to the page
-        // does not fetch again.
-        if (configDatas?.configData == null) {
+        // Config is requested only when the store has no config lists yet (the initial state holds
+        // an empty ConfigData), so returning to the page does not fetch again.
+        if (configDatas?.configData?.titles == null) {
             var r = enrollPageInterface.searchForm
             r.setupEnroll()
             enrollService.fetchSummary { success, configData ->
@@ -1330,9 +1339,12 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
                         // The password is stored in the form data first because buildEnrollData
                         // copies from fieldData.enrollData.
                         enrollPageInterface.searchForm.fieldData.enrollData.simpleContent = arrayListOf(content)
+                        // Built before setupEnroll, whose new state replaces fieldData with the
+                        // store's copy, which has no password.
+                        val enrollData = buildEnrollData(enrollPageInterface.searchForm.fieldData.enrollData)
                         var r = enrollPageInterface.searchForm
                         r.setupEnroll()
-                        enrollService.submitSearch(buildEnrollData(enrollPageInterface.searchForm.fieldData.enrollData)) { success, memberId ->
+                        enrollService.submitSearch(enrollData) { success, memberId ->
                             r.refresh()
                             // A failure has been told by the service. The new member is logged in
                             // with the chosen password and taken home, as the login screen does.

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.cabin.EnrollFragment;
 import app.confirmpassword.ConfirmPasswordFragment;
 import app.homepage.HomePageFragment;
 import app.profile.ui.ViewProfileFragment;
@@ -107,6 +108,47 @@ public class AccountJobsTest {
         assertEquals("Jane Doe", profile.getSubtitleText().getText().toString());
         assertEquals("Gold", profile.getMilesBox().getTierValue().getText().toString());
         assertEquals("Personal information", profile.getPersonalTile().getTitle().getText().toString());
+    }
+
+    @Test
+    public void guestEnrolsAndIsLoggedInAsTheNewMember() throws Exception {
+        runner.tap(find(HomePageFragment.class).getProfileImage());
+        runner.tap(find(LoginPageFragment.class).getRegisterButton());
+        EnrollFragment enrol = find(EnrollFragment.class);
+        assertEquals("Personal information", enrol.getTitleView().getText().toString());
+        List<TextInput> names = inputs(enrol.getFooterLayout());
+        runner.tap(enrol.getSecondaryButton());
+        assertEquals("Please fill in all required fields.", names.get(0).getErrorText().getText().toString());
+        type(names.get(0), "Ada");
+        type(names.get(1), "Lovelace");
+        runner.tap(enrol.getSecondaryButton());
+        assertEquals("Contact details", enrol.getTitleView().getText().toString());
+        type(inputs(enrol.getFooterLayout()).get(0), "ada@example.com");
+        runner.tap(enrol.getSecondaryButton());
+        List<TextInput> passwords = inputs(enrol.getFooterLayout());
+        type(passwords.get(0), "Engine1843");
+        type(passwords.get(1), "Engine1843");
+        runner.tap(enrol.getSecondaryButton());
+
+        JSONObject enrolled = new JSONObject(sent("/alms/enrollMember").body);
+        assertEquals("Lovelace", enrolled.getString("surname"));
+        assertEquals("ada@example.com", enrolled.getJSONArray("emails").getJSONObject(0).getString("emailAddress"));
+        JSONObject login = new JSONObject(sent("/alms/login").body);
+        assertEquals("Engine1843", login.getString("pin"));
+        assertTrue(AppInfo.isDebug());
+        assertEquals("Welcome, Ada", find(HomePageFragment.class).getWelcomeText().getText().toString());
+    }
+
+    /** The text inputs under the view, in order. */
+    private static List<TextInput> inputs(android.view.View view) {
+        List<TextInput> found = new java.util.ArrayList<>();
+        if (view instanceof TextInput) {
+            found.add((TextInput) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(inputs(group.getChildAt(i)));
+        }
+        return found;
     }
 
     @Test
