@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.cabin.EnrollFragment;
 import app.confirmpassword.ConfirmPasswordFragment;
 import app.homepage.HomePageFragment;
+import app.profile.ui.RetroObreLioFragment;
 import app.profile.ui.ViewProfileFragment;
 import app.model.NavigationEvent;
 import app.regex.AppInfo;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import preferences.PreferencesProvider;
 
@@ -106,8 +109,59 @@ public class AccountJobsTest {
         runner.tap(find(HomePageFragment.class).getProfileImage());
         ViewProfileFragment profile = find(ViewProfileFragment.class);
         assertEquals("Jane Doe", profile.getSubtitleText().getText().toString());
+        assertEquals("jane.doe@example.com", profile.getNameText().getText().toString());
         assertEquals("Gold", profile.getMilesBox().getTierValue().getText().toString());
-        assertEquals("Personal information", profile.getPersonalTile().getTitle().getText().toString());
+        assertEquals("1200 miles expire on 30 Jun 2027", profile.getExpiringMilesBox().getExpiringMilesMessage().getText().toString());
+
+        String personal = section(profile.getPersonalTile());
+        assertTrue(personal, personal.startsWith("[Personal information][Date of birth][12/04/1985][E-mail][jane.doe@example.com]"));
+        assertTrue(personal, personal.contains("[Nationality][GB]"));
+        assertTrue(section(profile.getPassportTile()).contains("[Country of issue][GB]"));
+        assertTrue(section(profile.getTravelTile()).startsWith("[Travel companions]"));
+        String vouchers = section(profile.getFlightTile());
+        assertTrue(vouchers, vouchers.contains("[Lounge access][Voucher code][4006381333931]"));
+
+        runner.tap(profile.getMilesTile());
+        List<TextInput> claim = inputs(runner.current().getWindow().getDecorView());
+        type(claim.get(0), "DL101");
+        runner.tap(claim.get(1).getTextInputEditText());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 10, 2);
+        runner.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        type(claim.get(2), "LHR");
+        type(claim.get(3), "JFK");
+        type(claim.get(4), "0062345678901");
+        runner.tap(find(RetroObreLioFragment.class).obreLio);
+        JSONObject sentClaim = new JSONObject(sent("/alms/claimRetroActivity").body);
+        assertEquals("Jane Doe", sentClaim.getString("name"));
+        assertEquals("2026-11-02", sentClaim.getString("flightDate"));
+        assertEquals("Your claim has been sent.", toast());
+
+        profile = find(ViewProfileFragment.class);
+        runner.tap(profile.getQrCodeView());
+        assertTrue(AppRunner.fragments(runner.current()).contains("QRCodeDialogFragment"));
+    }
+
+    /** The texts the section a profile tile opens shows; back to the profile after. */
+    private String section(com.dalrotia.mdp.uikit.profiletile.ProfileTile tile) throws Exception {
+        runner.tap(tile);
+        String shown = texts(runner.current().getWindow().getDecorView());
+        runner.current().onBackPressed();
+        runner.settle();
+        return shown.substring(shown.indexOf("[" + tile.getTitle().getText() + "]"));
+    }
+
+    private static String texts(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return "";
+        if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText)) {
+            return "[" + ((android.widget.TextView) view).getText() + "]";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) all.append(texts(group.getChildAt(i)));
+        }
+        return all.toString();
     }
 
     @Test
