@@ -150,6 +150,22 @@ public final class PaxAddress implements Parcelable {
         return "PaxAddress(cityName=" + this.cityName + ", zipCode=" + this.zipCode + ", email=" + this.email + ", nameField=" + this.nameField + ", companyName=" + this.companyName + ", addressLine1=" + this.addressLine1 + ", country=" + this.country + ", state=" + this.state + ", addressCountryObject=" + this.addressCountryObject + ')';
     }
 
+    public final String getAddressLine1() {
+        return this.addressLine1;
+    }
+
+    public final String getCityName() {
+        return this.cityName;
+    }
+
+    public final String getZipCode() {
+        return this.zipCode;
+    }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
     public final CountryInfo getAddressCountryObject() {
         return this.addressCountryObject;
     }

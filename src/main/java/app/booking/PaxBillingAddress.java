@@ -74,6 +74,31 @@ public final class PaxBillingAddress implements Parcelable {
     return this.cityName;
   }
 
+  @Nullable
+  public final String getZipCode() {
+    return this.zipCode;
+  }
+
+  @Nullable
+  public final String getAddressLine1() {
+    return this.addressLine1;
+  }
+
+  @Nullable
+  public final String getAddressLine2() {
+    return this.addressLine2;
+  }
+
+  @Nullable
+  public final String getCountry() {
+    return this.country;
+  }
+
+  @Nullable
+  public final String getState() {
+    return this.state;
+  }
+
   public final void setCityName(@Nullable String cityName) {
     this.cityName = cityName;
   }

@@ -73,6 +73,16 @@ public final class PaxContactObject implements Parcelable {
     this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (CountryInfo)null, 1023, (DefaultConstructorMarker)null);
   }
 
+  @Nullable
+  public final String getHomePhone() {
+    return this.homePhone;
+  }
+
+  @Nullable
+  public final String getBusinessPhone() {
+    return this.businessPhone;
+  }
+
   public final void setContactPointMobile(@Nullable String contactPointMobile) {
     this.contactPointMobile = contactPointMobile;
   }

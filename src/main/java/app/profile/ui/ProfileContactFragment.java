@@ -5,12 +5,23 @@ import app.booking.ProfileData;
 import callbacks.FragmentCallbacks;
 import app.res2.ViewIds2;
 import app.ui.binding.ProfileContactBinding;
+import app.auth.model.WebViewLauncher;
+import app.booking.PaxAddress;
+import app.booking.PaxBillingAddress;
+import app.booking.PaxContactObject;
+import app.ui.BackHeaderKt;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import country.CountryInfo;
+import style.StyleKitKt;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,6 +39,8 @@ public final class ProfileContactFragment extends Fragment {
     private FragmentCallbacks fragmentCallbacks;
 
     private Context localContext;
+
+    private ProfileContactBinding binding;
 
     public ProfileContactFragment() {
     }
@@ -56,10 +69,12 @@ public final class ProfileContactFragment extends Fragment {
         fragment.fragmentCallbacks = fragmentCallbacks;
     }
 
+    /**
+     * Only valid between onCreateView and onDestroyView.
+     */
     private ProfileContactBinding requireBinding() {
-        // This fragment never keeps a binding.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(null);
-        return null;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(this.binding);
+        return this.binding;
     }
 
     @Override
@@ -75,7 +90,14 @@ public final class ProfileContactFragment extends Fragment {
         this.profileData = arguments != null ? (ProfileData) arguments.getParcelable("PROFILE_DATA") : null;
 
         View inflate = inflater.inflate(ViewIds2.profileContactLayout, container, false);
+        this.binding = ProfileContactBinding.bind(inflate);
         return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
@@ -103,19 +125,63 @@ public final class ProfileContactFragment extends Fragment {
         }
     }
 
+    private LinearLayout section(int id) {
+        return requireBinding().getRoot().findViewById(id);
+    }
+
+    /** A title line and its value line ("-" when missing), styled as the other profile pages. */
+    private void addRow(LinearLayout rows, String titleKey, String value) {
+        TextView title = new TextView(localContext);
+        title.setText(AppDataCache.AppDataAccessor.getLocalizedString(titleKey));
+        StyleKitKt.applyTextAppearance(title, "inputTextTitle", localContext);
+        rows.addView(title);
+        TextView text = new TextView(localContext);
+        text.setText(value == null || value.isEmpty() ? "-" : value);
+        StyleKitKt.applyTextAppearance(text, "inputText", localContext);
+        rows.addView(text);
+    }
+
+    private void addHeading(LinearLayout rows, String titleKey) {
+        TextView heading = new TextView(localContext);
+        heading.setText(AppDataCache.AppDataAccessor.getLocalizedString(titleKey));
+        StyleKitKt.applyTextAppearance(heading, "credentialsInfoHeading", localContext);
+        rows.addView(heading);
+    }
+
+    /** The edit link, shown when an edit profile page is configured, opens it (as the profile's edit button). */
+    private void addEditAction(LinearLayout rows) {
+        if (AppDataCache.AppDataAccessor.getParameter("langBasedEditProfileUrl").isEmpty()) return;
+        TextView edit = new TextView(localContext);
+        edit.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_edit"));
+        StyleKitKt.applyTextAppearance(edit, "linkButton", localContext);
+        edit.setOnClickListener(v -> WebViewLauncher.instance.openLink(localContext, "langBasedEditProfileUrl", "",
+                AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_dl_myProfile"), "", "Profile", true));
+        rows.addView(edit);
+    }
+
+    private static String countryName(CountryInfo country, String code) {
+        return country != null && country.getName() != null ? country.getName() : code;
+    }
+
     private void setupContactHeader() {
-        requireBinding();
-        throw null;
+        PageHeader header = requireBinding().getRoot().findViewById(R.id.contactHeader);
+        StyleKitKt.applyBackgroundColor(requireBinding().getRoot(), "pageBg");
+        BackHeaderKt.showTitleWithBack(header, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_contact_details"), localContext, () -> {
+            if (getActivity() != null) getActivity().onBackPressed();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private void setupContactPhone() {
-        requireBinding();
-        throw null;
+        PaxContactObject contact = profileData != null ? profileData.getContact() : null;
+        LinearLayout rows = section(R.id.contactRows);
+        addRow(rows, "tx_merciapps_mobile_phone", contact != null ? contact.getMobilePhone() : null);
+        addRow(rows, "tx_merciapps_home_phone", contact != null ? contact.getHomePhone() : null);
+        addRow(rows, "tx_merciapps_business_phone", contact != null ? contact.getBusinessPhone() : null);
     }
 
     private void setupContactEmail() {
-        requireBinding();
-        throw null;
+        addRow(section(R.id.contactRows), "tx_merci_text_booking_email", profileData != null ? profileData.getEmail() : null);
     }
 
     /**
@@ -132,29 +198,34 @@ public final class ProfileContactFragment extends Fragment {
         hideMainAddress();
     }
 
+    private PaxAddress mainAddress() {
+        return profileData != null ? profileData.getAddress() : null;
+    }
+
     private void setupMainAddressHeader() {
-        requireBinding();
-        throw null;
+        addHeading(section(R.id.contactMainAddress), "tx_merciapps_home_address");
     }
 
     private void setupMainAddressAction() {
-        requireBinding();
-        throw null;
+        addEditAction(section(R.id.contactMainAddress));
     }
 
     private void setupMainAddressCountry() {
-        requireBinding();
-        throw null;
+        PaxAddress address = mainAddress();
+        addRow(section(R.id.contactMainAddress), "tx_merciapps_country",
+                address != null ? countryName(address.getAddressCountryObject(), address.getCountry()) : null);
     }
 
     private void setupMainAddressFields() {
-        requireBinding();
-        throw null;
+        PaxAddress address = mainAddress();
+        LinearLayout rows = section(R.id.contactMainAddress);
+        addRow(rows, "tx_merciapps_address_line", address != null ? address.getAddressLine1() : null);
+        addRow(rows, "tx_merciapps_city", address != null ? address.getCityName() : null);
+        addRow(rows, "tx_merciapps_zip_code", address != null ? address.getZipCode() : null);
     }
 
     private void hideMainAddress() {
-        requireBinding();
-        throw null;
+        section(R.id.contactMainAddress).setVisibility(View.GONE);
     }
 
     /**
@@ -174,39 +245,45 @@ public final class ProfileContactFragment extends Fragment {
         hideBillingAddress();
     }
 
+    private PaxBillingAddress billingAddress() {
+        return profileData != null ? profileData.getBillingAddress() : null;
+    }
+
     private void setupBillingAddressHeader() {
-        requireBinding();
-        throw null;
+        addHeading(section(R.id.contactBillingAddress), "tx_merciapps_billing_address");
     }
 
     private void setupBillingAddressPostcode() {
-        requireBinding();
-        throw null;
+        PaxBillingAddress address = billingAddress();
+        addRow(section(R.id.contactBillingAddress), "tx_merciapps_zip_code", address != null ? address.getZipCode() : null);
     }
 
     private void setupBillingAddressCity() {
-        requireBinding();
-        throw null;
+        PaxBillingAddress address = billingAddress();
+        LinearLayout rows = section(R.id.contactBillingAddress);
+        addRow(rows, "tx_merciapps_city", address != null ? address.getCityName() : null);
+        addRow(rows, "tx_merciapps_state", address != null ? address.getState() : null);
     }
 
     private void setupBillingAddressAction() {
-        requireBinding();
-        throw null;
+        addEditAction(section(R.id.contactBillingAddress));
     }
 
     private void setupBillingAddressCountry() {
-        requireBinding();
-        throw null;
+        PaxBillingAddress address = billingAddress();
+        addRow(section(R.id.contactBillingAddress), "tx_merciapps_country",
+                address != null ? countryName(address.getBillingAddressCountry(), address.getCountry()) : null);
     }
 
     private void setupBillingAddressFields() {
-        requireBinding();
-        throw null;
+        PaxBillingAddress address = billingAddress();
+        LinearLayout rows = section(R.id.contactBillingAddress);
+        addRow(rows, "tx_merciapps_address_line", address != null ? address.getAddressLine1() : null);
+        addRow(rows, "tx_merciapps_address_line_2", address != null ? address.getAddressLine2() : null);
     }
 
     private void hideBillingAddress() {
-        requireBinding();
-        throw null;
+        section(R.id.contactBillingAddress).setVisibility(View.GONE);
     }
 
 }

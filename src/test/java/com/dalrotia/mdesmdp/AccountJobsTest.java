@@ -117,6 +117,9 @@ public class AccountJobsTest {
         assertTrue(personal, personal.startsWith("[Personal information][Date of birth][12/04/1985][E-mail][jane.doe@example.com]"));
         assertTrue(personal, personal.contains("[Nationality][GB]"));
         assertTrue(section(profile.getPassportTile()).contains("[Country of issue][GB]"));
+        String contact = section(profile.getContactTile());
+        assertTrue(contact, contact.startsWith("[Contact details][Mobile phone][+44 7700900123]"));
+        assertTrue(contact, contact.contains("[Home address][Country][United Kingdom][Address][1 Park Lane]"));
         assertTrue(section(profile.getTravelTile()).startsWith("[Travel companions]"));
         String vouchers = section(profile.getFlightTile());
         assertTrue(vouchers, vouchers.contains("[Lounge access][Voucher code][4006381333931]"));
