@@ -34,6 +34,7 @@ final class AccountServices {
         server.path("/alms/changePassword", account::changePassword);
         server.path("/alms/voucherListByMember", account::vouchers);
         server.path("/alms/retrieveExpiringTierPoints", account::expiringMiles);
+        server.path("/alms/activityListByMember", account::milesActivity);
         server.path("/alms/claimRetroActivity", account::claimMiles);
         server.path("/alms/config", account::config);
         server.path("/alms/enrollMember", account::enrol);
@@ -158,6 +159,19 @@ final class AccountServices {
             return refused("The member ID or password is not correct.");
         }
         return ok(new JSONObject().put("vouchers", member.getJSONArray("vouchers")));
+    }
+
+    /** POST {id, pin}: the member's miles activity, the latest first. */
+    private Reply milesActivity(Request request) throws Exception {
+        JSONObject member = signedIn(body(request));
+        if (member == null) {
+            return refused("The member ID or password is not correct.");
+        }
+        java.util.List<JSONObject> activity = new java.util.ArrayList<>();
+        JSONArray held = member.getJSONArray("milesActivity");
+        for (int i = 0; i < held.length(); i++) activity.add(held.getJSONObject(i));
+        activity.sort((a, b) -> b.optString("date").compareTo(a.optString("date")));
+        return ok(new JSONObject().put("activities", new JSONArray(activity)));
     }
 
     /**

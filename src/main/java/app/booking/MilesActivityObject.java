@@ -78,6 +78,18 @@ public final class MilesActivityObject implements Parcelable {
         return "MilesActivityObject(definition=" + this.definition + ", activity=" + this.activity + ", milePoints=" + this.milePoints + ", milePointsType=" + this.milePointsType + ')';
     }
 
+    public final String getDefinition() {
+        return this.definition;
+    }
+
+    public final String getActivity() {
+        return this.activity;
+    }
+
+    public final String getMilePoints() {
+        return this.milePoints;
+    }
+
     public MilesActivityObject(String definition, String activity, String milePoints, String milePointsType) {
         Intrinsics.checkNotNullParameter(definition, "definition");
         Intrinsics.checkNotNullParameter(activity, "activity");

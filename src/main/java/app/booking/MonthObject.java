@@ -67,6 +67,14 @@ public final class MonthObject implements Parcelable {
         return "MonthObject(month=" + this.month + ", year=" + this.year + ')';
     }
 
+    public final String getMonth() {
+        return this.month;
+    }
+
+    public final String getYear() {
+        return this.year;
+    }
+
     public MonthObject(String month, String year) {
         Intrinsics.checkNotNullParameter(month, "month");
         Intrinsics.checkNotNullParameter(year, "year");

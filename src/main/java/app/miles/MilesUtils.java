@@ -15,6 +15,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class MilesUtils {
 
@@ -53,6 +60,35 @@ public final class MilesUtils {
         }
 
         return milesObject;
+    }
+
+    /**
+     * The activity list of the ALMS answer ("activities": date yyyyMMdd, activity, definition,
+     * milePoints, milePointsType), grouped by month and then by day, in the answer's order.
+     */
+    public static LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> parseActivities(String answer) throws JSONException, ParseException {
+        LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> months = new LinkedHashMap<>();
+        JSONArray activities = new JSONObject(answer).getJSONArray("activities");
+        for (int i = 0; i < activities.length(); i++) {
+            JSONObject item = activities.getJSONObject(i);
+            Date date = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).parse(item.getString("date"));
+            String month = new SimpleDateFormat("MMM", Locale.ENGLISH).format(date);
+            String year = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date);
+            DateObject day = new DateObject(new SimpleDateFormat("dd", Locale.ENGLISH).format(date), month, year);
+            LinkedHashMap<DateObject, ArrayList<MilesActivityObject>> days = months.get(new MonthObject(month, year));
+            if (days == null) {
+                days = new LinkedHashMap<>();
+                months.put(new MonthObject(month, year), days);
+            }
+            ArrayList<MilesActivityObject> list = days.get(day);
+            if (list == null) {
+                list = new ArrayList<>();
+                days.put(day, list);
+            }
+            list.add(new MilesActivityObject(item.optString("definition"), item.optString("activity"),
+                    item.optString("milePoints"), item.optString("milePointsType")));
+        }
+        return months;
     }
 
     public static String formatMemberInfo(ProfileData profileData) {

@@ -9,7 +9,13 @@ import app.profileview.ProfileServiceProvider;
 import com.dalrotia.mdp.viewProfilePage.worker.MilesService;
 import com.dalrotia.mdp.viewProfilePage.worker.PointsService;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.miles.MilesUtils;
+import app.model.FlightCabinMap;
+import app.store.AppStoreHolder;
+import com.dalrotia.mdp.loginpage.service.LoginProfileService;
+import logging.Logger;
 
 import android.content.Context;
 
@@ -88,8 +94,25 @@ public class MilesStatementPresenter implements ActionListener{
 
     }
 
+    /**
+     * Follows the miles data of the store and asks the server for the member's activity with the
+     * stored credentials; the activity goes to the store by month (FlightCabinMap).
+     */
     public final void loadMiles() {
         this.milesStatementInterface.getProfileService().register();
+        new LoginProfileService(this.context, "").withStoredCredentials((userId, pin, error) -> {
+            this.milesService.requestActivities(userId, pin, (received, answer) -> {
+                if (received) {
+                    try {
+                        AppStoreHolder.getAppStore().dispatch(new FlightCabinMap(MilesUtils.parseActivities(answer)));
+                    } catch (Exception e) {
+                        Logger.logException(e);
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     public final void reloadStatement() {

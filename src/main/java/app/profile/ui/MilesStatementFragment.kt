@@ -5,6 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.appdata.AppDataCache
+import app.booking.DateObject
+import app.booking.MilesActivityObject
+import app.booking.MonthObject
+import app.ui.showTitleWithBack
+import com.dalrotia.mdesmdp.R
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.formatPlaceholders
+import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import style.applyBackgroundColor
+import style.applyTextAppearance
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.booking.ProfileData
@@ -49,7 +61,8 @@ class MilesStatementFragment : Fragment(), ProfileServiceProvider {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(ViewIds2.fragment_miles_statement, container, false)
+        _binding = MilesStatementBinding.inflate(inflater, container, false)
+        return binding.root
 
     }
 
@@ -74,8 +87,40 @@ class MilesStatementFragment : Fragment(), ProfileServiceProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // _binding is never assigned, so this access throws.
-        binding
+        binding.root.applyBackgroundColor("pageBg")
+        binding.root.findViewById<PageHeader>(R.id.milesHeader)!!.showTitleWithBack(
+            AppDataCache.getLocalizedString("tx_merciapps_loyalty_miles_activities"), safeContext
+        ) { activity?.onBackPressed() }
+        milesStatementService.setOnDataReady { months -> showActivities(months) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    /** Each month as a heading, then each activity of its days: the date and what it was, and its miles. */
+    private fun showActivities(months: LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>>) {
+        val rows = _binding?.root?.findViewById<LinearLayout>(R.id.milesRows) ?: return
+        rows.removeAllViews()
+        for ((month, days) in months) {
+            rows.addView(TextView(safeContext).apply {
+                text = "${month.month} ${month.year}"
+                applyTextAppearance("credentialsInfoHeading", safeContext)
+            })
+            for ((day, activities) in days) {
+                for (activity in activities) {
+                    rows.addView(TextView(safeContext).apply {
+                        text = "${day.day} ${day.month}  ${activity.activity} (${activity.definition})"
+                        applyTextAppearance("inputTextTitle", safeContext)
+                    })
+                    rows.addView(TextView(safeContext).apply {
+                        text = formatPlaceholders(AppDataCache.getLocalizedString("tx_merciapps_miles_earned"), listOf(activity.milePoints))
+                        applyTextAppearance("inputText", safeContext)
+                    })
+                }
+            }
+        }
     }
 
     companion object Factory {

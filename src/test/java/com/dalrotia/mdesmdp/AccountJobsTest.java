@@ -120,6 +120,9 @@ public class AccountJobsTest {
         String contact = section(profile.getContactTile());
         assertTrue(contact, contact.startsWith("[Contact details][Mobile phone][+44 7700900123]"));
         assertTrue(contact, contact.contains("[Home address][Country][United Kingdom][Address][1 Park Lane]"));
+        String miles = section(profile.getHeaderLayoutMilesActivities());
+        assertTrue(miles, miles.startsWith("[Miles activity][Nov 2026][09 Nov  Flight JFK-LHR (DL 102)][3460 miles]"));
+        assertTrue(miles, miles.contains("[Jun 2025][14 Jun  Hotel stay (Partner hotel)][1200 miles]"));
         assertTrue(section(profile.getTravelTile()).startsWith("[Travel companions]"));
         String vouchers = section(profile.getFlightTile());
         assertTrue(vouchers, vouchers.contains("[Lounge access][Voucher code][4006381333931]"));

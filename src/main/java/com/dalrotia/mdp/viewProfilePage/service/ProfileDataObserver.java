@@ -88,6 +88,10 @@ public final class ProfileDataObserver implements StoreSubscriber<ViewProfileSta
         }
     }
 
+    public final void setOnDataReady(Function1<? super LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>>, Unit> onDataReady) {
+        this.onDataReady = onDataReady;
+    }
+
     public final void refresh() {
         dispatchRefresh();
     }

@@ -3,7 +3,13 @@ package com.dalrotia.mdp.viewProfilePage.worker;
 import kotlin.Unit;
 
 import app.network.EventTracker;
+import app.network.RequestClient;
 import app.network.RequestClient.RequestKey;
+import app.password.ChangePasswordManager;
+import app.profileview.MilesProvider;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +19,7 @@ import android.content.Context;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -118,5 +125,25 @@ public final class MilesService implements EventTracker, MilesProvider {
          currentCallback.invoke(false, "");
       }
 
+   }
+
+   /**
+    * POSTs the member's id and pin to the ALMS activity list; the answer comes back through
+    * logEvent under serviceTag.
+    */
+   @Override
+   public void requestActivities(String userId, String pin, Function2<? super Boolean, ? super String, Unit> callBack) {
+      this.callback = callBack;
+      String url = new ChangePasswordManager(this.context).buildEndpointUrl(this.context, "activityListByMember");
+      Map<String, String> params = new LinkedHashMap<>();
+      params.put("id", userId);
+      params.put("pin", pin);
+      RequestClient.Dispatcher.send(MapsKt.mapOf(new Pair[]{
+            TuplesKt.to(RequestKey.URL, url),
+            TuplesKt.to(RequestKey.METHOD, "POST"),
+            TuplesKt.to(RequestKey.TYPE, "JSON"),
+            TuplesKt.to(RequestKey.JSON_PARAM, JsonUtils.toJsonObject$default(params, null, 1, null)),
+            TuplesKt.to(RequestKey.REQ_TAG, this.serviceTag)
+      }), this);
    }
 }
