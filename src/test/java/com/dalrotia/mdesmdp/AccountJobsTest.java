@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -11,6 +12,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import java.time.Duration;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -97,10 +103,15 @@ public class AccountJobsTest {
         JSONObject relogin = new JSONObject(sent("/alms/login").body);
         assertEquals("Secret123", relogin.getString("pin"));
 
-        dispatch("LOGOUT", null);
+        assertEquals("MGetFFPNRsList", sent("/Override.action").param("UI_EMBEDDED_TRANSACTION"));
+
+        ViewGroup tabs = (ViewGroup) ((MainActivity) runner.current()).bottomBar.getBottomNavigationView().getChildAt(0);
+        runner.tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        runner.tap(rowOf(runner.current().getWindow().getDecorView(), "Log out"));
         assertFalse(AppInfo.isDebug());
-        runner.tap(find(HomePageFragment.class).getProfileImage());
-        assertEquals("", find(LoginPageFragment.class).getPasswordTextInput().getTextInputEditText().getText().toString());
+        runner.tap(tabs.getChildAt(0));
+        assertEquals("Where would you like to go?", find(HomePageFragment.class).getWelcomeText().getText().toString());
     }
 
     @Test
@@ -257,6 +268,23 @@ public class AccountJobsTest {
         type(login.getPasswordTextInput(), password);
         runner.tap(login.getLoginButton());
         assertTrue(AppInfo.isDebug());
+    }
+
+    /** The More page's row that shows the text: the view of the row that listens for taps. */
+    private static android.view.View rowOf(android.view.View root, String text) {
+        android.view.View row = textView(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (android.view.View) row.getParent();
+        while (!row.hasOnClickListeners()) row = ((ViewGroup) row).getChildAt(0);
+        return row;
+    }
+
+    private static android.view.View textView(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void dispatch(String destination, Bundle bundle) throws Exception {
