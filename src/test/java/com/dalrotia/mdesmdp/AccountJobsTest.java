@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdesmdp.utils.ScreenNavigator;
 import java.time.Duration;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -65,10 +66,15 @@ public class AccountJobsTest {
         runner = AppRunner.launch();
     }
 
+    /**
+     * The stored profile (its database), the login flag and the screen shown (ScreenNavigator's
+     * tag) are process-wide: the member logs out, and the next test starts with no screen shown.
+     */
     @After
-    public void stop() {
-        for (LocalAirlineServer.Request r : server.received) System.out.println("account: " + r.path + " " + r.query + " " + r.body);
+    public void stop() throws Exception {
+        if (AppInfo.isDebug()) dispatch("LOGOUT", null);
         server.stop();
+        ScreenNavigator.Companion.setCurrentTag("");
     }
 
     @Test
