@@ -97,6 +97,7 @@ public final class LocalAirlineServer {
         path("/routes", this::serveRoutes);
         TripServices.register(this);
         NotifyServices.register(this);
+        AccountServices.register(this);
     }
 
     /** Starts the server on localhost:port, serving the data files of dataDir. */
