@@ -79,8 +79,8 @@ public final class DateRangeReducer {
         Intrinsics.checkNotNull(endYear);
         Intrinsics.checkNotNull(endWeekday);
         // Both start millis are passed: first with the time of day, then truncated to midnight.
-        // The end millis keep the time of day.
-        return new CalendarData(startDate, startMonth, startYear, startWeekday, endDate, endMonth, endYear, endWeekday, startMillis, endMillis, horizon, startCal.getTimeInMillis(), 0L, new Pair<>(0L, TimeZone.getDefault().getID()), new Pair<>(0L, TimeZone.getDefault().getID()));
+        // The end millis keep the time of day and are also the last day the calendar offers.
+        return new CalendarData(startDate, startMonth, startYear, startWeekday, endDate, endMonth, endYear, endWeekday, startMillis, endMillis, horizon, startCal.getTimeInMillis(), endMillis, new Pair<>(0L, TimeZone.getDefault().getID()), new Pair<>(0L, TimeZone.getDefault().getID()));
     }
 
     /**

@@ -1,0 +1,159 @@
+package com.dalrotia.mdesmdp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.dalrotia.mdp.calendarkit.calendar.MonthCellDescriptor;
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import localserver.LocalAirlineServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The flight information jobs as a user meets them from the launcher, answered by the local server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FlightInfoJobsTest {
+
+    @Test
+    public void flightStatusOfTwoFlightsOnTwoDays() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity main = runner.current();
+            tab(runner, main, 2);
+            View form = main.findViewById(com.dalrotia.mdesmdp.R.id.searchFormContainer);
+            layout(main);
+            assertTrue(form.getWidth() > 0 && form.getHeight() > 0);
+            TextInput input = find(main.getWindow().getDecorView(), TextInput.class).get(0);
+            assertEquals("Flight number", input.getTextInputLabel().getText().toString());
+            View submit = main.findViewById(com.dalrotia.mdesmdp.R.id.searchSubmitButton);
+            runner.tap(submit);
+            assertEquals("Enter the airline code and flight number", input.getErrorText().getText().toString());
+
+            assertEquals("On time", statusPage(server, runner, main, input, submit, "ab1234", 1, "AB1234 "));
+            AppRunner.screenshot(main, new File("target/flight-status.png"));
+            runner.current().finish();
+            runner.settle();
+            assertTrue(statusPage(server, runner, main, input, submit, "AB9999", 2, "").contains("not found"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Types the number, picks the day daysAhead in the calendar, submits, and answers the page as the web view asks for it. */
+    private static String statusPage(LocalAirlineServer server, AppRunner runner, Activity main, TextInput input, View submit, String number,
+            int daysAhead, String heading) throws Exception {
+        input.getTextInputEditText().setText(number);
+        runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.searchDateSelector));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, daysAhead);
+        pickDay(runner, main, day);
+        runner.tap(submit);
+        WebViewActivity web = (WebViewActivity) runner.current();
+        String ymd = new SimpleDateFormat("yyyyMMdd", Locale.US).format(day.getTime());
+        String html = post(web);
+        LocalAirlineServer.Request sent = server.received.get(server.received.size() - 1);
+        assertEquals("FlightStatusPopUp", sent.param("UI_EMBEDDED_TRANSACTION"));
+        assertEquals(number.toUpperCase(Locale.ROOT), sent.param("AIRLINE_CODE") + sent.param("FLIGHT_NUMBER"));
+        assertEquals(ymd + "0000", sent.param("B_DATE"));
+        assertTrue(html, html.contains(heading));
+        return html.replaceAll("(?s).*<p class=\"(status|notfound)\">([^<]*)</p>.*", "$2");
+    }
+
+    /** Does what the web view does with the form it was given: asks its client for the POSTed page. */
+    static String post(WebViewActivity web) throws Exception {
+        String url = web.getIntent().getStringExtra("WV_REQ_URL");
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "POST"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        WebView view = web.webView;
+        WebResourceResponse response = shadowOf(view).getWebViewClient().shouldInterceptRequest(view, request);
+        assertNotNull("no page for " + url, response);
+        return new String(response.getData().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Taps the day's cell in the calendar dialog, which hands the day back half a second later. */
+    static void pickDay(AppRunner runner, Activity activity, Calendar day) throws Exception {
+        Dialog dialog = null;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof DialogFragment) dialog = ((DialogFragment) child).getDialog();
+            }
+            if (f instanceof DialogFragment) dialog = ((DialogFragment) f).getDialog();
+        }
+        assertNotNull("no calendar", dialog);
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View cell = null;
+        for (View v : find(root, View.class)) {
+            if (v.getTag() instanceof MonthCellDescriptor) {
+                MonthCellDescriptor d = (MonthCellDescriptor) v.getTag();
+                Calendar c = Calendar.getInstance();
+                c.setTime(d.getDate());
+                if (d.isCurrentMonth() && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) cell = v;
+            }
+        }
+        assertNotNull("no cell for " + day.getTime(), cell);
+        assertTrue(((MonthCellDescriptor) cell.getTag()).isSelectable());
+        runner.tap(cell);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        runner.settle();
+    }
+
+    /** Taps the bottom tab at index. */
+    static void tab(AppRunner runner, Activity main, int index) throws Exception {
+        BottomNavigationView bar = find(main.getWindow().getDecorView(), BottomNavigationView.class).get(0);
+        runner.tap(((ViewGroup) bar.getChildAt(0)).getChildAt(index));
+    }
+
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The views of the type under root, in tree order. */
+    static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(find(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Local replacement for the airline's flight information services (stubs/, not the real service):
+ * the flight status page (FlightStatusPopUp), the timetable page (TimeTable), and the app launch
+ * calls that carry the app-version rules (Encrypt, MAppLaunch). Answers are computed from the
+ * request and the flights and rules held in flightinfo.json: each flight has its number, route,
+ * times, the weekdays it flies (1 = Monday ... 7 = Sunday) and its status.
+ */
+package localserver;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class FlightInfoServices {
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("EEE d MMM yyyy");
+
+    private final LocalAirlineServer server;
+
+    private FlightInfoServices(LocalAirlineServer server) {
+        this.server = server;
+    }
+
+    static void register(LocalAirlineServer server) {
+        FlightInfoServices services = new FlightInfoServices(server);
+        server.transaction("FlightStatusPopUp", services::flightStatus);
+        server.transaction("TimeTable", services::timetable);
+    }
+
+    /** AIRLINE_CODE + FLIGHT_NUMBER on B_DATE (yyyyMMdd0000): the held flight's status that day, or not found. */
+    private LocalAirlineServer.Reply flightStatus(LocalAirlineServer.Request request) throws Exception {
+        String number = request.param("AIRLINE_CODE") + request.param("FLIGHT_NUMBER");
+        LocalDate day = day(request.param("B_DATE"));
+        if (day == null) return LocalAirlineServer.Reply.html(400, page("Flight status", "<p>No valid date given.</p>"));
+        for (JSONObject flight : flights()) {
+            if (flight.getString("number").equalsIgnoreCase(number) && flies(flight, day)) {
+                return LocalAirlineServer.Reply.html(200, page("Flight status",
+                        "<h2>" + flight.getString("number") + " " + SHOWN.format(day) + "</h2>" + row(flight)
+                                + "<p class=\"status\">" + flight.getString("status") + "</p>"));
+            }
+        }
+        return LocalAirlineServer.Reply.html(200, page("Flight status",
+                "<p class=\"notfound\">Flight " + number + " not found on " + SHOWN.format(day) + ".</p>"));
+    }
+
+    /** The held flights from B_LOCATION to E_LOCATION on B_DATE, and back on E_DATE for a round trip (TRIP_TYPE R). */
+    private LocalAirlineServer.Reply timetable(LocalAirlineServer.Request request) throws Exception {
+        String from = request.param("B_LOCATION");
+        String to = request.param("E_LOCATION");
+        LocalDate out = day(request.param("B_DATE"));
+        if (from == null || to == null || out == null) {
+            return LocalAirlineServer.Reply.html(400, page("Timetable", "<p>Give a departure, an arrival and a date.</p>"));
+        }
+        StringBuilder body = new StringBuilder(leg(from, to, out));
+        if ("R".equals(request.param("TRIP_TYPE"))) {
+            LocalDate back = day(request.param("E_DATE"));
+            if (back == null) return LocalAirlineServer.Reply.html(400, page("Timetable", "<p>Give a return date.</p>"));
+            body.append(leg(to, from, back));
+        }
+        return LocalAirlineServer.Reply.html(200, page("Timetable", body.toString()));
+    }
+
+    private String leg(String from, String to, LocalDate day) throws Exception {
+        StringBuilder rows = new StringBuilder("<h2>" + from + " - " + to + " " + SHOWN.format(day) + "</h2>");
+        int found = 0;
+        for (JSONObject flight : flights()) {
+            if (flight.getString("from").equals(from) && flight.getString("to").equals(to) && flies(flight, day)) {
+                rows.append(row(flight));
+                found++;
+            }
+        }
+        return found > 0 ? rows.toString() : rows + "<p class=\"notfound\">No flights.</p>";
+    }
+
+    private JSONObject[] flights() throws Exception {
+        JSONArray held = server.data("flightinfo.json").getJSONArray("flights");
+        JSONObject[] flights = new JSONObject[held.length()];
+        for (int i = 0; i < flights.length; i++) flights[i] = held.getJSONObject(i);
+        return flights;
+    }
+
+    private static boolean flies(JSONObject flight, LocalDate day) throws Exception {
+        return flight.getString("days").indexOf((char) ('0' + day.getDayOfWeek().getValue())) >= 0;
+    }
+
+    private static String row(JSONObject flight) throws Exception {
+        return "<p class=\"flight\">" + flight.getString("number") + " " + flight.getString("from") + " "
+                + flight.getString("departure") + " - " + flight.getString("to") + " " + flight.getString("arrival") + "</p>";
+    }
+
+    /** A day from the app's yyyyMMdd0000 form, or null. */
+    private static LocalDate day(String value) {
+        try {
+            return value != null && value.length() >= 8 ? LocalDate.parse(value.substring(0, 8), DAY) : null;
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    private static String page(String title, String body) {
+        return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+    }
+}
