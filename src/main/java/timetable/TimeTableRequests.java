@@ -80,9 +80,9 @@ public final class TimeTableRequests {
 
     /**
      * selectedData is split on "#" as code then name (e.g. "XYZ#Some name"); parts beyond the
-     * second are ignored. With fewer than two parts the data is returned untouched. Index 4 sets
-     * the arrival; every other index sets the departure. The AirportData is changed in place and
-     * the same object is returned.
+     * second are ignored. With fewer than two parts the data is returned untouched. Index 5 (the
+     * arrival search's request code) sets the arrival; every other index sets the departure. The
+     * AirportData is changed in place and the same object is returned.
      */
     public static final TimeTableData applySelection(TimeTableData timeTableData, String selectedData, int stopEventIndex) {
         Intrinsics.checkNotNullParameter(timeTableData, "<this>");
@@ -91,7 +91,7 @@ public final class TimeTableRequests {
         if (selectedParts.size() <= 1) {
             return timeTableData;
         }
-        if (stopEventIndex == 4) {
+        if (stopEventIndex == 5) {
             AirportData airportData = timeTableData.getAirportData();
             airportData.setArrivalCode((String) selectedParts.get(0));
             airportData.setArrivalCity((String) selectedParts.get(1));

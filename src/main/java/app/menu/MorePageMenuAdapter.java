@@ -95,8 +95,8 @@ public final class MorePageMenuAdapter extends RecyclerView.Adapter<MorePageMenu
                 JSONObject actionData = new JSONObject(customButton.getActionData());
                 imageName = actionData.getString("image");
                 iconView.setImageDrawable(StringExtensionsKt.getDrawableByName(imageName, context));
-                // Only the icon container is clickable, not the whole row.
-                iconContainerView.setOnClickListener(view -> onOptionClick(MorePageMenuAdapter.this, customButton, view));
+                // The whole row is clickable, its icon included.
+                itemView.setOnClickListener(view -> onOptionClick(MorePageMenuAdapter.this, customButton, view));
                 descriptionView.setContentDescription(customButton.getFlowType());
             } catch (Exception e) {
                 Logger.error(e.toString());

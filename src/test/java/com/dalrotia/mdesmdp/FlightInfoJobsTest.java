@@ -14,11 +14,13 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.dalrotia.mdp.calendarkit.calendar.MonthCellDescriptor;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
@@ -74,17 +76,93 @@ public class FlightInfoJobsTest {
         runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.searchDateSelector));
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_YEAR, daysAhead);
-        pickDay(runner, main, day);
+        pickDays(runner, main, day);
         runner.tap(submit);
         WebViewActivity web = (WebViewActivity) runner.current();
         String ymd = new SimpleDateFormat("yyyyMMdd", Locale.US).format(day.getTime());
         String html = post(web);
-        LocalAirlineServer.Request sent = server.received.get(server.received.size() - 1);
+        LocalAirlineServer.Request sent = last(server);
         assertEquals("FlightStatusPopUp", sent.param("UI_EMBEDDED_TRANSACTION"));
         assertEquals(number.toUpperCase(Locale.ROOT), sent.param("AIRLINE_CODE") + sent.param("FLIGHT_NUMBER"));
         assertEquals(ymd + "0000", sent.param("B_DATE"));
         assertTrue(html, html.contains(heading));
         return html.replaceAll("(?s).*<p class=\"(status|notfound)\">([^<]*)</p>.*", "$2");
+    }
+
+    @Test
+    public void timetableFromTheMorePageOneWayAndRoundTrip() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity main = runner.current();
+            tab(runner, main, 4);
+            pass(runner, 100);
+            layout(main);
+            String shown = texts(main.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Travel|Book a flight|Check-in|Timetable|Boarding passes|"));
+            assertTrue(shown, shown.contains("Your account|Notifications|"));
+            tapText(runner, main.getWindow().getDecorView(), "Timetable");
+            assertTrue(AppRunner.fragments(main), AppRunner.fragments(main).contains("TimeTableFragment"));
+            layout(main);
+            AppRunner.screenshot(main, new File("target/timetable.png"));
+
+            tapText(runner, main.getWindow().getDecorView(), "One way");
+            String html = timetable(server, runner, main, "LHR", "CDG", 3, 0);
+            assertEquals("O", last(server).param("TRIP_TYPE"));
+            assertTrue(html, html.contains("AB0310 LHR 07:45 - CDG 10:00"));
+            assertTrue(html, !html.contains("AB0311"));
+            runner.current().finish();
+            runner.settle();
+
+            tapText(runner, main.getWindow().getDecorView(), "Round trip");
+            html = timetable(server, runner, main, "JFK", "LHR", 1, 5);
+            LocalAirlineServer.Request sent = last(server);
+            assertEquals("R", sent.param("TRIP_TYPE"));
+            Calendar back = Calendar.getInstance();
+            back.add(Calendar.DAY_OF_YEAR, 5);
+            assertEquals(new SimpleDateFormat("yyyyMMdd", Locale.US).format(back.getTime()) + "0000", sent.param("E_DATE"));
+            assertTrue(html, html.contains("AB1235 JFK 18:30 - LHR 06:40") && html.contains("AB1234 LHR 09:00 - JFK 12:05"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Picks the airports and the departure day, shows the timetable, and answers the page as the web view asks for it. */
+    private static String timetable(LocalAirlineServer server, AppRunner runner, Activity main, String from, String to,
+            int daysAhead, int returnDaysAhead) throws Exception {
+        AirportSelector airports = find(main.getWindow().getDecorView(), AirportSelector.class).get(0);
+        runner.tap(airports.getDepartureContainer());
+        tapText(runner, dialog(main), from + "  ");
+        runner.tap(airports.getArrivalContainer());
+        tapText(runner, dialog(main), to + "  ");
+        runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.searchPageDateSelector));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, daysAhead);
+        Calendar back = Calendar.getInstance();
+        back.add(Calendar.DAY_OF_YEAR, returnDaysAhead);
+        if (returnDaysAhead > 0) pickDays(runner, main, day, back);
+        else pickDays(runner, main, day);
+        runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.searchPageActionButton));
+        String html = post((WebViewActivity) runner.current());
+        LocalAirlineServer.Request sent = last(server);
+        assertEquals("TimeTable", sent.param("EMBEDDED_TRANSACTION"));
+        assertEquals(from, sent.param("B_LOCATION"));
+        assertEquals(to, sent.param("E_LOCATION"));
+        assertEquals(new SimpleDateFormat("yyyyMMdd", Locale.US).format(day.getTime()) + "0000", sent.param("B_DATE"));
+        return html;
+    }
+
+    static LocalAirlineServer.Request last(LocalAirlineServer server) {
+        return server.received.get(server.received.size() - 1);
+    }
+
+    /** The texts shown under root, in tree order, each followed by |. */
+    static String texts(View root) {
+        StringBuilder shown = new StringBuilder();
+        for (TextView view : find(root, TextView.class)) {
+            if (view.isShown() && view.getText().length() > 0) shown.append(view.getText()).append('|');
+        }
+        return shown.toString();
     }
 
     /** Does what the web view does with the form it was given: asks its client for the POSTed page. */
@@ -104,33 +182,59 @@ public class FlightInfoJobsTest {
         return new String(response.getData().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** Taps the day's cell in the calendar dialog, which hands the day back half a second later. */
-    static void pickDay(AppRunner runner, Activity activity, Calendar day) throws Exception {
-        Dialog dialog = null;
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                if (child instanceof DialogFragment) dialog = ((DialogFragment) child).getDialog();
+    /** Taps the days' cells in the calendar dialog, which hands the days back half a second later. */
+    static void pickDays(AppRunner runner, Activity activity, Calendar... days) throws Exception {
+        for (Calendar day : days) {
+            View cell = null;
+            for (View v : find(dialog(activity), View.class)) {
+                if (v.getTag() instanceof MonthCellDescriptor) {
+                    MonthCellDescriptor d = (MonthCellDescriptor) v.getTag();
+                    Calendar c = Calendar.getInstance();
+                    c.setTime(d.getDate());
+                    if (d.isCurrentMonth() && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) cell = v;
+                }
             }
-            if (f instanceof DialogFragment) dialog = ((DialogFragment) f).getDialog();
+            assertNotNull("no cell for " + day.getTime(), cell);
+            assertTrue(((MonthCellDescriptor) cell.getTag()).isSelectable());
+            runner.tap(cell);
         }
-        assertNotNull("no calendar", dialog);
+        pass(runner, 500);
+    }
+
+    /** The laid-out window of the dialog fragment shown last. */
+    static View dialog(Activity activity) {
+        Dialog dialog = null;
+        List<Fragment> fragments = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i) instanceof DialogFragment) dialog = ((DialogFragment) fragments.get(i)).getDialog();
+            if (fragments.get(i).isAdded()) fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        assertNotNull("no dialog in " + AppRunner.fragments(activity), dialog);
         View root = dialog.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        View cell = null;
-        for (View v : find(root, View.class)) {
-            if (v.getTag() instanceof MonthCellDescriptor) {
-                MonthCellDescriptor d = (MonthCellDescriptor) v.getTag();
-                Calendar c = Calendar.getInstance();
-                c.setTime(d.getDate());
-                if (d.isCurrentMonth() && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) cell = v;
+        return root;
+    }
+
+    /** Taps the first clickable view under root whose text starts with text, or that holds such a text. */
+    static void tapText(AppRunner runner, View root, String text) throws Exception {
+        for (TextView view : find(root, TextView.class)) {
+            if (view.getText().toString().startsWith(text)) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners()) {
+                        runner.tap(v);
+                        return;
+                    }
+                }
             }
         }
-        assertNotNull("no cell for " + day.getTime(), cell);
-        assertTrue(((MonthCellDescriptor) cell.getTag()).isSelectable());
-        runner.tap(cell);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        throw new AssertionError("nothing to tap with " + text);
+    }
+
+    /** Lets the given time pass on the main looper's clock (for the app's delayed posts), then lets the app settle. */
+    static void pass(AppRunner runner, long millis) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         runner.settle();
     }
 
