@@ -28,6 +28,40 @@ final class FlightInfoServices {
         FlightInfoServices services = new FlightInfoServices(server);
         server.transaction("FlightStatusPopUp", services::flightStatus);
         server.transaction("TimeTable", services::timetable);
+        server.path("/api/mobile/Encrypt", services::encrypt);
+        server.transaction("MAppLaunch", services::appLaunch);
+        server.path("/feedback", services::feedback);
+    }
+
+    /**
+     * Encrypt?SITE=..&LANGUAGE=..: this replacement encrypts nothing; it answers encryption off, with
+     * the caller's site and language as the token pair the app keeps.
+     */
+    private LocalAirlineServer.Reply encrypt(LocalAirlineServer.Request request) throws Exception {
+        return LocalAirlineServer.Reply.json(200, new JSONObject()
+                .put("result", "ENCT=" + request.param("SITE") + "&ENC=" + request.param("LANGUAGE"))
+                .put("encryption", false));
+    }
+
+    /** MAppLaunch: the held app-version rules (lowest version still served, forced or not, the store link). */
+    private LocalAirlineServer.Reply appLaunch(LocalAirlineServer.Request request) throws Exception {
+        JSONObject rules = server.data("flightinfo.json").getJSONObject("appVersions");
+        JSONObject launch = new JSONObject()
+                .put("config", new JSONObject().put("storeLink", rules.getString("storeLink")).put("staticSkin", rules.getString("staticSkin")))
+                .put("upgradeConfig", new JSONObject().put("minVersion", rules.getString("minVersion"))
+                        .put("forceFlag", rules.getString("forceFlag")).put("url", rules.getString("storeLink")))
+                .put("storeUrl", rules.getString("storeLink"));
+        JSONObject baseParams = new JSONObject().put("staticSkin", rules.getString("staticSkin"));
+        return LocalAirlineServer.Reply.json(200, new JSONObject().put("data", new JSONObject()
+                .put("booking", new JSONObject().put("applaunch", launch))
+                .put("globalData", new JSONObject().put("global", new JSONObject()
+                        .put("requestParam", new JSONObject().put("baseParams", baseParams))))));
+    }
+
+    /** The feedback page the rating dialog's negative answer opens, in the language asked for. */
+    private LocalAirlineServer.Reply feedback(LocalAirlineServer.Request request) {
+        return LocalAirlineServer.Reply.html(200, page("Feedback", "<form method=\"post\"><input type=\"hidden\" name=\"lang\" value=\""
+                + request.param("lang") + "\"><textarea name=\"comment\"></textarea><button>Send</button></form>"));
     }
 
     /** AIRLINE_CODE + FLIGHT_NUMBER on B_DATE (yyyyMMdd0000): the held flight's status that day, or not found. */

@@ -219,13 +219,15 @@ public class FlightInfoJobsTest {
 
     /** Taps the first clickable view under root whose text starts with text, or that holds such a text. */
     static void tapText(AppRunner runner, View root, String text) throws Exception {
+        runner.tap(clickable(root, text));
+    }
+
+    /** The first clickable view under root whose text starts with text, or that holds such a text. */
+    static View clickable(View root, String text) {
         for (TextView view : find(root, TextView.class)) {
             if (view.getText().toString().startsWith(text)) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners()) {
-                        runner.tap(v);
-                        return;
-                    }
+                    if (v.hasOnClickListeners()) return v;
                 }
             }
         }
