@@ -12,7 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.appdata.AppDataCache;
+import app.menu.MorePageFragment;
+import app.model.NavigationEvent;
+import app.store.AppStoreHolder;
+import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
+import java.lang.ref.WeakReference;
+import preferences.PreferencesProvider;
 import android.view.View;
 import android.widget.EditText;
 import com.dalrotia.mdp.webview.WebViewActivity;
@@ -103,6 +114,77 @@ public class MorePageJobsTest {
             assertEquals("http://localhost:8080/feedback?lang=GB", feedback);
             String page = new String(new java.net.URL(feedback).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             assertTrue(page, page.contains("name=\"lang\" value=\"GB\""));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Settings is labelled and keeps its switches' choices; the cookie page, labelled, stores the choice on Accept. */
+    @Test
+    public void settingsAndCookiePreferences() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity main = runner.current();
+            tab(runner, main, 3);
+            assertTrue(texts(main.getWindow().getDecorView()).contains("|Settings|"));
+            runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch));
+            tab(runner, main, 0);
+            tab(runner, main, 3);
+            assertFalse(((android.widget.Checkable) main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch)).isChecked());
+            assertFalse(PreferencesProvider.INSTANCE.getPreferences().getBoolean("pref_local_notification", true));
+
+            AppStoreHolder.getAppStore().dispatch(new NavigationEvent("SETTING", "COOKIE_PREFERENCE",
+                    new WeakReference<>((AppCompatActivity) main)));
+            runner.settle();
+            String shown = texts(main.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Cookie preferences|") && shown.contains("Necessary cookies|Functional cookies|Analytics cookies|"));
+            runner.tap(FlightInfoJobsTest.find(main.getWindow().getDecorView(), ToggleInfoView.class).get(2).getToggleSwitch());
+            tapText(runner, main.getWindow().getDecorView(), "Accept");
+            SharedPreferences stored = PreferencesProvider.INSTANCE.getPreferences();
+            assertTrue(stored.getBoolean("COOKIE_ONE_TOGGLE_STATE", false));
+            assertFalse(stored.getBoolean("COOKIE_THREE_TOGGLE_STATE", true));
+            assertTrue(stored.getLong("COOKIE_PREFERENCE_INTERVAL", 0) > System.currentTimeMillis() + 179L * 24 * 3600 * 1000);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The More page's language picker hands back French: the French app data is loaded and the labels change. */
+    @Test
+    public void secondLanguageLoadsItsAppData() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity main = runner.current();
+            tab(runner, main, 4);
+            FlightInfoJobsTest.pass(runner, 100);
+            Fragment more = null;
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof MorePageFragment) more = f;
+            }
+            // The app ends its process to restart in the new language; the exit is refused here,
+            // and what the app holds at that moment is kept.
+            SecurityManager host = System.getSecurityManager();
+            String[] atRestart = new String[2];
+            System.setSecurityManager(new SecurityManager() {
+                @Override public void checkPermission(java.security.Permission perm) { }
+                @Override public void checkExit(int status) {
+                    atRestart[0] = PreferencesProvider.INSTANCE.getPreferences().getString("LANGUAGE", "");
+                    atRestart[1] = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_more");
+                    throw new SecurityException("process restart");
+                }
+            });
+            try {
+                more.onActivityResult(112, Activity.RESULT_OK, new Intent().putExtra("airport", "FR#Français"));
+                FlightInfoJobsTest.pass(runner, 1000);
+            } catch (SecurityException restart) {
+                // thrown out of the main looper's task
+            } finally {
+                System.setSecurityManager(host);
+            }
+            assertEquals("FR", atRestart[0]);
+            assertEquals("Plus", atRestart[1]);
         } finally {
             server.stop();
         }
