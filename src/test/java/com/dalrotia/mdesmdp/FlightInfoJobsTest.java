@@ -107,10 +107,10 @@ public class FlightInfoJobsTest {
             AppRunner.screenshot(main, new File("target/timetable.png"));
 
             tapText(runner, main.getWindow().getDecorView(), "One way");
-            String html = timetable(server, runner, main, "LHR", "CDG", 3, 0);
+            String html = timetable(server, runner, main, "LHR", "JFK", 3, 0);
             assertEquals("O", last(server).param("TRIP_TYPE"));
-            assertTrue(html, html.contains("AB0310 LHR 07:45 - CDG 10:00"));
-            assertTrue(html, !html.contains("AB0311"));
+            assertTrue(html, html.contains("AB1234 LHR 09:00 - JFK 12:05"));
+            assertTrue(html, !html.contains("AB1235"));
             runner.current().finish();
             runner.settle();
 
