@@ -101,6 +101,7 @@ public class FlightInfoJobsTest {
             String shown = texts(main.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Travel|Book a flight|Check-in|Timetable|Boarding passes|"));
             assertTrue(shown, shown.contains("Your account|Notifications|"));
+            AppRunner.screenshot(main, new File("target/more-page.png"));
             tapText(runner, main.getWindow().getDecorView(), "Timetable");
             assertTrue(AppRunner.fragments(main), AppRunner.fragments(main).contains("TimeTableFragment"));
             layout(main);
