@@ -21,6 +21,7 @@ import app.appdata.AppDataCache;
 import app.menu.MorePageFragment;
 import app.model.NavigationEvent;
 import app.store.AppStoreHolder;
+import com.dalrotia.mdp.reduxAppStore.appcommon.helper.CountryLanguageHelper;
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
 import java.lang.ref.WeakReference;
 import preferences.PreferencesProvider;
@@ -188,6 +189,19 @@ public class MorePageJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The country selection's default, the profile's nationality: a country is found by code in the country code list. */
+    @Test
+    public void countryFoundByCodeInTheCountryCodeList() throws Exception {
+        String appData = new String(java.nio.file.Files.readAllBytes(new File("src/main/assets/www/custom/json/GB_appdata.json").toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+        String countryCodeList = new org.json.JSONObject(appData).getJSONObject("data").getJSONObject("globalData")
+                .getJSONObject("global").getJSONArray("countryCodeList").toString();
+        CountryLanguageHelper helper = CountryLanguageHelper.INSTANCE;
+        assertEquals("United Kingdom", helper.findCountry("GB", helper.getCountryCodeKey(), countryCodeList).getName());
+        assertEquals("FR", helper.findCountry("33", helper.getNumberCodeKey(), countryCodeList).getCode());
+        assertEquals(null, helper.findCountry("XX", helper.getCountryCodeKey(), countryCodeList));
     }
 
     private static androidx.fragment.app.DialogFragment upgradeDialog(Activity activity) {

@@ -126,31 +126,16 @@ public final class CountryLanguageHelper {
 
 
     /**
-     * Find a country based on search criteria.
+     * Find a country by code, name or number code (searchType) in the country code list, the form
+     * every caller uses; a list that does not parse gives null.
      */
-    public final CountryInfo findCountry(String countrySearchString, String countryJson, String searchType) {
-
-        // Unlike findCountryByValue, matching here is exact and case-sensitive. A parse failure
-        // yields an empty list and therefore null.
-        List<CountryInfo> countryInfoList = parseCountries(countryJson);
-
-        // Only the COUNTRY_CODE and COUNTRY_NAME types search; any other searchType returns null.
-        if (Intrinsics.areEqual(searchType, countryCodeKey)) {
-            for (CountryInfo countryInfo : countryInfoList) {
-                if (Intrinsics.areEqual(countryInfo.getCode(), countrySearchString)) {
-                    CountryInfo countryInfo2 = countryInfo;
-                    return countryInfo2;
-                }
-            }
-        } else if (Intrinsics.areEqual(searchType, countryNameKey)) {
-            for (CountryInfo countryInfo3 : countryInfoList) {
-                if (Intrinsics.areEqual(countryInfo3.getName(), countrySearchString)) {
-                    CountryInfo countryInfo4 = countryInfo3;
-                    return countryInfo4;
-                }
-            }
+    public final CountryInfo findCountry(String countrySearchString, String searchType, String countryCodeList) {
+        try {
+            return findCountryByValue(countrySearchString, searchType, countryCodeList);
+        } catch (JSONException exception) {
+            Logger.warn(exception.toString());
+            return null;
         }
-        return null;
     }
 
     /**
