@@ -12,8 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.cookies.CookiePreferenceFragment;
+import app.languageselection.LanguageSelectionFragment;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -30,8 +33,18 @@ public final class AppRunner {
     /** The activities started so far, the last one shown. */
     public final List<Activity> shown = new ArrayList<>();
 
-    /** Starts the launcher and follows the screens it starts until no new one comes. */
+    /**
+     * Starts the launcher and follows the screens it starts; the first start's questions (country
+     * and language, cookie preferences) are answered as a new user who takes what is offered.
+     */
     public static AppRunner launch() throws Exception {
+        AppRunner runner = launchToFirstScreen();
+        runner.answerFirstStart();
+        return runner;
+    }
+
+    /** Starts the launcher and follows the screens it starts until no new one comes. */
+    public static AppRunner launchToFirstScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
@@ -83,6 +96,31 @@ public final class AppRunner {
             }
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * Confirms the country and language that the selection screen offers, then accepts the cookie
+     * preferences, where the launcher shows them (the app data's showlanguageSelection,
+     * enableCookieConsent; once answered, later starts skip them).
+     */
+    public void answerFirstStart() throws Exception {
+        for (Fragment f : fragmentsOf(current())) {
+            if (f instanceof LanguageSelectionFragment) tap(((LanguageSelectionFragment) f).getLaunchPage().getConfirmButton());
+        }
+        pass(1000);
+        for (Fragment f : fragmentsOf(current())) {
+            if (f instanceof CookiePreferenceFragment) tap(((CookiePreferenceFragment) f).getActionButton());
+        }
+    }
+
+    private static List<Fragment> fragmentsOf(Activity activity) {
+        return activity instanceof FragmentActivity ? ((FragmentActivity) activity).getSupportFragmentManager().getFragments() : new ArrayList<>();
+    }
+
+    /** Lets the given time pass on the main looper's clock (the app's delayed posts run), then lets the app settle. */
+    public void pass(long millis) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
     }
 
     /** Answers the permission question the screen asked, as a user who allows it. */

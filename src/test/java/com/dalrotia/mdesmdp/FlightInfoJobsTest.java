@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -26,7 +25,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -96,7 +94,7 @@ public class FlightInfoJobsTest {
             AppRunner runner = AppRunner.launch();
             Activity main = runner.current();
             tab(runner, main, 4);
-            pass(runner, 100);
+            runner.pass(100);
             layout(main);
             String shown = texts(main.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Travel|Book a flight|Check-in|Timetable|Boarding passes|"));
@@ -199,7 +197,7 @@ public class FlightInfoJobsTest {
             assertTrue(((MonthCellDescriptor) cell.getTag()).isSelectable());
             runner.tap(cell);
         }
-        pass(runner, 500);
+        runner.pass(500);
     }
 
     /** The laid-out window of the dialog fragment shown last. */
@@ -233,12 +231,6 @@ public class FlightInfoJobsTest {
             }
         }
         throw new AssertionError("nothing to tap with " + text);
-    }
-
-    /** Lets the given time pass on the main looper's clock (for the app's delayed posts), then lets the app settle. */
-    static void pass(AppRunner runner, long millis) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        runner.settle();
     }
 
     /** Taps the bottom tab at index. */

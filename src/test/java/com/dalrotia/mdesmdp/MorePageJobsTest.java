@@ -14,16 +14,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.appdata.AppDataCache;
 import app.menu.MorePageFragment;
-import app.model.NavigationEvent;
-import app.store.AppStoreHolder;
 import com.dalrotia.mdp.reduxAppStore.appcommon.helper.CountryLanguageHelper;
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
-import java.lang.ref.WeakReference;
 import preferences.PreferencesProvider;
 import android.view.View;
 import android.widget.EditText;
@@ -120,9 +116,9 @@ public class MorePageJobsTest {
         }
     }
 
-    /** Settings is labelled and keeps its switches' choices; the cookie page, labelled, stores the choice on Accept. */
+    /** Settings is labelled and keeps its switches' choices. */
     @Test
-    public void settingsAndCookiePreferences() throws Exception {
+    public void settingsKeepsItsSwitches() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
             AppRunner runner = AppRunner.launch();
@@ -134,18 +130,45 @@ public class MorePageJobsTest {
             tab(runner, main, 3);
             assertFalse(((android.widget.Checkable) main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch)).isChecked());
             assertFalse(PreferencesProvider.INSTANCE.getPreferences().getBoolean("pref_local_notification", true));
+        } finally {
+            server.stop();
+        }
+    }
 
-            AppStoreHolder.getAppStore().dispatch(new NavigationEvent("SETTING", "COOKIE_PREFERENCE",
-                    new WeakReference<>((AppCompatActivity) main)));
-            runner.settle();
-            String shown = texts(main.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("Cookie preferences|") && shown.contains("Necessary cookies|Functional cookies|Analytics cookies|"));
-            runner.tap(FlightInfoJobsTest.find(main.getWindow().getDecorView(), ToggleInfoView.class).get(2).getToggleSwitch());
-            tapText(runner, main.getWindow().getDecorView(), "Accept");
+    /**
+     * A new user's first start: the country and language offered, French chosen (its app data
+     * loads, the labels change), then the cookie preferences, whose choice is stored on Accept; the
+     * home page is in French, and so is the next start, which asks nothing.
+     */
+    @Test
+    public void firstStartCountryLanguageAndCookies() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launchToFirstScreen();
+            Activity launch = runner.current();
+            assertTrue(texts(launch.getWindow().getDecorView()).contains("Country|United Kingdom|Language|English|Confirm|"));
+            tapText(runner, launch.getWindow().getDecorView(), "English");
+            tapText(runner, dialog(launch), "FR  ");
+            runner.pass(1000);
+            assertTrue(texts(launch.getWindow().getDecorView()).contains("Pays|United Kingdom|Langue|Français|Confirmer|"));
+            tapText(runner, launch.getWindow().getDecorView(), "Confirmer");
+            runner.pass(1000);
+            String shown = texts(launch.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Préférences de cookies|") && shown.contains("Necessary cookies|Functional cookies|Analytics cookies|"));
+            runner.tap(FlightInfoJobsTest.find(launch.getWindow().getDecorView(), ToggleInfoView.class).get(2).getToggleSwitch());
+            tapText(runner, launch.getWindow().getDecorView(), "Accepter");
             SharedPreferences stored = PreferencesProvider.INSTANCE.getPreferences();
             assertTrue(stored.getBoolean("COOKIE_ONE_TOGGLE_STATE", false));
             assertFalse(stored.getBoolean("COOKIE_THREE_TOGGLE_STATE", true));
             assertTrue(stored.getLong("COOKIE_PREFERENCE_INTERVAL", 0) > System.currentTimeMillis() + 179L * 24 * 3600 * 1000);
+            assertEquals("GB", stored.getString("COUNTRY_SITE", ""));
+            shown = texts(runner.current().getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Accueil|Mes voyages|Statut du vol|Réglages|Plus|"));
+
+            runner = AppRunner.launchToFirstScreen();
+            shown = texts(runner.current().getWindow().getDecorView());
+            assertTrue(runner.current() instanceof com.dalrotia.mdesmdp.activities.MainActivity);
+            assertTrue(shown, shown.contains("Accueil|Mes voyages|"));
         } finally {
             server.stop();
         }
@@ -159,7 +182,7 @@ public class MorePageJobsTest {
             AppRunner runner = AppRunner.launch();
             Activity main = runner.current();
             tab(runner, main, 4);
-            FlightInfoJobsTest.pass(runner, 100);
+            runner.pass(100);
             Fragment more = null;
             for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
                 if (f instanceof MorePageFragment) more = f;
@@ -178,7 +201,7 @@ public class MorePageJobsTest {
             });
             try {
                 more.onActivityResult(112, Activity.RESULT_OK, new Intent().putExtra("airport", "FR#Français"));
-                FlightInfoJobsTest.pass(runner, 1000);
+                runner.pass(1000);
             } catch (SecurityException restart) {
                 // thrown out of the main looper's task
             } finally {
