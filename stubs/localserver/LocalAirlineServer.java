@@ -98,6 +98,7 @@ public final class LocalAirlineServer {
         TripServices.register(this);
         NotifyServices.register(this);
         AccountServices.register(this);
+        FlightInfoServices.register(this);
     }
 
     /** Starts the server on localhost:port, serving the data files of dataDir. */

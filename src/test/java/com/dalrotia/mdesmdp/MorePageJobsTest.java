@@ -1,0 +1,253 @@
+package com.dalrotia.mdesmdp;
+
+import static com.dalrotia.mdesmdp.FlightInfoJobsTest.clickable;
+import static com.dalrotia.mdesmdp.FlightInfoJobsTest.dialog;
+import static com.dalrotia.mdesmdp.FlightInfoJobsTest.tab;
+import static com.dalrotia.mdesmdp.FlightInfoJobsTest.tapText;
+import static com.dalrotia.mdesmdp.FlightInfoJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.appdata.AppDataCache;
+import app.menu.MorePageFragment;
+import com.dalrotia.mdp.reduxAppStore.appcommon.helper.CountryLanguageHelper;
+import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
+import preferences.PreferencesProvider;
+import android.view.View;
+import android.widget.EditText;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import java.io.File;
+import java.lang.reflect.Method;
+import localserver.LocalAirlineServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The More page's settings, rating and upgrade jobs as a user meets them from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MorePageJobsTest {
+
+    /** Taps the view with the text and gives the address of the page or store that the tap opened. */
+    private static String opened(View root, String text) {
+        clickable(root, text).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+    }
+
+    /**
+     * The connectivity change asks the local server for its app-version rules: the older app gets
+     * the upgrade dialog whose button opens the store link; once the rules hold this version as
+     * current, a confirmation page offers the rating dialog, whose positive answer opens the same link.
+     */
+    @Test
+    public void upgradePromptThenRating() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity main = runner.current();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            runner.settle();
+            assertTrue(AppRunner.fragments(main), AppRunner.fragments(main).contains("UpgradeDialogFragment"));
+            String shown = texts(dialog(main));
+            assertTrue(shown, shown.contains("Update required|This version of the app is no longer supported.|"));
+            assertEquals("http://localhost:8080/store/app", opened(dialog(main), "Update now"));
+            upgradeDialog(main).getDialog().onBackPressed();
+            runner.settle();
+            assertTrue(main.isFinishing());
+
+            server.data("flightinfo.json").getJSONObject("appVersions").put("minVersion", "235");
+            runner = AppRunner.launch();
+            main = runner.current();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            runner.settle();
+            assertEquals("MAppLaunch", FlightInfoJobsTest.last(server).param("UI_EMBEDDED_TRANSACTION"));
+            assertEquals(null, upgradeDialog(main));
+
+            WebViewActivity web = confirmationPage(runner, main);
+            shown = texts(dialog(web));
+            for (String text : new String[] {"Do you like our app?", "Tell us what you think.", "Rate us", "Send feedback", "Later"}) {
+                assertTrue(shown, shown.contains(text + "|"));
+            }
+            assertEquals("http://localhost:8080/store/app", opened(dialog(web), "Rate us"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** "Later" holds the rating back (for appFeedbackLaterChk days): the next confirmation page offers none. */
+    @Test
+    public void ratingLaterHoldsItBack() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            WebViewActivity web = confirmationPage(runner, runner.current());
+            tapText(runner, dialog(web), "Later");
+            pageHeader(runner, web, "PAYMENT");
+            pageHeader(runner, web, "CONF");
+            assertFalse(AppRunner.fragments(web).contains("RatingDialogFragment"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** "Send feedback" opens the feedback page that the app data names, answered by the local server. */
+    @Test
+    public void ratingNegativeOpensFeedback() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            WebViewActivity web = confirmationPage(runner, runner.current());
+            String feedback = opened(dialog(web), "Send feedback");
+            assertEquals("http://localhost:8080/feedback?lang=GB", feedback);
+            String page = new String(new java.net.URL(feedback).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("name=\"lang\" value=\"GB\""));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Settings is labelled and keeps its switches' choices. */
+    @Test
+    public void settingsKeepsItsSwitches() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity main = runner.current();
+            tab(runner, main, 3);
+            assertTrue(texts(main.getWindow().getDecorView()).contains("|Settings|"));
+            runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch));
+            tab(runner, main, 0);
+            tab(runner, main, 3);
+            assertFalse(((android.widget.Checkable) main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch)).isChecked());
+            assertFalse(PreferencesProvider.INSTANCE.getPreferences().getBoolean("pref_local_notification", true));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * A new user's first start: the country and language offered, French chosen (its app data
+     * loads, the labels change), then the cookie preferences, whose choice is stored on Accept; the
+     * home page is in French, and so is the next start, which asks nothing.
+     */
+    @Test
+    public void firstStartCountryLanguageAndCookies() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launchToFirstScreen();
+            Activity launch = runner.current();
+            assertTrue(texts(launch.getWindow().getDecorView()).contains("Country|United Kingdom|Language|English|Confirm|"));
+            tapText(runner, launch.getWindow().getDecorView(), "English");
+            tapText(runner, dialog(launch), "FR  ");
+            runner.pass(1000);
+            assertTrue(texts(launch.getWindow().getDecorView()).contains("Pays|United Kingdom|Langue|Français|Confirmer|"));
+            tapText(runner, launch.getWindow().getDecorView(), "Confirmer");
+            runner.pass(1000);
+            String shown = texts(launch.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Préférences de cookies|") && shown.contains("Necessary cookies|Functional cookies|Analytics cookies|"));
+            runner.tap(FlightInfoJobsTest.find(launch.getWindow().getDecorView(), ToggleInfoView.class).get(2).getToggleSwitch());
+            tapText(runner, launch.getWindow().getDecorView(), "Accepter");
+            SharedPreferences stored = PreferencesProvider.INSTANCE.getPreferences();
+            assertTrue(stored.getBoolean("COOKIE_ONE_TOGGLE_STATE", false));
+            assertFalse(stored.getBoolean("COOKIE_THREE_TOGGLE_STATE", true));
+            assertTrue(stored.getLong("COOKIE_PREFERENCE_INTERVAL", 0) > System.currentTimeMillis() + 179L * 24 * 3600 * 1000);
+            assertEquals("GB", stored.getString("COUNTRY_SITE", ""));
+            shown = texts(runner.current().getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Accueil|Mes voyages|Statut du vol|Réglages|Plus|"));
+
+            runner = AppRunner.launchToFirstScreen();
+            shown = texts(runner.current().getWindow().getDecorView());
+            assertTrue(runner.current() instanceof com.dalrotia.mdesmdp.activities.MainActivity);
+            assertTrue(shown, shown.contains("Accueil|Mes voyages|"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The More page's language picker hands back French: the French app data is loaded and the labels change. */
+    @Test
+    public void secondLanguageLoadsItsAppData() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity main = runner.current();
+            tab(runner, main, 4);
+            runner.pass(100);
+            Fragment more = null;
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof MorePageFragment) more = f;
+            }
+            // The app ends its process to restart in the new language; the exit is refused here,
+            // and what the app holds at that moment is kept.
+            SecurityManager host = System.getSecurityManager();
+            String[] atRestart = new String[2];
+            System.setSecurityManager(new SecurityManager() {
+                @Override public void checkPermission(java.security.Permission perm) { }
+                @Override public void checkExit(int status) {
+                    atRestart[0] = PreferencesProvider.INSTANCE.getPreferences().getString("LANGUAGE", "");
+                    atRestart[1] = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_more");
+                    throw new SecurityException("process restart");
+                }
+            });
+            try {
+                more.onActivityResult(112, Activity.RESULT_OK, new Intent().putExtra("airport", "FR#Français"));
+                runner.pass(1000);
+            } catch (SecurityException restart) {
+                // thrown out of the main looper's task
+            } finally {
+                System.setSecurityManager(host);
+            }
+            assertEquals("FR", atRestart[0]);
+            assertEquals("Plus", atRestart[1]);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The country selection's default, the profile's nationality: a country is found by code in the country code list. */
+    @Test
+    public void countryFoundByCodeInTheCountryCodeList() throws Exception {
+        String appData = new String(java.nio.file.Files.readAllBytes(new File("src/main/assets/www/custom/json/GB_appdata.json").toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+        String countryCodeList = new org.json.JSONObject(appData).getJSONObject("data").getJSONObject("globalData")
+                .getJSONObject("global").getJSONArray("countryCodeList").toString();
+        CountryLanguageHelper helper = CountryLanguageHelper.INSTANCE;
+        assertEquals("United Kingdom", helper.findCountry("GB", helper.getCountryCodeKey(), countryCodeList).getName());
+        assertEquals("FR", helper.findCountry("33", helper.getNumberCodeKey(), countryCodeList).getCode());
+        assertEquals(null, helper.findCountry("XX", helper.getCountryCodeKey(), countryCodeList));
+    }
+
+    private static androidx.fragment.app.DialogFragment upgradeDialog(Activity activity) {
+        return (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag("forceUpgrade");
+    }
+
+    /** Opens a web page (a flight's status) and lets it report the confirmation page's header, as a booking's last page does. */
+    private static WebViewActivity confirmationPage(AppRunner runner, Activity main) throws Exception {
+        tab(runner, main, 2);
+        FlightInfoJobsTest.find(main.getWindow().getDecorView(), EditText.class).get(0).setText("AB1234");
+        runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.searchSubmitButton));
+        WebViewActivity web = (WebViewActivity) runner.current();
+        pageHeader(runner, web, "CONF");
+        return web;
+    }
+
+    /** Calls the bridge as the page's script does: NativeBridge.postJsonEvent with the page's header. */
+    private static void pageHeader(AppRunner runner, WebViewActivity web, String id) throws Exception {
+        Object bridge = shadowOf(web.webView).getJavascriptInterface("NativeBridge");
+        Method post = bridge.getClass().getDeclaredMethod("postJsonEvent", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"pageData\":{\"header\":{\"id\":\"" + id + "\",\"title\":\"Confirmation\"}}}");
+        runner.settle();
+    }
+}
