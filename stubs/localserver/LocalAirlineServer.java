@@ -77,7 +77,7 @@ public final class LocalAirlineServer {
         }
     }
 
-    /** A service of this server. */
+    /** A service of this server; a service that shares its transaction answers null to a call that isn't its. */
     public interface Service {
         Reply answer(Request request) throws Exception;
     }
@@ -117,9 +117,17 @@ public final class LocalAirlineServer {
         paths.put(suffix, service);
     }
 
-    /** Answers the Override.action calls whose UI_EMBEDDED_TRANSACTION or EMBEDDED_TRANSACTION is name. */
+    /**
+     * Answers the Override.action calls whose UI_EMBEDDED_TRANSACTION or EMBEDDED_TRANSACTION is name.
+     * Where two areas serve one transaction (a booked flight's status, a scheduled flight's), the one
+     * registered first is asked first and hands on by answering null.
+     */
     public void transaction(String name, Service service) {
-        transactions.put(name, service);
+        Service earlier = transactions.get(name);
+        transactions.put(name, earlier == null ? service : request -> {
+            Reply reply = earlier.answer(request);
+            return reply != null ? reply : service.answer(request);
+        });
     }
 
     /**

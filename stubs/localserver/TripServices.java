@@ -87,8 +87,9 @@ public final class TripServices {
     }
 
     /**
-     * The flight status page of one flight, found by airline, number and departure day (B_DATE,
-     * yyyyMMddHHmm): its route, times and status.
+     * The flight status page of one booked flight, found by airline, number and departure day (B_DATE,
+     * yyyyMMddHHmm): its route, times and status; null for a flight no booking holds, which the
+     * scheduled flights' service answers.
      */
     private Reply flightStatusPage(Request request) throws Exception {
         String flight = request.param("AIRLINE_CODE") + request.param("FLIGHT_NUMBER");
@@ -109,7 +110,7 @@ public final class TripServices {
                         "Status: " + status));
             }
         }
-        return page("Flight " + flight, List.of("No flight " + flight + " on " + day + "."));
+        return null;
     }
 
     /** The trip details page of a booking found by reference and last name: traveller, ticket and flights. */
