@@ -3,7 +3,6 @@ package com.dalrotia.mdesmdp.notify;
 import static com.dalrotia.mdesmdp.notify.NotificationCentreTest.deliver;
 import static com.dalrotia.mdesmdp.notify.NotificationCentreTest.message;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -65,7 +64,11 @@ public class PushMessagesTest {
             assertEquals(2, stored[0]);
 
             Intent tap = shadowOf(offer.contentIntent).getSavedIntent();
-            assertNotEquals(0, tap.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Before the first start's selection screen the tap starts a new task; after it, it reuses the launcher.
+            boolean selectionShown = PreferencesProvider.INSTANCE.getPreferences().getBoolean("isSelectionScreenShown", false);
+            int taskFlags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+            assertEquals(selectionShown ? Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    : Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, tap.getFlags() & taskFlags);
             runner.start(tap);
             runner.settle();
             WebViewActivity page = (WebViewActivity) runner.current();
