@@ -29,6 +29,146 @@ public final class TripServices {
         server.transaction("RetrievePNRServices", trips::servicesPage);
         server.transaction("OnHoldModifyDispatcher", trips::detailsPage);
         server.transaction("MTripRefresh", trips::refreshedTrip);
+        server.path("/baggage/token", trips::bagToken);
+        server.path("/gateway/token", trips::gatewayToken);
+        server.path("/baggage/bagtags", trips::bagTags);
+        server.path("/baggage/history", trips::bagHistory);
+        server.path("/baggage/flight", trips::flightDetails);
+    }
+
+    /** The tokens this server has issued, each good for an hour. */
+    private final java.util.Set<String> issued = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    /** Whether the client id and secret are a held client's. */
+    private boolean client(String id, String secret) throws Exception {
+        JSONArray clients = server.data("bags.json").getJSONArray("clients");
+        for (int i = 0; i < clients.length(); i++) {
+            if (clients.getJSONObject(i).getString("id").equals(id) && clients.getJSONObject(i).getString("secret").equals(secret)) return true;
+        }
+        return false;
+    }
+
+    /** A new token for the client, in the JWT form the app reads its expiry from (exp, seconds). */
+    private String token(String clientId) {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String token = base64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + base64.encodeToString(
+                ("{\"sub\":\"" + clientId + "\",\"exp\":" + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes()) + ".";
+        issued.add(token);
+        return token;
+    }
+
+    private static Reply refused() throws Exception {
+        return Reply.json(401, new JSONObject().put("success", false).put("errors", new JSONArray().put(new JSONObject().put("error_code", "UNAUTHORIZED"))));
+    }
+
+    /** Whether the call carries a token this server issued. */
+    private boolean authorized(Request request) {
+        String auth = request.headers.getOrDefault("Authorization", List.of("")).get(0);
+        return auth.startsWith("Bearer ") && issued.contains(auth.substring(7));
+    }
+
+    /** The baggage tracking token: the client's id and secret (Basic) give {"jwt_token"}. */
+    private Reply bagToken(Request request) throws Exception {
+        String auth = request.headers.getOrDefault("Authorization", List.of("")).get(0);
+        if (!auth.startsWith("Basic ")) return refused();
+        String[] pair = new String(java.util.Base64.getDecoder().decode(auth.substring(6)), java.nio.charset.StandardCharsets.UTF_8).split(":", 2);
+        if (pair.length < 2 || !client(pair[0], pair[1])) return refused();
+        return Reply.json(200, new JSONObject().put("jwt_token", token(pair[0])));
+    }
+
+    /** The gateway's client-credentials grant (form client_id, client_secret) gives {"access_token", "expires_in"}. */
+    private Reply gatewayToken(Request request) throws Exception {
+        if (!"client_credentials".equals(request.param("grant_type")) || !client(request.param("client_id"), request.param("client_secret"))) return refused();
+        return Reply.json(200, new JSONObject().put("access_token", token(request.param("client_id"))).put("expires_in", "3600"));
+    }
+
+    /** The held flight of the booking whose flight id (airline, number, departure day) is flightId, or null. */
+    private JSONObject flightOf(JSONObject booking, String flightId) throws Exception {
+        JSONArray segments = booking.getJSONArray("segments");
+        for (int i = 0; i < segments.length(); i++) {
+            JSONObject segment = segment(segments.getJSONObject(i));
+            if (flightId == null || segment.getString("flightId").equals(flightId)) return segment;
+        }
+        return null;
+    }
+
+    /** The booking of the reference (any last name), or null. */
+    private JSONObject booking(String recLoc) throws Exception {
+        JSONArray held = server.data("bookings.json").getJSONArray("bookings");
+        for (int i = 0; i < held.length(); i++) {
+            if (held.getJSONObject(i).getString("recLoc").equalsIgnoreCase(recLoc)) return held.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static String iso(long time) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(time));
+    }
+
+    /** The flight details of a booked flight (reference, last name, flight id): its one leg, carrier, airports and times. */
+    private Reply flightDetails(Request request) throws Exception {
+        if (!authorized(request)) return refused();
+        List<JSONObject> found = bookings(String.valueOf(request.param("lastName")), "recLoc", request.param("pnr"));
+        JSONObject flight = found.isEmpty() ? null : flightOf(found.get(0), request.param("flightId"));
+        if (flight == null) return Reply.json(404, new JSONObject().put("legs", new JSONArray()));
+        return Reply.json(200, new JSONObject().put("legs", new JSONArray().put(new JSONObject()
+                .put("carrier", new JSONObject().put("airline", flight.getString("airlineCode")).put("flightNumber", flight.getString("flightNumber")))
+                .put("departure", new JSONObject().put("airport", flight.getString("departureAirportCode")).put("time", iso(flight.getLong("departureDateTimeGMT"))))
+                .put("arrival", new JSONObject().put("airport", flight.getString("arrivalAirportCode")).put("time", iso(flight.getLong("arrivalDateTimeGMT")))))));
+    }
+
+    /** The held bags of the booking (pnr) flying on the day (date, yyyy-MM-dd). */
+    private List<JSONObject> bagsOf(String recLoc, String day) throws Exception {
+        List<JSONObject> found = new ArrayList<>();
+        JSONObject booking = booking(recLoc);
+        JSONObject flight = booking == null ? null : flightOf(booking, null);
+        if (flight == null || !new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(flight.getLong("departureDateTimeGMT"))).equals(day)) return found;
+        JSONArray bags = server.data("bags.json").getJSONArray("bags");
+        for (int i = 0; i < bags.length(); i++) {
+            if (bags.getJSONObject(i).getString("recLoc").equalsIgnoreCase(recLoc)) found.add(bags.getJSONObject(i));
+        }
+        return found;
+    }
+
+    /** The bag tags of a booking's day: {"success":true,"bags":[...]}, or the no-data error when it has none. */
+    private Reply bagTags(Request request) throws Exception {
+        if (!authorized(request)) return refused();
+        JSONArray bags = new JSONArray();
+        for (JSONObject bag : bagsOf(request.param("pnr"), request.param("date"))) {
+            bags.put(new JSONObject().put("bagtag", bag.getString("bagtag"))
+                    .put("passenger_first_name", bag.getString("firstName")).put("passenger_last_name", bag.getString("lastName")));
+        }
+        if (bags.length() == 0) {
+            return Reply.json(200, new JSONObject().put("success", false).put("errors", new JSONArray().put(new JSONObject().put("error_code", "BJYGBP008"))));
+        }
+        return Reply.json(200, new JSONObject().put("success", true).put("bags", bags));
+    }
+
+    /** A bag's history by tag: its weight and its events (where and when), each on its booking's flight. */
+    private Reply bagHistory(Request request) throws Exception {
+        if (!authorized(request)) return refused();
+        JSONArray bags = server.data("bags.json").getJSONArray("bags");
+        for (int i = 0; i < bags.length(); i++) {
+            JSONObject bag = bags.getJSONObject(i);
+            if (!bag.getString("bagtag").equals(request.param("bagtag"))) continue;
+            JSONObject flight = flightOf(booking(bag.getString("recLoc")), null);
+            JSONObject flightInfo = new JSONObject().put("outbound", new JSONObject().put("airline", flight.getString("airlineCode"))
+                    .put("flight", flight.getString("flightNumber")).put("date", request.param("date")));
+            JSONArray events = new JSONArray();
+            JSONArray held = bag.getJSONArray("events");
+            for (int j = 0; j < held.length(); j++) {
+                String time = iso(System.currentTimeMillis() - held.getJSONObject(j).getLong("minutesAgo") * 60_000L);
+                events.put(new JSONObject().put("airport", held.getJSONObject(j).getString("airport"))
+                        .put("event_code", held.getJSONObject(j).getString("code")).put("event_desc", held.getJSONObject(j).getString("code"))
+                        .put("local_date_time", time.substring(0, 19)).put("utc_date_time", time)
+                        .put("raw_bim_msg", ".W/K/1/" + bag.getString("weight")).put("flight_info", flightInfo));
+            }
+            return Reply.json(200, new JSONObject().put("success", true).put("events", events).put("bag", new JSONObject()
+                    .put("bagtag", bag.getString("bagtag")).put("total_weight_of_checkedin_bags", bag.getString("weight")).put("weight_indicator", "K")));
+        }
+        return Reply.json(200, new JSONObject().put("success", false).put("errors", new JSONArray().put(new JSONObject().put("error_code", "BJYNS006"))));
     }
 
     /**
@@ -238,6 +378,7 @@ public final class TripServices {
                 .put("arrivalDateTime", arrival)
                 .put("arrivalDateTimeGMT", arrival)
                 .put("duration", held.getInt("minutes"))
+                .put("flightId", held.getString("airlineCode") + held.getString("flightNumber") + "-" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(departure)))
                 .put("eligibleForCheckIn", true)
                 .put("eligibleForStatusCheck", true);
     }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.appdata.AppDataCache
+import app.baggage2.Segment
+import app.baggage3.TripHelper
 import app.booking2.TripObject
 import app.imagenetwork.DefaultDestinationImageWorker
 import app.trip.TripButtonType
@@ -21,8 +23,10 @@ import java.lang.ref.WeakReference
  * The upcoming or past trips as trip cards. Each card's buttons report to the listener with their
  * TripButtonType: check-in (Edit when check-in is open, Confirm to ask for eligibility), add
  * services (Cancel), flight status (Flight), the trip's details on a tap of the card (Share), the
- * share button (onTripPaused) and the overflow button (Delete; a long press on a past trip's card
- * also deletes it).
+ * share button (onTripPaused), the overflow button (Delete; a long press on a past trip's card
+ * also deletes it) and, while a bound is in its baggage window (pellaTroWindow), track your bags
+ * (onSegmentChanged with the bound as one segment, its flight ids, the active one and whether it is
+ * the last).
  */
 class TripListAdapter(
     private var trips: List<TripObject>,
@@ -110,6 +114,13 @@ class TripListAdapter(
         }
         card.shareButton?.text = AppDataCache.getLocalizedString("tx_merciapps_share_with_others")
         card.shareButton?.setOnClickListener { listener?.onTripPaused(trip) }
+        val bags = TripHelper.mergeTripSegments(trip, trip.segments.orEmpty().map { baggageSegment(trip, it) })
+        card.trackBaggageButton.text = AppDataCache.getLocalizedString("tx_merciapps_track_your_bags")
+        card.trackBaggageButton.visibility = if (bags != null) View.VISIBLE else View.GONE
+        card.trackBaggageButton.setOnClickListener {
+            val (activeId, isLast) = TripHelper.resolveSegmentLabel(trip.segments.orEmpty())
+            if (bags != null) listener?.onSegmentChanged(bags, TripHelper.collectSegmentCodes(trip.segments.orEmpty()), activeId.orEmpty(), isLast)
+        }
         card.tripOverFlowBtn.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.Delete.INSTANCE) }
         card.setOnClickListener { listener?.onTripButtonClicked(trip, TripButtonType.Share.INSTANCE) }
         card.setOnLongClickListener {
@@ -117,6 +128,12 @@ class TripListAdapter(
             true
         }
     }
+
+    /** A flight of the trip as baggage tracking reads it; operated by the tracking carrier (KU, as TripHelper checks bags) or not. */
+    private fun baggageSegment(trip: TripObject, segment: app.booking2.TripSegment) = Segment(
+        segment.departureAirportCode, segment.arrivalAirportCode, segment.departureDateTimeGMT, segment.arrivalDateTimeGMT,
+        trip.bookingRef, trip.lastName, segment.itineraryIndex, segment.departureTerminal.orEmpty(), segment.arrivalTerminal.orEmpty(),
+        segment.flightNumber.orEmpty(), segment.arrivalDateTime, segment.arrivalAirportCode.orEmpty(), segment.airlineCode.equals("KU", true), segment.boundId)
 
     private fun bindImage(card: MyTripsCard, trip: TripObject) {
         val context = contextRef.get() ?: return

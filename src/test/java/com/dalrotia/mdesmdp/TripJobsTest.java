@@ -206,17 +206,25 @@ public class TripJobsTest {
         assertTrue(after, !after.contains("ABC123|Check-in is open"));
     }
 
+    /** The time in UTC, in the pattern. */
+    static String utc(String pattern, long time) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(time));
+    }
+
     /** One boarding pass as the check-in page's script hands it over, its barcode an image (a data URL). */
-    static String pass(String flight, String from, String to, String seat, String gate, String time) throws Exception {
+    static String pass(String flight, String from, String to, String seat, String gate, long departure) throws Exception {
+        String day = utc("yyyyMMdd", departure), date = utc("ddMMMyyyy", departure).toUpperCase(), time = utc("HHmm", departure);
         com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(
                 "M1SMITH/ANNA EBPS789 " + from + to + "XX " + flight + " " + seat, com.google.zxing.BarcodeFormat.QR_CODE, 120, 120);
         android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 120; x++) for (int y = 0; y < 120; y++) image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        return "\"XX" + flight + "-20261215\":{\"1\":{\"FirstName\":\"ANNA\",\"LastName\":\"SMITH\",\"PNR\":\"BPS789\","
+        return "\"XX" + flight + "-" + day + "\":{\"1\":{\"FirstName\":\"ANNA\",\"LastName\":\"SMITH\",\"PNR\":\"BPS789\","
                 + "\"Flight\":\"XX" + flight + "\",\"Source\":\"" + from + "\",\"Destination\":\"" + to + "\",\"Seat\":\"" + seat
-                + "\",\"Gate\":\"" + gate + "\",\"DepartureDate\":\"15DEC2026\",\"DepartureTime\":\"" + time + "+0000\","
+                + "\",\"Gate\":\"" + gate + "\",\"DepartureDate\":\"" + date + "\",\"DepartureTime\":\"" + time + "+0000\","
                 + "\"Boardingpass\":\"data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP) + "\"}}";
     }
 
@@ -224,7 +232,8 @@ public class TripJobsTest {
     public void boardingPasses() throws Exception {
         AppRunner runner = myTrips();
         Activity main = runner.current();
-        // The check-in page hands the passes over through its bridge, as its script does.
+        // The check-in page hands the passes over through its bridge, as its script does (BPS789's first flight departs in 40 minutes).
+        long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
         runner.tap(card(main, "BPS789"));
         Activity web = runner.current();
         Object bridge = org.robolectric.Shadows.shadowOf(find(web.getWindow().getDecorView(), android.webkit.WebView.class))
@@ -232,7 +241,7 @@ public class TripJobsTest {
         java.lang.reflect.Method loadBoardingPasses = bridge.getClass().getMethod("loadBoardingPasses", String.class, String.class);
         loadBoardingPasses.setAccessible(true);
         loadBoardingPasses.invoke(bridge,
-                "{" + pass("601", "LHR", "AMS", "7C", "A12", "0800") + "," + pass("602", "AMS", "JFK", "21F", "D4", "1100") + "}", "SSCI");
+                "{" + pass("601", "LHR", "AMS", "7C", "A12", first) + "," + pass("602", "AMS", "JFK", "21F", "D4", first + 165 * 60_000L) + "}", "SSCI");
         runner.settle();
         web.finish();
         runner.shown.remove(web);
@@ -240,12 +249,33 @@ public class TripJobsTest {
         runner.tap(texts(card(main, "BPS789"), "Check-in").get(0));
         assertTrue(AppRunner.fragments(main).contains("UpcomingBoardingPassFragment"));
         String list = shown(main.getWindow().getDecorView());
-        assertTrue(list, list.contains("Boarding passes|LHR|AMS|15DEC2026|AMS|JFK|15DEC2026|"));
+        assertTrue(list, list.contains("Boarding passes|LHR|AMS|" + utc("ddMMMyyyy", first).toUpperCase() + "|AMS|JFK|"));
         tapText(runner, "LHR");
         String pass = shown(main.getWindow().getDecorView());
-        assertTrue(pass, pass.contains("BPS789|") && pass.contains("|08:00|7C|A12|XX601|Anna Smith|"));
+        assertTrue(pass, pass.contains("BPS789|") && pass.contains("|" + utc("HH:mm", first) + "|7C|A12|XX601|Anna Smith|"));
         android.widget.ImageView barcode = main.findViewById(R.id.barcodeImage);
         assertTrue(barcode.getDrawable() != null);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass.png"));
+    }
+
+    /** The card's track-bags button: the bags of the booking and each bag's last event; a booking without bags, the no-data error. */
+    @Test
+    public void baggageTracking() throws Exception {
+        AppRunner runner = myTrips();
+        Activity main = runner.current();
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.upcomingTripList)).scrollToPosition(2);
+        runner.settle();
+        runner.tap(texts(card(main, "TRK246"), "Track your bags").get(0));
+        AppRunner.screenshot(main, new File("target/trips-baggage.png"));
+        String bags = shown(main.getWindow().getDecorView());
+        assertTrue(bags, bags.contains("|LHR to KWI|2 bags checked in|Anna Smith|0229104512|23 Kg|Loaded on aircraft|"));
+        assertTrue(bags, bags.contains("|0229104513|18 Kg|Checked in|"));
+        main.onBackPressed();
+        runner.settle();
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.upcomingTripList)).scrollToPosition(3);
+        runner.settle();
+        runner.tap(texts(card(main, "NOB135"), "Track your bags").get(0));
+        bags = shown(main.getWindow().getDecorView());
+        assertTrue(bags, bags.contains("|No bags found|There are no checked bags on this booking yet.|") && !bags.contains("Kg"));
     }
 }
