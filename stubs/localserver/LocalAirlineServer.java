@@ -95,6 +95,7 @@ public final class LocalAirlineServer {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::dispatch);
         path("/routes", this::serveRoutes);
+        SearchServices.register(this);
     }
 
     /** Starts the server on localhost:port, serving the data files of dataDir. */

@@ -502,9 +502,10 @@ open class HomePageAssistant(
 
         DynamicViewBuilder.checkHomePageCacheValid { completed: Boolean ->
             fetchPromoBanners()
-            // Banners are fetched whether or not the build completed. Only the ready action
-            // depends on completion.
+            // Banners are fetched whether or not the build completed. The ready action and the
+            // custom cards of the newly stored data depend on completion.
             if (completed) {
+                homePageInterface.homePageStateHandler.fetchCustomCards()
                 AppStoreHolder
                     .getAppStore()
                     .dispatch(HomeViewsReadyAction())

@@ -1,0 +1,78 @@
+package com.dalrotia.mdesmdp.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.dalrotia.mdesmdp.AppRunner;
+import app.homepage.HomePageFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import localserver.LocalAirlineServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home page cards: the banners and custom cards the home-cards service holds for the app's language. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+
+    @Test
+    public void homePageShowsCardsFromServerAndBannerOpensItsPage() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity home = runner.current();
+            assertEquals("GB", server.received.stream().filter(r -> r.path.equals("/home-cards"))
+                    .findFirst().get().form.get("appLanguage"));
+            List<String> texts = texts(home.getWindow().getDecorView());
+            System.out.println("home: " + texts);
+            assertTrue(texts.contains("New York this winter"));
+            assertTrue(texts.contains("Find our lowest fares"));
+            assertEquals(View.GONE, homePage(home).getTrendingDestinationsShimmer().getVisibility());
+            View banner = find(home.getWindow().getDecorView(), "New York this winter");
+            while (!banner.hasOnClickListeners()) banner = (View) banner.getParent();
+            runner.tap(banner);
+            WebView web = ((WebViewActivity) runner.current()).webView;
+            assertEquals("http://localhost:8080/offer?from=LHR&to=JFK", shadowOf(web).getLastLoadedUrl());
+        } finally {
+            server.stop();
+        }
+    }
+
+    static HomePageFragment homePage(Activity activity) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomePageFragment) return (HomePageFragment) f;
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
