@@ -1,12 +1,16 @@
 /*
  * Local replacement (stubs/, not the real service) for the airline's home page and flight search
- * services: the home page cards, ... Each answer is computed from the request and the data files
- * held beside this file (home-cards.json, ...).
+ * services: the home page cards, the search configuration and the flight availability page that
+ * the booking web view opens. Each answer is computed from the request and the data files held
+ * beside this file (home-cards.json, airports.json, search.json, flights.json, ...).
  */
 package localserver;
 
 import localserver.LocalAirlineServer.Reply;
 import localserver.LocalAirlineServer.Request;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class SearchServices {
@@ -17,6 +21,9 @@ final class SearchServices {
     static void register(LocalAirlineServer server) {
         server.path("/home-cards", request -> homeCards(server, request));
         server.path("/offer", request -> offer(server, request));
+        server.path("/static/css/search.json", request -> Reply.json(200, server.data("search.json")));
+        server.transaction("FlexPricerAvailability", request -> availability(server, request));
+        server.transaction("AirComplexAvailability", request -> availability(server, request));
     }
 
     /** POST /home-cards, form appLanguage: the banners, custom cards and destinations held for that language. */
@@ -38,5 +45,38 @@ final class SearchServices {
     private static String airportName(JSONObject airports, String code) {
         JSONObject airport = code == null ? null : airports.optJSONObject(code);
         return airport != null ? airport.optString("name") + " (" + code + ")" : String.valueOf(code);
+    }
+
+    /**
+     * The availability page the booking web view posts to: for each leg of the form (B_LOCATION_n,
+     * E_LOCATION_n, B_DATE_n; a round trip's return date is E_DATE_1), the held flights of that
+     * route that fly on that day of the week, with their fares.
+     */
+    private static Reply availability(LocalAirlineServer server, Request request) throws Exception {
+        JSONObject flights = server.data("flights.json");
+        JSONObject airports = server.data("airports.json");
+        StringBuilder page = new StringBuilder("<html><body>");
+        for (int leg = 1; request.param("B_LOCATION_" + leg) != null; leg++) {
+            String from = request.param("B_LOCATION_" + leg);
+            String to = request.param("E_LOCATION_" + leg);
+            String date = leg == 2 && "R".equals(request.param("TRIP_TYPE")) ? request.param("E_DATE_1") : request.param("B_DATE_" + leg);
+            LocalDate day = LocalDate.parse(date.substring(0, 8), DateTimeFormatter.BASIC_ISO_DATE);
+            page.append("<h2>").append(airportName(airports, from)).append(" to ").append(airportName(airports, to))
+                    .append(", ").append(day).append("</h2><ul>");
+            int found = 0;
+            JSONArray schedule = flights.getJSONArray("schedule");
+            for (int i = 0; i < schedule.length(); i++) {
+                JSONObject flight = schedule.getJSONObject(i);
+                if (flight.getString("from").equals(from) && flight.getString("to").equals(to)
+                        && flight.getJSONArray("days").toString().matches(".*\\b" + day.getDayOfWeek().getValue() + "\\b.*")) {
+                    page.append("<li>").append(flight.getString("number")).append(' ').append(flight.getString("departure"))
+                            .append('-').append(flight.getString("arrival")).append(' ').append(flights.getString("currency"))
+                            .append(' ').append(flight.getString("fare")).append("</li>");
+                    found++;
+                }
+            }
+            page.append(found == 0 ? "<li>No flights on this day</li></ul>" : "</ul>");
+        }
+        return Reply.html(200, page.append("</body></html>").toString());
     }
 }

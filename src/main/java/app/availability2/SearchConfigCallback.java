@@ -79,8 +79,9 @@ final class SearchConfigCallback extends Lambda implements Function1 {
             Logger.error(e.getLocalizedMessage());
         }
 
-        // Reuse the cached search config when its version matches, otherwise request it again
-        if (this.configVersion.element != 0 && this.cachedVersion.element == this.configVersion.element) {
+        // Reuse the cached search config when its version matches the expected one; with none
+        // expected (-1, as with nothing stored) it is requested again
+        if (this.configVersion.element != -1 && this.cachedVersion.element == this.configVersion.element) {
             this.callback.invoke(this.cachedJson.element);
         } else {
             SharedPreferences prefs = PreferencesProvider.INSTANCE.getPreferences();

@@ -369,6 +369,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                     if(isRoundTrip) clearSelectionState();
                     else postResult();
 
+                    departureTime = date.getTime();
                     if (getDepartureDateView() != null)
                         getDepartureDateView().setText(dateFormat.formatLocalized(departureTime, AppInfo.getSessionToken()));
                     isRangeSelected = false;
@@ -396,6 +397,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                         updateFareText();
                     }
 
+                    returnTime = date.getTime();
                     if (getReturnDateView() != null)
                         getReturnDateView().setText(dateFormat.formatLocalized(returnTime, AppInfo.getSessionToken()));
 

@@ -682,7 +682,8 @@ class PaxAdapter(
     /**
      * Reloads [restrictionMap] from the `restrictCompanionPax` app parameter.
      *
-     * Each entry maps a pax type to a comma-separated list of dependent pax types.
+     * Entries are separated by '|'; each maps a pax type to a comma-separated list of the pax types
+     * that allow it, e.g. "INF=ADT".
      */
     private fun loadRestrictions() {
 
@@ -690,8 +691,8 @@ class PaxAdapter(
             .getParameter(RESTRICT_COMPANION_PAX)
         val restrictParameter = parameter.ifEmpty { "" }
         //rebuild map
-        for (entry in restrictParameter.split(*charArrayOf())) {
-            val parts = entry.split(*charArrayOf())
+        for (entry in restrictParameter.split('|')) {
+            val parts = entry.split('=')
             val key = parts[0]
             val tags = parts[1].split(',')
             restrictionMap[key] = tags

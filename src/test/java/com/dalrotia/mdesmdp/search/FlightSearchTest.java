@@ -1,0 +1,147 @@
+package com.dalrotia.mdesmdp.search;
+
+import static com.dalrotia.mdesmdp.search.HomeCardsTest.find;
+import static com.dalrotia.mdesmdp.search.HomeCardsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import java.time.Duration;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdp.uikit.counterview.CounterView;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import localserver.LocalAirlineServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Flight search from the home page's panel to the booking page the local server answers. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightSearchTest {
+
+    @Test
+    public void roundTripSearchOpensBookingPageWithServersFlights() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            AppRunner runner = AppRunner.launch();
+            Activity home = runner.current();
+            View panel = home.getWindow().getDecorView();
+            tapText(runner, panel, "From");
+            pickAirport(runner, home, "london", "LHR");
+            pickAirport(runner, home, "york", "JFK");
+            tapText(runner, panel, "Departure date");
+            View calendar = dialog(home, "calendar");
+            tapText(runner, calendar, "28");
+            System.out.println("calendar: " + texts(calendar));
+            assertTrue(texts(calendar).contains("28 Dec 2026"));
+            tapText(runner, calendar, "31");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            runner.settle();
+            tapText(runner, panel, "1 Adult");
+            View pax = dialog(home, "paxSelection");
+            System.out.println("pax: " + texts(pax));
+            plus(runner, pax, "Child");
+            plus(runner, pax, "Infant");
+            plus(runner, pax, "Infant");
+            assertEquals("1", counter(pax, "Infant").getCounterTextView().getText().toString());
+            tapText(runner, pax, "Done");
+            tapText(runner, panel, "Search");
+            Bundle booking = runner.current().getIntent().getExtras();
+            String url = booking.getString("WV_REQ_URL");
+            String form = booking.getString("WV_REQ_PARAMS");
+            System.out.println("booking: " + url + " " + form);
+            assertTrue(server.received.stream().anyMatch(r -> r.path.endsWith("/static/css/search.json")));
+            String page = post(url, form);
+            System.out.println("page: " + page);
+            assertTrue(page.contains("DR101") && page.contains("DR102"));
+            assertTrue(url.endsWith("/Override.action") && form.contains("TRIP_TYPE=R"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static void tapText(AppRunner runner, View root, String text) throws Exception {
+        View view = find(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        runner.tap(view);
+    }
+
+    static void pickAirport(AppRunner runner, Activity activity, String typed, String code) throws Exception {
+        View picker = dialog(activity, "autoComplete");
+        EditText field = findType(picker, EditText.class);
+        field.setText(typed);
+        runner.settle();
+        for (String text : texts(picker)) {
+            if (text.startsWith(code)) {
+                tapText(runner, picker, text);
+                return;
+            }
+        }
+        throw new AssertionError(code + " not listed: " + texts(picker));
+    }
+
+    static void plus(AppRunner runner, View pax, String type) throws Exception {
+        runner.tap(counter(pax, type).getPlusButtonView());
+    }
+
+    static CounterView counter(View pax, String type) {
+        View row = find(pax, type);
+        CounterView counter = null;
+        while (counter == null) {
+            row = (View) row.getParent();
+            counter = findType(row, CounterView.class);
+        }
+        return counter;
+    }
+
+    static View dialog(Activity activity, String tag) {
+        DialogFragment dialog = (DialogFragment) findTag(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), tag);
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    private static Fragment findTag(List<Fragment> fragments, String tag) {
+        for (Fragment f : fragments) {
+            if (tag.equals(f.getTag())) return f;
+            Fragment child = f.isAdded() ? findTag(f.getChildFragmentManager().getFragments(), tag) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T findType(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String post(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
