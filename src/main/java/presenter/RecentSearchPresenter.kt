@@ -18,7 +18,9 @@ class RecentSearchPresenter(private val callback: DataCallback) {
         callback.onLoggedInChanged(searchDataList.isNotEmpty())
         DynamicHomeCardStore.loadPreferenceMap("DHP_LOW_FARE") { lowFareMap ->
             DynamicHomeCardStore.loadPreferenceMap("DHP_LATEST_FARE") { latestFareMap ->
-                callback.onItemsLoaded(searchDataList, arrayListOf(lowFareMap, latestFareMap))
+                // With no fares stored yet the card shows its prices as pending (null).
+                val fares = if (lowFareMap != null && latestFareMap != null) arrayListOf(lowFareMap, latestFareMap) else null
+                callback.onItemsLoaded(searchDataList, fares)
             }
         }
     }

@@ -1,11 +1,12 @@
 package res;
 
-import com.dalrotia.mdesmdp.R;
+import app.res2.ViewIds;
 
 /**
- * View ids, named after the generated R ids.
+ * View ids of the two-button bar (ButtonsListBinding): cancel is its primary button, done its
+ * secondary one.
  */
 public final class Ids {
-    public static final int cancel_button = R.id.cancel_button;
-    public static final int done_button = R.id.done_button;
+    public static final int cancel_button = ViewIds.primaryButtonId;
+    public static final int done_button = ViewIds.secondaryButtonId;
 }

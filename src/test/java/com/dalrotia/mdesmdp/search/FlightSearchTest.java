@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
+import searchpanel.SearchPanelView;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -60,6 +61,8 @@ public class FlightSearchTest {
             plus(runner, pax, "Infant");
             assertEquals("1", counter(pax, "Infant").getCounterTextView().getText().toString());
             tapText(runner, pax, "Done");
+            assertTrue(texts(panel).contains("1 Adult, 1 Child, 1 Infant"));
+            findType(panel, SearchPanelView.class).getPromoCodeInput().getTextInputEditText().setText("WINTER");
             tapText(runner, panel, "Search");
             Bundle booking = runner.current().getIntent().getExtras();
             String url = booking.getString("WV_REQ_URL");
@@ -69,7 +72,8 @@ public class FlightSearchTest {
             String page = post(url, form);
             System.out.println("page: " + page);
             assertTrue(page.contains("DR101") && page.contains("DR102"));
-            assertTrue(url.endsWith("/Override.action") && form.contains("TRIP_TYPE=R"));
+            assertTrue(url.contains("/Override.action") && form.contains("TRIP_TYPE=R") && form.contains("PROMOCODE=WINTER")
+                    && form.contains("TRAVELLER_TYPE_2=CHD") && form.contains("HAS_INFANT_1=TRUE"));
         } finally {
             server.stop();
         }

@@ -34,6 +34,8 @@ import app.search2.MultiCityData
 import app.search2.PaxInfo
 import app.search2.PaxInfoType
 import app.search2.SearchData
+import app.model.ReturnPane
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomeCardStore
 import app.search2.TabViewObject
 import app.state.SearchEvent
 import app.state.StateHolder
@@ -191,8 +193,13 @@ class SearchPageAssistant(
         searchPageView.webViewStateHandler.unregister()
     }
 
-    /** Hides the search button while the soft keyboard is up, so it does not cover the fields. */
+    /**
+     * Fills the recent-search card, and hides the search button while the soft keyboard is up, so
+     * it does not cover the fields.
+     */
     fun onResume() {
+        // Back on the pane, the recent-search card shows the stored searches.
+        DynamicHomeCardStore.loadRecentSearches { AppStoreHolder.appStore.dispatch(ReturnPane(it)) }
         val activity = fragment.get()?.activity ?: return
         val observer = KeyboardVisibilityObserver(activity)
         observer.startObserving { visible, _ ->
@@ -358,6 +365,8 @@ class SearchPageAssistant(
             updateLoadingState(false)
             val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             if (webViewData != null) {
+                // The search that opens the booking page is kept among the recent searches.
+                searchPageView.searchStateHandler.postPageChange()
                 SearchUtils.openWebView(fragment.get()?.activity, webViewData, "SEARCH", "", MiniAppSection.SEARCH.code)
             } else {
                 SearchUtils.startNewSearch(context, data, connectivity, "", "SEARCH", true)
