@@ -1,8 +1,8 @@
 /*
  * Local replacement (stubs/, not the real service) for the airline's home page and flight search
- * services: the home page cards, the search configuration and the flight availability page that
- * the booking web view opens. Each answer is computed from the request and the data files held
- * beside this file (home-cards.json, airports.json, search.json, flights.json, ...).
+ * services: the home page cards, the search configuration, the flight availability page that the
+ * booking web view opens, the API token and the calendar's low fares. Each answer is computed from the request and the data files held
+ * beside this file (home-cards.json, airports.json, search.json, flights.json, fares.json).
  */
 package localserver;
 
@@ -24,6 +24,8 @@ final class SearchServices {
         server.path("/static/css/search.json", request -> Reply.json(200, server.data("search.json")));
         server.transaction("FlexPricerAvailability", request -> availability(server, request));
         server.transaction("AirComplexAvailability", request -> availability(server, request));
+        server.path("/auth/token", request -> token(server, request));
+        server.path("/dc/search/air-best-prices", request -> bestPrices(server, request));
     }
 
     /** POST /home-cards, form appLanguage: the banners, custom cards and destinations held for that language. */
@@ -78,5 +80,46 @@ final class SearchServices {
             page.append(found == 0 ? "<li>No flights on this day</li></ul>" : "</ul>");
         }
         return Reply.html(200, page.append("</body></html>").toString());
+    }
+
+    /** POST /auth/token (client credentials): a new bearer token for a held client, else 401. */
+    private static Reply token(LocalAirlineServer server, Request request) throws Exception {
+        JSONObject fares = server.data("fares.json");
+        String secret = fares.getJSONObject("clients").optString(String.valueOf(request.param("client_id")), null);
+        if (secret == null || !secret.equals(request.param("client_secret"))) {
+            return Reply.json(401, new JSONObject().put("error", "invalid_client"));
+        }
+        String token = "token-" + java.util.UUID.randomUUID();
+        synchronized (fares) {
+            fares.getJSONArray("tokens").put(token);
+        }
+        return Reply.json(200, new JSONObject().put("access_token", token).put("token_type", "Bearer").put("expires_in", 3600));
+    }
+
+    /**
+     * POST /dc/search/air-best-prices with a token this server gave: the held lowest fare of each
+     * day for the first itinerary's route and the asked fare family, from its departure day on.
+     */
+    private static Reply bestPrices(LocalAirlineServer server, Request request) throws Exception {
+        JSONObject fares = server.data("fares.json");
+        String authorization = request.headers.containsKey("Authorization") ? request.headers.get("Authorization").get(0) : "";
+        if (!fares.getJSONArray("tokens").toString().contains("\"" + authorization.replace("Bearer ", "") + "\"")) {
+            return Reply.json(401, new JSONObject().put("errors", new JSONArray().put(new JSONObject().put("title", "not authorized"))));
+        }
+        JSONObject search = new JSONObject(request.body);
+        JSONObject itinerary = search.getJSONArray("itineraries").getJSONObject(0);
+        String from = itinerary.optString("departureDateTime").length() >= 10 ? itinerary.optString("departureDateTime").substring(0, 10) : "";
+        JSONObject route = fares.getJSONObject("lowFares").optJSONObject(itinerary.getString("originLocationCode") + "-" + itinerary.getString("destinationLocationCode"));
+        JSONArray families = search.optJSONArray("commercialFareFamilies");
+        JSONObject days = route == null || families == null ? null : route.optJSONObject(families.getString(0));
+        JSONArray data = new JSONArray();
+        for (java.util.Iterator<String> it = days == null ? java.util.Collections.emptyIterator() : days.keys(); it.hasNext(); ) {
+            String day = it.next();
+            if (day.compareTo(from) < 0) continue;
+            JSONObject total = new JSONObject().put("value", days.getLong(day)).put("currencyCode", fares.getString("currency"));
+            data.put(new JSONObject().put("departureDate", day)
+                    .put("prices", new JSONObject().put("totalPrices", new JSONArray().put(new JSONObject().put("total", total)))));
+        }
+        return Reply.json(200, new JSONObject().put("data", data));
     }
 }

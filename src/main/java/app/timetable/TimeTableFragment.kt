@@ -313,7 +313,8 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                 viewData.calendarData,
                 "calendar",
                 3,
-                this@TimeTableFragment
+                this@TimeTableFragment,
+                "", "", ""
             ) }
     }
 

@@ -425,7 +425,12 @@ public final class TimeTableHelper {
     }
 
 
-    public static final void showCalendar(Fragment fragment, String headerTitle, CalendarData calendarData, String tag, int requestCode, FragmentCallbacks fragmentCallbacks) {
+    /**
+     * The route and fare family let the calendar show the low fares of the route (instant search);
+     * empty ones show no fares.
+     */
+    public static final void showCalendar(Fragment fragment, String headerTitle, CalendarData calendarData, String tag, int requestCode, FragmentCallbacks fragmentCallbacks,
+                                          String depCode, String arrCode, String commercialFareFamily) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(headerTitle, "headerTitle");
         Intrinsics.checkNotNullParameter(calendarData, "calendarData");
@@ -447,7 +452,7 @@ public final class TimeTableHelper {
             timezone = TimeZone.getDefault().getID();
         }
         Intrinsics.checkNotNull(timezone);
-        CalendarDialogFragment calendarDialog = CalendarDialogFragment.Factory.newInstance$default(factory, headerTitle, depTime, arrTime, tripType, minActiveDate, maxActiveDate, fragmentCallbacks, null, null, timezone, null, null, null, null, false, 32128, null);
+        CalendarDialogFragment calendarDialog = CalendarDialogFragment.Factory.newInstance$default(factory, headerTitle, depTime, arrTime, tripType, minActiveDate, maxActiveDate, fragmentCallbacks, null, null, timezone, depCode, arrCode, commercialFareFamily, null, false, 24960, null);
         calendarDialog.setTargetFragment(fragment, requestCode);
         FragmentManager fragmentManager = fragment.getFragmentManager();
         calendarDialog.show(fragmentManager, tag);

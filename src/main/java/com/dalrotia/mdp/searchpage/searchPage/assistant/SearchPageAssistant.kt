@@ -455,7 +455,10 @@ class SearchPageAssistant(
             data.calendarData,
             "calendar",
             CALENDAR_REQUEST,
-            callbacks
+            callbacks,
+            data.airportData.origin,
+            data.airportData.destination,
+            SearchUtils.buildCabinFilter(data.cabinData.getSelectedCabin().code)
         )
     }
 
@@ -475,7 +478,8 @@ class SearchPageAssistant(
             calendarData,
             "calendar",
             MULTI_CITY_CALENDAR_REQUEST,
-            callbacks
+            callbacks,
+            "", "", ""
         )
     }
 
