@@ -1,7 +1,7 @@
 /*
  * Local replacement (stubs/, not the real service) for the airline's home page and flight search
  * services: the home page cards, the search configuration, the flight availability page that the
- * booking web view opens, the API token and the calendar's low fares. Each answer is computed from the request and the data files held
+ * booking web view opens, the airports near a location, the API token and the calendar's low fares. Each answer is computed from the request and the data files held
  * beside this file (home-cards.json, airports.json, search.json, flights.json, fares.json).
  */
 package localserver;
@@ -24,6 +24,7 @@ final class SearchServices {
         server.path("/static/css/search.json", request -> Reply.json(200, server.data("search.json")));
         server.transaction("FlexPricerAvailability", request -> availability(server, request));
         server.transaction("AirComplexAvailability", request -> availability(server, request));
+        server.transaction("MGetNearestAirports", request -> nearestAirports(server, request));
         server.path("/auth/token", request -> token(server, request));
         server.path("/dc/search/air-best-prices", request -> bestPrices(server, request));
     }
@@ -121,5 +122,38 @@ final class SearchServices {
                     .put("prices", new JSONObject().put("totalPrices", new JSONArray().put(new JSONObject().put("total", total)))));
         }
         return Reply.json(200, new JSONObject().put("data", data));
+    }
+
+    /**
+     * MGetNearestAirports (LATITUDE, LONGITUDE, MAX_DISTANCE in metres): the held airports within
+     * that distance, nearest first, with their distance in metres.
+     */
+    private static Reply nearestAirports(LocalAirlineServer server, Request request) throws Exception {
+        double latitude = Double.parseDouble(request.param("LATITUDE"));
+        double longitude = Double.parseDouble(request.param("LONGITUDE"));
+        double maxDistance = Double.parseDouble(request.param("MAX_DISTANCE"));
+        JSONObject airports = server.data("airports.json");
+        java.util.List<JSONObject> near = new java.util.ArrayList<>();
+        for (java.util.Iterator<String> it = airports.keys(); it.hasNext(); ) {
+            String code = it.next();
+            JSONObject airport = airports.getJSONObject(code);
+            double distance = metres(latitude, longitude, airport.getDouble("latitude"), airport.getDouble("longitude"));
+            if (distance <= maxDistance) {
+                near.add(new JSONObject().put("code", code).put("name", airport.getString("name")).put("distance", Math.round(distance)));
+            }
+        }
+        near.sort(java.util.Comparator.comparingLong(a -> a.optLong("distance")));
+        JSONObject requestParam = new JSONObject().put("nearestAirports", new JSONArray(near));
+        return Reply.json(200, new JSONObject().put("data", new JSONObject().put("booking",
+                new JSONObject().put("airport", new JSONObject().put("requestParam", requestParam)))));
+    }
+
+    /** Great-circle distance in metres between two points given in degrees. */
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

@@ -413,11 +413,11 @@ public final class TimeTableHelper {
         // list.
         if (data != null) {
             if (data instanceof String) {
-                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.create((String) data, null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.getContext()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), null, false);
+                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.create((String) data, null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.getContext()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), null, isGeoLocationEnabled(fragment.getContext()));
                 autoCompleteDialog.setTargetFragment(fragment, requestCode);
                 autoCompleteDialog.show(fragment.getFragmentManager(), tag);
             } else {
-                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.create("", null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.getContext()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), (ArrayList) data, false);
+                NearbyAirportDialogFragment autoCompleteDialog = NearbyAirportDialogFragment.Factory.create("", null, "AutoComplete", title, hintText, emptyTitleText, emptyDescText, true, false, isGeoLocationEnabled(fragment.getContext()), StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("routeRestriction")), (ArrayList) data, isGeoLocationEnabled(fragment.getContext()));
                 autoCompleteDialog.setTargetFragment(fragment, requestCode);
                 autoCompleteDialog.show(fragment.getFragmentManager(), tag);
             }
