@@ -12,8 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.listener.LoaderDialogFragment;
+import app.model.NavigationEvent;
+import app.store.AppStoreHolder;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Opens each entry from the start as a user does: each tab of the bottom bar, then each row of the
- * More page (reached from the More tab); each shows its screen with its title and no loader up.
+ * Opens each entry from the start as a user does: each tab of the bottom bar, the home header's
+ * profile icon and bell, then each row of the More page (reached from the More tab); each shows its
+ * screen with its title and no loader up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
@@ -36,6 +40,13 @@ public class EntriesTest {
         {"Flight status", "FlightStatusFragment", "Flight status"},
         {"Settings", "SettingsFragment", "Settings"},
         {"More", "MorePageFragment", "More"},
+    };
+    private static final String[][] HEADER = {
+        {"Profile icon", "LoginPageFragment", "Log in"},
+        {"Bell", "NotificationFragment", "Notifications"},
+    };
+    private static final String[][] EVENTS = {
+        {"LOGIN", "LoginPageFragment"}, {"HOME", "HomePageFragment"}, {"VIEW_PROFILE", "ViewProfileFragment"},
     };
     private static final String[][] MORE_ROWS = {
         {"Book a flight", "HomePageFragment", "Where would you like to go?"},
@@ -60,12 +71,28 @@ public class EntriesTest {
                 expected.add(TABS[i][0] + ": " + TABS[i][1] + " titled " + TABS[i][2] + ", no loader");
                 seen.add(TABS[i][0] + ": " + shown(main, TABS[i][2]));
             }
+            // The home header's profile icon and bell, shown as the site params say.
+            int[] header = {R.id.screenIconPrimary, R.id.screenBadgeIcon};
+            for (int i = 0; i < header.length; i++) {
+                open(runner, tabs.getChildAt(0));
+                open(runner, screen(main).getView().findViewById(header[i]));
+                expected.add(HEADER[i][0] + ": " + HEADER[i][1] + " titled " + HEADER[i][2] + ", no loader");
+                seen.add(HEADER[i][0] + ": " + shown(main, HEADER[i][2]));
+            }
             for (String[] row : MORE_ROWS) {
                 open(runner, tabs.getChildAt(0));
                 open(runner, tabs.getChildAt(TABS.length - 1));
                 open(runner, rowOf(find(screen(main).getView(), row[0])));
                 expected.add(row[0] + ": " + row[1] + " titled " + row[2] + ", no loader");
                 seen.add(row[0] + ": " + shown(main, row[2]));
+            }
+            // Navigation events as the screens send them: LOGIN and HOME build their buttons with
+            // no id; the profile sets its own toolbar as the action bar.
+            for (String[] event : EVENTS) {
+                AppStoreHolder.getAppStore().dispatch(new NavigationEvent("HOME", event[0], new WeakReference<>(main), null));
+                settle(runner);
+                expected.add(event[0] + ": " + event[1]);
+                seen.add(event[0] + ": " + screen(main).getClass().getSimpleName());
             }
             assertEquals(String.join("\n", expected), String.join("\n", seen));
         } finally {
@@ -76,6 +103,10 @@ public class EntriesTest {
     /** Taps the view, then lets the page's delayed work run (the More page fills its list 50 ms later). */
     private static void open(AppRunner runner, View view) throws Exception {
         runner.tap(view);
+        settle(runner);
+    }
+
+    private static void settle(AppRunner runner) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         runner.settle();
     }
