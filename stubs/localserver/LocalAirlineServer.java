@@ -99,6 +99,7 @@ public final class LocalAirlineServer {
         NotifyServices.register(this);
         AccountServices.register(this);
         FlightInfoServices.register(this);
+        SearchServices.register(this);
     }
 
     /** Starts the server on localhost:port, serving the data files of dataDir. */
