@@ -19,11 +19,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -87,6 +90,7 @@ public final class LocalAirlineServer {
     private final Map<String, Service> paths = new LinkedHashMap<>();
     private final Map<String, Service> transactions = new HashMap<>();
     private final Map<String, JSONObject> held = new HashMap<>();
+    private final Set<String> issued = Collections.synchronizedSet(new HashSet<>());
     /** Every call received, in order, so a test can check what the app sent. */
     public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -142,6 +146,21 @@ public final class LocalAirlineServer {
             held.put(name, content);
         }
         return content;
+    }
+
+    /** A new token for the client, in the JWT form the app reads its expiry from (exp, seconds), good for an hour. */
+    public String token(String clientId) {
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String token = base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "." + base64.encodeToString(
+                ("{\"sub\":\"" + clientId + "\",\"exp\":" + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes(StandardCharsets.UTF_8)) + ".";
+        issued.add(token);
+        return token;
+    }
+
+    /** Whether the call carries a token this server issued. */
+    public boolean authorized(Request request) {
+        String auth = request.headers.getOrDefault("Authorization", List.of("")).get(0);
+        return auth.startsWith("Bearer ") && issued.contains(auth.substring(7));
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {

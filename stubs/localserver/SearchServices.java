@@ -90,10 +90,7 @@ final class SearchServices {
         if (secret == null || !secret.equals(request.param("client_secret"))) {
             return Reply.json(401, new JSONObject().put("error", "invalid_client"));
         }
-        String token = "token-" + java.util.UUID.randomUUID();
-        synchronized (fares) {
-            fares.getJSONArray("tokens").put(token);
-        }
+        String token = server.token(request.param("client_id"));
         return Reply.json(200, new JSONObject().put("access_token", token).put("token_type", "Bearer").put("expires_in", 3600));
     }
 
@@ -103,8 +100,7 @@ final class SearchServices {
      */
     private static Reply bestPrices(LocalAirlineServer server, Request request) throws Exception {
         JSONObject fares = server.data("fares.json");
-        String authorization = request.headers.containsKey("Authorization") ? request.headers.get("Authorization").get(0) : "";
-        if (!fares.getJSONArray("tokens").toString().contains("\"" + authorization.replace("Bearer ", "") + "\"")) {
+        if (!server.authorized(request)) {
             return Reply.json(401, new JSONObject().put("errors", new JSONArray().put(new JSONObject().put("title", "not authorized"))));
         }
         JSONObject search = new JSONObject(request.body);

@@ -30,14 +30,10 @@ public final class TripServices {
         server.transaction("OnHoldModifyDispatcher", trips::detailsPage);
         server.transaction("MTripRefresh", trips::refreshedTrip);
         server.path("/baggage/token", trips::bagToken);
-        server.path("/gateway/token", trips::gatewayToken);
         server.path("/baggage/bagtags", trips::bagTags);
         server.path("/baggage/history", trips::bagHistory);
         server.path("/baggage/flight", trips::flightDetails);
     }
-
-    /** The tokens this server has issued, each good for an hour. */
-    private final java.util.Set<String> issued = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     /** Whether the client id and secret are a held client's. */
     private boolean client(String id, String secret) throws Exception {
@@ -48,23 +44,8 @@ public final class TripServices {
         return false;
     }
 
-    /** A new token for the client, in the JWT form the app reads its expiry from (exp, seconds). */
-    private String token(String clientId) {
-        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
-        String token = base64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + base64.encodeToString(
-                ("{\"sub\":\"" + clientId + "\",\"exp\":" + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes()) + ".";
-        issued.add(token);
-        return token;
-    }
-
     private static Reply refused() throws Exception {
         return Reply.json(401, new JSONObject().put("success", false).put("errors", new JSONArray().put(new JSONObject().put("error_code", "UNAUTHORIZED"))));
-    }
-
-    /** Whether the call carries a token this server issued. */
-    private boolean authorized(Request request) {
-        String auth = request.headers.getOrDefault("Authorization", List.of("")).get(0);
-        return auth.startsWith("Bearer ") && issued.contains(auth.substring(7));
     }
 
     /** The baggage tracking token: the client's id and secret (Basic) give {"jwt_token"}. */
@@ -73,13 +54,7 @@ public final class TripServices {
         if (!auth.startsWith("Basic ")) return refused();
         String[] pair = new String(java.util.Base64.getDecoder().decode(auth.substring(6)), java.nio.charset.StandardCharsets.UTF_8).split(":", 2);
         if (pair.length < 2 || !client(pair[0], pair[1])) return refused();
-        return Reply.json(200, new JSONObject().put("jwt_token", token(pair[0])));
-    }
-
-    /** The gateway's client-credentials grant (form client_id, client_secret) gives {"access_token", "expires_in"}. */
-    private Reply gatewayToken(Request request) throws Exception {
-        if (!"client_credentials".equals(request.param("grant_type")) || !client(request.param("client_id"), request.param("client_secret"))) return refused();
-        return Reply.json(200, new JSONObject().put("access_token", token(request.param("client_id"))).put("expires_in", "3600"));
+        return Reply.json(200, new JSONObject().put("jwt_token", server.token(pair[0])));
     }
 
     /** The held flight of the booking whose flight id (airline, number, departure day) is flightId, or null. */
@@ -109,7 +84,7 @@ public final class TripServices {
 
     /** The flight details of a booked flight (reference, last name, flight id): its one leg, carrier, airports and times. */
     private Reply flightDetails(Request request) throws Exception {
-        if (!authorized(request)) return refused();
+        if (!server.authorized(request)) return refused();
         List<JSONObject> found = bookings(String.valueOf(request.param("lastName")), "recLoc", request.param("pnr"));
         JSONObject flight = found.isEmpty() ? null : flightOf(found.get(0), request.param("flightId"));
         if (flight == null) return Reply.json(404, new JSONObject().put("legs", new JSONArray()));
@@ -134,7 +109,7 @@ public final class TripServices {
 
     /** The bag tags of a booking's day: {"success":true,"bags":[...]}, or the no-data error when it has none. */
     private Reply bagTags(Request request) throws Exception {
-        if (!authorized(request)) return refused();
+        if (!server.authorized(request)) return refused();
         JSONArray bags = new JSONArray();
         for (JSONObject bag : bagsOf(request.param("pnr"), request.param("date"))) {
             bags.put(new JSONObject().put("bagtag", bag.getString("bagtag"))
@@ -148,7 +123,7 @@ public final class TripServices {
 
     /** A bag's history by tag: its weight and its events (where and when), each on its booking's flight. */
     private Reply bagHistory(Request request) throws Exception {
-        if (!authorized(request)) return refused();
+        if (!server.authorized(request)) return refused();
         JSONArray bags = server.data("bags.json").getJSONArray("bags");
         for (int i = 0; i < bags.length(); i++) {
             JSONObject bag = bags.getJSONObject(i);
