@@ -96,7 +96,8 @@ final class SearchServices {
 
     /**
      * POST /dc/search/air-best-prices with a token this server gave: the held lowest fare of each
-     * day for the first itinerary's route and the asked fare family, from its departure day on.
+     * day for the first itinerary's route and the asked fare family, from its departure day on. The
+     * days are held as days from today, so the fares stay ahead of the clock.
      */
     private static Reply bestPrices(LocalAirlineServer server, Request request) throws Exception {
         JSONObject fares = server.data("fares.json");
@@ -111,9 +112,10 @@ final class SearchServices {
         JSONObject days = route == null || families == null ? null : route.optJSONObject(families.getString(0));
         JSONArray data = new JSONArray();
         for (java.util.Iterator<String> it = days == null ? java.util.Collections.emptyIterator() : days.keys(); it.hasNext(); ) {
-            String day = it.next();
+            String held = it.next();
+            String day = LocalDate.now().plusDays(Integer.parseInt(held)).toString();
             if (day.compareTo(from) < 0) continue;
-            JSONObject total = new JSONObject().put("value", days.getLong(day)).put("currencyCode", fares.getString("currency"));
+            JSONObject total = new JSONObject().put("value", days.getLong(held)).put("currencyCode", fares.getString("currency"));
             data.put(new JSONObject().put("departureDate", day)
                     .put("prices", new JSONObject().put("totalPrices", new JSONArray().put(new JSONObject().put("total", total)))));
         }

@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdp.calendarkit.calendar.MonthCellDescriptor;
 import com.dalrotia.mdp.uikit.counterview.CounterView;
 import java.io.File;
 import java.io.OutputStream;
@@ -25,6 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
 import searchpanel.SearchPanelView;
@@ -47,10 +52,11 @@ public class FlightSearchTest {
             pickAirport(runner, home, "york", "JFK");
             tapText(runner, panel, "Departure date");
             View calendar = dialog(home, "calendar");
-            tapText(runner, calendar, "28");
+            LocalDate departure = LocalDate.now().plusDays(13);
+            tapDay(runner, calendar, departure);
             System.out.println("calendar: " + texts(calendar));
-            assertTrue(texts(calendar).contains("28 Dec 2026"));
-            tapText(runner, calendar, "31");
+            assertTrue(texts(calendar).contains(departure.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))));
+            tapDay(runner, calendar, departure.plusDays(3));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             runner.settle();
             tapText(runner, panel, "1 Adult");
@@ -83,6 +89,28 @@ public class FlightSearchTest {
         View view = find(root, text);
         while (!view.isClickable()) view = (View) view.getParent();
         runner.tap(view);
+    }
+
+    /** Taps the calendar's cell of that day, in the day's own month. */
+    static void tapDay(AppRunner runner, View calendar, LocalDate date) throws Exception {
+        View view = day(calendar, date);
+        while (!view.isClickable()) view = (View) view.getParent();
+        runner.tap(view);
+    }
+
+    /** The calendar's cell of that day in its own month (each cell holds its day as its tag). */
+    static View day(View view, LocalDate date) {
+        if (view.getTag() instanceof MonthCellDescriptor && ((MonthCellDescriptor) view.getTag()).isCurrentMonth()
+                && ((MonthCellDescriptor) view.getTag()).getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate().equals(date)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = day(((ViewGroup) view).getChildAt(i), date);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void pickAirport(AppRunner runner, Activity activity, String typed, String code) throws Exception {

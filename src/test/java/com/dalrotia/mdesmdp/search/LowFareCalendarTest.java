@@ -2,16 +2,19 @@ package com.dalrotia.mdesmdp.search;
 
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.dialog;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.pickAirport;
+import static com.dalrotia.mdesmdp.search.FlightSearchTest.day;
+import static com.dalrotia.mdesmdp.search.FlightSearchTest.tapDay;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.tapText;
 import static com.dalrotia.mdesmdp.search.HomeCardsTest.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import com.dalrotia.mdesmdp.AppRunner;
 import java.io.File;
+import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +35,18 @@ public class LowFareCalendarTest {
             pickAirport(runner, home, "york", "JFK");
             tapText(runner, home.getWindow().getDecorView(), "Departure date");
             View calendar = dialog(home, "calendar");
-            tapText(runner, calendar, "27");
+            LocalDate today = LocalDate.now();
+            tapDay(runner, calendar, today.plusDays(12));
             for (int i = 0; i < 100 && server.received.stream().noneMatch(r -> r.path.equals("/dc/search/air-best-prices")); i++) {
                 Thread.sleep(50);
             }
             runner.settle();
-            List<String> texts = texts(calendar);
-            // 27 Dec 389, 28 Dec 365, 30 Dec 402, 4 Jan 341: the days the held fares cover.
-            assertEquals(List.of("27", "389", "28", "365", "29", "", "30", "402"), texts.subList(texts.indexOf("389") - 1, texts.indexOf("389") + 7));
-            assertTrue(texts.contains("341"));
+            // The held fares, 12, 13, 15 and 20 days from today, on their days; none on the 14th.
+            Map<Integer, String> fares = Map.of(12, "389", 13, "365", 14, "", 15, "402", 20, "341");
+            for (Map.Entry<Integer, String> fare : fares.entrySet()) {
+                LocalDate date = today.plusDays(fare.getKey());
+                assertEquals(List.of(String.valueOf(date.getDayOfMonth()), fare.getValue()), texts(day(calendar, date)));
+            }
         } finally {
             server.stop();
         }
