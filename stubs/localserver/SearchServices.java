@@ -109,7 +109,8 @@ final class SearchServices {
         String from = itinerary.optString("departureDateTime").length() >= 10 ? itinerary.optString("departureDateTime").substring(0, 10) : "";
         JSONObject route = fares.getJSONObject("lowFares").optJSONObject(itinerary.getString("originLocationCode") + "-" + itinerary.getString("destinationLocationCode"));
         JSONArray families = search.optJSONArray("commercialFareFamilies");
-        JSONObject days = route == null || families == null ? null : route.optJSONObject(families.getString(0));
+        String family = families == null ? null : families.getString(0);
+        JSONObject days = route == null || family == null ? null : family.isEmpty() ? lowest(route) : route.optJSONObject(family);
         JSONArray data = new JSONArray();
         for (java.util.Iterator<String> it = days == null ? java.util.Collections.emptyIterator() : days.keys(); it.hasNext(); ) {
             String held = it.next();
@@ -120,6 +121,19 @@ final class SearchServices {
                     .put("prices", new JSONObject().put("totalPrices", new JSONArray().put(new JSONObject().put("total", total)))));
         }
         return Reply.json(200, new JSONObject().put("data", data));
+    }
+
+    /** A route's lowest held fare of each day over all its fare families (a search that asks for none). */
+    private static JSONObject lowest(JSONObject route) throws Exception {
+        JSONObject lowest = new JSONObject();
+        for (java.util.Iterator<String> families = route.keys(); families.hasNext(); ) {
+            JSONObject days = route.getJSONObject(families.next());
+            for (java.util.Iterator<String> it = days.keys(); it.hasNext(); ) {
+                String day = it.next();
+                if (!lowest.has(day) || days.getLong(day) < lowest.getLong(day)) lowest.put(day, days.getLong(day));
+            }
+        }
+        return lowest;
     }
 
     /**

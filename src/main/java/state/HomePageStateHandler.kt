@@ -57,7 +57,8 @@ class HomePageStateHandler(private val fragment: HomePageFragment) {
     }
 
     private fun showHomeState(state: HomeState) {
-        state.customCards?.let { onCardsLoaded("CARD_TYPE_STATIC", it) }
+        // The dynamic home page's list, once built, takes the place of the static custom cards.
+        if (state.dynamicViewList == null) state.customCards?.let { onCardsLoaded("CARD_TYPE_STATIC", it) }
         if (state.isDynamicViewListUpdated) {
             state.dynamicViewList?.let { onCardsLoaded("CARD_TYPE_DYNAMIC", it) }
         }

@@ -1,8 +1,10 @@
 package com.dalrotia.mdp.trendingdestinations
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.JobIntentService
+import androidx.core.os.bundleOf
 import preferences.PreferencesProvider
 import app.search2.CabinData
 import app.search2.ZallaRioCalendarData
@@ -27,7 +29,13 @@ import java.util.Date
  * until listSize distinct airports have answered, then persists them and refreshes the home page.
  */
 class TrendingDestinationZallaRioService : JobIntentService() {
-    companion object
+    companion object {
+        fun start(airportCode: String, context: Context, listSize: Int) {
+            val intent = Intent(context, TrendingDestinationZallaRioService::class.java)
+            intent.putExtra("trending_destinations", bundleOf("trending_destinations_data" to airportCode, "list_size" to listSize))
+            enqueueWork(context, TrendingDestinationZallaRioService::class.java, 766, intent)
+        }
+    }
     /**
      * Keyed by airport code in arrival order; a repeated code overwrites its entry, so size counts
      * distinct airports.

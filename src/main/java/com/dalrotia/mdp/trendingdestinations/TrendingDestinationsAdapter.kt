@@ -13,6 +13,7 @@ import app.res2.ViewIds
 import app.search.miles.RouteCache
 import app.search2.SearchData
 import app.store.AppStoreHolder
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomeCardStore
 import com.dalrotia.mdp.homepage.utils.JourneyCardUtils
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.FlightSearchHelper
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
@@ -78,6 +79,10 @@ class TrendingDestinationsAdapter(
         holder.card.destinationTextView.text =
             SearchConfigStore.INSTANCE.airportRoutes[code.lowercase()]?.cityName?.uppercase(Locale.getDefault())
                 ?: ""
+        // The price the trending destinations' fare service last stored for this airport
+        DynamicHomeCardStore.loadPreferenceMap("DHP_LATEST_FARE") { fares ->
+            fares?.get(code)?.let { holder.card.bestPriceTextView.text = "${it.currency} ${it.price}" }
+        }
         TrendingDestinationsImageKt.loadImage(
             holder.card,
             holder.card.trendingDestinationImageView,

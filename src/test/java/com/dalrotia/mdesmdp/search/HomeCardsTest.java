@@ -5,29 +5,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.dalrotia.mdesmdp.AppRunner;
 import app.homepage.HomePageFragment;
+import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.dalrotia.mdesmdp.services.localnotifications.TripRemindersTest;
+import com.dalrotia.mdp.trendingdestinations.TrendingDestinationZallaRioService;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Home page cards: the banners and custom cards the home-cards service holds for the app's language. */
+/**
+ * Home page cards (the dynamic home page): the banners, custom cards and trending destinations the
+ * home-cards service holds for the app's language, the destinations with the fares the price
+ * service gets for them, run as the job scheduler runs it.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TripRemindersTest.WorkRecorder.class)
 public class HomeCardsTest {
 
     @Test
-    public void homePageShowsCardsFromServerAndBannerOpensItsPage() throws Exception {
+    public void homePageShowsCardsAndTrendingFaresFromServerAndBannerOpensItsPage() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
             AppRunner runner = AppRunner.launch();
@@ -39,6 +51,18 @@ public class HomeCardsTest {
             assertTrue(texts.contains("New York this winter"));
             assertTrue(texts.contains("Find our lowest fares"));
             assertEquals(View.GONE, homePage(home).getTrendingDestinationsShimmer().getVisibility());
+            assertTrue(texts.contains("Trending destinations"));
+            JobIntentService fares = Robolectric.buildService(TrendingDestinationZallaRioService.class).create().get();
+            Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            onHandleWork.setAccessible(true);
+            for (Intent work : TripRemindersTest.WorkRecorder.work) {
+                if (work.getComponent().getClassName().equals(TrendingDestinationZallaRioService.class.getName())) onHandleWork.invoke(fares, work);
+            }
+            runner.settle();
+            texts = texts(home.getWindow().getDecorView());
+            // KWI-JFK and KWI-DXB: the second held day's lowest fare over the fare families
+            assertTrue(texts.contains("GBP 587"));
+            assertTrue(texts.contains("GBP 118"));
             View banner = find(home.getWindow().getDecorView(), "New York this winter");
             while (!banner.hasOnClickListeners()) banner = (View) banner.getParent();
             runner.tap(banner);

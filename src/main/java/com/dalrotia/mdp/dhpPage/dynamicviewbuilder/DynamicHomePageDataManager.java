@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import app.model.HomePageRefreshAction;
+import app.model.StartRuleEngine;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils;
@@ -94,7 +94,7 @@ public final class DynamicHomePageDataManager implements EventTracker {
 
     public void requestHomePageRefresh(Context context) {
         contextRef = new WeakReference<>(context);
-        AppStoreHolder.getAppStore().dispatch(new HomePageRefreshAction());
+        AppStoreHolder.getAppStore().dispatch(new StartRuleEngine());
     }
 
     @Override

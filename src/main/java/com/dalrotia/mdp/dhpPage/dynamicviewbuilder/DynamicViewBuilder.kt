@@ -22,6 +22,7 @@ import app.booking2.TripObject
 import app.regex.AppInfo
 import preferences.PreferencesProvider
 import app.dynamicview.DynamicView
+import com.dalrotia.mdp.trendingdestinations.TrendingDestinationZallaRioService
 import org.json.JSONObject
 import java.util.Date
 
@@ -176,7 +177,15 @@ object DynamicViewBuilder {
                             putBoolean("IS_LANG_CHANGED", false)
                             apply()
                         }
-                        StorageBridge.ops.insertEntry("HOME_PAGE_CARDS_DATA", data) { callback(true) }
+                        StorageBridge.ops.insertEntry("HOME_PAGE_CARDS_DATA", data) {
+                            // The trending destinations' prices are fetched as their list arrives
+                            val destinations = JSONObject(data).optJSONArray("popularDestinations")
+                            DynamicHomePageDataManager.getContextRef()?.get()?.let { context ->
+                                for (i in 0 until (destinations?.length() ?: 0)) TrendingDestinationZallaRioService.start(
+                                    destinations!!.getJSONObject(i).getString("code"), context, destinations.length())
+                            }
+                            callback(true)
+                        }
                     }
 
                     override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestKey, *>) {

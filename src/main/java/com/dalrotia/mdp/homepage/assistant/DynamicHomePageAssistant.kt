@@ -40,7 +40,7 @@ import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.TripListMerger
 import app.appdata.AppDataCache
 import app.ui.card.CustomCardView
 import app.dynamicview.DynamicView
-import app.model.HomeRefreshEvent
+import app.model.StartRuleEngine
 import app.model.NavigationEvent
 import interfaces.HomePageInterface
 import ui.screen.ItemLoader
@@ -367,7 +367,7 @@ open class DynamicHomePageAssistant(
         // dynamicHomeCard parameter is non-empty. The image observer is set in every case.
         if (dynamicHomeCard.isNotEmpty()) {
             DynamicHomePageDataManager.instance.start(context)
-            AppStoreHolder.getAppStore().dispatch(HomeRefreshEvent())
+            AppStoreHolder.getAppStore().dispatch(StartRuleEngine())
         }
         homePageInterface.homePageStateHandler.setImageObserver(::subscribeImageManagerObservable)
     }

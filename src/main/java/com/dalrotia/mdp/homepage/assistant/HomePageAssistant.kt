@@ -1,8 +1,8 @@
 package com.dalrotia.mdp.homepage.assistant
 
-import app.model.HomeViewsReadyAction
 import app.model.LocationEnabledEvent
 import app.model.NavigationEvent
+import app.model.StartRuleEngine
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -508,7 +508,7 @@ open class HomePageAssistant(
                 homePageInterface.homePageStateHandler.fetchCustomCards()
                 AppStoreHolder
                     .getAppStore()
-                    .dispatch(HomeViewsReadyAction())
+                    .dispatch(StartRuleEngine())
             }
         }
     }
