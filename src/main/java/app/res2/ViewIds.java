@@ -262,9 +262,9 @@ public final class ViewIds {
     public static final int header = R.id.header;
     public static final int headerBadgeIcon = R.id.headerBadgeIcon;
     public static final int headerCaptionText = R.id.headerCaptionText;
-    public static final int headerContentLayout = R.id.headerContentLayout;
+    public static final int headerContentLayout = R.id.departureContainer;
     public static final int headerEndIcon = R.id.headerEndIcon;
-    public static final int headerFooterLayout = R.id.headerFooterLayout;
+    public static final int headerFooterLayout = R.id.arrivalContainer;
     public static final int headerLayout = R.id.headerLayout;
     public static final int headerStartIcon = R.id.headerStartIcon;
     public static final int headerSubtitleText = R.id.headerSubtitleText;

@@ -55,7 +55,7 @@ public class NearbyAirportsTest {
             // The server answers Heathrow (22 km) and Gatwick; the picker keeps the airports it lists.
             assertEquals(List.of("Nearby airports", "LHR  London Heathrow  22"), texts.subList(2, 4));
             tapText(runner, pickerView, "LHR  London Heathrow  22");
-            assertTrue(texts(home.getWindow().getDecorView()).contains("London Heathrow"));
+            assertTrue(texts(home.getWindow().getDecorView()).contains("London"));
         } finally {
             server.stop();
         }

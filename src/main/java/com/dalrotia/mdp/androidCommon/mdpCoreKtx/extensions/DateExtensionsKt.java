@@ -289,8 +289,11 @@ public final class DateExtensionsKt {
         return convertDateTimeZone$default(dateString, outputPattern, inputPattern, locale, fallbackTimeZone, mask, marker);
     }
 
-    /** formatDate without a time zone argument: the device's default zone. */
+    /**
+     * formatDate without a time zone argument: the device's default zone. Its pattern defaults to
+     * "yyyyMMdd" (a multi-city leg's date parameter), the form parseDate reads by default.
+     */
     public static String formatDate$default(Date date, String sdfPattern, Locale locale, int mask, Object marker) {
-        return formatDate$default(date, sdfPattern, locale, null, mask | 4, marker);
+        return formatDate$default(date, (mask & 1) != 0 ? "yyyyMMdd" : sdfPattern, locale, null, (mask & ~1) | 4, marker);
     }
 }
