@@ -1,14 +1,15 @@
 /*
  * The account services of the local replacement server (stubs/, not the real service): login and
  * member profile, password reset and change, enrolment, vouchers and expiring miles, answered from
- * the members held in members.json (ids, passwords, profile values, miles activity, vouchers).
+ * the members held in members.json (ids, passwords, profile values, miles activity, vouchers; the
+ * miles' and vouchers' expiry held as days from today, counted when the server answers).
  * Changes (a new member, a new password, a session, a reset link) stay in the held data for as long
  * as the server runs. ALMS answers carry "status" OK or NOK with the reason in "processMessage".
  */
 package localserver;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.UUID;
 import localserver.LocalAirlineServer.Reply;
 import localserver.LocalAirlineServer.Request;
@@ -152,13 +153,25 @@ final class AccountServices {
         return ok(new JSONObject().put("processMessage", "Your password has been changed."));
     }
 
-    /** POST {id, pin}: the member's vouchers. */
+    /** The day the given number of days from today, yyyyMMdd. */
+    private static String daysFromToday(int days) {
+        return LocalDate.now().plusDays(days).format(DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    /** POST {id, pin}: the member's vouchers, each with its expiry date (expireDate, yyyyMMdd). */
     private Reply vouchers(Request request) throws Exception {
         JSONObject member = signedIn(body(request));
         if (member == null) {
             return refused("The member ID or password is not correct.");
         }
-        return ok(new JSONObject().put("vouchers", member.getJSONArray("vouchers")));
+        JSONArray vouchers = new JSONArray();
+        JSONArray held = member.getJSONArray("vouchers");
+        for (int i = 0; i < held.length(); i++) {
+            JSONObject voucher = new JSONObject(held.getJSONObject(i).toString());
+            voucher.put("expireDate", daysFromToday(voucher.getInt("expiresInDays"))).remove("expiresInDays");
+            vouchers.put(voucher);
+        }
+        return ok(new JSONObject().put("vouchers", vouchers));
     }
 
     /** POST {id, pin}: the member's miles activity, the latest first. */
@@ -176,29 +189,28 @@ final class AccountServices {
 
     /**
      * POST {id, pin}: the miles of the member's activity that expire first, after today, and that
-     * date (yyyyMMdd).
+     * date (yyyyMMdd); each activity's expiry is held as days from today (expiresInDays).
      */
     private Reply expiringMiles(Request request) throws Exception {
         JSONObject member = signedIn(body(request));
         if (member == null) {
             return refused("The member ID or password is not correct.");
         }
-        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        String first = "";
+        int first = Integer.MAX_VALUE;
         long miles = 0;
         JSONArray activity = member.getJSONArray("milesActivity");
         for (int i = 0; i < activity.length(); i++) {
-            String expires = activity.getJSONObject(i).getString("expires");
+            int expires = activity.getJSONObject(i).getInt("expiresInDays");
             long points = Long.parseLong(activity.getJSONObject(i).getString("milePoints"));
-            if (expires.compareTo(today) > 0 && (first.isEmpty() || expires.compareTo(first) <= 0)) {
-                miles = expires.equals(first) ? miles + points : points;
+            if (expires > 0 && expires <= first) {
+                miles = expires == first ? miles + points : points;
                 first = expires;
             }
         }
-        if (first.isEmpty()) {
+        if (first == Integer.MAX_VALUE) {
             return refused("");
         }
-        return ok(new JSONObject().put("expirePoints", String.valueOf(miles)).put("expireYear", first));
+        return ok(new JSONObject().put("expirePoints", String.valueOf(miles)).put("expireYear", daysFromToday(first)));
     }
 
     /** The reason a password breaks the enrolment config's rules (longer than minLength, regex), or null. */

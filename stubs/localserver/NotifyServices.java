@@ -2,13 +2,15 @@
  * Local replacement (stubs/, not the real service) for the airline's web pages that the
  * notification, reminder and web-view jobs open in the app's web view. Each answer is a small HTML
  * page computed from the request and the data held in notify.json and routes.json: the booking
- * page that resumes a cart (the resume-booking reminder), an offer page (a message's "website"
+ * page that resumes a cart (the resume-booking reminder; a cart's departure is held as days from
+ * today, at 10:00 UTC, counted when the server answers), an offer page (a message's "website"
  * link), the chat assistant's page (its search goes to the app's flight search through the
  * bridge). A page carries its data in a <script id="pageData" type="application/json"> block,
  * which the app's injected scripts (assets nativeBridge.js, refx.js) hand to the app.
  */
 package localserver;
 
+import java.time.LocalDate;
 import org.json.JSONObject;
 
 final class NotifyServices {
@@ -29,10 +31,12 @@ final class NotifyServices {
      */
     private static LocalAirlineServer.Reply resumeBooking(LocalAirlineServer server, LocalAirlineServer.Request request) throws Exception {
         String cartId = request.param("cartId");
-        JSONObject cart = cartId == null ? null : server.data("notify.json").getJSONObject("carts").optJSONObject(cartId);
-        if (!"cart".equals(request.param("type")) || cart == null) {
+        JSONObject held = cartId == null ? null : server.data("notify.json").getJSONObject("carts").optJSONObject(cartId);
+        if (!"cart".equals(request.param("type")) || held == null) {
             return page(404, "Booking not found", "No booking in progress has the reference " + cartId + ".", null);
         }
+        JSONObject cart = new JSONObject(held.toString());
+        cart.put("depDateTimeConsideringTimezone", LocalDate.now().plusDays(cart.getInt("departsInDays")) + "T10:00:00.000Z").remove("departsInDays");
         JSONObject pageData = new JSONObject()
                 .put("header", new JSONObject().put("id", "PURC").put("title", "Your booking").put("backButtonForApp", true))
                 .put("cart", cart);

@@ -128,7 +128,9 @@ public class AccountJobsTest {
         assertEquals("Jane Doe", profile.getSubtitleText().getText().toString());
         assertEquals("jane.doe@example.com", profile.getNameText().getText().toString());
         assertEquals("Gold", profile.getMilesBox().getTierValue().getText().toString());
-        assertEquals("1200 miles expire on 30 Jun 2027", profile.getExpiringMilesBox().getExpiringMilesMessage().getText().toString());
+        // The held hotel stay's miles expire first, 200 days from today.
+        assertEquals("1200 miles expire on " + java.time.LocalDate.now().plusDays(200).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.getDefault())),
+                profile.getExpiringMilesBox().getExpiringMilesMessage().getText().toString());
 
         String personal = section(profile.getPersonalTile());
         assertTrue(personal, personal.startsWith("[Personal information][Date of birth][12/04/1985][E-mail][jane.doe@example.com]"));

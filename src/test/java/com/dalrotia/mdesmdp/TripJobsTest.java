@@ -87,7 +87,9 @@ public class TripJobsTest {
         assertTrue(shown(main.getWindow().getDecorView()).contains("My trips|Upcoming|Past|"));
         assertTrue(AppRunner.fragments(main), !AppRunner.fragments(main).contains("LoaderDialogFragment"));
         String upcoming = shown(main.findViewById(R.id.upcomingTripList));
-        assertTrue(upcoming, upcoming.matches("BPS789\\|London\\|New York\\|\\d+ Dec 2026\\|.*ABC123\\|Check-in is open\\|London\\|New York\\|.*"));
+        // BPS789 departs in 40 minutes (bookings.json holds the times as minutes from now).
+        String departs = utc("MMM yyyy", System.currentTimeMillis() + 40 * 60_000L);
+        assertTrue(upcoming, upcoming.matches("BPS789\\|London\\|New York\\|\\d+ " + departs + "\\|.*ABC123\\|Check-in is open\\|London\\|New York\\|.*"));
         assertTrue(upcoming.contains("Check-in|Add services|"));
         String past = texts(main.findViewById(R.id.pastTripList), null).stream().map(t -> t.getText() + "|").reduce("", String::concat);
         assertTrue(past, past.contains("PST456|") && !past.contains("ABC123"));

@@ -73,7 +73,7 @@ public class WebViewBridgeTest {
             assertTrue("the page's title shows", shows(page.getWindow().getDecorView(), "Ask us"));
 
             PageScript.call(page.webView, "postMessage", "ABSearchFlight", "{\"origin\":\"LHR\",\"destination\":\"JFK\","
-                    + "\"departure_date\":\"2027-03-10\",\"commercial_fare_family\":\"ECONOMY\",\"adults\":\"2\",\"trip_type\":\"O\"}");
+                    + "\"departure_date\":\"" + java.time.LocalDate.now().plusDays(30) + "\",\"commercial_fare_family\":\"ECONOMY\",\"adults\":\"2\",\"trip_type\":\"O\"}");
             runner.settle();
             Intent search = runner.current().getIntent();
             assertEquals("SEARCH", search.getStringExtra("intent_key_destination"));

@@ -19,15 +19,14 @@ import app.listener.LoaderDialogFragment;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdesmdp.notify.NotificationCentreTest;
 import com.dalrotia.mdesmdp.notify.PageScript;
+import com.dalrotia.mdesmdp.search.FlightSearchTest;
 import com.dalrotia.mdp.parser.JsonParser;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import localserver.LocalAirlineServer;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,7 +117,10 @@ public class TripRemindersTest {
             page.putString("WV_REQ_URL", "http://localhost:8080/web/booking/resume");
             page.putString("WV_TYPE", "REFX");
             WebViewActivity booking = (WebViewActivity) runner.start(new Intent(app, WebViewActivity.class).putExtras(page));
-            PageScript.call(booking.webView, "onCartReceived", server.data("notify.json").getJSONObject("carts").getJSONObject("C100").toString());
+            // The booking page of cart C100 carries the cart (departing 60 days from today) in its data, which refx.js reports.
+            String cartPage = FlightSearchTest.post("http://localhost:8080/web/booking/resume", "type=cart&cartId=C100&lang=GB");
+            String cart = new JSONObject(cartPage.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1")).getJSONObject("cart").toString();
+            PageScript.call(booking.webView, "onCartReceived", cart);
             runner.settle();
             runWork(runner);
             Notification resume = fire(runner, alarms, manager);
@@ -128,12 +130,7 @@ public class TripRemindersTest {
             runner.settle();
             Intent opened = runner.current().getIntent();
             assertEquals("http://localhost:8080/web/booking/resume", opened.getStringExtra("WV_REQ_URL"));
-            HttpURLConnection answer = (HttpURLConnection) new URL(opened.getStringExtra("WV_REQ_URL")).openConnection();
-            answer.setDoOutput(true);
-            answer.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            answer.getOutputStream().write(opened.getStringExtra("WV_REQ_PARAMS").getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, answer.getResponseCode());
-            assertTrue(new String(answer.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("from London to New York (booking C100)"));
+            assertTrue(FlightSearchTest.post(opened.getStringExtra("WV_REQ_URL"), opened.getStringExtra("WV_REQ_PARAMS")).contains("from London to New York (booking C100)"));
 
             PreferencesProvider.INSTANCE.getPreferences().edit().putBoolean("pref_local_notification", false).commit();
             manager.cancelAll();
