@@ -12,13 +12,14 @@ import androidx.viewpager.widget.ViewPager
 class CardViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The pager adds its pages while it measures, so they are there to be measured after it.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         var tallest = 0
         for (index in 0 until childCount) {
             val child = getChildAt(index)
             child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             tallest = maxOf(tallest, child.measuredHeight)
         }
-        val heightSpec = if (tallest > 0) View.MeasureSpec.makeMeasureSpec(tallest, View.MeasureSpec.EXACTLY) else heightMeasureSpec
-        super.onMeasure(widthMeasureSpec, heightSpec)
+        if (tallest > 0) super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(tallest, View.MeasureSpec.EXACTLY))
     }
 }

@@ -565,7 +565,7 @@ public final class BaggageEvents {
 
                     if (!hasTransitEvent) {
                         CityInfo departureCity = (CityInfo) SearchConfigStore.INSTANCE.getAirportRoutes()
-                                .get(((FlightLeg) currentLegObj).getDeparture().getAirport());
+                                .get(((FlightLeg) currentLegObj).getDeparture().getAirport().toLowerCase(Locale.ROOT));
                         // Falls back to the airport code when the route table has no name for it.
                         String departureName = departureCity != null && departureCity.getName() != null
                                 ? departureCity.getName()
@@ -646,7 +646,7 @@ public final class BaggageEvents {
                 }
 
                 CityInfo arrivalCity = (CityInfo) SearchConfigStore.INSTANCE.getAirportRoutes()
-                        .get(lastLeg.getDeparture().getAirport());
+                        .get(lastLeg.getDeparture().getAirport().toLowerCase(Locale.ROOT));
                 String arrivalName = arrivalCity != null && arrivalCity.getName() != null
                         ? arrivalCity.getName()
                         : lastLeg.getDeparture().getAirport();

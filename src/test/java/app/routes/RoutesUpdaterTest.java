@@ -84,7 +84,7 @@ public class RoutesUpdaterTest {
         fetch("/routes", () -> stored("stationCodes") != null);
         assertEquals(1L, preferences.getLong("ROUTES_API_CURRENT_VERSION", 0L));
         assertEquals("LHR,JFK,CDG,DXB", stored("multiCityAirports"));
-        assertTrue(new JSONObject(stored("stationCodes")).has("CDG"));
+        assertTrue(new JSONObject(stored("stationCodes")).has("cdg"));
         assertTrue(new JSONObject((String) SharedCache.INSTANCE.getCache().get("airportRoutesMap")).has("DXB"));
         assertTrue(((String) SharedCache.INSTANCE.getCache().get("airportList")).contains("CDG"));
     }

@@ -52,6 +52,10 @@ public class HomeCardsTest {
             assertTrue(texts.contains("Find our lowest fares"));
             assertEquals(View.GONE, homePage(home).getTrendingDestinationsShimmer().getVisibility());
             assertTrue(texts.contains("Trending destinations"));
+            assertTrue(texts.contains("DUBAI"));
+            View card = find(home.getWindow().getDecorView(), "Paris from London");
+            while (!(card instanceof cardpager.CardViewPager)) card = (View) card.getParent();
+            assertTrue(card.getHeight() > 0);
             JobIntentService fares = Robolectric.buildService(TrendingDestinationZallaRioService.class).create().get();
             Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
             onHandleWork.setAccessible(true);

@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -57,7 +58,7 @@ public final class AirportDataLoader {
 	            Iterator<?> iterator = airportMapObject.keys();
 	            while (iterator.hasNext()) {
 	                String key = (String) iterator.next();
-	                CityInfo cityInfo = (CityInfo) SearchConfigStore.INSTANCE.getAirportRoutes().get(key);
+	                CityInfo cityInfo = (CityInfo) SearchConfigStore.INSTANCE.getAirportRoutes().get(key.toLowerCase(Locale.ROOT));
 	                // A key with no stored CityInfo gives null name and code; org.json's put with
 	                // a null value leaves the key out, so that entry is "{}".
 	                String value = cityInfo != null ? cityInfo.getName() : null;
