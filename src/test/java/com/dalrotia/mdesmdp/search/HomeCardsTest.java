@@ -62,8 +62,8 @@ public class HomeCardsTest {
             for (Intent work : TripRemindersTest.WorkRecorder.work) {
                 if (work.getComponent().getClassName().equals(TrendingDestinationZallaRioService.class.getName())) onHandleWork.invoke(fares, work);
             }
-            runner.settle();
-            texts = texts(home.getWindow().getDecorView());
+            // The fares come from the local server off the main thread: settle until they show, or give up after a while
+            for (int i = 0; i < 30 && !(texts = texts(home.getWindow().getDecorView())).contains("GBP 118"); i++) runner.settle();
             // KWI-JFK and KWI-DXB: the second held day's lowest fare over the fare families
             assertTrue(texts.contains("GBP 587"));
             assertTrue(texts.contains("GBP 118"));
