@@ -57,7 +57,8 @@ final class NotifyServices {
 
     /**
      * GET /web/chat?from=X: the chat assistant's first question, offering the cities that the held
-     * routes (routes.json) reach from X; an airport with no routes gets a 404 page.
+     * routes (routes.json; its station codes keyed in lower case, as the app reads them) reach from X;
+     * an airport with no routes gets a 404 page.
      */
     private static LocalAirlineServer.Reply chat(LocalAirlineServer server, LocalAirlineServer.Request request) throws Exception {
         String from = String.valueOf(request.param("from"));
@@ -69,10 +70,10 @@ final class NotifyServices {
         JSONObject stations = routes.getJSONObject("stationcode");
         StringBuilder cities = new StringBuilder();
         for (int i = 0; i < reached.length(); i++) {
-            cities.append(i > 0 ? ", " : "").append(stations.getJSONObject(reached.getString(i)).getString("cityName"));
+            cities.append(i > 0 ? ", " : "").append(stations.getJSONObject(reached.getString(i).toLowerCase(java.util.Locale.ROOT)).getString("cityName"));
         }
         JSONObject pageData = new JSONObject().put("header", new JSONObject().put("id", "CHAT").put("title", "Ask us"));
-        return page(200, "Ask us", "Where would you like to fly from " + stations.getJSONObject(from).getString("cityName")
+        return page(200, "Ask us", "Where would you like to fly from " + stations.getJSONObject(from.toLowerCase(java.util.Locale.ROOT)).getString("cityName")
                 + "? " + cities + ".", pageData);
     }
 
