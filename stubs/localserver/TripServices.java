@@ -1,7 +1,8 @@
 /*
  * Local replacement for the airline's trip services (stubs/, not the real service): the member's
  * trip list (MGetFFPNRsList, asked at login), the trip refresh (MTripRefresh), the trip's web pages
- * (flight status, added services, trip details, check-in) and the baggage tracking calls. Every
+ * (flight status, added services, trip details, check-in with its boarding passes) and the baggage
+ * tracking calls. Every
  * answer is computed from the request and the bookings held in bookings.json (times held as minutes
  * from now, so an upcoming trip stays upcoming) and the bags held in bags.json.
  */
@@ -29,6 +30,7 @@ public final class TripServices {
         server.transaction("RetrievePNRServices", trips::servicesPage);
         server.transaction("OnHoldModifyDispatcher", trips::detailsPage);
         server.transaction("MTripRefresh", trips::refreshedTrip);
+        server.path("/web/checkin", trips::checkinPage);
         server.path("/baggage/token", trips::bagToken);
         server.path("/baggage/bagtags", trips::bagTags);
         server.path("/baggage/history", trips::bagHistory);
@@ -245,6 +247,53 @@ public final class TripServices {
                     + ", departs " + times.format(new java.util.Date(segment.getLong("departureDateTime"))));
         }
         return page("Trip " + recLoc, lines);
+    }
+
+    /**
+     * The check-in page (the app data's checkinWebUrl) of a booking found by reference (identifier)
+     * and last name: its travellers' boarding passes, one a flight, in the page's data block
+     * (boardingPasses), keyed by flight and day as the check-in page's script hands them to the app,
+     * each with its barcode as a PNG data URL.
+     */
+    private Reply checkinPage(Request request) throws Exception {
+        String recLoc = request.param("identifier");
+        List<JSONObject> found = bookings(String.valueOf(request.param("lastName")), "recLoc", recLoc);
+        if (found.isEmpty()) return page("Check-in", List.of("No booking " + recLoc + " for this name."));
+        JSONObject booking = found.get(0);
+        JSONObject passes = new JSONObject();
+        List<String> lines = new ArrayList<>();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyyMMdd"), date = new java.text.SimpleDateFormat("ddMMMyyyy", java.util.Locale.ENGLISH),
+                time = new java.text.SimpleDateFormat("HHmm");
+        for (java.text.SimpleDateFormat format : List.of(day, date, time)) format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        JSONArray segments = booking.getJSONArray("segments");
+        for (int i = 0; i < segments.length(); i++) {
+            JSONObject held = segments.getJSONObject(i);
+            java.util.Date departure = new java.util.Date(segment(held).getLong("departureDateTimeGMT"));
+            String flight = held.getString("airlineCode") + held.getString("flightNumber").replaceFirst("^0+", "");
+            String code = "M1" + booking.getString("lastName") + "/" + booking.getString("firstName") + " E" + recLoc.toUpperCase() + " "
+                    + held.getString("from") + held.getString("to") + held.getString("airlineCode") + " " + held.getString("flightNumber") + " " + held.getString("seat");
+            passes.put(flight + "-" + day.format(departure), new JSONObject().put("1", new JSONObject()
+                    .put("FirstName", booking.getString("firstName")).put("LastName", booking.getString("lastName")).put("PNR", booking.getString("recLoc"))
+                    .put("Flight", flight).put("Source", held.getString("from")).put("Destination", held.getString("to"))
+                    .put("Seat", held.getString("seat")).put("Gate", held.getString("gate"))
+                    .put("DepartureDate", date.format(departure).toUpperCase()).put("DepartureTime", time.format(departure) + "+0000")
+                    .put("Boardingpass", barcode(code))));
+            lines.add(flight + " " + held.getString("from") + "-" + held.getString("to") + ", seat " + held.getString("seat") + ": boarding pass");
+        }
+        StringBuilder html = new StringBuilder("<html><body><h1>Check-in " + recLoc + "</h1>");
+        for (String line : lines) html.append("<p>").append(line).append("</p>");
+        html.append("<script id=\"pageData\" type=\"application/json\">").append(new JSONObject().put("boardingPasses", passes)).append("</script>");
+        return Reply.html(200, html.append("</body></html>").toString());
+    }
+
+    /** The text as a QR code, a PNG data URL. */
+    private static String barcode(String text) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 120, 120);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 120; x++) for (int y = 0; y < 120; y++) image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** The services page of a booking found by reference and last name: its flights, and what can be added. */

@@ -1,7 +1,8 @@
 // Injected by the app into each page of its web view that is not a booking (REFX) page, once the
 // page has loaded (WebViewController.loadScript). It reads the page's data block
 // (<script id="pageData" type="application/json">) and hands it to the app's bridge, NativeBridge:
-// the header (title, page id, back and close buttons) to postJsonEvent, a trip to loadTripList.
+// the header (title, page id, back and close buttons) to postJsonEvent, a trip to loadTripList,
+// the check-in page's boarding passes (one entry a flight, SSCI's form) to loadBoardingPasses.
 // It also gives the page nativeAppCommunication, whose onCloseClicked the app calls to close a
 // pop-up page; the page learns of it through the "nativeclose" event.
 (function () {
@@ -15,4 +16,5 @@
   var pageData = JSON.parse(block.textContent);
   if (pageData.header) bridge.postJsonEvent(JSON.stringify({ pageData: pageData }));
   if (pageData.trip) bridge.loadTripList(JSON.stringify(pageData.trip));
+  if (pageData.boardingPasses) bridge.loadBoardingPasses(JSON.stringify(pageData.boardingPasses), 'SSCI');
 })();

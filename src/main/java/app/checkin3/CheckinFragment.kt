@@ -10,13 +10,20 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
+import app.auth.model.MiniAppSection
 import app.checkin2.CheckInStore
+import app.model.NavigationEvent
 import app.model.SetCheckinHeader
 import app.store.AppStoreHolder
 import callbacks.FragmentCallbacks
 import com.dalrotia.mdesmdp.R
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.CheckInUrlBuilder
+import java.lang.ref.WeakReference
+import keys.Keys
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import app.ui.showTitleWithBack
 import style.applyBackgroundColor
@@ -25,8 +32,10 @@ import style.applyTextAppearance
 /**
  * The check-in form that the CHECKIN_HOME flow opens. The passenger picks how to identify the
  * booking (booking reference or ticket number, in the order the trip search uses), enters it with
- * the names, and the details go to the app store through CheckInStore. The check-in header that
- * SetCheckinHeader loads from the app data is shown once the store marks it visible.
+ * the names, and the details go to the app store through CheckInStore; the check-in object the
+ * store then hands back opens the check-in page, as a trip card's Check-in does (the request's type
+ * comes from the hidden key holder). An empty entry shows its error instead. The check-in header
+ * that SetCheckinHeader loads from the app data is shown once the store marks it visible.
  */
 class CheckinFragment : Fragment() {
 
@@ -34,6 +43,7 @@ class CheckinFragment : Fragment() {
     private lateinit var localContext: Context
     private val checkInStore = CheckInStore()
     private val identificationTypes: ArrayList<String> = arrayListOf()
+    private var submitted = false
 
     companion object {
         private const val TAG = "CHECKIN"
@@ -69,6 +79,10 @@ class CheckinFragment : Fragment() {
                 headerText.text = checkinObject.header
                 headerText.visibility = View.VISIBLE
             }
+            if (submitted && !checkinObject.lastName.isNullOrEmpty()) {
+                submitted = false
+                openCheckIn(checkinObject)
+            }
         }
 
         setupIdentificationTypes(view)
@@ -80,6 +94,12 @@ class CheckinFragment : Fragment() {
         view.findViewById<Button>(R.id.checkinSubmit)!!.setOnClickListener {
             val type = identificationTypes[view.findViewById<Spinner>(R.id.checkinIdentificationType)!!.selectedItemPosition]
             val value = identification.text.toString().trim()
+            val ticket = type == AppDataCache.getLocalizedString("tx_merci_text_ticketnumber")
+            // The add-trip form's messages for an empty reference, ticket number or last name.
+            if (value.isEmpty()) identification.error = AppDataCache.getErrorObject(if (ticket) "2130405" else "2130017")?.localizedMessage
+            if (lastName.text.isBlank()) lastName.error = AppDataCache.getErrorObject("2130018")?.localizedMessage
+            if (value.isEmpty() || lastName.text.isBlank()) return@setOnClickListener
+            submitted = true
             checkInStore.submitPassengerDetails(
                 lastName.text.toString().trim(),
                 firstName.text.toString().trim(),
@@ -114,6 +134,31 @@ class CheckinFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /**
+     * The check-in request from the submitted entries (a booking reference as type C, a ticket
+     * number as type D, as CheckInUrlBuilder reads them), opened in the web view as the app data's
+     * checkinType asks, as TripListAssistant.openCheckInWebView opens a trip's.
+     */
+    private fun openCheckIn(entries: CheckinObject) {
+        val ticket = entries.query == AppDataCache.getLocalizedString("tx_merci_text_ticketnumber")
+        val request = checkinmodel.CheckinObject(
+            type = if (ticket) Keys.getTypeD() else Keys.getTypeC(),
+            lastName = entries.lastName,
+            valueC = if (ticket) null else entries.documentNumber,
+            valueF = entries.firstName,
+            valueH = if (ticket) entries.documentNumber else null
+        )
+        val extras = if (AppDataCache.getParameter("checkinType") == "SSCI") {
+            bundleOf("WV_REQ_URL" to CheckInUrlBuilder.buildCheckInUrl(request, Keys.getCheckInParameter()), "WV_TYPE" to "SSCI")
+        } else {
+            val (url, params) = CheckInUrlBuilder.getCheckInUrlAndParams(request)
+            bundleOf("WV_REQ_URL" to url, "WV_REQ_PARAMS" to params, "WV_TYPE" to "REFX")
+        }
+        extras.putString("WV_TITLE", AppDataCache.getLocalizedString("tx_merciapps_mytrip_checkin"))
+        extras.putString("WV_SOURCE", MiniAppSection.CHECK_IN.code)
+        AppStoreHolder.appStore.dispatch(NavigationEvent("CHECKIN", "WEB_VIEW", WeakReference(activity as AppCompatActivity), extras))
     }
 
     override fun onResume() {

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.cookies.CookiePreferenceFragment;
+import app.homepage.HomePageFragment;
 import app.languageselection.LanguageSelectionFragment;
 import com.dalrotia.mdesmdp.utils.ScreenNavigator;
 import java.io.File;
@@ -21,6 +22,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import login.LoginPageFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -48,10 +50,11 @@ public final class AppRunner {
     /**
      * Starts the launcher and follows the screens it starts until no new one comes. A launch is a
      * new process: the navigator's current screen, process-wide, starts empty (an earlier test's
-     * MainActivity was never destroyed, which is where the app clears it).
+     * MainActivity was never destroyed, which is where the app clears it), and no member is logged in.
      */
     public static AppRunner launchToFirstScreen() throws Exception {
         ScreenNavigator.Companion.setCurrentTag("");
+        app.regex.AppInfo.debug = false;
         Application app = RuntimeEnvironment.getApplication();
         // Android creates the manifest's content providers as the process starts; Robolectric only
         // when one is first asked for (Picasso's provider holds the context Picasso.get() needs).
@@ -123,6 +126,29 @@ public final class AppRunner {
         for (Fragment f : fragmentsOf(current())) {
             if (f instanceof CookiePreferenceFragment) tap(((CookiePreferenceFragment) f).getActionButton());
         }
+    }
+
+    /**
+     * Logs the member in as a user does: the home header's profile icon opens the login page, where
+     * the member id and password are typed and Log in is tapped (the app keeps the password
+     * encrypted with the device key store, which DeviceKeyStore stands in for).
+     */
+    public void logIn(String id, String password) throws Exception {
+        DeviceKeyStore.install();
+        tap(shown(HomePageFragment.class, fragmentsOf(current())).getProfileImage());
+        LoginPageFragment login = shown(LoginPageFragment.class, fragmentsOf(current()));
+        login.getEmailTextInput().getTextInputEditText().setText(id);
+        login.getPasswordTextInput().getTextInputEditText().setText(password);
+        tap(login.getLoginButton());
+    }
+
+    /** The shown fragment of that type among the fragments and their children. */
+    private static <T extends Fragment> T shown(Class<T> type, List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            T found = type.isInstance(f) && f.isVisible() ? type.cast(f) : f.isAdded() ? shown(type, f.getChildFragmentManager().getFragments()) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static List<Fragment> fragmentsOf(Activity activity) {

@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.trip2.TripListRefresher;
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import localserver.LocalAirlineServer;
@@ -22,21 +20,30 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The trip jobs from the launcher, with the local server up: the member's trips as login asks for
- * them, My trips, the trip card's actions, boarding passes, baggage tracking and the refresh worker.
+ * them, My trips, the trip card's actions, check-in from More, boarding passes and baggage tracking
+ * (the refresh worker: TripRefreshTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TripJobsTest {
 
     private LocalAirlineServer server;
+    private AppRunner runner;
 
     @Before
     public void startServer() throws Exception {
         server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
     }
 
+    /** The stored profile is process-wide: the member logs out (as More, Log out does) before the next test. */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        if (app.regex.AppInfo.isDebug()) {
+            Activity main = runner.shown.stream().filter(a -> a instanceof com.dalrotia.mdesmdp.activities.MainActivity).findFirst().get();
+            app.store.AppStoreHolder.getAppStore().dispatch(new app.model.NavigationEvent("HOME", "LOGOUT",
+                    new java.lang.ref.WeakReference<>((androidx.appcompat.app.AppCompatActivity) main), null));
+            runner.settle();
+        }
         server.stop();
     }
 
@@ -65,14 +72,17 @@ public class TripJobsTest {
         return all.toString();
     }
 
-    /** Starts the app, has the held member's trips asked for as login does, and opens My trips. */
-    private AppRunner myTrips() throws Exception {
-        AppRunner runner = AppRunner.launch();
-        // LoginProfileService.startSessionTask's call: last name, first name (user key), account id, number.
-        new TripListRefresher(new WeakReference<>(runner.current()), null).requestTrips("SMITH", "ANNA", "XX", "100200300", true);
-        runner.settle();
+    /** Starts the app, logs in on the login page as a member (login asks for the member's trips), and opens My trips. */
+    AppRunner myTrips(String id, String password) throws Exception {
+        runner = AppRunner.launch();
+        runner.logIn(id, password);
         tapText(runner, "My trips");
         return runner;
+    }
+
+    /** The held member whose bookings bookings.json holds (John Smith, frequent flyer DL 987654321). */
+    AppRunner myTrips() throws Exception {
+        return myTrips("987654321", "Pass-word9");
     }
 
     @Test
@@ -82,8 +92,8 @@ public class TripJobsTest {
         AppRunner.screenshot(main, new File("target/trips-list.png"));
         LocalAirlineServer.Request asked = server.received.stream()
                 .filter(r -> "MGetFFPNRsList".equals(r.param("UI_EMBEDDED_TRANSACTION"))).findFirst().get();
-        assertEquals("SMITH", asked.param("LAST_NAME"));
-        assertEquals("100200300", asked.param("ACCOUNT_NUMBER_0"));
+        assertEquals("Smith", asked.param("LAST_NAME"));
+        assertEquals("987654321", asked.param("ACCOUNT_NUMBER_0"));
         assertTrue(shown(main.getWindow().getDecorView()).contains("My trips|Upcoming|Past|"));
         assertTrue(AppRunner.fragments(main), !AppRunner.fragments(main).contains("LoaderDialogFragment"));
         String upcoming = shown(main.findViewById(R.id.upcomingTripList));
@@ -146,7 +156,7 @@ public class TripJobsTest {
         String status = webPage(runner, texts(card, "Flight status").get(0));
         assertTrue(status, status.contains("Flight XX0123") && status.contains("London Heathrow to New York JFK") && status.contains("Status: Scheduled"));
         String services = webPage(runner, texts(card, "Add services").get(0));
-        assertTrue(services, services.contains("Booking ABC123, ANNA SMITH") && services.contains("XX0123 LHR-JFK"));
+        assertTrue(services, services.contains("Booking ABC123, JOHN SMITH") && services.contains("XX0123 LHR-JFK"));
         String details = webPage(runner, card);
         assertTrue(details, details.contains("Trip ABC123") && details.contains("ticket 0012345678901"));
         texts(card, "Share").get(0).performClick();
@@ -163,11 +173,43 @@ public class TripJobsTest {
         }
     }
 
+    /**
+     * More, Check-in: an empty form shows its errors; the entries reach the store and open check-in,
+     * whose request takes its type from the hidden key holder, where the job stops.
+     */
+    @Test
+    public void checkInFromMore() throws Exception {
+        runner = AppRunner.launch();
+        tapText(runner, "More");
+        runner.pass(100);
+        tapText(runner, "Check-in");
+        Activity main = runner.current();
+        android.widget.EditText reference = main.findViewById(R.id.checkinIdentification), lastName = main.findViewById(R.id.checkinLastName);
+        View submit = main.findViewById(R.id.checkinSubmit);
+        assertEquals("Booking reference or ticket number", reference.getHint().toString());
+        runner.tap(submit);
+        AppRunner.screenshot(main, new File("target/trips-checkin-form.png"));
+        assertTrue(shown(main.findViewById(R.id.checkinLayout)), shown(main.findViewById(R.id.checkinLayout)).contains("Check-in|Booking reference|"));
+        assertEquals("Enter a valid booking reference.", String.valueOf(reference.getError()));
+        assertEquals("Enter a valid last name.", String.valueOf(lastName.getError()));
+        reference.setText("BPS789");
+        lastName.setText("Smith");
+        try {
+            runner.tap(submit);
+            throw new AssertionError("check-in passed the key holder");
+        } catch (UnsatisfiedLinkError expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("keys.Keys.getTypeC"));
+        }
+    }
+
+    /** A member with no bookings (Jane Doe) gets the empty list; its Add trip stops at the key holder. */
     @Test
     public void addTripStopsAtTheKeyHolder() throws Exception {
+        // The trip list is stored process-wide: an earlier test's member's trips go, as on a new install.
         app.storage.StorageBridge.ops.deleteEntry("DB_TRIPLIST", () -> kotlin.Unit.INSTANCE);
-        AppRunner runner = AppRunner.launch();
-        tapText(runner, "My trips");
+        myTrips("123456789", "Secret123");
+        assertTrue(server.received.stream().anyMatch(r -> "MGetFFPNRsList".equals(r.param("UI_EMBEDDED_TRANSACTION"))
+                && "Doe".equals(r.param("LAST_NAME")) && "123456789".equals(r.param("ACCOUNT_NUMBER_0"))));
         Activity main = runner.current();
         assertEquals("No trips yet|Add a trip with its booking reference and last name.|Add trip|",
                 shown(main.findViewById(R.id.upcomingTripEmptyView)));
@@ -182,32 +224,6 @@ public class TripJobsTest {
         }
     }
 
-    @Test
-    public void refreshWorkerUpdatesTheFirstTrip() throws Exception {
-        AppRunner runner = myTrips();
-        Activity main = runner.current();
-        String before = shown(main.findViewById(R.id.upcomingTripList));
-        // The airline moves the first trip's flights a day later; the periodic refresh is scheduled anew.
-        org.json.JSONArray flights = server.data("bookings.json").getJSONArray("bookings").getJSONObject(0).getJSONArray("segments");
-        for (int i = 0; i < flights.length(); i++) {
-            flights.getJSONObject(i).put("departsInMinutes", flights.getJSONObject(i).getLong("departsInMinutes") + 1440);
-        }
-        androidx.work.WorkManager.getInstance(main).enqueueUniquePeriodicWork("FIRST_TRIP_PERIODIC_REFRESH",
-                androidx.work.ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, new androidx.work.PeriodicWorkRequest.Builder(
-                        com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker.class, 15, java.util.concurrent.TimeUnit.MINUTES).build());
-        runner.settle();
-        assertTrue(server.received.stream().anyMatch(r -> "MTripRefresh".equals(r.param("UI_EMBEDDED_TRANSACTION"))
-                && "ABC123".equals(r.param("REC_LOC")) && "SMITH".equals(r.param("DIRECT_RETRIEVE_LASTNAME"))));
-        tapText(runner, "Home");
-        tapText(runner, "My trips");
-        String after = shown(main.findViewById(R.id.upcomingTripList));
-        java.util.regex.Pattern date = java.util.regex.Pattern.compile("ABC123\\|(?:Check-in is open\\|)?London\\|New York\\|([^|]+)\\|");
-        java.util.regex.Matcher was = date.matcher(before), is = date.matcher(after);
-        assertTrue(before + after, was.find() && is.find() && !was.group(1).equals(is.group(1)));
-        // A day later, the trip is out of its check-in window.
-        assertTrue(after, !after.contains("ABC123|Check-in is open"));
-    }
-
     /** The time in UTC, in the pattern. */
     static String utc(String pattern, long time) {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH);
@@ -215,38 +231,38 @@ public class TripJobsTest {
         return format.format(new java.util.Date(time));
     }
 
-    /** One boarding pass as the check-in page's script hands it over, its barcode an image (a data URL). */
-    static String pass(String flight, String from, String to, String seat, String gate, long departure) throws Exception {
-        String day = utc("yyyyMMdd", departure), date = utc("ddMMMyyyy", departure).toUpperCase(), time = utc("HHmm", departure);
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(
-                "M1SMITH/ANNA EBPS789 " + from + to + "XX " + flight + " " + seat, com.google.zxing.BarcodeFormat.QR_CODE, 120, 120);
-        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 120; x++) for (int y = 0; y < 120; y++) image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        return "\"XX" + flight + "-" + day + "\":{\"1\":{\"FirstName\":\"ANNA\",\"LastName\":\"SMITH\",\"PNR\":\"BPS789\","
-                + "\"Flight\":\"XX" + flight + "\",\"Source\":\"" + from + "\",\"Destination\":\"" + to + "\",\"Seat\":\"" + seat
-                + "\",\"Gate\":\"" + gate + "\",\"DepartureDate\":\"" + date + "\",\"DepartureTime\":\"" + time + "+0000\","
-                + "\"Boardingpass\":\"data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP) + "\"}}";
-    }
-
     @Test
     public void boardingPasses() throws Exception {
         AppRunner runner = myTrips();
         Activity main = runner.current();
-        // The check-in page hands the passes over through its bridge, as its script does (BPS789's first flight departs in 40 minutes).
-        long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
-        runner.tap(card(main, "BPS789"));
-        Activity web = runner.current();
-        Object bridge = org.robolectric.Shadows.shadowOf(find(web.getWindow().getDecorView(), android.webkit.WebView.class))
-                .getJavascriptInterface("NativeBridge");
-        java.lang.reflect.Method loadBoardingPasses = bridge.getClass().getMethod("loadBoardingPasses", String.class, String.class);
-        loadBoardingPasses.setAccessible(true);
-        loadBoardingPasses.invoke(bridge,
-                "{" + pass("601", "LHR", "AMS", "7C", "A12", first) + "," + pass("602", "AMS", "JFK", "21F", "D4", first + 165 * 60_000L) + "}", "SSCI");
+        // More, Boarding passes: before check-in, the tabs and the empty list's labels.
+        tapText(runner, "More");
+        runner.pass(100);
+        tapText(runner, "Boarding passes");
+        AppRunner.screenshot(main, new File("target/trips-boarding-pass-empty.png"));
+        String empty = shown(main.getWindow().getDecorView());
+        assertTrue(empty, empty.contains("Boarding passes|Upcoming|Past|No boarding passes yet|Your boarding passes show here once you have checked in.|"));
+        assertTrue(find(main.findViewById(R.id.pagerId), com.dalrotia.mdp.uikit.tabview.TabView.class).getHeight() > 0);
+        tapText(runner, "My trips");
+        // BPS789's check-in page (checkinWebUrl), as the card's Check-in opens it: its request reads the
+        // hidden key holder (PassengerMapper.toCheckInRequest), so the test opens the page. Its script
+        // hands the passes of the page's data block to the bridge, as the test does here.
+        String url = "http://localhost:8080/web/checkin?lang=en&identifier=BPS789&lastName=SMITH";
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("WV_REQ_URL", url);
+        extras.putString("WV_TYPE", "SSCI");
+        extras.putString("WV_SOURCE", "CHECK-IN");
+        com.dalrotia.mdp.webview.WebViewActivity web = (com.dalrotia.mdp.webview.WebViewActivity) runner.start(
+                new android.content.Intent(main, com.dalrotia.mdp.webview.WebViewActivity.class).putExtras(extras));
+        String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        String passes = new org.json.JSONObject(page.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1"))
+                .getJSONObject("boardingPasses").toString();
+        com.dalrotia.mdesmdp.notify.PageScript.call(web.webView, "loadBoardingPasses", passes, "SSCI");
         runner.settle();
         web.finish();
         runner.shown.remove(web);
+        // BPS789's first flight departs in 40 minutes (bookings.json).
+        long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
         // Check-in has closed 40 minutes before departure: the trip's button opens its passes, one row a flight.
         runner.tap(texts(card(main, "BPS789"), "Check-in").get(0));
         assertTrue(AppRunner.fragments(main).contains("UpcomingBoardingPassFragment"));
@@ -254,7 +270,7 @@ public class TripJobsTest {
         assertTrue(list, list.contains("Boarding passes|LHR|AMS|" + utc("ddMMMyyyy", first).toUpperCase() + "|AMS|JFK|"));
         tapText(runner, "LHR");
         String pass = shown(main.getWindow().getDecorView());
-        assertTrue(pass, pass.contains("BPS789|") && pass.contains("|" + utc("HH:mm", first) + "|7C|A12|XX601|Anna Smith|"));
+        assertTrue(pass, pass.contains("BPS789|") && pass.contains("|" + utc("HH:mm", first) + "|7C|A12|XX601|John Smith|"));
         android.widget.ImageView barcode = main.findViewById(R.id.barcodeImage);
         assertTrue(barcode.getDrawable() != null);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass.png"));
@@ -270,7 +286,7 @@ public class TripJobsTest {
         runner.tap(texts(card(main, "TRK246"), "Track your bags").get(0));
         AppRunner.screenshot(main, new File("target/trips-baggage.png"));
         String bags = shown(main.getWindow().getDecorView());
-        assertTrue(bags, bags.contains("|London to KWI|2 bags checked in|Anna Smith|0229104512|23 Kg|Loaded on aircraft|"));
+        assertTrue(bags, bags.contains("|London to KWI|2 bags checked in|John Smith|0229104512|23 Kg|Loaded on aircraft|"));
         assertTrue(bags, bags.contains("|0229104513|18 Kg|Checked in|"));
         main.onBackPressed();
         runner.settle();

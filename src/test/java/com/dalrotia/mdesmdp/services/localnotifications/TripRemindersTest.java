@@ -14,13 +14,15 @@ import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.core.app.JobIntentService;
 import app.listener.LoaderDialogFragment;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdesmdp.notify.NotificationCentreTest;
 import com.dalrotia.mdesmdp.notify.PageScript;
 import com.dalrotia.mdesmdp.search.FlightSearchTest;
-import com.dalrotia.mdp.parser.JsonParser;
+import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
 import java.util.ArrayList;
@@ -37,10 +39,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowJobScheduler;
-import preferences.PreferencesProvider;
 
 /**
- * Trip reminders: saving a trip list schedules the check-in reminder and a booking page's cart the
+ * Trip reminders: the trips login brings schedule the check-in reminders and a booking page's cart the
  * resume-booking one; each alarm, fired as AlarmManager fires it, posts its labelled notification,
  * whose tap opens My trips or the booking page; with the Settings switch off none is posted. The
  * reminder services run as the job scheduler runs them: the work each enqueue hands it, on a
@@ -63,10 +64,12 @@ public class TripRemindersTest {
         }
     }
 
-    /** Runs the work enqueued so far, as the job scheduler would. */
+    /** Runs the reminders' work enqueued so far, as the job scheduler would. */
     private static void runWork(AppRunner runner) throws Exception {
         while (!WorkRecorder.work.isEmpty()) {
             Intent intent = WorkRecorder.work.remove(0);
+            // The reminders' work only (the trip cards enqueue their destination images' too).
+            if (intent.getComponent() == null || !intent.getComponent().getClassName().startsWith(RemindersTriggerService.class.getPackage().getName())) continue;
             JobIntentService service = RemindersTriggerService.class.getName().equals(intent.getComponent().getClassName())
                     ? Robolectric.buildService(RemindersTriggerService.class).create().get()
                     : Robolectric.buildService(RemindersReceiverService.class).create().get();
@@ -97,21 +100,30 @@ public class TripRemindersTest {
             ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            long departure = System.currentTimeMillis() + 3 * 86_400_000L;
-            String tripList = "{\"newList\":{\"ABC123\":[{\"bookingRef\":\"ABC123\",\"eloc\":\"New York\","
-                    + "\"bDatetimeGMT\":" + departure + ",\"eDatetimeGMT\":" + (departure + 25_200_000L) + ",\"beginDateTime\":" + departure + ",\"endDateTime\":" + (departure + 25_200_000L) + ",\"segments\":[{\"departureDateTimeGMT\":"
-                    + departure + ",\"arrivalDateTimeGMT\":" + (departure + 25_200_000L) + ",\"airlineCode\":\"TP\",\"flightNumber\":\"100\"}],\"watchData\":\"TP100\"}]}}";
-            JsonParser.INSTANCE.saveTripList(tripList, null);
-            runner.settle();
+            // The held member logs in; login stores the member's trips (bookings.json), which schedules
+            // their check-in reminders, 24 hours (checkinWindow) before each departure still that far
+            // off: TRK246's (departing in 2700 minutes) first, then NOB135's (2760).
+            runner.logIn("987654321", "Pass-word9");
             runWork(runner);
-            assertEquals(departure - 86_400_000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
+            long opens = System.currentTimeMillis() / 60_000L * 60_000L + (2700 - 1440) * 60_000L;
+            assertTrue(Math.abs(alarms.peekNextScheduledAlarm().getTriggerAtMs() - opens) <= 60_000L);
             Notification checkIn = fire(runner, alarms, manager);
             assertEquals("Check-in is open", checkIn.extras.getString(Notification.EXTRA_TITLE));
-            assertTrue(checkIn.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Check-in for your flight to New York is open."));
+            assertTrue(checkIn.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Check-in for your flight to Kuwait City (KWI) is open."));
             runner.start(shadowOf(checkIn.contentIntent).getSavedIntent());
             runner.settle();
             assertTrue(AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains("TripFragment"));
             assertFalse("no loader left up: " + AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains(LoaderDialogFragment.class.getSimpleName()));
+
+            // With the Settings tab's reminder switch off, NOB135's reminder posts nothing; then it is back on.
+            MainActivity main = (MainActivity) runner.current();
+            ViewGroup tabs = (ViewGroup) main.bottomBar.getBottomNavigationView().getChildAt(0);
+            runner.tap(tabs.getChildAt(3));
+            View reminders = main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch);
+            runner.tap(reminders);
+            manager.cancelAll();
+            assertNull("the Settings switch is off", fire(runner, alarms, manager));
+            runner.tap(reminders);
 
             Bundle page = new Bundle();
             page.putString("WV_REQ_URL", "http://localhost:8080/web/booking/resume");
@@ -132,12 +144,6 @@ public class TripRemindersTest {
             assertEquals("http://localhost:8080/web/booking/resume", opened.getStringExtra("WV_REQ_URL"));
             assertTrue(FlightSearchTest.post(opened.getStringExtra("WV_REQ_URL"), opened.getStringExtra("WV_REQ_PARAMS")).contains("from London to New York (booking C100)"));
 
-            PreferencesProvider.INSTANCE.getPreferences().edit().putBoolean("pref_local_notification", false).commit();
-            manager.cancelAll();
-            JsonParser.INSTANCE.saveTripList(tripList, null);
-            runner.settle();
-            runWork(runner);
-            assertNull("the Settings switch is off", fire(runner, alarms, manager));
         } finally {
             server.stop();
         }

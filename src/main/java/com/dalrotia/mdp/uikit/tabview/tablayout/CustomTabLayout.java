@@ -154,11 +154,16 @@ public class CustomTabLayout extends HorizontalScrollView {
     }
 
     /**
-     * Drops the tabs and the listeners, so a screen can set the row up afresh.
+     * Clears the selection while a screen loads: no tab is marked and no indicator shows until
+     * resetTabs (or a tap) selects one again. The tabs and their listeners stay (callers reset the
+     * row after clearing it; dropping the tabs left it empty, 0 px high).
      */
     public void clearTabs() {
-        removeAllTabs();
-        listeners.clear();
+        selectedTab = null;
+        for (Tab tab : tabs) {
+            tab.getCustomView().setSelected(false);
+        }
+        invalidate();
     }
 
     /**
