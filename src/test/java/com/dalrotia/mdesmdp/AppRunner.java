@@ -50,11 +50,10 @@ public final class AppRunner {
     /**
      * Starts the launcher and follows the screens it starts until no new one comes. A launch is a
      * new process: the navigator's current screen, process-wide, starts empty (an earlier test's
-     * MainActivity was never destroyed, which is where the app clears it), and no member is logged in.
+     * MainActivity was never destroyed, which is where the app clears it).
      */
     public static AppRunner launchToFirstScreen() throws Exception {
         ScreenNavigator.Companion.setCurrentTag("");
-        app.regex.AppInfo.debug = false;
         Application app = RuntimeEnvironment.getApplication();
         // Android creates the manifest's content providers as the process starts; Robolectric only
         // when one is first asked for (Picasso's provider holds the context Picasso.get() needs).
