@@ -72,7 +72,7 @@ public final class LocalAirlineServer {
         }
 
         public static Reply json(int status, Object body) {
-            return new Reply(status, "application/json", body.toString());
+            return new Reply(status, "application/json; charset=utf-8", body.toString());
         }
 
         public static Reply html(int status, String body) {

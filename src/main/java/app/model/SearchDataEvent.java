@@ -5,8 +5,9 @@ import org.rekotlin.Action;
 
 /**
  * SearchReducer makes this search data, with the award-flow passenger restrictions lifted, the
- * search state's data. SearchDataAction (the data loaded at start) and SearchDataSet (data that
- * replaces the search form's) are dispatched under their own names and reduced as this event.
+ * search state's data. SearchDataAction (the data loaded at start), SearchResultEvent (rebuilt for a
+ * new language) and SearchDataSet (data that replaces the search form's) are dispatched under
+ * their own names and reduced as this event.
  */
 public class SearchDataEvent implements Action {
     private final SearchData searchData;

@@ -1,19 +1,14 @@
 package app.model;
 
 import app.search2.SearchData;
-import org.rekotlin.Action;
 
 /**
- * Dispatched by LanguageSelectionFragment with the search data rebuilt for the new language.
+ * Dispatched by LanguageSelectionFragment with the search data rebuilt for the new language;
+ * SearchReducer reduces it as a SearchDataEvent, so the search panel shows the new language's labels.
  */
-public final class SearchResultEvent implements Action {
-    private final SearchData searchData;
+public final class SearchResultEvent extends SearchDataEvent {
 
     public SearchResultEvent(SearchData searchData) {
-        this.searchData = searchData;
-    }
-
-    public final SearchData getSearchData() {
-        return this.searchData;
+        super(searchData);
     }
 }

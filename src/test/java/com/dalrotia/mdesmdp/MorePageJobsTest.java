@@ -163,6 +163,8 @@ public class MorePageJobsTest {
             assertTrue(stored.getLong("COOKIE_PREFERENCE_INTERVAL", 0) > System.currentTimeMillis() + 179L * 24 * 3600 * 1000);
             assertEquals("GB", stored.getString("COUNTRY_SITE", ""));
             shown = texts(runner.current().getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Aller-retour|Aller simple|Multi-destinations|De|Choisir un aéroport|"));
+            assertTrue(shown, shown.contains("New York cet hiver|Au départ de Londres Heathrow|"));
             assertTrue(shown, shown.contains("Accueil|Mes voyages|Statut du vol|Réglages|Plus|"));
 
             runner = AppRunner.launchToFirstScreen();
