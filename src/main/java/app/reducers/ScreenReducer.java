@@ -90,9 +90,10 @@ public final class ScreenReducer {
          ProfileData profileData = milesLoaded.getFlight();
          String milesString;
          if (profileData != null) {
-            if (profileData.getFormatPattern() != null) {
+            // The member's miles fill the logged-in header's placeholder.
+            if (profileData.getAirFreqMiles() != null) {
                String miles = milesLoaded.getMilesString();
-               String formatPattern = profileData.getFormatPattern();
+               String formatPattern = profileData.getAirFreqMiles();
                // The getter is read again after the null test, so non-nullness is asserted
                // explicitly.
                Intrinsics.checkNotNull(formatPattern);

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,7 +78,12 @@ public class AccountJobsTest {
         ScreenNavigator.Companion.setCurrentTag("");
     }
 
+    /**
+     * The login service's clock is the main looper's (its package instrumented), so that the
+     * member's return can come after the profile's stale time.
+     */
     @Test
+    @Config(instrumentedPackages = "com.dalrotia.mdp.loginpage.service")
     public void memberLogsInRefreshesAndLogsOut() throws Exception {
         HomePageFragment home = find(HomePageFragment.class);
         assertEquals("Where would you like to go?", home.getWelcomeText().getText().toString());
@@ -102,10 +108,13 @@ public class AccountJobsTest {
         assertEquals("123456789", PreferencesProvider.INSTANCE.getPreferences().getString("user_name", ""));
         assertNotNull(sent("/alms/memberInfo"));
 
-        Bundle force = new Bundle();
-        force.putBoolean("FORCE_REFRESH_PROFILE", true);
+        assertEquals("25400 miles", home.getMilesText().getText().toString());
+
+        // The member leaves the app and comes back: the first return reloads the stored profile;
+        // a return after the profile's stale time (syncAlnoFenProfile, 10 minutes unset) logs in again.
+        comeBack(0);
         server.received.clear();
-        dispatch("PROFILE_REFRESH", force);
+        comeBack(11 * 60_000);
         JSONObject relogin = new JSONObject(sent("/alms/login").body);
         assertEquals("Secret123", relogin.getString("pin"));
 
@@ -298,6 +307,15 @@ public class AccountJobsTest {
     private void dispatch(String destination, Bundle bundle) throws Exception {
         AppCompatActivity activity = (AppCompatActivity) runner.current();
         AppStoreHolder.getAppStore().dispatch(new NavigationEvent("HOME", destination, new WeakReference<>(activity), bundle));
+        runner.settle();
+    }
+
+    /** The member leaves the app and comes back after the given time, as Android pauses and resumes the screen. */
+    private void comeBack(long afterMillis) throws Exception {
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(runner.current());
+        runner.pass(afterMillis);
+        host.callActivityOnResume(runner.current());
         runner.settle();
     }
 
