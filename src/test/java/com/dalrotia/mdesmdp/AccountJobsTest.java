@@ -251,6 +251,8 @@ public class AccountJobsTest {
         type(forgot.getEmailInput(), "123456789");
         runner.tap(forgot.getRequestPasswordButton());
         assertEquals("E-mail sent", forgot.getCredentialsInfoHeading().getText().toString());
+        runner.tap(forgot.getHomeButton());
+        find(HomePageFragment.class);
 
         JSONObject mail = server.data("members.json").getJSONArray("mails").getJSONObject(0);
         assertEquals("jane.doe@example.com", mail.getString("to"));

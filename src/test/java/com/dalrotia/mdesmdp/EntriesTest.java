@@ -12,23 +12,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.listener.LoaderDialogFragment;
-import app.model.NavigationEvent;
-import app.store.AppStoreHolder;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import localserver.LocalAirlineServer;
+import login.LoginPageFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Opens each entry from the start as a user does: each tab of the bottom bar, the home header's
- * profile icon and bell, then each row of the More page (reached from the More tab); each shows its
- * screen with its title and no loader up.
+ * profile icon and bell, then each row of the More page (reached from the More tab), then a member's
+ * (logged in on the login page); each shows its screen with its title and no loader up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
@@ -45,9 +43,6 @@ public class EntriesTest {
         {"Profile icon", "LoginPageFragment", "Log in"},
         {"Bell", "NotificationFragment", "Notifications"},
     };
-    private static final String[][] EVENTS = {
-        {"LOGIN", "LoginPageFragment"}, {"HOME", "HomePageFragment"}, {"VIEW_PROFILE", "ViewProfileFragment"},
-    };
     private static final String[][] MORE_ROWS = {
         {"Book a flight", "HomePageFragment", "Where would you like to go?"},
         {"Check-in", "CheckinFragment", "Check-in"},
@@ -60,6 +55,7 @@ public class EntriesTest {
     @Test
     public void everyEntryOpensItsScreen() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        DeviceKeyStore.install(); // the device's key store, where login keeps the password the profile reads
         try {
             AppRunner runner = AppRunner.launch();
             MainActivity main = (MainActivity) runner.current();
@@ -86,14 +82,21 @@ public class EntriesTest {
                 expected.add(row[0] + ": " + row[1] + " titled " + row[2] + ", no loader");
                 seen.add(row[0] + ": " + shown(main, row[2]));
             }
-            // Navigation events as the screens send them: LOGIN and HOME build their buttons with
-            // no id; the profile sets its own toolbar as the action bar.
-            for (String[] event : EVENTS) {
-                AppStoreHolder.getAppStore().dispatch(new NavigationEvent("HOME", event[0], new WeakReference<>(main), null));
-                settle(runner);
-                expected.add(event[0] + ": " + event[1]);
-                seen.add(event[0] + ": " + screen(main).getClass().getSimpleName());
-            }
+            // A member's entries: the login page's Log in goes home (a HOME navigation built with
+            // no id), where the header greets the member; the More page's Profile row opens the
+            // profile, which sets its own toolbar as the action bar.
+            open(runner, tabs.getChildAt(0));
+            open(runner, screen(main).getView().findViewById(R.id.screenIconPrimary));
+            LoginPageFragment login = (LoginPageFragment) screen(main);
+            login.getEmailTextInput().getTextInputEditText().setText("123456789");
+            login.getPasswordTextInput().getTextInputEditText().setText("Secret123");
+            open(runner, login.getLoginButton());
+            expected.add("Log in: HomePageFragment titled Welcome, Jane, no loader");
+            seen.add("Log in: " + shown(main, "Welcome, Jane"));
+            open(runner, tabs.getChildAt(TABS.length - 1));
+            open(runner, rowOf(find(screen(main).getView(), "Profile")));
+            expected.add("Profile: ViewProfileFragment titled Jane Doe, no loader");
+            seen.add("Profile: " + shown(main, "Jane Doe"));
             assertEquals(String.join("\n", expected), String.join("\n", seen));
         } finally {
             server.stop();

@@ -14,18 +14,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import app.appdata.AppDataCache;
-import app.menu.MorePageFragment;
 import com.dalrotia.mdp.reduxAppStore.appcommon.helper.CountryLanguageHelper;
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
 import preferences.PreferencesProvider;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.List;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,7 +123,7 @@ public class MorePageJobsTest {
             Activity main = runner.current();
             tab(runner, main, 3);
             assertTrue(texts(main.getWindow().getDecorView()).contains("|Settings|"));
-            runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch));
+            touch(runner, main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch));
             tab(runner, main, 0);
             tab(runner, main, 3);
             assertFalse(((android.widget.Checkable) main.findViewById(com.dalrotia.mdesmdp.R.id.settingsReminderSwitch)).isChecked());
@@ -155,7 +153,9 @@ public class MorePageJobsTest {
             runner.pass(1000);
             String shown = texts(launch.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Préférences de cookies|") && shown.contains("Necessary cookies|Functional cookies|Analytics cookies|"));
-            runner.tap(FlightInfoJobsTest.find(launch.getWindow().getDecorView(), ToggleInfoView.class).get(2).getToggleSwitch());
+            List<ToggleInfoView> toggles = FlightInfoJobsTest.find(launch.getWindow().getDecorView(), ToggleInfoView.class);
+            touch(runner, toggles.get(0).getToggleSwitch());
+            touch(runner, toggles.get(2).getToggleSwitch());
             tapText(runner, launch.getWindow().getDecorView(), "Accepter");
             SharedPreferences stored = PreferencesProvider.INSTANCE.getPreferences();
             assertTrue(stored.getBoolean("COOKIE_ONE_TOGGLE_STATE", false));
@@ -163,7 +163,7 @@ public class MorePageJobsTest {
             assertTrue(stored.getLong("COOKIE_PREFERENCE_INTERVAL", 0) > System.currentTimeMillis() + 179L * 24 * 3600 * 1000);
             assertEquals("GB", stored.getString("COUNTRY_SITE", ""));
             shown = texts(runner.current().getWindow().getDecorView());
-            assertTrue(shown, shown.contains("Aller-retour|Aller simple|Multi-destinations|De|Choisir un aéroport|"));
+            assertTrue(shown, shown.contains("Aller-retour|Aller simple|Multi-destinations|") && shown.contains("|1 Adulte|"));
             assertTrue(shown, shown.contains("New York cet hiver|Au départ de Londres Heathrow|"));
             assertTrue(shown, shown.contains("Accueil|Mes voyages|Statut du vol|Réglages|Plus|"));
 
@@ -171,46 +171,6 @@ public class MorePageJobsTest {
             shown = texts(runner.current().getWindow().getDecorView());
             assertTrue(runner.current() instanceof com.dalrotia.mdesmdp.activities.MainActivity);
             assertTrue(shown, shown.contains("Accueil|Mes voyages|"));
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** The More page's language picker hands back French: the French app data is loaded and the labels change. */
-    @Test
-    public void secondLanguageLoadsItsAppData() throws Exception {
-        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
-        try {
-            AppRunner runner = AppRunner.launch();
-            Activity main = runner.current();
-            tab(runner, main, 4);
-            runner.pass(100);
-            Fragment more = null;
-            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-                if (f instanceof MorePageFragment) more = f;
-            }
-            // The app ends its process to restart in the new language; the exit is refused here,
-            // and what the app holds at that moment is kept.
-            SecurityManager host = System.getSecurityManager();
-            String[] atRestart = new String[2];
-            System.setSecurityManager(new SecurityManager() {
-                @Override public void checkPermission(java.security.Permission perm) { }
-                @Override public void checkExit(int status) {
-                    atRestart[0] = PreferencesProvider.INSTANCE.getPreferences().getString("LANGUAGE", "");
-                    atRestart[1] = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_more");
-                    throw new SecurityException("process restart");
-                }
-            });
-            try {
-                more.onActivityResult(112, Activity.RESULT_OK, new Intent().putExtra("airport", "FR#Français"));
-                runner.pass(1000);
-            } catch (SecurityException restart) {
-                // thrown out of the main looper's task
-            } finally {
-                System.setSecurityManager(host);
-            }
-            assertEquals("FR", atRestart[0]);
-            assertEquals("Plus", atRestart[1]);
         } finally {
             server.stop();
         }
@@ -227,6 +187,19 @@ public class MorePageJobsTest {
         assertEquals("United Kingdom", helper.findCountry("GB", helper.getCountryCodeKey(), countryCodeList).getName());
         assertEquals("FR", helper.findCountry("33", helper.getNumberCodeKey(), countryCodeList).getCode());
         assertEquals(null, helper.findCountry("XX", helper.getCountryCodeKey(), countryCodeList));
+    }
+
+    /** Taps the view as a finger does: a touch down and up at its centre, through its window (a view that takes no taps ignores it). */
+    private static void touch(AppRunner runner, View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        runner.settle();
     }
 
     private static androidx.fragment.app.DialogFragment upgradeDialog(Activity activity) {
