@@ -254,9 +254,11 @@ class PushNotificationHandler(
             createChannel()
         }
         // The id is written even when the body check below returns early. Then nothing is shown or
-        // saved, and the subscription stays.
+        // saved; a message (it always has a title, unlike the cleared state subscribing hands back)
+        // ends the subscription as a shown one does.
         state.pushNotification.id = System.currentTimeMillis().toInt()
         if (state.pushNotification.body.isNullOrEmpty()) {
+            if (state.pushNotification.title != null) postSentEvent()
             return
         }
         sendPushNotification(state.pushNotification)

@@ -26,7 +26,7 @@ import preferences.PreferencesProvider;
 /**
  * Push messages as the messaging host delivers them: each shows one system notification with its
  * own title and text, is stored in the inbox and raises the unread count; a message from the
- * dropped sender shows nothing; a tap opens what the message's action says: its page in the web
+ * dropped sender or without a text shows nothing (nor doubles the next one); a tap opens what the message's action says: its page in the web
  * view, or the message itself.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +38,7 @@ public class PushMessagesTest {
         try {
             AppRunner runner = AppRunner.launch();
             String offerPage = "http://localhost:8080/web/offers?code=SPRING";
+            deliver(message("Welcome", null, "_mId", "20"));
             deliver(message("Spring fares", "Fly to New York this spring", "_mId", "21", "category", "offers",
                     "cta-type", "internal-url", "cta-action", offerPage));
             runner.settle();
