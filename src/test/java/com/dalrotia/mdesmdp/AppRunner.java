@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.cookies.CookiePreferenceFragment;
 import app.languageselection.LanguageSelectionFragment;
-import com.dalrotia.mdesmdp.utils.ScreenNavigator;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -45,13 +44,8 @@ public final class AppRunner {
         return runner;
     }
 
-    /**
-     * Starts the launcher and follows the screens it starts until no new one comes. A launch is a
-     * new process: the navigator's current screen, process-wide, starts empty (an earlier test's
-     * MainActivity was never destroyed, which is where the app clears it).
-     */
+    /** Starts the launcher and follows the screens it starts until no new one comes. */
     public static AppRunner launchToFirstScreen() throws Exception {
-        ScreenNavigator.Companion.setCurrentTag("");
         Application app = RuntimeEnvironment.getApplication();
         // Android creates the manifest's content providers as the process starts; Robolectric only
         // when one is first asked for (Picasso's provider holds the context Picasso.get() needs).

@@ -129,7 +129,7 @@ public class EntriesTest {
     }
 
     /** The shown text view whose text is text. */
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -140,7 +140,7 @@ public class EntriesTest {
     }
 
     /** What a user taps to choose the list row that shows the view: the row's view that listens. */
-    private static View rowOf(View view) {
+    public static View rowOf(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return listening(view);
     }

@@ -234,12 +234,12 @@ public class FlightInfoJobsTest {
     }
 
     /** Taps the bottom tab at index. */
-    static void tab(AppRunner runner, Activity main, int index) throws Exception {
+    public static void tab(AppRunner runner, Activity main, int index) throws Exception {
         BottomNavigationView bar = find(main.getWindow().getDecorView(), BottomNavigationView.class).get(0);
         runner.tap(((ViewGroup) bar.getChildAt(0)).getChildAt(index));
     }
 
-    static void layout(Activity activity) {
+    public static void layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

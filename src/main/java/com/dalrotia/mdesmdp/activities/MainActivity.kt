@@ -86,6 +86,9 @@ class MainActivity : HomeActivity(), ActionListener {
         bottomBar = findViewById(R.id.mdp_tab_bar)!!
 
         navigator = ScreenNavigator(this)
+        // A new MainActivity shows no screen yet: the process-wide tag that an earlier one left
+        // (cleared in its onDestroy, which Android runs after this onCreate) would drop its first.
+        ScreenNavigator.currentTag = ""
 
         initStaticSkin()
 

@@ -408,7 +408,11 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             }
 
             "MYTRIPS" -> {
-                if (state.getContext()?.get() != null) {
+                // A page (WebViewActivity) has no tabs: My trips goes to MainActivity as the
+                // destinations without a branch of their own do.
+                if (state.getContext()?.get() !is MainActivity) {
+                    openInMainActivity(state)
+                } else {
                     navigator?.handleCustomButton(
                         CustomButton(flowType = "RETRIEVE"),
                         argument = state.getDataBundle(),
@@ -791,9 +795,16 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             }
 
 
-            else -> {
-                // Any destination without its own branch is handed to MainActivity in a fresh task
-                // through the destination and source extras.
+            else -> openInMainActivity(state)
+        }
+
+    }
+
+    /**
+     * Any destination without its own branch is handed to MainActivity in a fresh task through
+     * the destination and source extras.
+     */
+    private fun openInMainActivity(state: SecondaryNavigationState) {
                 val activity = state.getContext()?.get()
 
                 if (activity != null) {
@@ -814,10 +825,6 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                     activity.startActivity(intent)
 
                 }
-
-            }
-        }
-
     }
 
 

@@ -5,21 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.button.CustomButton;
 import app.search2.SearchData;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdesmdp.EntriesTest;
+import com.dalrotia.mdesmdp.FlightInfoJobsTest;
 import com.dalrotia.mdesmdp.activities.MainActivity;
-import com.dalrotia.mdesmdp.utils.ScreenNavigator;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The web view and its bridge: the chat assistant's page opens in the web view, which injects its
- * scripts once the page has loaded; the bridge's calls, made as the page's script makes them, set
- * the title, send the chat's flight search to the search page, and end a sign-in that brought no
- * token at home with no loader left up.
+ * The web view and its bridge: the chat assistant's page (More, Chat with us) opens in the web
+ * view, which injects its scripts once the page has loaded; the bridge's calls, made as the page's
+ * script makes them, set the title, send the chat's flight search to the search page, end a
+ * sign-in that brought no token at home with no loader left up, and open a page's native screen
+ * (an unknown one: home).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewBridgeTest {
@@ -57,9 +58,10 @@ public class WebViewBridgeTest {
         try {
             AppRunner runner = AppRunner.launch();
             String chat = "http://localhost:8080/web/chat?from=LHR";
-            new ScreenNavigator((MainActivity) runner.current()).handleCustomButton(
-                    new CustomButton("Chat", 13, "CHATBOT", "CHATBOT", "", "", 0, "{\"url\":\"" + chat + "\"}", "", "", false), new HashMap<>(), null, "");
-            runner.settle();
+            MainActivity main = (MainActivity) runner.current();
+            FlightInfoJobsTest.tab(runner, main, 4);
+            runner.pass(100);
+            runner.tap(EntriesTest.rowOf(EntriesTest.find(main.getWindow().getDecorView(), "Chat with us")));
             WebViewActivity page = (WebViewActivity) runner.current();
             assertEquals(chat, shadowOf(page.webView).getLastLoadedUrl());
             try (InputStream answer = new URL(chat).openStream()) {
@@ -80,11 +82,20 @@ public class WebViewBridgeTest {
             SearchData searched = search.getParcelableExtra("chatSearchData");
             assertEquals("JFK", searched.getAirportData().getDestination());
 
-            runner.start(page.getIntent());
-            WebViewActivity signIn = (WebViewActivity) runner.current();
-            PageScript.call(signIn.webView, "onAccessTokenData", "");
-            runner.settle();
-            assertFalse("no loader left up", AppRunner.fragments(signIn).contains("LoaderDialogFragment"));
+            // Each call ends on a new MainActivity in a new task, whose first screen shows; Android
+            // destroys the old one (which cleared the navigator's tag) only after.
+            String[][] calls = {{"onAccessTokenData", "", "HomePageFragment"}, {"openNativeScreen", "{\"pageId\":\"NOWHERE\"}", "HomePageFragment"},
+                    {"openNativeScreen", "{\"pageId\":\"MYTRIPS\"}", "TripFragment"}};
+            for (String[] call : calls) {
+                main = (MainActivity) runner.current();
+                FlightInfoJobsTest.tab(runner, main, 0);
+                WebViewActivity web = (WebViewActivity) runner.start(page.getIntent());
+                PageScript.call(web.webView, call[0], call[1]);
+                runner.settle();
+                assertFalse("no loader left up", AppRunner.fragments(web).contains("LoaderDialogFragment"));
+                assertTrue(call[0] + call[1], AppRunner.fragments(runner.current()).contains(call[2]));
+                new Instrumentation().callActivityOnDestroy(main);
+            }
         } finally {
             server.stop();
         }
