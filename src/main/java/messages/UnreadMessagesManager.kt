@@ -27,7 +27,10 @@ class UnreadMessagesManager : NotificationDbWorker {
     }
 
     override fun clearAll() {
-        asyncCoroutinesExecutor({ dao.deleteAll() }) { loadAll() }
+        asyncCoroutinesExecutor({ dao.deleteAll() }) {
+            countUnread(0)
+            loadAll()
+        }
     }
 
     override fun updateMessage(message: Message2, isRead: Boolean) {
@@ -40,17 +43,22 @@ class UnreadMessagesManager : NotificationDbWorker {
         }
     }
 
-    /** The unread count that each stored push raises goes down by one as a message is read. */
-    private fun countOneRead() {
+    /** The unread count that each stored push raises goes down by one as a message is read or deleted unread. */
+    private fun countOneRead() = countUnread(PreferencesProvider.preferences().getInt("unread_messages", 0) - 1)
+
+    private fun countUnread(count: Int) {
         val preferences = PreferencesProvider.preferences()
-        val unread = maxOf(preferences.getInt("unread_messages", 0) - 1, 0)
+        val unread = maxOf(count, 0)
         preferences.edit().putInt("unread_messages", unread).apply()
         AppStoreHolder.getAppStore().dispatch(UnreadCountEvent(unread))
     }
 
     override fun deleteMessage(message: Message2) {
         val key = message.key ?: return
-        asyncCoroutinesExecutor({ dao.deleteByKey(key) }) { loadAll() }
+        asyncCoroutinesExecutor({ dao.deleteByKey(key) }) {
+            if (!message.isRead) countOneRead()
+            loadAll()
+        }
     }
 
     /** Drops every stored notification on a background thread; nothing shows the inbox yet. */

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.homepage.HomePageFragment;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdesmdp.FlightInfoJobsTest;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdesmdp.services.fcm.MessagingService;
 import com.dalrotia.mdp.notificationCenter.ui.NotificationDetailActivity;
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The notification centre as a user meets it: two messages arrive as the messaging host delivers
  * them, the home bell shows their count and opens the inbox with its tabs; a tap opens a row and
  * reads it, a second tap opens the message, whose action goes back to the main screen; delete and
- * clear-all empty the inbox.
+ * clear-all empty the inbox and count down the badge. The header, tabs, rows and the message's
+ * texts and buttons each show, one below the other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCentreTest {
@@ -73,6 +75,16 @@ public class NotificationCentreTest {
         return (InboxItem) list.getChildAt(index);
     }
 
+    /** The view shows, below the upper one. */
+    static void below(View upper, View lower) {
+        int[] up = new int[2];
+        int[] low = new int[2];
+        upper.getLocationInWindow(up);
+        lower.getLocationInWindow(low);
+        assertTrue(lower + " at " + low[1] + " under " + upper + " to " + (up[1] + upper.getHeight()),
+                lower.isShown() && lower.getHeight() > 0 && low[1] >= up[1] + upper.getHeight());
+    }
+
     @Test
     public void bellOpensInboxWhereMessagesAreReadOpenedAndCleared() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
@@ -92,6 +104,9 @@ public class NotificationCentreTest {
             assertEquals(3, inbox.getNotificationPageInboxTabView().getButtonData().size());
             RecyclerView list = inbox.getNotificationPageRecyclerView();
             assertEquals(2, list.getAdapter().getItemCount());
+            FlightInfoJobsTest.layout(runner.current());
+            below(inbox.getNotificationPageHeader(), inbox.getNotificationPageInboxTabView());
+            below(inbox.getNotificationPageInboxTabView(), list);
 
             InboxItem trip = row(list, 0).getTitle().equals("Your trip") ? row(list, 0) : row(list, 1);
             runner.tap(trip.getItemLayout());
@@ -104,18 +119,29 @@ public class NotificationCentreTest {
             NotificationDetailFragment detail = fragment(runner.current(), NotificationDetailFragment.class);
             assertEquals("Your trip", detail.getTitleView().getText().toString());
             assertEquals("Book a flight", detail.getSecondaryButton().getText().toString());
+            FlightInfoJobsTest.layout(runner.current());
+            for (View shown : new View[] {detail.getTitleView(), detail.getSubtitleView(), detail.getPriceView(), detail.getSecondaryButton()}) {
+                below(detail.getHeader(), shown);
+            }
             detail.getSecondaryButton().performClick();
             Intent opened = shadowOf(runner.current()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("bookaflight", opened.getStringExtra("notification_center_redirect"));
 
-            runner.tap(row(list, 1).getMenu_delete());
+            runner.tap((row(list, 0).getTitle().equals("Spring fares") ? row(list, 0) : row(list, 1)).getMenu_delete());
             assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("deleted unread", View.GONE, home.getPageHeaderBadgeIcon().getBadge().getVisibility());
+            deliver(message("Seat upgrade", "Upgrade your seat", "category", "travel", "_mId", "13"));
+            runner.settle();
+            assertEquals("1", home.getPageHeaderBadgeIcon().getBadge().getText().toString());
             runner.tap(inbox.getNotificationPageHeader().getPageHeaderButton1());
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             runner.settle();
             assertEquals(0, list.getAdapter().getItemCount());
             assertEquals("No notifications yet", inbox.getNotificationPageEmptyView().getEmptyHeadingText().getText().toString());
+            assertEquals("cleared", View.GONE, home.getPageHeaderBadgeIcon().getBadge().getVisibility());
+            FlightInfoJobsTest.layout(inbox.requireActivity());
+            below(inbox.getNotificationPageHeader(), inbox.getNotificationPageEmptyView().getEmptyHeadingText());
         } finally {
             server.stop();
         }
