@@ -26,8 +26,8 @@ final class NotifyServices {
 
     /**
      * POST /web/booking/resume with the form type=cart, cartId, lang: the booking page of the held
-     * cart, with its route and the cart in the page data (refx.js reports it to the app); an
-     * unknown cart gets a 404 page.
+     * cart (notify.json, or one a search's booking page started), with its route and the cart in
+     * the page data (refx.js reports it to the app); an unknown cart gets a 404 page.
      */
     private static LocalAirlineServer.Reply resumeBooking(LocalAirlineServer server, LocalAirlineServer.Request request) throws Exception {
         String cartId = request.param("cartId");
@@ -35,13 +35,19 @@ final class NotifyServices {
         if (!"cart".equals(request.param("type")) || held == null) {
             return page(404, "Booking not found", "No booking in progress has the reference " + cartId + ".", null);
         }
-        JSONObject cart = new JSONObject(held.toString());
-        cart.put("depDateTimeConsideringTimezone", LocalDate.now().plusDays(cart.getInt("departsInDays")) + "T10:00:00.000Z").remove("departsInDays");
+        JSONObject cart = cart(held);
         JSONObject pageData = new JSONObject()
                 .put("header", new JSONObject().put("id", "PURC").put("title", "Your booking").put("backButtonForApp", true))
                 .put("cart", cart);
         return page(200, "Your booking", "Your trip from " + cart.getString("departureCityName") + " to "
                 + cart.getString("arrivalCityName") + " (booking " + cartId + ") is waiting for payment.", pageData);
+    }
+
+    /** The cart of a held one, as a booking page carries it: its departure day at 10:00 UTC. */
+    static JSONObject cart(JSONObject held) throws Exception {
+        JSONObject cart = new JSONObject(held.toString());
+        cart.put("depDateTimeConsideringTimezone", LocalDate.now().plusDays(cart.getInt("departsInDays")) + "T10:00:00.000Z").remove("departsInDays");
+        return cart;
     }
 
     /** GET /web/offers?code=X: the page of the held offer X, or a 404 page. */

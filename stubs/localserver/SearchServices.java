@@ -50,10 +50,16 @@ final class SearchServices {
         return airport != null ? airport.optString("name") + " (" + code + ")" : String.valueOf(code);
     }
 
+    private static String cityName(JSONObject airports, String code) {
+        JSONObject airport = airports.optJSONObject(code);
+        return airport != null ? airport.optString("cityName") : code;
+    }
+
     /**
      * The availability page the booking web view posts to: for each leg of the form (B_LOCATION_n,
      * E_LOCATION_n, B_DATE_n; a round trip's return date is E_DATE_1), the held flights of that
-     * route that fly on that day of the week, with their fares.
+     * route that fly on that day of the week, with their fares; its data block carries the cart of
+     * the search, which refx.js reports to the app (the resume-booking reminder).
      */
     private static Reply availability(LocalAirlineServer server, Request request) throws Exception {
         JSONObject flights = server.data("flights.json");
@@ -80,7 +86,18 @@ final class SearchServices {
             }
             page.append(found == 0 ? "<li>No flights on this day</li></ul>" : "</ul>");
         }
-        return Reply.html(200, page.append("</body></html>").toString());
+        // The cart of this search (its first leg), held in notify.json's carts so the resume page finds it.
+        String from = request.param("B_LOCATION_1");
+        String to = request.param("E_LOCATION_1");
+        LocalDate day = LocalDate.parse(request.param("B_DATE_1").substring(0, 8), DateTimeFormatter.BASIC_ISO_DATE);
+        JSONObject held = new JSONObject().put("id", from + to + day.format(DateTimeFormatter.BASIC_ISO_DATE))
+                .put("depAirportCode", from).put("departureCityName", cityName(airports, from))
+                .put("departsInDays", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day))
+                .put("arrAirportCode", to).put("arrivalCityName", cityName(airports, to));
+        server.data("notify.json").getJSONObject("carts").put(held.getString("id"), held);
+        JSONObject pageData = new JSONObject().put("cart", NotifyServices.cart(held));
+        return Reply.html(200, page.append("<script id=\"pageData\" type=\"application/json\">").append(pageData)
+                .append("</script></body></html>").toString());
     }
 
     /** POST /auth/token (client credentials): a new bearer token for a held client, else 401. */

@@ -85,14 +85,14 @@ public class FlightSearchTest {
         }
     }
 
-    static void tapText(AppRunner runner, View root, String text) throws Exception {
+    public static void tapText(AppRunner runner, View root, String text) throws Exception {
         View view = find(root, text);
         while (!view.isClickable()) view = (View) view.getParent();
         runner.tap(view);
     }
 
     /** Taps the calendar's cell of that day, in the day's own month. */
-    static void tapDay(AppRunner runner, View calendar, LocalDate date) throws Exception {
+    public static void tapDay(AppRunner runner, View calendar, LocalDate date) throws Exception {
         View view = day(calendar, date);
         while (!view.isClickable()) view = (View) view.getParent();
         runner.tap(view);
@@ -113,7 +113,7 @@ public class FlightSearchTest {
         return null;
     }
 
-    static void pickAirport(AppRunner runner, Activity activity, String typed, String code) throws Exception {
+    public static void pickAirport(AppRunner runner, Activity activity, String typed, String code) throws Exception {
         View picker = dialog(activity, "autoComplete");
         EditText field = findType(picker, EditText.class);
         field.setText(typed);
@@ -141,7 +141,7 @@ public class FlightSearchTest {
         return counter;
     }
 
-    static View dialog(Activity activity, String tag) {
+    public static View dialog(Activity activity, String tag) {
         DialogFragment dialog = (DialogFragment) findTag(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), tag);
         return dialog.getDialog().getWindow().getDecorView();
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,16 +14,19 @@ import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import androidx.core.app.JobIntentService;
 import app.listener.LoaderDialogFragment;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdesmdp.FlightInfoJobsTest;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdesmdp.notify.NotificationCentreTest;
 import com.dalrotia.mdesmdp.notify.PageScript;
 import com.dalrotia.mdesmdp.search.FlightSearchTest;
 import com.dalrotia.mdp.parser.JsonParser;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import localserver.LocalAirlineServer;
@@ -37,14 +41,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowJobScheduler;
-import preferences.PreferencesProvider;
 
 /**
- * Trip reminders: saving a trip list schedules the check-in reminder and a booking page's cart the
- * resume-booking one; each alarm, fired as AlarmManager fires it, posts its labelled notification,
- * whose tap opens My trips or the booking page; with the Settings switch off none is posted. The
- * reminder services run as the job scheduler runs them: the work each enqueue hands it, on a
- * worker thread.
+ * Trip reminders: saving a trip list schedules the check-in reminder and the cart of a search's
+ * booking page the resume-booking one; each alarm, fired as AlarmManager fires it, posts its
+ * labelled notification, whose tap opens My trips or the booking page; with the Settings switch off
+ * none is posted. The reminder services run as the job scheduler runs them: the work each enqueue
+ * hands it, on a worker thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TripRemindersTest.WorkRecorder.class)
@@ -80,12 +83,15 @@ public class TripRemindersTest {
         }
     }
 
+    /** Fires the next alarm; the notification it posted, if any. */
     private static Notification fire(AppRunner runner, ShadowAlarmManager alarms, NotificationManager manager) throws Exception {
+        List<Notification> before = shadowOf(manager).getAllNotifications();
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         runner.settle();
         runWork(runner);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+        List<Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        shown.removeAll(before);
+        return shown.isEmpty() ? null : shown.get(0);
     }
 
     @Test
@@ -113,12 +119,18 @@ public class TripRemindersTest {
             assertTrue(AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains("TripFragment"));
             assertFalse("no loader left up: " + AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains(LoaderDialogFragment.class.getSimpleName()));
 
-            Bundle page = new Bundle();
-            page.putString("WV_REQ_URL", "http://localhost:8080/web/booking/resume");
-            page.putString("WV_TYPE", "REFX");
-            WebViewActivity booking = (WebViewActivity) runner.start(new Intent(app, WebViewActivity.class).putExtras(page));
-            // The booking page of cart C100 carries the cart (departing 60 days from today) in its data, which refx.js reports.
-            String cartPage = FlightSearchTest.post("http://localhost:8080/web/booking/resume", "type=cart&cartId=C100&lang=GB");
+            // A search from the home page: the booking page the server answers carries the search's cart in its data, which refx.js reports.
+            FlightInfoJobsTest.tab(runner, runner.current(), 0);
+            FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "From");
+            FlightSearchTest.pickAirport(runner, runner.current(), "london", "LHR");
+            FlightSearchTest.pickAirport(runner, runner.current(), "york", "JFK");
+            FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "Departure date");
+            FlightSearchTest.tapDay(runner, FlightSearchTest.dialog(runner.current(), "calendar"), LocalDate.now().plusDays(30));
+            FlightSearchTest.tapDay(runner, FlightSearchTest.dialog(runner.current(), "calendar"), LocalDate.now().plusDays(33));
+            runner.pass(1000);
+            FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "Search");
+            WebViewActivity booking = (WebViewActivity) runner.current();
+            String cartPage = FlightSearchTest.post(booking.getIntent().getStringExtra("WV_REQ_URL"), booking.getIntent().getStringExtra("WV_REQ_PARAMS"));
             String cart = new JSONObject(cartPage.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1")).getJSONObject("cart").toString();
             PageScript.call(booking.webView, "onCartReceived", cart);
             runner.settle();
@@ -130,9 +142,11 @@ public class TripRemindersTest {
             runner.settle();
             Intent opened = runner.current().getIntent();
             assertEquals("http://localhost:8080/web/booking/resume", opened.getStringExtra("WV_REQ_URL"));
-            assertTrue(FlightSearchTest.post(opened.getStringExtra("WV_REQ_URL"), opened.getStringExtra("WV_REQ_PARAMS")).contains("from London to New York (booking C100)"));
+            assertTrue(FlightSearchTest.post(opened.getStringExtra("WV_REQ_URL"), opened.getStringExtra("WV_REQ_PARAMS")).contains("from London to New York (booking LHRJFK"));
 
-            PreferencesProvider.INSTANCE.getPreferences().edit().putBoolean("pref_local_notification", false).commit();
+            Activity main = runner.shown.stream().filter(a -> a instanceof MainActivity).reduce((a, b) -> b).get();
+            FlightInfoJobsTest.tab(runner, main, 3);
+            runner.tap(main.findViewById(R.id.settingsReminderSwitch));
             manager.cancelAll();
             JsonParser.INSTANCE.saveTripList(tripList, null);
             runner.settle();
