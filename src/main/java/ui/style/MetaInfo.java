@@ -19,5 +19,6 @@ public final class MetaInfo {
     public final String getSummary() { return summary; }
     public final void setSummary(String summary) { this.summary = summary; }
 
+    public final String getUrl() { return url; }
     public final void setUrl(String url) { this.url = url; }
 }

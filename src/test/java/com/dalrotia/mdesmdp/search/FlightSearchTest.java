@@ -6,21 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import com.dalrotia.mdp.calendarkit.calendar.MonthCellDescriptor;
 import com.dalrotia.mdp.uikit.counterview.CounterView;
 import java.io.File;
@@ -57,8 +56,8 @@ public class FlightSearchTest {
             System.out.println("calendar: " + texts(calendar));
             assertTrue(texts(calendar).contains(departure.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))));
             tapDay(runner, calendar, departure.plusDays(3));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            runner.settle();
+            runner.pass(1000);
+            tapText(runner, calendar, "Done");
             tapText(runner, panel, "1 Adult");
             View pax = dialog(home, "paxSelection");
             System.out.println("pax: " + texts(pax));
@@ -66,6 +65,8 @@ public class FlightSearchTest {
             plus(runner, pax, "Infant");
             plus(runner, pax, "Infant");
             assertEquals("1", counter(pax, "Infant").getCounterTextView().getText().toString());
+            // The passenger rows stand above the dialog's buttons, Cancel beside Done.
+            assertTrue(bottom(find(pax, "Infant")) <= top(find(pax, "Done")) && bottom(find(pax, "Cancel")) == bottom(find(pax, "Done")));
             tapText(runner, pax, "Done");
             assertTrue(texts(panel).contains("1 Adult, 1 Child, 1 Infant"));
             findType(panel, SearchPanelView.class).getPromoCodeInput().getTextInputEditText().setText("WINTER");
@@ -85,6 +86,16 @@ public class FlightSearchTest {
         }
     }
 
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    static int bottom(View view) {
+        return top(view) + view.getHeight();
+    }
+
     static void tapText(AppRunner runner, View root, String text) throws Exception {
         View view = find(root, text);
         while (!view.isClickable()) view = (View) view.getParent();
@@ -98,15 +109,26 @@ public class FlightSearchTest {
         runner.tap(view);
     }
 
-    /** The calendar's cell of that day in its own month (each cell holds its day as its tag). */
-    static View day(View view, LocalDate date) {
+    /** The calendar's cell of that day in its own month, scrolled to as a user does. */
+    static View day(View calendar, LocalDate date) {
+        ListView months = findType(calendar, CalendarPickerView.class);
+        for (int i = 0; i < 36; i++) {
+            View cell = cell(calendar, date);
+            if (cell != null && cell.isShown()) return cell;
+            months.scrollListBy(i < 12 ? months.getHeight() / 2 : -months.getHeight() / 2);
+        }
+        return null;
+    }
+
+    /** The cell of that day in its own month, where the list holds it (each cell holds its day as its tag). */
+    static View cell(View view, LocalDate date) {
         if (view.getTag() instanceof MonthCellDescriptor && ((MonthCellDescriptor) view.getTag()).isCurrentMonth()
                 && ((MonthCellDescriptor) view.getTag()).getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate().equals(date)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = day(((ViewGroup) view).getChildAt(i), date);
+                View found = cell(((ViewGroup) view).getChildAt(i), date);
                 if (found != null) return found;
             }
         }

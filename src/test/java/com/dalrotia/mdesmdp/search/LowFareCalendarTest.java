@@ -4,13 +4,19 @@ import static com.dalrotia.mdesmdp.search.FlightSearchTest.dialog;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.pickAirport;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.day;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.tapDay;
+import static com.dalrotia.mdesmdp.search.FlightSearchTest.bottom;
+import static com.dalrotia.mdesmdp.search.FlightSearchTest.findType;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.tapText;
+import static com.dalrotia.mdesmdp.search.FlightSearchTest.top;
+import static com.dalrotia.mdesmdp.search.HomeCardsTest.find;
 import static com.dalrotia.mdesmdp.search.HomeCardsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
@@ -47,6 +53,8 @@ public class LowFareCalendarTest {
                 LocalDate date = today.plusDays(fare.getKey());
                 assertEquals(List.of(String.valueOf(date.getDayOfMonth()), fare.getValue()), texts(day(calendar, date)));
             }
+            // The currency choice stands in the footer under the months, not on the header.
+            assertTrue(top(find(calendar, "GBP")) >= bottom(findType(calendar, CalendarPickerView.class)));
         } finally {
             server.stop();
         }

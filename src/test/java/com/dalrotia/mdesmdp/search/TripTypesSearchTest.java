@@ -94,11 +94,13 @@ public class TripTypesSearchTest {
         return ((MultiCityAdapter.ViewHolder) legs.multiCityRecyclerView.findViewHolderForAdapterPosition(position)).getBinding();
     }
 
-    /** Taps the view that opens the calendar, then the day, and lets the calendar post it. */
+    /** Taps the view that opens the calendar, then the day, lets the calendar post it, and taps Done. */
     private static void pickDay(AppRunner runner, Activity home, View opener, LocalDate day) throws Exception {
         runner.tap(opener);
-        tapDay(runner, dialog(home, "calendar"), day);
+        View calendar = dialog(home, "calendar");
+        tapDay(runner, calendar, day);
         runner.pass(1000);
+        tapText(runner, calendar, "Done");
     }
 
     private static Bundle search(AppRunner runner, View panel) throws Exception {

@@ -5,10 +5,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ResourceExtensionsKt;
 
 /**
  * One row of a month grid: the weekday names or the seven days of a week, each in an equal share
- * of the width. A tap on a day cell is handed to the listener with the cell's descriptor, which the
+ * of the width; a day cell is tall enough that its fare, at the bottom, stands under its day number,
+ * centred. A tap on a day cell is handed to the listener with the cell's descriptor, which the
  * month view stores as the cell's tag.
  */
 public final class CalendarRowView extends LinearLayout implements View.OnClickListener {
@@ -23,7 +25,8 @@ public final class CalendarRowView extends LinearLayout implements View.OnClickL
     if (child instanceof CalendarCellView) {
       child.setOnClickListener(this);
     }
-    super.addView(child, index, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+    int height = child instanceof CalendarCellView ? (int) ResourceExtensionsKt.dpToPx(72) : LayoutParams.WRAP_CONTENT;
+    super.addView(child, index, new LayoutParams(0, height, 1f));
   }
 
   public void setListener(MonthView.DayClickListener listener) {

@@ -102,7 +102,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     fun setNearbyAirportsHeader(text: String) { nearbyHeader.text = text }
 
-    /** Nearby rows then show each airport's distance. */
+    /** Nearby rows then show each airport's distance, in the units the parser keeps in its url. */
     fun enableDistanceFilter() { distanceFilter = true }
 
     fun setItemClickListener(listener: ItemClickListener) { itemClickListener = listener }
@@ -137,7 +137,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         nearbyList.removeAllViews()
         airports.forEach { airport ->
             val row = rowView(nearbyList)
-            row.text = if (distanceFilter && !airport.label.isNullOrEmpty()) "${airport.title}  ${airport.summary}  ${airport.label}"
+            row.text = if (distanceFilter && !airport.label.isNullOrEmpty()) "${airport.title}  ${airport.summary}  ${airport.label} ${airport.url}"
             else "${airport.title}  ${airport.summary}"
             row.setOnClickListener { select("${airport.title}#${airport.summary}") }
             nearbyList.addView(row)

@@ -28,7 +28,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.showNoInternetSnackB
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.showSettingsSnackBar
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.showSnackBar
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.PermissionChecks
-import com.dalrotia.mdp.uikit.autocomplete.adapter.GeoCoderIntentService
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.GeoCoderIntentService
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -494,7 +494,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
         usingCurrentLocation = true
         GeoCoderIntentService.Companion(null).requestCountryCode(safeContext, location)
         // onNext is registered here to receive the country code from the geocoder service.
-        GeoCoderIntentService.Companion(null).countryCodeResult().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
+        GeoCoderIntentService.Companion(null).getResults().observeOn(AndroidSchedulers.mainThread()).subscribe(this)
     }
 
     override fun onNext(t: String) {
