@@ -337,7 +337,9 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
                     }
                 }
                 fragment.arguments = bundle
-                transaction.replace(layoutID, fragment)
+                // The home page holds the search panel: the recent-search and trending cards hand
+                // their airports to the fragment tagged SEARCH_FRAGMENT.
+                transaction.replace(layoutID, fragment, if (fragment is HomePageFragment) "SEARCH_FRAGMENT" else null)
                 // Add the transaction to back stack if requested
                 if (addToBackStack) {
                     transaction.addToBackStack(fragmentTag)

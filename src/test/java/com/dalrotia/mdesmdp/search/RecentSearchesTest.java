@@ -8,9 +8,11 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Instrumentation;
 import androidx.recyclerview.widget.RecyclerView;
+import app.homepage.RecentCardAdapter;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalrotia.mdesmdp.AppRunner;
 import java.io.File;
+import java.util.List;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +29,18 @@ public class RecentSearchesTest {
         try {
             AppRunner runner = AppRunner.launch();
             Activity home = runner.current();
-            search(runner, home, "From", "london", "LHR", "york", "JFK");
+            // Search with no airport picked opens the From picker; nothing is searched.
+            search(runner, home, "Search", "london", "LHR", "york", "JFK");
             search(runner, home, "LHR", "york", "JFK", "london", "LHR");
             SearchPanelView panel = findType(home.getWindow().getDecorView(), SearchPanelView.class);
             RecyclerView rows = findType(panel.getLayoutForRecentCardsInjection(), RecyclerView.class);
             assertEquals(2, rows.getAdapter().getItemCount());
+            // The first search's row, tapped, puts its route back on the panel.
+            rows.scrollToPosition(1);
+            runner.settle();
+            runner.tap(((RecentCardAdapter.RecentCardViewHolder) rows.findViewHolderForAdapterPosition(1)).getRecentCard().getDhpRecentCardContainer());
+            assertEquals(List.of("LHR", "JFK"), List.of(panel.getAirportSelector().getDepartureAirportCode().getText().toString(),
+                    panel.getAirportSelector().getArrivalAirportCode().getText().toString()));
         } finally {
             server.stop();
         }

@@ -348,8 +348,20 @@ class SearchPageAssistant(
         startSearch(data)
     }
 
+    /**
+     * A search needs both airports. The panel's airports hold the From and To labels until picked
+     * (the search page's defaults, as the instant search's check in ZallaRioCache reads them), so
+     * while either does its picker opens instead of the search.
+     */
     private fun onSearchClicked() {
         val data = searchData ?: return
+        val labels = AppDataCache.AppDataAccessor
+        if (!isMultiCity() && data.airportData.departureCode in listOf("", labels.getLocalizedString("tx_merciapps_departure"))) {
+            return showDepartureAirportList(searchPageView.airportSelector, -1, true)
+        }
+        if (!isMultiCity() && data.airportData.arrivalCode in listOf("", labels.getLocalizedString("tx_merciapps_arrival"))) {
+            return showArrivalAirportList(searchPageView.airportSelector, -1)
+        }
         data.promoCode = promoCode
         data.corporateCode = searchPageView.corporateCodeInput.textInputEditText.text.toString()
         startSearch(data)
