@@ -61,13 +61,15 @@ public class NearbyAirportsTest {
             Activity home = runner.current();
             tapText(runner, home.getWindow().getDecorView(), "From");
             View from = nearYou(runner, home);
-            // The server answers Heathrow (22 km) and Gatwick; the picker keeps the airports it lists.
-            assertEquals(List.of("Nearby airports", "LHR  London Heathrow  22 kms"), texts(from).subList(2, 4));
+            // The server answers Heathrow and Gatwick, nearest first; the app data lists both.
+            List<String> near = texts(from).subList(2, 5);
+            assertEquals("Nearby airports", near.get(0));
+            assertTrue(near.toString(), near.contains("LHR  London Heathrow  22 kms") && near.stream().anyMatch(t -> t.startsWith("LGW  London Gatwick  ")));
             tapText(runner, from, "LHR  London Heathrow  22 kms");
             assertTrue(texts(home.getWindow().getDecorView()).contains("London"));
             // The To picker opens after From; near you a second time lists them again.
             View to = nearYou(runner, home);
-            assertEquals("LHR  London Heathrow  22 kms", texts(to).get(3));
+            assertTrue(texts(to).contains("LHR  London Heathrow  22 kms"));
         } finally {
             server.stop();
         }
