@@ -102,7 +102,7 @@ final class AccountServices {
         return ok(profile(member, token, expires));
     }
 
-    /** POST {MemberId, AccessToken}: the profile of the member the session belongs to. */
+    /** POST {MemberId, AccessToken}: the profile of the member the session belongs to (the mobile app's with its light login). */
     private Reply memberInfo(Request request) throws Exception {
         JSONObject body = body(request);
         String token = body.optString("AccessToken");
@@ -111,7 +111,9 @@ final class AccountServices {
                 || session.getLong("expires") < System.currentTimeMillis()) {
             return refused("Your session has ended. Please log in again.");
         }
-        return ok(profile(member(session.getString("id")), token, session.getLong("expires")));
+        JSONObject answer = profile(member(session.getString("id")), token, session.getLong("expires"));
+        // The mobile app's member info also names the session's light login, which the app posts with a search.
+        return ok(request.path.endsWith("/mobAppMemberInfo") ? answer.put("lightLogin", token) : answer);
     }
 
     /**

@@ -134,10 +134,13 @@ public class TripRemindersTest {
             FlightSearchTest.pickAirport(runner, runner.current(), "london", "LHR");
             FlightSearchTest.pickAirport(runner, runner.current(), "york", "JFK");
             FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "Departure date");
-            FlightSearchTest.tapDay(runner, FlightSearchTest.dialog(runner.current(), "calendar"), LocalDate.now().plusDays(30));
-            FlightSearchTest.tapDay(runner, FlightSearchTest.dialog(runner.current(), "calendar"), LocalDate.now().plusDays(33));
+            View calendar = FlightSearchTest.dialog(runner.current(), "calendar");
+            FlightSearchTest.tapDay(runner, calendar, LocalDate.now().plusDays(30));
+            FlightSearchTest.tapDay(runner, calendar, LocalDate.now().plusDays(33));
             runner.pass(1000);
+            FlightSearchTest.tapText(runner, calendar, "Done");
             FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "Search");
+            assertTrue(AppRunner.fragments(runner.current()), runner.current() instanceof WebViewActivity);
             WebViewActivity booking = (WebViewActivity) runner.current();
             String cartPage = FlightSearchTest.post(booking.getIntent().getStringExtra("WV_REQ_URL"), booking.getIntent().getStringExtra("WV_REQ_PARAMS"));
             String cart = new JSONObject(cartPage.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1")).getJSONObject("cart").toString();
