@@ -286,7 +286,7 @@ public class TripJobsTest {
         runner.tap(texts(card(main, "TRK246"), "Track your bags").get(0));
         AppRunner.screenshot(main, new File("target/trips-baggage.png"));
         String bags = shown(main.getWindow().getDecorView());
-        assertTrue(bags, bags.contains("|London to KWI|2 bags checked in|John Smith|0229104512|23 Kg|Loaded on aircraft|"));
+        assertTrue(bags, bags.contains("|London to Kuwait City|2 bags checked in|John Smith|0229104512|23 Kg|Loaded on aircraft|"));
         assertTrue(bags, bags.contains("|0229104513|18 Kg|Checked in|"));
         main.onBackPressed();
         runner.settle();
