@@ -185,8 +185,14 @@ public final class TripServices {
 
     /** A small web page: a title and its lines. */
     private static Reply page(String title, List<String> lines) {
+        return page(title, lines, null);
+    }
+
+    /** The page, with its data block (pageData) where one is given. */
+    private static Reply page(String title, List<String> lines, JSONObject pageData) {
         StringBuilder html = new StringBuilder("<html><body><h1>").append(title).append("</h1>");
         for (String line : lines) html.append("<p>").append(line).append("</p>");
+        if (pageData != null) html.append("<script id=\"pageData\" type=\"application/json\">").append(pageData).append("</script>");
         return Reply.html(200, html.append("</body></html>").toString());
     }
 
@@ -280,10 +286,7 @@ public final class TripServices {
                     .put("Boardingpass", barcode(code))));
             lines.add(flight + " " + held.getString("from") + "-" + held.getString("to") + ", seat " + held.getString("seat") + ": boarding pass");
         }
-        StringBuilder html = new StringBuilder("<html><body><h1>Check-in " + recLoc + "</h1>");
-        for (String line : lines) html.append("<p>").append(line).append("</p>");
-        html.append("<script id=\"pageData\" type=\"application/json\">").append(new JSONObject().put("boardingPasses", passes)).append("</script>");
-        return Reply.html(200, html.append("</body></html>").toString());
+        return page("Check-in " + recLoc, lines, new JSONObject().put("boardingPasses", passes));
     }
 
     /** The text as a QR code, a PNG data URL. */
