@@ -69,7 +69,12 @@ public class FlightSearchTest {
             assertTrue(bottom(find(pax, "Infant")) <= top(find(pax, "Done")) && bottom(find(pax, "Cancel")) == bottom(find(pax, "Done")));
             tapText(runner, pax, "Done");
             assertTrue(texts(panel).contains("1 Adult, 1 Child, 1 Infant"));
-            findType(panel, SearchPanelView.class).getPromoCodeInput().getTextInputEditText().setText("WINTER");
+            assertTrue(texts(panel).containsAll(List.of("My dates are flexible", "Prices in my currency", "Corporate code", "Promo code")));
+            // The promo code shows as its label, and the label's tap opens the field.
+            tapText(runner, panel, "Promo code");
+            EditText promo = findType(panel, SearchPanelView.class).getPromoCodeInput().getTextInputEditText();
+            assertTrue(promo.isShown());
+            promo.setText("WINTER");
             tapText(runner, panel, "Search");
             Bundle booking = runner.current().getIntent().getExtras();
             String url = booking.getString("WV_REQ_URL");

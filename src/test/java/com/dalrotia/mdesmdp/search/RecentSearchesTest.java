@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.homepage.RecentCardAdapter;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 import java.io.File;
 import java.util.List;
 import localserver.LocalAirlineServer;
@@ -29,10 +30,12 @@ public class RecentSearchesTest {
         try {
             AppRunner runner = AppRunner.launch();
             Activity home = runner.current();
-            // Search with no airport picked opens the From picker; nothing is searched.
-            search(runner, home, "Search", "london", "LHR", "york", "JFK");
-            search(runner, home, "LHR", "york", "JFK", "london", "LHR");
             SearchPanelView panel = findType(home.getWindow().getDecorView(), SearchPanelView.class);
+            // Search with no airport picked searches nothing: the unpicked sides are cleared, as the timetable does.
+            tapText(runner, panel, "Search");
+            assertEquals(List.of(home, ""), List.of(runner.current(), panel.getAirportSelector().getDepartureAirportCode().getText().toString()));
+            search(runner, home, panel, "london", "LHR", "york", "JFK");
+            search(runner, home, panel, "york", "JFK", "london", "LHR");
             RecyclerView rows = findType(panel.getLayoutForRecentCardsInjection(), RecyclerView.class);
             assertEquals(2, rows.getAdapter().getItemCount());
             // The first search's row, tapped, puts its route back on the panel.
@@ -47,9 +50,9 @@ public class RecentSearchesTest {
     }
 
     /** Picks the route, taps Search, and comes back from the booking page as a user pressing back. */
-    private static void search(AppRunner runner, Activity home, String from, String typedFrom, String fromCode,
+    private static void search(AppRunner runner, Activity home, SearchPanelView panel, String typedFrom, String fromCode,
             String typedTo, String toCode) throws Exception {
-        tapText(runner, home.getWindow().getDecorView(), from);
+        runner.tap(((AirportSelector) panel.getAirportSelector()).getDepartureContainer());
         pickAirport(runner, home, typedFrom, fromCode);
         pickAirport(runner, home, typedTo, toCode);
         tapText(runner, home.getWindow().getDecorView(), "Search");

@@ -44,6 +44,7 @@ import app.timetable3.TimeTableHelper
 import app.webview.WebViewData
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.KeyboardVisibilityObserver
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.clearText
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.FlightSearchHelper
 import com.dalrotia.mdp.searchpage.multicity.MultiCityView
 import org.jetbrains.anko.doAsync
@@ -140,6 +141,13 @@ class SearchPageAssistant(
             AppStoreHolder.appStore.dispatch(SearchFlagEvent(isChecked))
         }
         searchPageView.searchButton.setOnClickListener { onSearchClicked() }
+        val labels = AppDataCache.AppDataAccessor
+        searchPageView.flexibleDateSwitch.text = labels.getLocalizedString("tx_merciapps_flexible_dates")
+        searchPageView.flexibleDatesCheckBox.text = labels.getLocalizedString("tx_merciapps_flexible_dates")
+        searchPageView.currencyPreferenceSwitch.text = labels.getLocalizedString("tx_merciapps_currency_preference")
+        searchPageView.corporateCodeInput.textInputLabel.text = labels.getLocalizedString("tx_merciapps_corporate_code")
+        // The promo code field shows as its label; a tap on the label opens the field.
+        searchPageView.promoCodeInput.textInputLabel.visibility = View.VISIBLE
         searchPageView.promoCodeInput.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 ValueChangeCallback(promoCode, this@SearchPageAssistant).invoke(s)
@@ -349,18 +357,25 @@ class SearchPageAssistant(
     }
 
     /**
-     * A search needs both airports. The panel's airports hold the From and To labels until picked
-     * (the search page's defaults, as the instant search's check in ZallaRioCache reads them), so
-     * while either does its picker opens instead of the search.
+     * As the timetable's button does with the same airport selector: while either side still
+     * shows the "select" placeholder (the search page's default city), that side's fields are
+     * cleared and nothing is searched.
      */
     private fun onSearchClicked() {
         val data = searchData ?: return
-        val labels = AppDataCache.AppDataAccessor
-        if (!isMultiCity() && data.airportData.departureCode in listOf("", labels.getLocalizedString("tx_merciapps_departure"))) {
-            return showDepartureAirportList(searchPageView.airportSelector, -1, true)
-        }
-        if (!isMultiCity() && data.airportData.arrivalCode in listOf("", labels.getLocalizedString("tx_merciapps_arrival"))) {
-            return showArrivalAirportList(searchPageView.airportSelector, -1)
+        val select = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_select")
+        val airports = data.airportData
+        if (!isMultiCity() && (airports.departureCity == select || airports.arrivalCity == select)) {
+            val selector = searchPageView.airportSelector
+            if (airports.departureCity == select) {
+                selector.departureAirportCode.clearText()
+                selector.departureAirportCity.clearText()
+            }
+            if (airports.arrivalCity == select) {
+                selector.arrivalAirportCode.clearText()
+                selector.arrivalAirportCity.clearText()
+            }
+            return
         }
         data.promoCode = promoCode
         data.corporateCode = searchPageView.corporateCodeInput.textInputEditText.text.toString()
