@@ -78,6 +78,11 @@ public final class LocalAirlineServer {
         public static Reply html(int status, String body) {
             return new Reply(status, "text/html; charset=utf-8", body);
         }
+
+        /** A page's data block, which the page's script (nativeBridge.js) reads. */
+        public static String dataBlock(Object pageData) {
+            return "<script id=\"pageData\" type=\"application/json\">" + pageData + "</script>";
+        }
     }
 
     /** A service of this server; a service that shares its transaction answers null to a call that isn't its. */

@@ -84,7 +84,7 @@ final class NotifyServices {
     }
 
     private static LocalAirlineServer.Reply page(int status, String title, String text, JSONObject pageData) {
-        String data = pageData == null ? "" : "<script id=\"pageData\" type=\"application/json\">" + pageData + "</script>";
+        String data = pageData == null ? "" : LocalAirlineServer.Reply.dataBlock(pageData);
         return LocalAirlineServer.Reply.html(status, "<!DOCTYPE html><html><head><title>" + title + "</title>" + data
                 + "</head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>");
     }

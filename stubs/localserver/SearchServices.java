@@ -96,8 +96,7 @@ final class SearchServices {
                 .put("arrAirportCode", to).put("arrivalCityName", cityName(airports, to));
         server.data("notify.json").getJSONObject("carts").put(held.getString("id"), held);
         JSONObject pageData = new JSONObject().put("cart", NotifyServices.cart(held));
-        return Reply.html(200, page.append("<script id=\"pageData\" type=\"application/json\">").append(pageData)
-                .append("</script></body></html>").toString());
+        return Reply.html(200, page.append(Reply.dataBlock(pageData)).append("</body></html>").toString());
     }
 
     /** POST /auth/token (client credentials): a new bearer token for a held client, else 401. */

@@ -192,7 +192,7 @@ public final class TripServices {
     private static Reply page(String title, List<String> lines, JSONObject pageData) {
         StringBuilder html = new StringBuilder("<html><body><h1>").append(title).append("</h1>");
         for (String line : lines) html.append("<p>").append(line).append("</p>");
-        if (pageData != null) html.append("<script id=\"pageData\" type=\"application/json\">").append(pageData).append("</script>");
+        if (pageData != null) html.append(Reply.dataBlock(pageData));
         return Reply.html(200, html.append("</body></html>").toString());
     }
 
