@@ -1,19 +1,13 @@
 package app.model;
 
-import org.rekotlin.Action;
-
 /**
- * Dispatched by BoardingPassObserver; SortedItemsReducer stores it as the boarding pass state's
- * loading flag.
+ * Dispatched by BoardingPassObserver once it has taken the passes: true after it read them from
+ * the store or the stored value, false for handed-in ones. SortedItemsReducer stores it as the
+ * boarding pass state's initialized flag.
  */
-public final class LoadingStateEvent implements Action {
-    private final boolean loading;
+public final class LoadingStateEvent extends SetBoardingPassInitialized {
 
-    public LoadingStateEvent(boolean loading) {
-        this.loading = loading;
-    }
-
-    public final boolean getLoading() {
-        return this.loading;
+    public LoadingStateEvent(boolean isInitialized) {
+        super(isInitialized);
     }
 }

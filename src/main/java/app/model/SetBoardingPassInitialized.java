@@ -3,9 +3,10 @@ package app.model;
 import org.rekotlin.Action;
 
 /**
- * SortedItemsReducer stores the boarding pass state's initialized flag.
+ * SortedItemsReducer stores the boarding pass state's initialized flag (BoardingPassObserver
+ * dispatches it as LoadingStateEvent).
  */
-public final class SetBoardingPassInitialized implements Action {
+public class SetBoardingPassInitialized implements Action {
     private final boolean isInitialized;
 
     public SetBoardingPassInitialized(boolean isInitialized) {

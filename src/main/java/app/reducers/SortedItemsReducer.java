@@ -4,7 +4,8 @@ import boardingpass.BoardingPass;
 import app.model.SetBoardingPassInitialized;
 import app.model.FlightImagesEvent;
 import app.model.FlightsLoadedEvent;
-import app.model.LoadingStateEvent;
+import app.model.CacheMissEvent;
+import app.model.EmptyStateEvent;
 import app.state.BoardingPassState;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -80,8 +81,10 @@ public final class SortedItemsReducer {
                     return ComparisonsKt.compareValues(departureTime3, departureTime4);
                 }
             }), false, false, 27, null);
-        } else if (action instanceof LoadingStateEvent) {
-            nextState = BoardingPassState.copyWithDefaults(nextState, null, null, null, ((LoadingStateEvent) action).getLoading(), false, 23, null);
+        } else if (action instanceof EmptyStateEvent) {
+            nextState = BoardingPassState.copyWithDefaults(nextState, null, null, null, true, false, 23, null);
+        } else if (action instanceof CacheMissEvent) {
+            nextState = BoardingPassState.copyWithDefaults(nextState, null, null, null, false, false, 23, null);
         } else if (action instanceof SetBoardingPassInitialized) {
             nextState = BoardingPassState.copyWithDefaults(nextState, null, null, null, false, ((SetBoardingPassInitialized) action).isInitialized(), 15, null);
         }

@@ -263,6 +263,12 @@ public class TripJobsTest {
         runner.shown.remove(web);
         // BPS789's first flight departs in 40 minutes (bookings.json).
         long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
+        // More, Boarding passes once the passes have loaded: the Upcoming tab is marked selected.
+        tapText(runner, "More");
+        runner.pass(100);
+        tapText(runner, "Boarding passes");
+        assertEquals(0, find(main.findViewById(R.id.pagerId), com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout.class).getSelectedTabPosition());
+        tapText(runner, "My trips");
         // Check-in has closed 40 minutes before departure: the trip's button opens its passes, one row a flight.
         runner.tap(texts(card(main, "BPS789"), "Check-in").get(0));
         assertTrue(AppRunner.fragments(main).contains("UpcomingBoardingPassFragment"));
