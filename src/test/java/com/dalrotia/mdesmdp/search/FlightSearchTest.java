@@ -70,6 +70,7 @@ public class FlightSearchTest {
             tapText(runner, pax, "Done");
             assertTrue(texts(panel).contains("1 Adult, 1 Child, 1 Infant"));
             assertTrue(texts(panel).containsAll(List.of("My dates are flexible", "Prices in my currency", "Corporate code", "Promo code")));
+            assertTrue(!findType(panel, SearchPanelView.class).getMilesAndCashHolder().isShown());
             // The promo code shows as its label, and the label's tap opens the field.
             tapText(runner, panel, "Promo code");
             EditText promo = findType(panel, SearchPanelView.class).getPromoCodeInput().getTextInputEditText();

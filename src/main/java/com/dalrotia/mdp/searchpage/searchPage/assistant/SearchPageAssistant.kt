@@ -146,6 +146,9 @@ class SearchPageAssistant(
         searchPageView.flexibleDatesCheckBox.text = labels.getLocalizedString("tx_merciapps_flexible_dates")
         searchPageView.currencyPreferenceSwitch.text = labels.getLocalizedString("tx_merciapps_currency_preference")
         searchPageView.corporateCodeInput.textInputLabel.text = labels.getLocalizedString("tx_merciapps_corporate_code")
+        // Paying with miles is the site's choice, as in the calendar (enablePayWithMiles).
+        searchPageView.milesAndCashHolder.visibility =
+            if (isAffirmative(labels.getParameter("enablePayWithMiles"))) View.VISIBLE else View.GONE
         // The promo code field shows as its label; a tap on the label opens the field.
         searchPageView.promoCodeInput.textInputLabel.visibility = View.VISIBLE
         searchPageView.promoCodeInput.textInputEditText.addTextChangedListener(object : TextWatcher {
