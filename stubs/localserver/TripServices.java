@@ -281,6 +281,8 @@ public final class TripServices {
             passes.put(flight + "-" + day.format(departure), new JSONObject().put("1", new JSONObject()
                     .put("FirstName", booking.getString("firstName")).put("LastName", booking.getString("lastName")).put("PNR", booking.getString("recLoc"))
                     .put("Flight", flight).put("Source", held.getString("from")).put("Destination", held.getString("to"))
+                    .put("SourceCity", held.getString("fromCity")).put("DestinationCity", held.getString("toCity"))
+                    .put("SourceAirport", held.getString("fromName")).put("DestinationAirport", held.getString("toName"))
                     .put("Seat", held.getString("seat")).put("Gate", held.getString("gate"))
                     .put("DepartureDate", date.format(departure).toUpperCase()).put("DepartureTime", time.format(departure) + "+0000")
                     .put("Boardingpass", barcode(code))));

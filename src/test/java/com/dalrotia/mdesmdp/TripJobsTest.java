@@ -254,6 +254,8 @@ public class TripJobsTest {
         extras.putString("WV_SOURCE", "CHECK-IN");
         com.dalrotia.mdp.webview.WebViewActivity web = (com.dalrotia.mdp.webview.WebViewActivity) runner.start(
                 new android.content.Intent(main, com.dalrotia.mdp.webview.WebViewActivity.class).putExtras(extras));
+        // BPS789's first flight departs in 40 minutes (bookings.json), from when the page is fetched.
+        long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
         String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         String passes = new org.json.JSONObject(page.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1"))
                 .getJSONObject("boardingPasses").toString();
@@ -261,8 +263,6 @@ public class TripJobsTest {
         runner.settle();
         web.finish();
         runner.shown.remove(web);
-        // BPS789's first flight departs in 40 minutes (bookings.json).
-        long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
         // More, Boarding passes once the passes have loaded: the Upcoming tab is marked selected.
         tapText(runner, "More");
         runner.pass(100);
@@ -274,12 +274,22 @@ public class TripJobsTest {
         assertTrue(AppRunner.fragments(main).contains("UpcomingBoardingPassFragment"));
         String list = shown(main.getWindow().getDecorView());
         assertTrue(list, list.contains("Boarding passes|LHR|AMS|" + utc("ddMMMyyyy", first).toUpperCase() + "|AMS|JFK|"));
+        AppRunner.screenshot(main, new File("target/trips-boarding-pass-list.png"));
         tapText(runner, "LHR");
+        // The ticket face: the header's from-to title, the cities and airports of the check-in page's pass.
         String pass = shown(main.getWindow().getDecorView());
-        assertTrue(pass, pass.contains("BPS789|") && pass.contains("|" + utc("HH:mm", first) + "|7C|A12|XX601|John Smith|"));
+        assertTrue(pass, pass.contains("LHR to AMS|London|Amsterdam|" + utc("dd MMM yyyy|HH:mm", first)
+                + "|7C|A12|XX601|London Heathrow|Amsterdam Schiphol|John Smith|") && !pass.contains("BPS789"));
         android.widget.ImageView barcode = main.findViewById(R.id.barcodeImage);
         assertTrue(barcode.getDrawable() != null);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass.png"));
+        // The ticket's info button turns the pass: the info face, with the booking reference, stands in its place.
+        runner.tap(main.findViewById(R.id.passengerImage));
+        runner.pass(500);
+        pass = shown(main.getWindow().getDecorView());
+        assertTrue(pass, pass.contains("|Booking reference|BPS789|"));
+        assertEquals(0f, main.findViewById(R.id.pagerFooterFrame).getAlpha(), 0f);
+        AppRunner.screenshot(main, new File("target/trips-boarding-pass-info.png"));
     }
 
     /** The card's track-bags button: the bags of the booking and each bag's last event; a booking without bags, the no-data error. */
