@@ -611,7 +611,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
                             LanguageSelectionFragment fragment = LanguageSelectionFragment.this;
                             // The fetched search data is dispatched before any loader handling, so
                             // the store is updated whatever the activity state.
-                            if (activity.isDestroyed() && !activity.isFinishing() && fragment.isAdded() && !fragment.isStateSaved()) {
+                            if (!activity.isDestroyed() && !activity.isFinishing() && fragment.isAdded() && !fragment.isStateSaved()) {
                                 LanguageSelectionFragment.this.showPendingInterstitial();
                             }
                         }

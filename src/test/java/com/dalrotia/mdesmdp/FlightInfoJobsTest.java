@@ -181,7 +181,7 @@ public class FlightInfoJobsTest {
         return new String(response.getData().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** Taps the days' cells in the calendar dialog, which hands the days back half a second later. */
+    /** Taps the days' cells in the calendar dialog, which hands the days back half a second later, then taps Done. */
     static void pickDays(AppRunner runner, Activity activity, Calendar... days) throws Exception {
         for (Calendar day : days) {
             View cell = null;
@@ -198,6 +198,7 @@ public class FlightInfoJobsTest {
             runner.tap(cell);
         }
         runner.pass(500);
+        tapText(runner, dialog(activity), "Done");
     }
 
     /** The laid-out window of the dialog fragment shown last. */

@@ -149,11 +149,16 @@ public class MorePageJobsTest {
             tapText(runner, dialog(launch), "FR  ");
             runner.pass(1000);
             assertTrue(texts(launch.getWindow().getDecorView()).contains("Pays|United Kingdom|Langue|Français|Confirmer|"));
+            AppRunner.screenshot(launch, new File("target/language-selection.png"));
             tapText(runner, launch.getWindow().getDecorView(), "Confirmer");
             runner.pass(1000);
+            assertFalse(AppRunner.fragments(launch), AppRunner.fragments(launch).contains("LoaderDialogFragment"));
             String shown = texts(launch.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("Préférences de cookies|") && shown.contains("Necessary cookies|Functional cookies|Analytics cookies|"));
+            assertTrue(shown, shown.contains("Préférences de cookies|") && shown.contains("Cookies nécessaires|Cookies fonctionnels|Cookies analytiques|"));
+            AppRunner.screenshot(launch, new File("target/cookie-page.png"));
             List<ToggleInfoView> toggles = FlightInfoJobsTest.find(launch.getWindow().getDecorView(), ToggleInfoView.class);
+            ToggleInfoView row = toggles.get(1);
+            assertTrue(row.getToggleText().getRight() <= row.getInfoImage().getLeft() && row.getInfoImage().getRight() <= row.getToggleSwitch().getLeft());
             touch(runner, toggles.get(0).getToggleSwitch());
             touch(runner, toggles.get(2).getToggleSwitch());
             tapText(runner, launch.getWindow().getDecorView(), "Accepter");
@@ -163,7 +168,7 @@ public class MorePageJobsTest {
             assertTrue(stored.getLong("COOKIE_PREFERENCE_INTERVAL", 0) > System.currentTimeMillis() + 179L * 24 * 3600 * 1000);
             assertEquals("GB", stored.getString("COUNTRY_SITE", ""));
             shown = texts(runner.current().getWindow().getDecorView());
-            assertTrue(shown, shown.contains("Aller-retour|Aller simple|Multi-destinations|") && shown.contains("|1 Adulte|"));
+            assertTrue(shown, shown.contains("Aller-retour|Aller simple|Multi-destinations|") && shown.contains("|1 Adulte|Économique|"));
             assertTrue(shown, shown.contains("New York cet hiver|Au départ de Londres Heathrow|"));
             assertTrue(shown, shown.contains("Accueil|Mes voyages|Statut du vol|Réglages|Plus|"));
 
