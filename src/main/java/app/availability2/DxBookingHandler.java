@@ -256,6 +256,8 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
         }
 
         String currencyPrefs = "";
+        // The preferred currency is the one the search configuration's currencyInfo gives the route.
+        searchData.setPreferredCurrency(FlightSearchHelper.INSTANCE.getCurrencyForRoute(searchData.getAirportData().getOrigin(), searchData.getAirportData().getDestination()).getSecond());
         // Without the currency preference, the request carries an empty currency.
         if (searchData.isCurrencyPrefChecked()) {
             currencyPrefs = searchData.getPreferredCurrency();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,6 +17,7 @@ import app.homepage.HomePageFragment;
 import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalrotia.mdesmdp.services.localnotifications.TripRemindersTest;
 import com.dalrotia.mdp.trendingdestinations.TrendingDestinationZallaRioService;
 import com.dalrotia.mdp.webview.WebViewActivity;
@@ -72,6 +75,25 @@ public class HomeCardsTest {
             runner.tap(banner);
             WebView web = ((WebViewActivity) runner.current()).webView;
             assertEquals("http://localhost:8080/offer?from=LHR&to=JFK", shadowOf(web).getLastLoadedUrl());
+
+            // Back home, the DUBAI card puts KWI to DXB on the panel; flexible dates and the route's
+            // currency (searchmanagement.json) ride the search, and the booking page lists the flights.
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(home);
+            runner.current().finish();
+            instrumentation.callActivityOnResume(home);
+            runner.settle();
+            FlightSearchTest.tapText(runner, home.getWindow().getDecorView(), "DUBAI");
+            View panel = home.getWindow().getDecorView();
+            FlightSearchTest.tapText(runner, panel, "My dates are flexible");
+            FlightSearchTest.tapText(runner, panel, "Prices in my currency");
+            FlightSearchTest.tapText(runner, panel, "Search");
+            Bundle booking = runner.current().getIntent().getExtras();
+            String form = booking.getString("WV_REQ_PARAMS");
+            assertTrue(form, form.contains("B_LOCATION_1=KWI") && form.contains("E_LOCATION_1=DXB")
+                    && form.contains("DATE_RANGE_VALUE_1=3") && form.contains("CURRENCY_PREFERENCE=GBP"));
+            String page = FlightSearchTest.post(booking.getString("WV_REQ_URL"), form);
+            assertTrue(page, page.contains("DR301") && page.contains("DR302") && !page.contains("No flights"));
         } finally {
             server.stop();
         }

@@ -3,12 +3,16 @@ package com.dalrotia.mdesmdp.search;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.findType;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.pickAirport;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.tapText;
+import static com.dalrotia.mdesmdp.search.HomeCardsTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.graphics.Rect;
 import androidx.recyclerview.widget.RecyclerView;
 import app.homepage.RecentCardAdapter;
+import com.dalrotia.mdp.dhpPage.dhprecentsearchcard.DHPRecentCard;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
@@ -18,10 +22,12 @@ import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import searchpanel.SearchPanelView;
 
 /** Recent searches: each search that opens the booking page is listed on the home page's card. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecentSearchesTest {
 
     @Test
@@ -38,6 +44,12 @@ public class RecentSearchesTest {
             search(runner, home, panel, "york", "JFK", "london", "LHR");
             RecyclerView rows = findType(panel.getLayoutForRecentCardsInjection(), RecyclerView.class);
             assertEquals(2, rows.getAdapter().getItemCount());
+            // The heading stands above the rows, and a row shows both cities.
+            rows.requestRectangleOnScreen(new Rect(0, 0, rows.getWidth(), rows.getHeight()), true);
+            AppRunner.screenshot(home, new File("target/recent-searches.png"));
+            assertTrue(FlightSearchTest.bottom(find(panel, "Recent searches")) <= FlightSearchTest.top(rows));
+            DHPRecentCard card = ((RecentCardAdapter.RecentCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getRecentCard();
+            assertTrue(card.getDhpDestinationCityText().getText().length() > 0 && card.getDhpDestinationCityText().getWidth() > 0);
             // The first search's row, tapped, puts its route back on the panel.
             rows.scrollToPosition(1);
             runner.settle();

@@ -6,6 +6,7 @@ import static com.dalrotia.mdesmdp.search.FlightSearchTest.pickAirport;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.post;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.tapDay;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.tapText;
+import static com.dalrotia.mdesmdp.search.HomeCardsTest.find;
 import static com.dalrotia.mdesmdp.search.HomeCardsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.multicity.MultiCityAdapter;
 import app.ui.binding.MultiCityItemBinding;
@@ -28,6 +30,7 @@ import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import searchpanel.SearchPanelView;
 
 /**
@@ -35,6 +38,7 @@ import searchpanel.SearchPanelView;
  * page is asked for both legs. One way: the day picked shows on the panel and the search asks it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TripTypesSearchTest {
 
     @Test
@@ -60,6 +64,11 @@ public class TripTypesSearchTest {
                     texts(leg(panel, 0).getRoot()));
             assertEquals(List.of("Flight 2", "From", "New York", "To", "London", "Departure date", "", shown(second, "dd MMM yyyy")),
                     texts(leg(panel, 1).getRoot()));
+            // Each leg lays out its From and To side by side, its date under them, and Add flight under the legs.
+            AppRunner.screenshot(home, new File("target/multi-city.png"));
+            View add = findType(panel, MultiCityView.class).getAddFlightButtonView();
+            assertTrue(find(leg(panel, 0).getRoot(), "New York").getWidth() > 0 && find(leg(panel, 0).getRoot(), "London").getWidth() > 0
+                    && ((TextView) find(leg(panel, 0).getRoot(), "Departure date")).getLineCount() == 1 && FlightSearchTest.top(add) >= FlightSearchTest.bottom(leg(panel, 1).getRoot()));
             Bundle booking = search(runner, panel);
             String form = booking.getString("WV_REQ_PARAMS");
             assertTrue(form, form.contains("TRIP_TYPE=M") && form.contains("B_LOCATION_1=LHR") && form.contains("E_LOCATION_1=JFK")
