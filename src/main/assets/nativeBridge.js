@@ -2,7 +2,9 @@
 // page has loaded (WebViewController.loadScript). It reads the page's data block
 // (<script id="pageData" type="application/json">) and hands it to the app's bridge, NativeBridge:
 // the header (title, page id, back and close buttons) to postJsonEvent, a trip to loadTripList,
-// the check-in page's boarding passes (one entry a flight, SSCI's form) to loadBoardingPasses.
+// the check-in page's boarding passes (one entry a flight, SSCI's form) to loadBoardingPasses, the
+// cart of a booking page (a search's booking page is loaded as DX) to onCartReceived, which
+// schedules the resume-booking reminder.
 // It also gives the page nativeAppCommunication, whose onCloseClicked the app calls to close a
 // pop-up page; the page learns of it through the "nativeclose" event.
 (function () {
@@ -16,5 +18,6 @@
   var pageData = JSON.parse(block.textContent);
   if (pageData.header) bridge.postJsonEvent(JSON.stringify({ pageData: pageData }));
   if (pageData.trip) bridge.loadTripList(JSON.stringify(pageData.trip));
+  if (pageData.cart) bridge.onCartReceived(JSON.stringify(pageData.cart));
   if (pageData.boardingPasses) bridge.loadBoardingPasses(JSON.stringify(pageData.boardingPasses), 'SSCI');
 })();

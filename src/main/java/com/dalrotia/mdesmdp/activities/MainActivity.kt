@@ -365,13 +365,14 @@ class MainActivity : HomeActivity(), ActionListener {
         intent?.let {
             // A missing source becomes the string "null".
             var screen = it.get("intent_key_destination_source").toString()
-            val action = it["intent_key_destination"]
+            // A message's action (the notification centre's redirect) names its screen as a destination does.
+            val action = it["intent_key_destination"] ?: it["notification_center_redirect"]
             when (action) {
                 "HOME" -> {
                     performed = true
                     navigator.handleCustomButton(CustomButton(id = "HOME", flowType = "HOME"), argument = intent, src = screen)
                 }
-                "SEARCH", "BOOKFLIGHT" -> {
+                "SEARCH", "BOOKFLIGHT", "bookaflight" -> {
                     // SEARCH and BOOKFLIGHT both open the BOOKFLIGHT screen.
                     performed = true
                     // With chat search data only that parcelable is forwarded; otherwise the whole
@@ -400,9 +401,9 @@ class MainActivity : HomeActivity(), ActionListener {
                     performed = true
                     navigator.handleCustomButton(CustomButton(id = "MORE", flowType = "MORE"), src = screen)
                 }
-                "BOARDINGPASS" -> {
+                "BOARDINGPASS", "LOGIN" -> {
                     performed = true
-                    navigator.handleCustomButton(CustomButton(id = "BOARDINGPASS", flowType = "BOARDINGPASS"), src = screen)
+                    navigator.handleCustomButton(CustomButton(id = "$action", flowType = "$action"), src = screen)
                 }
             }
         }
@@ -447,6 +448,8 @@ class MainActivity : HomeActivity(), ActionListener {
         val postionInBottomTab = indexOfButton(customButton, bottomTabs)
         // The badge text comes from the stored tab, not from the passed button.
         if (postionInBottomTab != -1) bottomBar.updateBadge(postionInBottomTab, bottomTabs[postionInBottomTab].badge.orEmpty())
+        // The tab of the screen opened is marked, whoever opened it (a tap, a reminder, a shortcut, a page).
+        if (postionInBottomTab != -1) bottomBar.selectTab(postionInBottomTab, bottomTabs[postionInBottomTab].label.orEmpty())
         val postionInMoreTab = indexOfButton(customButton, moreTabs)
         // Buttons in the more list, or ids ending in "MORE", only light the more badge.
         if (postionInMoreTab != -1 || customButton.id.toString().endsWith("MORE")) bottomBar.showMoreBadge()

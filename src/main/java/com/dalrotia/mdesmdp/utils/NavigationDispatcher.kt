@@ -422,7 +422,10 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
             }
 
             "LOGIN", "BOARDINGPASS" -> {
-                if (state.getContext()?.get() != null) {
+                // A page (WebViewActivity) has no tabs: these go to MainActivity as My trips does.
+                if (state.getContext()?.get() !is MainActivity) {
+                    openInMainActivity(state)
+                } else {
                     val options: HashMap<String, Any> = HashMap()
                     options["ADD_TO_BACKSTACK"] = true
                     navigator?.handleCustomButton(

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The notification centre as a user meets it: two messages arrive as the messaging host delivers
  * them, the home bell shows their count and opens the inbox with its tabs; a tap opens a row and
- * reads it, a second tap opens the message, whose action goes back to the main screen; delete and
+ * reads it, a second tap opens the message, whose Book a flight opens the search panel; delete and
  * clear-all empty the inbox and count down the badge. The header, tabs, rows and the message's
  * texts and buttons each show, one below the other.
  */
@@ -126,7 +127,19 @@ public class NotificationCentreTest {
             detail.getSecondaryButton().performClick();
             Intent opened = shadowOf(runner.current()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-            assertEquals("bookaflight", opened.getStringExtra("notification_center_redirect"));
+            // Android closes the message above the main screen (CLEAR_TOP) and hands that the intent
+            // (SINGLE_TOP): Book a flight opens the flight search, the home page's search panel.
+            Activity message = runner.current();
+            message.finish();
+            runner.shown.remove(message);
+            MainActivity main = (MainActivity) runner.current();
+            new Instrumentation().callActivityOnNewIntent(main, opened);
+            runner.settle();
+            assertTrue(AppRunner.fragments(main), AppRunner.fragments(main).contains("HomePageFragment") && !AppRunner.fragments(main).contains("NotificationFragment"));
+            home = fragment(main, HomePageFragment.class);
+            runner.tap(home.getPageHeaderBadgeIcon());
+            inbox = fragment(main, NotificationFragment.class);
+            list = inbox.getNotificationPageRecyclerView();
 
             runner.tap((row(list, 0).getTitle().equals("Spring fares") ? row(list, 0) : row(list, 1)).getMenu_delete());
             assertEquals(1, list.getAdapter().getItemCount());

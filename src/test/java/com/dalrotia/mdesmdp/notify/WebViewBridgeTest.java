@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Instrumentation;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.search2.SearchData;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdesmdp.EntriesTest;
 import com.dalrotia.mdesmdp.FlightInfoJobsTest;
@@ -29,9 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The web view and its bridge: the chat assistant's page (More, Chat with us) opens in the web
  * view, which injects its scripts once the page has loaded; the bridge's calls, made as the page's
- * script makes them, set the title, send the chat's flight search to the search page, end a
- * sign-in that brought no token at home with no loader left up, and open a page's native screen
- * (an unknown one: home).
+ * script makes them, set the title, send the chat's flight search to the home page's search panel,
+ * end a sign-in that brought no token at home with no loader left up, and open a page's native
+ * screen (an unknown one: home; My trips, with its tab marked; Log in; Boarding passes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewBridgeTest {
@@ -50,6 +48,15 @@ public class WebViewBridgeTest {
             }
         }
         return false;
+    }
+
+    /** The index of the tab the tab bar marks. */
+    public static int markedTab(MainActivity main) {
+        android.view.Menu tabs = main.bottomBar.getBottomNavigationView().getMenu();
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.getItem(i).isChecked()) return i;
+        }
+        return -1;
     }
 
     @Test
@@ -74,18 +81,20 @@ public class WebViewBridgeTest {
             runner.settle();
             assertTrue("the page's title shows", shows(page.getWindow().getDecorView(), "Ask us"));
 
-            PageScript.call(page.webView, "postMessage", "ABSearchFlight", "{\"origin\":\"LHR\",\"destination\":\"JFK\","
-                    + "\"departure_date\":\"" + java.time.LocalDate.now().plusDays(30) + "\",\"commercial_fare_family\":\"ECONOMY\",\"adults\":\"2\",\"trip_type\":\"O\"}");
+            PageScript.call(page.webView, "postMessage", "ABSearchFlight", "{\"origin\":\"LHR\",\"destination\":\"DXB\","
+                    + "\"departure_date\":\"" + java.time.LocalDate.now().plusDays(30) + "\",\"commercial_fare_family\":\"BUSINESS\",\"adults\":\"2\",\"children\":\"1\",\"trip_type\":\"O\"}");
             runner.settle();
-            Intent search = runner.current().getIntent();
-            assertEquals("SEARCH", search.getStringExtra("intent_key_destination"));
-            SearchData searched = search.getParcelableExtra("chatSearchData");
-            assertEquals("JFK", searched.getAirportData().getDestination());
+            // The home page's search panel shows the chat's search.
+            View panel = runner.current().getWindow().getDecorView();
+            for (String shown : new String[] {"LHR", "DXB", "2 Adult, 1 Child", "Business"}) {
+                assertTrue(shown + " in the search panel", shows(panel, shown));
+            }
 
             // Each call ends on a new MainActivity in a new task, whose first screen shows; Android
             // destroys the old one (which cleared the navigator's tag) only after.
             String[][] calls = {{"onAccessTokenData", "", "HomePageFragment"}, {"openNativeScreen", "{\"pageId\":\"NOWHERE\"}", "HomePageFragment"},
-                    {"openNativeScreen", "{\"pageId\":\"MYTRIPS\"}", "TripFragment"}};
+                    {"openNativeScreen", "{\"pageId\":\"MYTRIPS\"}", "TripFragment"}, {"openNativeScreen", "{\"pageId\":\"LOGIN\"}", "LoginPageFragment"},
+                    {"openNativeScreen", "{\"pageId\":\"BOARDINGPASS\"}", "BoardingPassFragment"}};
             for (String[] call : calls) {
                 main = (MainActivity) runner.current();
                 FlightInfoJobsTest.tab(runner, main, 0);
@@ -94,6 +103,8 @@ public class WebViewBridgeTest {
                 runner.settle();
                 assertFalse("no loader left up", AppRunner.fragments(web).contains("LoaderDialogFragment"));
                 assertTrue(call[0] + call[1], AppRunner.fragments(runner.current()).contains(call[2]));
+                // The tab bar marks My trips when My trips opens, Home otherwise.
+                assertEquals(call[2].equals("TripFragment") ? 1 : 0, markedTab((MainActivity) runner.current()));
                 new Instrumentation().callActivityOnDestroy(main);
             }
         } finally {

@@ -21,6 +21,7 @@ import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdesmdp.FlightInfoJobsTest;
 import com.dalrotia.mdesmdp.notify.NotificationCentreTest;
 import com.dalrotia.mdesmdp.notify.PageScript;
+import com.dalrotia.mdesmdp.notify.WebViewBridgeTest;
 import com.dalrotia.mdesmdp.search.FlightSearchTest;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.webview.WebViewActivity;
@@ -29,7 +30,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import localserver.LocalAirlineServer;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -116,6 +116,7 @@ public class TripRemindersTest {
             runner.start(shadowOf(checkIn.contentIntent).getSavedIntent());
             runner.settle();
             assertTrue(AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains("TripFragment"));
+            assertEquals("the My trips tab is marked", 1, WebViewBridgeTest.markedTab((MainActivity) runner.current()));
             assertFalse("no loader left up: " + AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains(LoaderDialogFragment.class.getSimpleName()));
 
             // With the Settings tab's reminder switch off, NOB135's reminder posts nothing; then it is back on.
@@ -128,7 +129,7 @@ public class TripRemindersTest {
             assertNull("the Settings switch is off", fire(runner, alarms, manager));
             runner.tap(reminders);
 
-            // A search from the home page: the booking page the server answers carries the search's cart in its data, which refx.js reports.
+            // A search from the home page: the booking page the server answers carries the search's cart in its data, which the script the app injects reports.
             FlightInfoJobsTest.tab(runner, runner.current(), 0);
             FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "From");
             FlightSearchTest.pickAirport(runner, runner.current(), "london", "LHR");
@@ -143,8 +144,9 @@ public class TripRemindersTest {
             assertTrue(AppRunner.fragments(runner.current()), runner.current() instanceof WebViewActivity);
             WebViewActivity booking = (WebViewActivity) runner.current();
             String cartPage = FlightSearchTest.post(booking.getIntent().getStringExtra("WV_REQ_URL"), booking.getIntent().getStringExtra("WV_REQ_PARAMS"));
-            String cart = new JSONObject(cartPage.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1")).getJSONObject("cart").toString();
-            PageScript.call(booking.webView, "onCartReceived", cart);
+            // The page has loaded: the app injects its script, which runs against the page the server answered.
+            shadowOf(booking.webView).getWebViewClient().onPageFinished(booking.webView, booking.getIntent().getStringExtra("WV_REQ_URL"));
+            PageScript.runInjected(booking.webView, cartPage);
             runner.settle();
             runWork(runner);
             Notification resume = fire(runner, alarms, manager);

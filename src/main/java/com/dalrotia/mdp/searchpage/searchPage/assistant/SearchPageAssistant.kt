@@ -94,6 +94,8 @@ class SearchPageAssistant(
     private var multiCityPosition: Int = -1
     private var promoCode: String = ""
     private var isFieldChanged: Boolean = false
+    /** The chat's search the panel was opened with, until it is applied. */
+    private var chatSearch: SearchData? = null
 
     init {
         val searchController = SearchController(SearchDataStore())
@@ -194,8 +196,14 @@ class SearchPageAssistant(
         }
     }
 
+    /**
+     * A chat's search becomes the panel's once the controller listens: applyChatSearch's post is
+     * shown under the panel's flow before it takes the chat's.
+     */
     fun onStart() {
         searchPageView.searchStateHandler.subscribe()
+        chatSearch?.let { searchPageView.searchStateHandler.applyChatSearch(it) }
+        chatSearch = null
         searchPageView.webViewStateHandler.register()
     }
 
@@ -224,14 +232,22 @@ class SearchPageAssistant(
         searchPageView.softKeyBoardListener = null
     }
 
+    /**
+     * The panel's view is gone: its controller lets go of the store and of its request (left
+     * subscribed, it answered each later state of another panel's search, a chat's, with its own).
+     */
     fun onDestroyView() {
-        searchPageView.searchStateHandler.cancelRequest()
+        onStop()
         searchPageView.calendarDialog?.dismissAllowingStateLoss()
         searchPageView.calendarDialog = null
     }
 
-    /** Applies the search data saved under SEARCH_DATA_KEY, if the bundle holds any. */
+    /**
+     * Applies the search data saved under SEARCH_DATA_KEY, if the bundle holds any; a chat's search
+     * (chatSearchData, handed on by MainActivity) is kept for onStart.
+     */
     fun restoreState(bundle: Bundle?) {
+        chatSearch = bundle?.getParcelable("chatSearchData")
         val saved = bundle?.getParcelable<SearchData>(SEARCH_DATA_KEY) ?: return
         applySearchData(saved)
     }
