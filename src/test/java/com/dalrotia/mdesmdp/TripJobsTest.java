@@ -276,10 +276,10 @@ public class TripJobsTest {
         assertTrue(list, list.contains("Boarding passes|LHR|AMS|" + utc("ddMMMyyyy", first).toUpperCase() + "|AMS|JFK|"));
         AppRunner.screenshot(main, new File("target/trips-boarding-pass-list.png"));
         tapText(runner, "LHR");
-        // The ticket face: the header's from-to title, the cities and airports of the check-in page's pass.
+        // The ticket face: the header's from-to title, the cities and airports of the check-in page's pass, each field under its label.
         String pass = shown(main.getWindow().getDecorView());
-        assertTrue(pass, pass.contains("LHR to AMS|London|Amsterdam|" + utc("dd MMM yyyy|HH:mm", first)
-                + "|7C|A12|XX601|London Heathrow|Amsterdam Schiphol|John Smith|") && !pass.contains("BPS789"));
+        assertTrue(pass, pass.contains("LHR to AMS|London|London Heathrow|Amsterdam|Amsterdam Schiphol|John Smith|Date|"
+                + utc("dd MMM yyyy", first) + "|Boarding|Departure|" + utc("HH:mm", first) + "|Flight|XX601|Terminal|-|Gate|A12|Seat|7C|") && !pass.contains("BPS789"));
         android.widget.ImageView barcode = main.findViewById(R.id.barcodeImage);
         assertTrue(barcode.getDrawable() != null);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass.png"));
