@@ -1,7 +1,8 @@
 /*
  * Local replacement for the airline's flight information services (stubs/, not the real service):
- * the flight status page (FlightStatusPopUp), the timetable page (TimeTable), and the app launch
- * calls that carry the app-version rules (Encrypt, MAppLaunch). Answers are computed from the
+ * the flight status page (FlightStatusPopUp), the timetable page (TimeTable), the app launch
+ * calls that carry the app-version rules (Encrypt, MAppLaunch), the rating's feedback page and the
+ * cookie page's privacy and cookie policies. Answers are computed from the
  * request and the flights and rules held in flightinfo.json: each flight has its number, route,
  * times, the weekdays it flies (1 = Monday ... 7 = Sunday) and its status.
  */
@@ -31,6 +32,12 @@ final class FlightInfoServices {
         server.path("/api/mobile/Encrypt", services::encrypt);
         server.transaction("MAppLaunch", services::appLaunch);
         server.path("/feedback", services::feedback);
+        server.path("/privacy", request -> LocalAirlineServer.Reply.html(200, page("Privacy policy", "<p>We use the details you give us"
+                + " (your name, contact details and trips) to make and manage your bookings and your membership, and keep them no longer"
+                + " than that needs. You may ask us to show, correct or delete them.</p>")));
+        server.path("/cookies", request -> LocalAirlineServer.Reply.html(200, page("Cookie policy", "<p>Necessary cookies keep you"
+                + " signed in and your booking in progress; functional cookies remember your choices; analytics cookies count visits."
+                + " You choose the optional ones on the app's cookie page.</p>")));
     }
 
     /**

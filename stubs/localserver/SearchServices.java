@@ -1,7 +1,7 @@
 /*
  * Local replacement (stubs/, not the real service) for the airline's home page and flight search
  * services: the home page cards, the search configuration, the flight availability page that the
- * booking web view opens, the airports near a location, the API token and the calendar's low fares. Each answer is computed from the request and the data files held
+ * booking web view opens and the confirmation page of a flight booked there, the airports near a location, the API token and the calendar's low fares. Each answer is computed from the request and the data files held
  * beside this file (home-cards.json, airports.json, search.json, flights.json, fares.json).
  */
 package localserver;
@@ -24,6 +24,7 @@ final class SearchServices {
         server.path("/static/css/search.json", request -> Reply.json(200, server.data("search.json")));
         server.transaction("FlexPricerAvailability", request -> availability(server, request));
         server.transaction("AirComplexAvailability", request -> availability(server, request));
+        server.path("/web/booking/confirm", request -> confirm(server, request));
         server.transaction("MGetNearestAirports", request -> nearestAirports(server, request));
         server.path("/auth/token", request -> token(server, request));
         server.path("/dc/search/air-best-prices", request -> bestPrices(server, request));
@@ -64,6 +65,8 @@ final class SearchServices {
     private static Reply availability(LocalAirlineServer server, Request request) throws Exception {
         JSONObject flights = server.data("flights.json");
         JSONObject airports = server.data("airports.json");
+        // The search's cart: its first leg's route and day; each flight's form books it under this id.
+        String cartId = request.param("B_LOCATION_1") + request.param("E_LOCATION_1") + request.param("B_DATE_1").substring(0, 8);
         StringBuilder page = new StringBuilder("<html><body>");
         for (int leg = 1; request.param("B_LOCATION_" + leg) != null; leg++) {
             String from = request.param("B_LOCATION_" + leg);
@@ -78,9 +81,13 @@ final class SearchServices {
                 JSONObject flight = schedule.getJSONObject(i);
                 if (flight.getString("from").equals(from) && flight.getString("to").equals(to)
                         && flight.getJSONArray("days").toString().matches(".*\\b" + day.getDayOfWeek().getValue() + "\\b.*")) {
-                    page.append("<li>").append(flight.getString("number")).append(' ').append(flight.getString("departure"))
-                            .append('-').append(flight.getString("arrival")).append(' ').append(flights.getString("currency"))
-                            .append(' ').append(flight.getString("fare")).append("</li>");
+                    page.append("<li><form action=\"/web/booking/confirm\">").append(flight.getString("number")).append(' ')
+                            .append(flight.getString("departure")).append('-').append(flight.getString("arrival")).append(' ')
+                            .append(flights.getString("currency")).append(' ').append(flight.getString("fare"))
+                            .append("<input type=\"hidden\" name=\"cartId\" value=\"").append(cartId)
+                            .append("\"><input type=\"hidden\" name=\"flight\" value=\"").append(flight.getString("number"))
+                            .append("\"><input type=\"hidden\" name=\"date\" value=\"").append(day)
+                            .append("\"> First name <input name=\"firstName\"> Last name <input name=\"lastName\"> <button>Book</button></form></li>");
                     found++;
                 }
             }
@@ -90,13 +97,80 @@ final class SearchServices {
         String from = request.param("B_LOCATION_1");
         String to = request.param("E_LOCATION_1");
         LocalDate day = LocalDate.parse(request.param("B_DATE_1").substring(0, 8), DateTimeFormatter.BASIC_ISO_DATE);
-        JSONObject held = new JSONObject().put("id", from + to + day.format(DateTimeFormatter.BASIC_ISO_DATE))
+        JSONObject held = new JSONObject().put("id", cartId)
                 .put("depAirportCode", from).put("departureCityName", cityName(airports, from))
                 .put("departsInDays", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day))
                 .put("arrAirportCode", to).put("arrivalCityName", cityName(airports, to));
         server.data("notify.json").getJSONObject("carts").put(held.getString("id"), held);
         JSONObject pageData = new JSONObject().put("cart", NotifyServices.cart(held));
         return Reply.html(200, page.append(Reply.dataBlock(pageData)).append("</body></html>").toString());
+    }
+
+    /**
+     * GET /web/booking/confirm, a booking page's flight form (cartId, flight, date, firstName,
+     * lastName): the confirmation page (header CONF) of that flight booked for the traveller under a
+     * new booking reference, its data block holding the booked trip as an order (tripData: bound,
+     * flight, traveller, e-ticket, price), which the page's script hands to the trip list, and the
+     * search's cart, whose id ends the resume-booking reminder. A flight that does not fly that day,
+     * or a traveller without a name, gets an error page.
+     */
+    private static Reply confirm(LocalAirlineServer server, Request request) throws Exception {
+        JSONObject flights = server.data("flights.json");
+        JSONObject airports = server.data("airports.json");
+        LocalDate day = LocalDate.parse(request.param("date"));
+        JSONObject flight = null;
+        JSONArray schedule = flights.getJSONArray("schedule");
+        for (int i = 0; i < schedule.length(); i++) {
+            JSONObject held = schedule.getJSONObject(i);
+            if (held.getString("number").equals(request.param("flight"))
+                    && held.getJSONArray("days").toString().matches(".*\\b" + day.getDayOfWeek().getValue() + "\\b.*")) flight = held;
+        }
+        String firstName = String.valueOf(request.param("firstName")).trim();
+        String lastName = String.valueOf(request.param("lastName")).trim();
+        if (flight == null || request.param("firstName") == null || firstName.isEmpty() || request.param("lastName") == null || lastName.isEmpty()) {
+            return Reply.html(400, "<html><body><h1>No booking made</h1><p>" + (flight == null ? "Flight " + request.param("flight")
+                    + " does not fly on " + day : "The traveller's first and last names are needed") + ".</p></body></html>");
+        }
+        java.util.Random random = new java.security.SecureRandom();
+        StringBuilder reference = new StringBuilder();
+        while (reference.length() < 6) reference.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+        String ticket = String.format("%013d", Math.abs(random.nextLong()) % 10_000_000_000_000L);
+        java.time.LocalDateTime departure = day.atTime(java.time.LocalTime.parse(flight.getString("departure")));
+        java.time.LocalDateTime arrival = day.atTime(java.time.LocalTime.parse(flight.getString("arrival")));
+        if (arrival.isBefore(departure)) arrival = arrival.plusDays(1);
+        long seconds = java.time.Duration.between(departure, arrival).getSeconds();
+        String number = flight.getString("number");
+        JSONObject origin = location(airports, flight.getString("from"));
+        JSONObject destination = location(airports, flight.getString("to"));
+        JSONObject booked = new JSONObject().put("marketingAirlineCode", number.substring(0, 2)).put("marketingFlightNumber", number.substring(2))
+                .put("marketingAirline", flights.getString("airline")).put("aircraft", flight.getString("aircraft")).put("duration", seconds)
+                .put("departure", new JSONObject().put("locationCode", flight.getString("from")).put("dateTime", departure).put("location", origin))
+                .put("arrival", new JSONObject().put("locationCode", flight.getString("to")).put("dateTime", arrival).put("location", destination));
+        JSONObject bound = new JSONObject().put("airBoundId", "1").put("originLocationCode", flight.getString("from"))
+                .put("destinationLocationCode", flight.getString("to")).put("duration", seconds)
+                .put("originLocation", origin).put("destinationLocation", destination)
+                .put("flights", new JSONArray().put(new JSONObject().put("id", "1").put("cabin", "eco").put("flight", booked)));
+        JSONObject total = new JSONObject().put("value", new java.math.BigDecimal(flight.getString("fare")).movePointRight(2).longValueExact())
+                .put("currencyCode", flights.getString("currency")).put("currency", new JSONObject().put("decimalPlaces", 2));
+        JSONObject order = new JSONObject().put("id", reference)
+                .put("air", new JSONObject().put("bounds", new JSONArray().put(bound))
+                        .put("prices", new JSONObject().put("totalPrices", new JSONArray().put(new JSONObject().put("total", total)))))
+                .put("travelers", new JSONArray().put(new JSONObject().put("id", "1").put("passengerTypeCode", "ADT")
+                        .put("names", new JSONArray().put(new JSONObject().put("firstName", firstName).put("lastName", lastName)))))
+                .put("travelDocuments", new JSONArray().put(new JSONObject().put("documentType", "eticket").put("id", ticket)));
+        JSONObject pageData = new JSONObject().put("header", new JSONObject().put("id", "CONF").put("title", "Booking confirmed"))
+                .put("tripData", order);
+        JSONObject cart = server.data("notify.json").getJSONObject("carts").optJSONObject(String.valueOf(request.param("cartId")));
+        if (cart != null) pageData.put("cart", NotifyServices.cart(cart));
+        return Reply.html(200, "<html><body><h1>Booking confirmed</h1><p>Booking " + reference + ": " + number + " "
+                + airportName(airports, flight.getString("from")) + " to " + airportName(airports, flight.getString("to")) + ", " + day + " "
+                + flight.getString("departure") + ", " + firstName + " " + lastName + ".</p>" + Reply.dataBlock(pageData) + "</body></html>");
+    }
+
+    /** A held airport as an order names a place: airport, city (the airport's code stands for it) and their names. */
+    private static JSONObject location(JSONObject airports, String code) throws Exception {
+        JSONObject airport = airports.getJSONObject(code);
+        return new JSONObject().put("airportName", airport.getString("name")).put("cityName", airport.getString("cityName")).put("cityCode", code);
     }
 
     /** POST /auth/token (client credentials): a new bearer token for a held client, else 401. */

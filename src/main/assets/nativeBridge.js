@@ -4,7 +4,8 @@
 // the header (title, page id, back and close buttons) to postJsonEvent, a trip to loadTripList,
 // the check-in page's boarding passes (one entry a flight, SSCI's form) to loadBoardingPasses, the
 // cart of a booking page (a search's booking page is loaded as DX) to onCartReceived, which
-// schedules the resume-booking reminder.
+// schedules the resume-booking reminder; on the confirmation page (header id CONF), as refx.js
+// does, the booked trip to loadTripList and the cart id to onCartIdReceived, which cancels it.
 // It also gives the page nativeAppCommunication, whose onCloseClicked the app calls to close a
 // pop-up page; the page learns of it through the "nativeclose" event.
 (function () {
@@ -18,6 +19,9 @@
   var pageData = JSON.parse(block.textContent);
   if (pageData.header) bridge.postJsonEvent(JSON.stringify({ pageData: pageData }));
   if (pageData.trip) bridge.loadTripList(JSON.stringify(pageData.trip));
-  if (pageData.cart) bridge.onCartReceived(JSON.stringify(pageData.cart));
+  var confirmed = pageData.header && pageData.header.id === 'CONF';
+  if (pageData.cart && !confirmed) bridge.onCartReceived(JSON.stringify(pageData.cart));
+  if (confirmed && pageData.tripData) bridge.loadTripList(JSON.stringify({ pageTripData: pageData.tripData }));
+  if (confirmed && pageData.cart) bridge.onCartIdReceived(pageData.cart.id);
   if (pageData.boardingPasses) bridge.loadBoardingPasses(JSON.stringify(pageData.boardingPasses), 'SSCI');
 })();

@@ -156,7 +156,7 @@ public class FlightInfoJobsTest {
     }
 
     /** The texts shown under root, in tree order, each followed by |. */
-    static String texts(View root) {
+    public static String texts(View root) {
         StringBuilder shown = new StringBuilder();
         for (TextView view : find(root, TextView.class)) {
             if (view.isShown() && view.getText().length() > 0) shown.append(view.getText()).append('|');

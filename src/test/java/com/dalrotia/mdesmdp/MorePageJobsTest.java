@@ -156,6 +156,17 @@ public class MorePageJobsTest {
             String shown = texts(launch.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Préférences de cookies|") && shown.contains("Cookies nécessaires|Cookies fonctionnels|Cookies analytiques|"));
             AppRunner.screenshot(launch, new File("target/cookie-page.png"));
+            // The footer's policy links open the privacy and cookie policies, which the local server answers.
+            for (String link : new String[] {"politique de confidentialité", "politique relative aux cookies"}) {
+                android.widget.TextView footer = FlightInfoJobsTest.find(launch.getWindow().getDecorView(), android.widget.TextView.class).stream()
+                        .filter(view -> view.getText().toString().contains(link)).findFirst().get();
+                android.text.Spanned text = (android.text.Spanned) footer.getText();
+                int at = text.toString().indexOf(link);
+                text.getSpans(at, at + link.length(), android.text.style.ClickableSpan.class)[0].onClick(footer);
+                String page = new String(new java.net.URL(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString())
+                        .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                assertTrue(page, page.contains(link.contains("cookies") ? "<h1>Cookie policy</h1>" : "<h1>Privacy policy</h1>"));
+            }
             List<ToggleInfoView> toggles = FlightInfoJobsTest.find(launch.getWindow().getDecorView(), ToggleInfoView.class);
             ToggleInfoView row = toggles.get(1);
             assertTrue(row.getToggleText().getRight() <= row.getInfoImage().getLeft() && row.getInfoImage().getRight() <= row.getToggleSwitch().getLeft());

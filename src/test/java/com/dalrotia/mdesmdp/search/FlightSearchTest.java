@@ -4,6 +4,7 @@ import static com.dalrotia.mdesmdp.search.HomeCardsTest.find;
 import static com.dalrotia.mdesmdp.search.HomeCardsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -19,6 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdesmdp.notify.PageScript;
+import com.dalrotia.mdp.webview.WebViewActivity;
 import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import com.dalrotia.mdp.calendarkit.calendar.MonthCellDescriptor;
 import com.dalrotia.mdp.uikit.counterview.CounterView;
@@ -29,6 +32,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
 import searchpanel.SearchPanelView;
@@ -193,6 +198,50 @@ public class FlightSearchTest {
             }
         }
         return null;
+    }
+
+    /**
+     * From the home page's search panel: London to New York, out in 30 days and back in 33, Search; the booking page
+     * loads and the script the app injects runs against the page the server answered, which is given.
+     */
+    public static String searchLondonNewYork(AppRunner runner, Activity main) throws Exception {
+        tapText(runner, main.getWindow().getDecorView(), "From");
+        pickAirport(runner, main, "london", "LHR");
+        pickAirport(runner, main, "york", "JFK");
+        tapText(runner, main.getWindow().getDecorView(), "Departure date");
+        View calendar = dialog(main, "calendar");
+        tapDay(runner, calendar, LocalDate.now().plusDays(30));
+        tapDay(runner, calendar, LocalDate.now().plusDays(33));
+        runner.pass(1000);
+        tapText(runner, calendar, "Done");
+        tapText(runner, main.getWindow().getDecorView(), "Search");
+        WebViewActivity booking = (WebViewActivity) runner.current();
+        String url = booking.getIntent().getStringExtra("WV_REQ_URL");
+        String page = post(url, booking.getIntent().getStringExtra("WV_REQ_PARAMS"));
+        return loaded(runner, booking, url, page);
+    }
+
+    /**
+     * Books the booking page's first flight as a user does: the traveller's names typed into its
+     * form, Book; the web view follows the form (GET) and the confirmation page loads, which is given.
+     */
+    public static String bookFirstFlight(AppRunner runner, WebViewActivity web, String page, String firstName, String lastName) throws Exception {
+        Matcher form = Pattern.compile("<form action=\"([^\"]*)\">(.*?)</form>").matcher(page);
+        assertTrue(page, form.find());
+        StringBuilder query = new StringBuilder("?firstName=" + firstName + "&lastName=" + lastName);
+        Matcher hidden = Pattern.compile("type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form.group(2));
+        while (hidden.find()) query.append('&').append(hidden.group(1)).append('=').append(hidden.group(2));
+        String url = new URL(new URL(web.getIntent().getStringExtra("WV_REQ_URL")), form.group(1) + query).toString();
+        web.webView.loadUrl(url);
+        return loaded(runner, web, url, new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** The page has loaded in the web view: its client hears so, and the script the app injects runs against it. */
+    private static String loaded(AppRunner runner, WebViewActivity web, String url, String page) throws Exception {
+        shadowOf(web.webView).getWebViewClient().onPageFinished(web.webView, url);
+        PageScript.runInjected(web.webView, page);
+        runner.settle();
+        return page;
     }
 
     public static String post(String url, String form) throws Exception {

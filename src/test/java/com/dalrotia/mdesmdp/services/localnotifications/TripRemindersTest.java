@@ -20,13 +20,12 @@ import app.listener.LoaderDialogFragment;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdesmdp.FlightInfoJobsTest;
 import com.dalrotia.mdesmdp.notify.NotificationCentreTest;
-import com.dalrotia.mdesmdp.notify.PageScript;
 import com.dalrotia.mdesmdp.notify.WebViewBridgeTest;
 import com.dalrotia.mdesmdp.search.FlightSearchTest;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
-import java.time.LocalDate;
+import preferences.PreferencesProvider;
 import java.util.ArrayList;
 import java.util.List;
 import localserver.LocalAirlineServer;
@@ -43,7 +42,7 @@ import org.robolectric.shadows.ShadowJobScheduler;
 
 /**
  * Trip reminders: the trips login brings schedule the check-in reminders and a booking page's cart the
- * resume-booking one (the booking page a search opens); each alarm, fired as AlarmManager fires it, posts its labelled notification,
+ * resume-booking one (the booking page a search opens), which a booking's confirmation cancels; each alarm, fired as AlarmManager fires it, posts its labelled notification,
  * whose tap opens My trips or the booking page; with the Settings switch off none is posted. The
  * reminder services run as the job scheduler runs them: the work each enqueue hands it, on a
  * worker thread.
@@ -71,11 +70,13 @@ public class TripRemindersTest {
             Intent intent = WorkRecorder.work.remove(0);
             // The reminders' work only (the trip cards enqueue their destination images' too).
             if (intent.getComponent() == null || !intent.getComponent().getClassName().startsWith(RemindersTriggerService.class.getPackage().getName())) continue;
-            JobIntentService service = RemindersTriggerService.class.getName().equals(intent.getComponent().getClassName())
-                    ? Robolectric.buildService(RemindersTriggerService.class).create().get()
+            String name = intent.getComponent().getClassName();
+            JobIntentService service = RemindersTriggerService.class.getName().equals(name) ? Robolectric.buildService(RemindersTriggerService.class).create().get()
+                    : RemindersCancelerService.class.getName().equals(name) ? Robolectric.buildService(RemindersCancelerService.class).create().get()
                     : Robolectric.buildService(RemindersReceiverService.class).create().get();
             Thread worker = new Thread(() -> {
                 if (service instanceof RemindersTriggerService) ((RemindersTriggerService) service).onHandleWork(intent);
+                else if (service instanceof RemindersCancelerService) ((RemindersCancelerService) service).onHandleWork(intent);
                 else ((RemindersReceiverService) service).onHandleWork(intent);
             });
             worker.start();
@@ -130,24 +131,9 @@ public class TripRemindersTest {
             runner.tap(reminders);
 
             // A search from the home page: the booking page the server answers carries the search's cart in its data, which the script the app injects reports.
-            FlightInfoJobsTest.tab(runner, runner.current(), 0);
-            FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "From");
-            FlightSearchTest.pickAirport(runner, runner.current(), "london", "LHR");
-            FlightSearchTest.pickAirport(runner, runner.current(), "york", "JFK");
-            FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "Departure date");
-            View calendar = FlightSearchTest.dialog(runner.current(), "calendar");
-            FlightSearchTest.tapDay(runner, calendar, LocalDate.now().plusDays(30));
-            FlightSearchTest.tapDay(runner, calendar, LocalDate.now().plusDays(33));
-            runner.pass(1000);
-            FlightSearchTest.tapText(runner, calendar, "Done");
-            FlightSearchTest.tapText(runner, runner.current().getWindow().getDecorView(), "Search");
-            assertTrue(AppRunner.fragments(runner.current()), runner.current() instanceof WebViewActivity);
+            FlightInfoJobsTest.tab(runner, main, 0);
+            String page = FlightSearchTest.searchLondonNewYork(runner, main);
             WebViewActivity booking = (WebViewActivity) runner.current();
-            String cartPage = FlightSearchTest.post(booking.getIntent().getStringExtra("WV_REQ_URL"), booking.getIntent().getStringExtra("WV_REQ_PARAMS"));
-            // The page has loaded: the app injects its script, which runs against the page the server answered.
-            shadowOf(booking.webView).getWebViewClient().onPageFinished(booking.webView, booking.getIntent().getStringExtra("WV_REQ_URL"));
-            PageScript.runInjected(booking.webView, cartPage);
-            runner.settle();
             runWork(runner);
             Notification resume = fire(runner, alarms, manager);
             assertEquals("Finish your booking", resume.extras.getString(Notification.EXTRA_TITLE));
@@ -157,6 +143,18 @@ public class TripRemindersTest {
             Intent opened = runner.current().getIntent();
             assertEquals("http://localhost:8080/web/booking/resume", opened.getStringExtra("WV_REQ_URL"));
             assertTrue(FlightSearchTest.post(opened.getStringExtra("WV_REQ_URL"), opened.getStringExtra("WV_REQ_PARAMS")).contains("from London to New York (booking LHRJFK"));
+
+            // The booking page's first flight booked: the confirmation page offers the rating, the booked trip
+            // shows in My trips, and the resume-booking reminder is cancelled (its notification taken away).
+            String confirmation = FlightSearchTest.bookFirstFlight(runner, booking, page, "Ann", "Lee");
+            assertTrue(AppRunner.fragments(booking), AppRunner.fragments(booking).contains("RatingDialogFragment"));
+            runWork(runner);
+            assertFalse(shadowOf(manager).getAllNotifications().contains(resume));
+            String keys = String.valueOf(PreferencesProvider.INSTANCE.getPreferences().getStringSet("REMINDERS_KEY", null));
+            assertTrue(keys, !keys.contains("ResumeBooking"));
+            FlightInfoJobsTest.tab(runner, main, 1);
+            String reference = confirmation.replaceAll("(?s).*Booking ([A-Z0-9]{6}):.*", "$1");
+            assertTrue(reference, FlightInfoJobsTest.texts(main.getWindow().getDecorView()).contains(reference));
         } finally {
             server.stop();
         }
