@@ -202,7 +202,7 @@ public class FlightInfoJobsTest {
     }
 
     /** The laid-out window of the dialog fragment shown last. */
-    static View dialog(Activity activity) {
+    public static View dialog(Activity activity) {
         Dialog dialog = null;
         List<Fragment> fragments = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
         for (int i = 0; i < fragments.size(); i++) {

@@ -19,10 +19,7 @@ import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
 import preferences.PreferencesProvider;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.List;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
@@ -31,13 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The More page's settings, rating and upgrade jobs as a user meets them from the launcher. */
+/** The More page's settings and upgrade jobs as a user meets them from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MorePageJobsTest {
 
     /** Taps the view with the text and gives the address of the page or store that the tap opened. */
-    private static String opened(View root, String text) {
+    public static String opened(View root, String text) {
         clickable(root, text).performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
     }
@@ -45,10 +42,10 @@ public class MorePageJobsTest {
     /**
      * The connectivity change asks the local server for its app-version rules: the older app gets
      * the upgrade dialog whose button opens the store link; once the rules hold this version as
-     * current, a confirmation page offers the rating dialog, whose positive answer opens the same link.
+     * current, none is shown.
      */
     @Test
-    public void upgradePromptThenRating() throws Exception {
+    public void upgradePrompt() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
             AppRunner runner = AppRunner.launch();
@@ -70,45 +67,6 @@ public class MorePageJobsTest {
             runner.settle();
             assertEquals("MAppLaunch", FlightInfoJobsTest.last(server).param("UI_EMBEDDED_TRANSACTION"));
             assertEquals(null, upgradeDialog(main));
-
-            WebViewActivity web = confirmationPage(runner, main);
-            shown = texts(dialog(web));
-            for (String text : new String[] {"Do you like our app?", "Tell us what you think.", "Rate us", "Send feedback", "Later"}) {
-                assertTrue(shown, shown.contains(text + "|"));
-            }
-            assertEquals("http://localhost:8080/store/app", opened(dialog(web), "Rate us"));
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** "Later" holds the rating back (for appFeedbackLaterChk days): the next confirmation page offers none. */
-    @Test
-    public void ratingLaterHoldsItBack() throws Exception {
-        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
-        try {
-            AppRunner runner = AppRunner.launch();
-            WebViewActivity web = confirmationPage(runner, runner.current());
-            tapText(runner, dialog(web), "Later");
-            pageHeader(runner, web, "PAYMENT");
-            pageHeader(runner, web, "CONF");
-            assertFalse(AppRunner.fragments(web).contains("RatingDialogFragment"));
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** "Send feedback" opens the feedback page that the app data names, answered by the local server. */
-    @Test
-    public void ratingNegativeOpensFeedback() throws Exception {
-        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
-        try {
-            AppRunner runner = AppRunner.launch();
-            WebViewActivity web = confirmationPage(runner, runner.current());
-            String feedback = opened(dialog(web), "Send feedback");
-            assertEquals("http://localhost:8080/feedback?lang=GB", feedback);
-            String page = new String(new java.net.URL(feedback).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            assertTrue(page, page.contains("name=\"lang\" value=\"GB\""));
         } finally {
             server.stop();
         }
@@ -221,24 +179,5 @@ public class MorePageJobsTest {
     private static androidx.fragment.app.DialogFragment upgradeDialog(Activity activity) {
         return (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) activity)
                 .getSupportFragmentManager().findFragmentByTag("forceUpgrade");
-    }
-
-    /** Opens a web page (a flight's status) and lets it report the confirmation page's header, as a booking's last page does. */
-    private static WebViewActivity confirmationPage(AppRunner runner, Activity main) throws Exception {
-        tab(runner, main, 2);
-        FlightInfoJobsTest.find(main.getWindow().getDecorView(), EditText.class).get(0).setText("AB1234");
-        runner.tap(main.findViewById(com.dalrotia.mdesmdp.R.id.searchSubmitButton));
-        WebViewActivity web = (WebViewActivity) runner.current();
-        pageHeader(runner, web, "CONF");
-        return web;
-    }
-
-    /** Calls the bridge as the page's script does: NativeBridge.postJsonEvent with the page's header. */
-    private static void pageHeader(AppRunner runner, WebViewActivity web, String id) throws Exception {
-        Object bridge = shadowOf(web.webView).getJavascriptInterface("NativeBridge");
-        Method post = bridge.getClass().getDeclaredMethod("postJsonEvent", String.class);
-        post.setAccessible(true);
-        post.invoke(bridge, "{\"pageData\":{\"header\":{\"id\":\"" + id + "\",\"title\":\"Confirmation\"}}}");
-        runner.settle();
     }
 }

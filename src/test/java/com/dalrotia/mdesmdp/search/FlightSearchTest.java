@@ -214,6 +214,11 @@ public class FlightSearchTest {
         tapDay(runner, calendar, LocalDate.now().plusDays(33));
         runner.pass(1000);
         tapText(runner, calendar, "Done");
+        return search(runner, main);
+    }
+
+    /** Search, on the home page's search panel as it stands: the booking page loads as in searchLondonNewYork, and is given. */
+    public static String search(AppRunner runner, Activity main) throws Exception {
         tapText(runner, main.getWindow().getDecorView(), "Search");
         WebViewActivity booking = (WebViewActivity) runner.current();
         String url = booking.getIntent().getStringExtra("WV_REQ_URL");

@@ -19,6 +19,7 @@ import androidx.core.app.JobIntentService;
 import app.listener.LoaderDialogFragment;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdesmdp.FlightInfoJobsTest;
+import com.dalrotia.mdesmdp.MorePageJobsTest;
 import com.dalrotia.mdesmdp.notify.NotificationCentreTest;
 import com.dalrotia.mdesmdp.notify.WebViewBridgeTest;
 import com.dalrotia.mdesmdp.search.FlightSearchTest;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -42,12 +44,13 @@ import org.robolectric.shadows.ShadowJobScheduler;
 
 /**
  * Trip reminders: the trips login brings schedule the check-in reminders and a booking page's cart the
- * resume-booking one (the booking page a search opens), which a booking's confirmation cancels; each alarm, fired as AlarmManager fires it, posts its labelled notification,
+ * resume-booking one (the booking page a search opens), which a booking's confirmation cancels (its rating dialog's Send feedback opens the feedback page); each alarm, fired as AlarmManager fires it, posts its labelled notification,
  * whose tap opens My trips or the booking page; with the Settings switch off none is posted. The
  * reminder services run as the job scheduler runs them: the work each enqueue hands it, on a
  * worker thread.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = TripRemindersTest.WorkRecorder.class)
 public class TripRemindersTest {
 
@@ -147,7 +150,10 @@ public class TripRemindersTest {
             // The booking page's first flight booked: the confirmation page offers the rating, the booked trip
             // shows in My trips, and the resume-booking reminder is cancelled (its notification taken away).
             String confirmation = FlightSearchTest.bookFirstFlight(runner, booking, page, "Ann", "Lee");
-            assertTrue(AppRunner.fragments(booking), AppRunner.fragments(booking).contains("RatingDialogFragment"));
+            // Its "Send feedback" opens the feedback page that the app data names, which the local server answers.
+            String feedback = MorePageJobsTest.opened(FlightInfoJobsTest.dialog(booking), "Send feedback");
+            assertEquals("http://localhost:8080/feedback?lang=GB", feedback);
+            assertTrue(new String(new java.net.URL(feedback).openStream().readAllBytes(), "UTF-8").contains("name=\"lang\" value=\"GB\""));
             runWork(runner);
             assertFalse(shadowOf(manager).getAllNotifications().contains(resume));
             String keys = String.valueOf(PreferencesProvider.INSTANCE.getPreferences().getStringSet("REMINDERS_KEY", null));
@@ -155,6 +161,7 @@ public class TripRemindersTest {
             FlightInfoJobsTest.tab(runner, main, 1);
             String reference = confirmation.replaceAll("(?s).*Booking ([A-Z0-9]{6}):.*", "$1");
             assertTrue(reference, FlightInfoJobsTest.texts(main.getWindow().getDecorView()).contains(reference));
+            AppRunner.screenshot(main, new File("target/booked-trip.png"));
         } finally {
             server.stop();
         }
