@@ -6,6 +6,7 @@
 // cart of a booking page (a search's booking page is loaded as DX) to onCartReceived, which
 // schedules the resume-booking reminder; on the confirmation page (header id CONF), as refx.js
 // does, the booked trip to loadTripList and the cart id to onCartIdReceived, which cancels it.
+// A trip goes before the header, whose CONF logs the purchase of the trip already handed on.
 // It also gives the page nativeAppCommunication, whose onCloseClicked the app calls to close a
 // pop-up page; the page learns of it through the "nativeclose" event.
 (function () {
@@ -17,11 +18,11 @@
   var block = document.getElementById('pageData');
   if (!block) return;
   var pageData = JSON.parse(block.textContent);
-  if (pageData.header) bridge.postJsonEvent(JSON.stringify({ pageData: pageData }));
   if (pageData.trip) bridge.loadTripList(JSON.stringify(pageData.trip));
   var confirmed = pageData.header && pageData.header.id === 'CONF';
   if (pageData.cart && !confirmed) bridge.onCartReceived(JSON.stringify(pageData.cart));
   if (confirmed && pageData.tripData) bridge.loadTripList(JSON.stringify({ pageTripData: pageData.tripData }));
+  if (pageData.header) bridge.postJsonEvent(JSON.stringify({ pageData: pageData }));
   if (confirmed && pageData.cart) bridge.onCartIdReceived(pageData.cart.id);
   if (pageData.boardingPasses) bridge.loadBoardingPasses(JSON.stringify(pageData.boardingPasses), 'SSCI');
 })();
