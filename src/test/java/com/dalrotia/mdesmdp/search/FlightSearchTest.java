@@ -174,7 +174,7 @@ public class FlightSearchTest {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    private static Fragment findTag(List<Fragment> fragments, String tag) {
+    static Fragment findTag(List<Fragment> fragments, String tag) {
         for (Fragment f : fragments) {
             if (tag.equals(f.getTag())) return f;
             Fragment child = f.isAdded() ? findTag(f.getChildFragmentManager().getFragments(), tag) : null;

@@ -1,6 +1,7 @@
 package com.dalrotia.mdesmdp.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,14 +77,13 @@ public class HomeCardsTest {
             WebView web = ((WebViewActivity) runner.current()).webView;
             assertEquals("http://localhost:8080/offer?from=LHR&to=JFK", shadowOf(web).getLastLoadedUrl());
 
-            // Back home, the DUBAI card puts KWI to DXB on the panel; flexible dates and the route's
-            // currency (searchmanagement.json) ride the search, and the booking page lists the flights.
-            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-            instrumentation.callActivityOnPause(home);
-            runner.current().finish();
-            instrumentation.callActivityOnResume(home);
-            runner.settle();
+            // Back home, the DUBAI card puts KWI to DXB on the panel and opens the booking page; back
+            // from it, no airport picker is open; flexible dates and the route's currency
+            // (searchmanagement.json) ride the search, and the booking page lists the flights.
+            back(runner, home);
             FlightSearchTest.tapText(runner, home.getWindow().getDecorView(), "DUBAI");
+            assertTrue(runner.current().getIntent().getStringExtra("WV_REQ_PARAMS").contains("E_LOCATION_1=DXB"));
+            back(runner, home);
             View panel = home.getWindow().getDecorView();
             FlightSearchTest.tapText(runner, panel, "My dates are flexible");
             FlightSearchTest.tapText(runner, panel, "Prices in my currency");
@@ -97,6 +97,16 @@ public class HomeCardsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Comes back from the page opened over the home page, as a user pressing back: no airport picker is open. */
+    static void back(AppRunner runner, Activity home) throws Exception {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(home);
+        runner.current().finish();
+        instrumentation.callActivityOnResume(home);
+        runner.settle();
+        assertNull(FlightSearchTest.findTag(((FragmentActivity) home).getSupportFragmentManager().getFragments(), "autoComplete"));
     }
 
     static HomePageFragment homePage(Activity activity) {

@@ -8,12 +8,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.graphics.Rect;
 import androidx.recyclerview.widget.RecyclerView;
 import app.homepage.RecentCardAdapter;
 import com.dalrotia.mdp.dhpPage.dhprecentsearchcard.DHPRecentCard;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 import java.io.File;
@@ -54,6 +52,10 @@ public class RecentSearchesTest {
             rows.scrollToPosition(1);
             runner.settle();
             runner.tap(((RecentCardAdapter.RecentCardViewHolder) rows.findViewHolderForAdapterPosition(1)).getRecentCard().getDhpRecentCardContainer());
+            // It opens the booking page for that route; back from it, no airport picker is open.
+            String form = runner.current().getIntent().getStringExtra("WV_REQ_PARAMS");
+            assertTrue(form, form.contains("B_LOCATION_1=LHR") && form.contains("E_LOCATION_1=JFK"));
+            HomeCardsTest.back(runner, home);
             assertEquals(List.of("LHR", "JFK"), List.of(panel.getAirportSelector().getDepartureAirportCode().getText().toString(),
                     panel.getAirportSelector().getArrivalAirportCode().getText().toString()));
         } finally {
@@ -68,10 +70,6 @@ public class RecentSearchesTest {
         pickAirport(runner, home, typedFrom, fromCode);
         pickAirport(runner, home, typedTo, toCode);
         tapText(runner, home.getWindow().getDecorView(), "Search");
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(home);
-        runner.current().finish();
-        instrumentation.callActivityOnResume(home);
-        runner.settle();
+        HomeCardsTest.back(runner, home);
     }
 }

@@ -69,6 +69,13 @@ public class TripTypesSearchTest {
             View add = findType(panel, MultiCityView.class).getAddFlightButtonView();
             assertTrue(find(leg(panel, 0).getRoot(), "New York").getWidth() > 0 && find(leg(panel, 0).getRoot(), "London").getWidth() > 0
                     && ((TextView) find(leg(panel, 0).getRoot(), "Departure date")).getLineCount() == 1 && FlightSearchTest.top(add) >= FlightSearchTest.bottom(leg(panel, 1).getRoot()));
+            // A third leg added shows each leg's delete; the third leg's delete, tapped, removes it.
+            runner.tap(add);
+            View delete = leg(panel, 2).multiCityDelete;
+            AppRunner.screenshot(home, new File("target/multi-city-three-legs.png"));
+            assertTrue(delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0);
+            runner.tap(delete);
+            assertEquals(2, findType(panel, MultiCityView.class).multiCityRecyclerView.getAdapter().getItemCount());
             Bundle booking = search(runner, panel);
             String form = booking.getString("WV_REQ_PARAMS");
             assertTrue(form, form.contains("TRIP_TYPE=M") && form.contains("B_LOCATION_1=LHR") && form.contains("E_LOCATION_1=JFK")

@@ -569,8 +569,10 @@ class SearchPageAssistant(
             DEPARTURE_REQUEST -> {
                 val airport = data.getStringExtra("airport") ?: return
                 searchController.selectDeparture(airport, DEPARTURE_REQUEST, multiCityPosition)
-                val task = AsyncSelectionTask(arrayListOf(airport), this)
-                this.doAsync(null, task)
+                if (data.getBooleanExtra("showArrival", true)) {
+                    val task = AsyncSelectionTask(arrayListOf(airport), this)
+                    this.doAsync(null, task)
+                }
             }
             ARRIVAL_REQUEST -> {
                 val airport = data.getStringExtra("airport") ?: return
