@@ -275,6 +275,7 @@ public final class TripServices {
         for (int i = 0; i < segments.length(); i++) {
             JSONObject held = segments.getJSONObject(i);
             java.util.Date departure = new java.util.Date(segment(held).getLong("departureDateTimeGMT"));
+            java.util.Date boarding = new java.util.Date(departure.getTime() - held.getLong("boardsMinutesBefore") * 60_000L);
             String flight = held.getString("airlineCode") + held.getString("flightNumber").replaceFirst("^0+", "");
             String code = "M1" + booking.getString("lastName") + "/" + booking.getString("firstName") + " E" + recLoc.toUpperCase() + " "
                     + held.getString("from") + held.getString("to") + held.getString("airlineCode") + " " + held.getString("flightNumber") + " " + held.getString("seat");
@@ -285,6 +286,8 @@ public final class TripServices {
                     .put("SourceAirport", held.getString("fromName")).put("DestinationAirport", held.getString("toName"))
                     .put("Seat", held.getString("seat")).put("Gate", held.getString("gate"))
                     .put("DepartureDate", date.format(departure).toUpperCase()).put("DepartureTime", time.format(departure) + "+0000")
+                    .put("BoardingDateTime", date.format(boarding).toUpperCase() + " " + time.format(boarding))
+                    .put("E-Ticket", booking.getString("eTicketNumber")).put("FrequentFlyerNumber", booking.getString("ffNumber"))
                     .put("Boardingpass", barcode(code))));
             lines.add(flight + " " + held.getString("from") + "-" + held.getString("to") + ", seat " + held.getString("seat") + ": boarding pass");
         }

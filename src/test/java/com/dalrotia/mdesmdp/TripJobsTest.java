@@ -163,7 +163,8 @@ public class TripJobsTest {
         android.content.Intent share = org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
         android.content.Intent sent = share.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         String text = (sent != null ? sent : share).getStringExtra(android.content.Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("LHR") && text.contains("JFK") && text.contains("XX0123"));
+        // The message (tx_merciapps_social_sharing_msg), the flight line and the app's link (androidAppShareLink).
+        assertTrue(text, text.matches("My trip:\n [^\n]*LHR [^\n]* - JFK [^\n]*, XX0123\n https://play.google.com/store/apps/details\\?id=com.dalrotia.mdesmdp"));
         // Check-in is open (checkinWindow); its request needs the hidden key holder (PassengerMapper.toCheckInRequest).
         try {
             texts(card, "Check-in").get(0).performClick();
@@ -279,7 +280,7 @@ public class TripJobsTest {
         // The ticket face: the header's from-to title, the cities and airports of the check-in page's pass, each field under its label.
         String pass = shown(main.getWindow().getDecorView());
         assertTrue(pass, pass.contains("LHR to AMS|London|London Heathrow|Amsterdam|Amsterdam Schiphol|John Smith|Date|"
-                + utc("dd MMM yyyy", first) + "|Boarding|Departure|" + utc("HH:mm", first) + "|Flight|XX601|Terminal|-|Gate|A12|Seat|7C|") && !pass.contains("BPS789"));
+                + utc("dd MMM yyyy", first) + "|Boarding|" + utc("HH:mm", first - 30 * 60_000L) + "|Departure|" + utc("HH:mm", first) + "|Flight|XX601|Terminal|-|Gate|A12|Seat|7C|") && !pass.contains("BPS789"));
         android.widget.ImageView barcode = main.findViewById(R.id.barcodeImage);
         assertTrue(barcode.getDrawable() != null);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass.png"));
@@ -287,7 +288,7 @@ public class TripJobsTest {
         runner.tap(main.findViewById(R.id.passengerImage));
         runner.pass(500);
         pass = shown(main.getWindow().getDecorView());
-        assertTrue(pass, pass.contains("|Booking reference|BPS789|"));
+        assertTrue(pass, pass.contains("|Booking reference|BPS789|E-ticket|0012345678903|Sequence number|Frequent flyer|987654321|"));
         assertEquals(0f, main.findViewById(R.id.pagerFooterFrame).getAlpha(), 0f);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass-info.png"));
     }
