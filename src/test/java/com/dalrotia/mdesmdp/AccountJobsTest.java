@@ -26,6 +26,7 @@ import app.confirmpassword.ConfirmPasswordFragment;
 import app.homepage.HomePageFragment;
 import app.profile.ui.RetroObreLioFragment;
 import app.profile.ui.ViewProfileFragment;
+import app.triplist.ui.TripFragment;
 import app.model.NavigationEvent;
 import app.regex.AppInfo;
 import app.store.AppStoreHolder;
@@ -174,6 +175,16 @@ public class AccountJobsTest {
         profile = find(ViewProfileFragment.class);
         runner.tap(profile.getQrCodeView());
         assertTrue(AppRunner.fragments(runner.current()).contains("QRCodeDialogFragment"));
+
+        // Back closes the code; the profile's Log out goes back to the guest's home, where the bar
+        // shows again: its My trips tab opens the trip list.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        runner.tap(find(ViewProfileFragment.class).logoutButton);
+        assertFalse(AppInfo.isDebug());
+        find(HomePageFragment.class);
+        ViewGroup tabs = (ViewGroup) ((MainActivity) runner.current()).bottomBar.getBottomNavigationView().getChildAt(0);
+        runner.tap(tabs.getChildAt(1));
+        find(TripFragment.class);
     }
 
     /** The texts the section a profile tile opens shows; back to the profile after. */

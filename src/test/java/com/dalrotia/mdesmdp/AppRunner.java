@@ -76,8 +76,9 @@ public final class AppRunner {
         return activity;
     }
 
-    /** Taps the view as a user does, then lets the app settle. */
+    /** Taps the view as a user does, only one that is shown, then lets the app settle. */
     public void tap(View view) throws Exception {
+        if (!view.isShown()) throw new AssertionError("tapped a view that is not shown: " + view);
         view.performClick();
         settle();
     }

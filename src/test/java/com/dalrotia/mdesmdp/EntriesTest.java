@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.listener.LoaderDialogFragment;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdesmdp.notify.WebViewBridgeTest;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Opens each entry from the start as a user does: each tab of the bottom bar, the home header's
  * profile icon and bell, then each row of the More page (reached from the More tab), then a member's
- * (logged in on the login page); each shows its screen with its title and no loader up.
+ * (logged in on the login page), and back from the profile; each shows its screen with its title and
+ * no loader up, and each tab tapped is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
@@ -82,21 +84,29 @@ public class EntriesTest {
                 expected.add(row[0] + ": " + row[1] + " titled " + row[2] + ", no loader");
                 seen.add(row[0] + ": " + shown(main, row[2]));
             }
-            // A member's entries: the login page's Log in goes home (a HOME navigation built with
-            // no id), where the header greets the member; the More page's Profile row opens the
-            // profile, which sets its own toolbar as the action bar.
-            open(runner, tabs.getChildAt(0));
-            open(runner, screen(main).getView().findViewById(R.id.screenIconPrimary));
+            // A member's entries: the More page's Log in row opens the login page, whose Log in
+            // goes home (a HOME navigation), its tab marked, where the header greets the member;
+            // the More page's Profile row opens the profile (the bar hidden: it sets its own toolbar
+            // as the action bar); back shows More and the bar again, whose Home tab a user taps.
+            open(runner, tabs.getChildAt(TABS.length - 1));
+            open(runner, rowOf(find(screen(main).getView(), "Log in")));
             LoginPageFragment login = (LoginPageFragment) screen(main);
             login.getEmailTextInput().getTextInputEditText().setText("123456789");
             login.getPasswordTextInput().getTextInputEditText().setText("Secret123");
             open(runner, login.getLoginButton());
-            expected.add("Log in: HomePageFragment titled Welcome, Jane, no loader");
-            seen.add("Log in: " + shown(main, "Welcome, Jane"));
+            expected.add("Log in: HomePageFragment titled Welcome, Jane, no loader, tab 0 marked");
+            seen.add("Log in: " + shown(main, "Welcome, Jane") + ", tab " + WebViewBridgeTest.markedTab(main) + " marked");
             open(runner, tabs.getChildAt(TABS.length - 1));
             open(runner, rowOf(find(screen(main).getView(), "Profile")));
             expected.add("Profile: ViewProfileFragment titled Jane Doe, no loader");
             seen.add("Profile: " + shown(main, "Jane Doe"));
+            main.onBackPressed();
+            settle(runner);
+            expected.add("Back: MorePageFragment titled More, no loader");
+            seen.add("Back: " + shown(main, "More"));
+            open(runner, tabs.getChildAt(0));
+            expected.add("Home tab: HomePageFragment titled Welcome, Jane, no loader");
+            seen.add("Home tab: " + shown(main, "Welcome, Jane"));
             assertEquals(String.join("\n", expected), String.join("\n", seen));
         } finally {
             server.stop();

@@ -608,7 +608,7 @@ class NavigationDispatcher : org.rekotlin.StoreSubscriber<SecondaryNavigationSta
                             navigator = ScreenNavigator(activity)
                         }
                         navigator?.handleCustomButton(
-                            CustomButton(flowType = "HOME"),
+                            CustomButton(id = "HOME", flowType = "HOME"),
                             argument = state.getDataBundle(),
                             src = state.getSource()
                         )

@@ -284,6 +284,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
             "VIEW_PROFILE" -> "VIEWPROFILE"
             "search_page_fragment" -> "BOOKFLIGHT"
             "home_page_fragment" -> "HOME"
+            "more_page_fragment" -> "MORE-N"
             else -> tag
         }
     }
@@ -905,7 +906,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         )
     }
 
-    override fun onFragmentCreated(tag: String) {
+    override fun onFragmentViewCreated(tag: String) {
         if (activity is MainActivity) {
             val norm = normalizeTag(tag)
             val visibleTabs = activity.getVisibleTabKeys()
@@ -923,7 +924,7 @@ class ScreenNavigator(private val activity: AppCompatActivity) : FragmentCallbac
         }
     }
 
-    override fun onFragmentViewCreated(tag: String) {
+    override fun onFragmentCreated(tag: String) {
     }
 
     /**
