@@ -155,8 +155,10 @@ public class TripJobsTest {
         View card = card(main, "ABC123");
         String status = webPage(runner, texts(card, "Flight status").get(0));
         assertTrue(status, status.contains("Flight XX0123") && status.contains("London Heathrow to New York JFK") && status.contains("Status: Scheduled"));
+        card = card(main, "ABC123"); // the list shown again, back from the page
         String services = webPage(runner, texts(card, "Add services").get(0));
         assertTrue(services, services.contains("Booking ABC123, JOHN SMITH") && services.contains("XX0123 LHR-JFK"));
+        card = card(main, "ABC123");
         String details = webPage(runner, card);
         assertTrue(details, details.contains("Trip ABC123") && details.contains("ticket 0012345678901"));
         texts(card, "Share").get(0).performClick();

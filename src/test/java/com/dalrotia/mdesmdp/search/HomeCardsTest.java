@@ -115,7 +115,9 @@ public class HomeCardsTest {
         return texts;
     }
 
+    /** The shown view whose text is text, as a user finds it. */
     static View find(View view, String text) {
+        if (!view.isShown()) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
