@@ -17,8 +17,9 @@ import java.util.regex.Pattern;
 
 /**
  * A date and time of the booking API: an instant together with the zone it is shown in. In JSON
- * it is the local date and time "yyyy-MM-ddTHH:mm:ss", which is also what toString gives; read
- * from JSON, an offset such as "+01:00" or "Z" sets the zone, else the device's zone is taken.
+ * it is the local date and time with its offset, "yyyy-MM-ddTHH:mm:ss.SSS+hh:mm", which is also
+ * what toString gives; read from JSON, an offset such as "+01:00" or "Z" sets the zone, else the
+ * device's zone is taken.
  */
 @JsonAdapter(DateTimeValue.Adapter.class)
 public class DateTimeValue implements Serializable {
@@ -87,14 +88,16 @@ public class DateTimeValue implements Serializable {
         return Long.hashCode(epochMillis) * 31 + zone.getID().hashCode();
     }
 
-    /** The local date and time in this value's zone, "yyyy-MM-ddTHH:mm:ss". */
+    /** The local date and time in this value's zone with its offset, "yyyy-MM-ddTHH:mm:ss.SSS+hh:mm". */
     @Override
     public String toString() {
         Calendar calendar = Calendar.getInstance(zone);
         calendar.setTimeInMillis(epochMillis);
-        return String.format(Locale.US, "%04d-%02d-%02dT%02d:%02d:%02d",
+        int offset = zone.getOffset(epochMillis) / 60000;
+        return String.format(Locale.US, "%04d-%02d-%02dT%02d:%02d:%02d.%03d%c%02d:%02d",
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
-                calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+                calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND),
+                calendar.get(Calendar.MILLISECOND), offset < 0 ? '-' : '+', Math.abs(offset) / 60, Math.abs(offset) % 60);
     }
 
     public static class Adapter extends TypeAdapter<DateTimeValue> {

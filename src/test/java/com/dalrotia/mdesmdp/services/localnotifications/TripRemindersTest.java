@@ -159,8 +159,14 @@ public class TripRemindersTest {
             String keys = String.valueOf(PreferencesProvider.INSTANCE.getPreferences().getStringSet("REMINDERS_KEY", null));
             assertTrue(keys, !keys.contains("ResumeBooking"));
             FlightInfoJobsTest.tab(runner, main, 1);
+            // In date order the booked trip (30 days off) is the last card, with its day ("d MMM yyyy").
+            androidx.recyclerview.widget.RecyclerView trips = main.findViewById(com.dalrotia.mdesmdp.R.id.upcomingTripList);
+            trips.scrollToPosition(trips.getAdapter().getItemCount() - 1);
+            runner.settle();
             String reference = confirmation.replaceAll("(?s).*Booking ([A-Z0-9]{6}):.*", "$1");
-            assertTrue(reference, FlightInfoJobsTest.texts(main.getWindow().getDecorView()).contains(reference));
+            String day = java.time.LocalDate.parse(confirmation.replaceAll("(?s).*, (\\d{4}-\\d{2}-\\d{2}) .*", "$1")).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy"));
+            String shown = FlightInfoJobsTest.texts(main.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(reference) && shown.contains(day));
             AppRunner.screenshot(main, new File("target/booked-trip.png"));
         } finally {
             server.stop();
