@@ -79,8 +79,7 @@ final class SearchServices {
             JSONArray schedule = flights.getJSONArray("schedule");
             for (int i = 0; i < schedule.length(); i++) {
                 JSONObject flight = schedule.getJSONObject(i);
-                if (flight.getString("from").equals(from) && flight.getString("to").equals(to)
-                        && flight.getJSONArray("days").toString().matches(".*\\b" + day.getDayOfWeek().getValue() + "\\b.*")) {
+                if (flight.getString("from").equals(from) && flight.getString("to").equals(to) && flies(flight, day)) {
                     page.append("<li><form action=\"/web/booking/confirm\">").append(flight.getString("number")).append(' ')
                             .append(flight.getString("departure")).append('-').append(flight.getString("arrival")).append(' ')
                             .append(flights.getString("currency")).append(' ').append(flight.getString("fare"))
@@ -122,12 +121,11 @@ final class SearchServices {
         JSONArray schedule = flights.getJSONArray("schedule");
         for (int i = 0; i < schedule.length(); i++) {
             JSONObject held = schedule.getJSONObject(i);
-            if (held.getString("number").equals(request.param("flight"))
-                    && held.getJSONArray("days").toString().matches(".*\\b" + day.getDayOfWeek().getValue() + "\\b.*")) flight = held;
+            if (held.getString("number").equals(request.param("flight")) && flies(held, day)) flight = held;
         }
-        String firstName = String.valueOf(request.param("firstName")).trim();
-        String lastName = String.valueOf(request.param("lastName")).trim();
-        if (flight == null || request.param("firstName") == null || firstName.isEmpty() || request.param("lastName") == null || lastName.isEmpty()) {
+        String firstName = request.param("firstName") == null ? "" : request.param("firstName").trim();
+        String lastName = request.param("lastName") == null ? "" : request.param("lastName").trim();
+        if (flight == null || firstName.isEmpty() || lastName.isEmpty()) {
             return Reply.html(400, "<html><body><h1>No booking made</h1><p>" + (flight == null ? "Flight " + request.param("flight")
                     + " does not fly on " + day : "The traveller's first and last names are needed") + ".</p></body></html>");
         }
@@ -165,6 +163,11 @@ final class SearchServices {
         return Reply.html(200, "<html><body><h1>Booking confirmed</h1><p>Booking " + reference + ": " + number + " "
                 + airportName(airports, flight.getString("from")) + " to " + airportName(airports, flight.getString("to")) + ", " + day + " "
                 + flight.getString("departure") + ", " + firstName + " " + lastName + ".</p>" + Reply.dataBlock(pageData) + "</body></html>");
+    }
+
+    /** Whether the held flight flies on that day of the week (its days: 1 = Monday ... 7 = Sunday). */
+    private static boolean flies(JSONObject flight, LocalDate day) throws Exception {
+        return flight.getJSONArray("days").toString().matches(".*\\b" + day.getDayOfWeek().getValue() + "\\b.*");
     }
 
     /** A held airport as an order names a place: airport, city (the airport's code stands for it) and their names. */

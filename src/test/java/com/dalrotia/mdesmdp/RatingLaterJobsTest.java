@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import com.dalrotia.mdesmdp.search.FlightSearchTest;
+import com.dalrotia.mdesmdp.search.HomeCardsTest;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
 import localserver.LocalAirlineServer;
@@ -26,8 +27,7 @@ public class RatingLaterJobsTest {
             Activity main = runner.current();
             WebViewActivity web = RatingJobsTest.bookFromSearch(runner);
             tapText(runner, dialog(web), "Later");
-            web.finish();
-            runner.shown.remove(web);
+            HomeCardsTest.back(runner, main);
             String page = FlightSearchTest.search(runner, main);
             web = (WebViewActivity) runner.current();
             FlightSearchTest.bookFirstFlight(runner, web, page, "Bo", "Lee");

@@ -100,7 +100,7 @@ public class HomeCardsTest {
     }
 
     /** Comes back from the page opened over the home page, as a user pressing back: no airport picker is open. */
-    static void back(AppRunner runner, Activity home) throws Exception {
+    public static void back(AppRunner runner, Activity home) throws Exception {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(home);
         runner.current().finish();
