@@ -259,7 +259,7 @@ public final class TripServices {
      * The check-in page (the app data's checkinWebUrl) of a booking found by reference (identifier)
      * and last name: its travellers' boarding passes, one a flight, in the page's data block
      * (boardingPasses), keyed by flight and day as the check-in page's script hands them to the app,
-     * each with its barcode as a PNG data URL.
+     * each with its check-in sequence number and its barcode as a PNG data URL.
      */
     private Reply checkinPage(Request request) throws Exception {
         String recLoc = request.param("identifier");
@@ -288,10 +288,28 @@ public final class TripServices {
                     .put("DepartureDate", date.format(departure).toUpperCase()).put("DepartureTime", time.format(departure) + "+0000")
                     .put("BoardingDateTime", date.format(boarding).toUpperCase() + " " + time.format(boarding))
                     .put("E-Ticket", booking.getString("eTicketNumber")).put("FrequentFlyerNumber", booking.getString("ffNumber"))
+                    .put("SequenceNumber", sequence(held))
                     .put("Boardingpass", barcode(code))));
             lines.add(flight + " " + held.getString("from") + "-" + held.getString("to") + ", seat " + held.getString("seat") + ": boarding pass");
         }
         return page("Check-in " + recLoc, lines, new JSONObject().put("boardingPasses", passes));
+    }
+
+    /**
+     * The check-in sequence number of the held flight's traveller: given at the first check-in, one
+     * more than the travellers already checked in on that flight and day, and kept on the held flight
+     * for as long as the server runs.
+     */
+    private String sequence(JSONObject held) throws Exception {
+        if (!held.has("sequence")) {
+            String flightId = segment(held).getString("flightId");
+            int checkedIn = 0;
+            for (JSONObject[] other : flights()) {
+                if (other[1].has("sequence") && segment(other[1]).getString("flightId").equals(flightId)) checkedIn++;
+            }
+            held.put("sequence", String.valueOf(checkedIn + 1));
+        }
+        return held.getString("sequence");
     }
 
     /** The text as a QR code, a PNG data URL. */

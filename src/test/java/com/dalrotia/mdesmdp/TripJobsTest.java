@@ -286,11 +286,12 @@ public class TripJobsTest {
         android.widget.ImageView barcode = main.findViewById(R.id.barcodeImage);
         assertTrue(barcode.getDrawable() != null);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass.png"));
-        // The ticket's info button turns the pass: the info face, with the booking reference, stands in its place.
+        // The ticket's info button turns the pass: the info face, with the booking reference and the
+        // check-in's sequence number (the flight's first traveller checked in), stands in its place.
         runner.tap(main.findViewById(R.id.passengerImage));
         runner.pass(500);
         pass = shown(main.getWindow().getDecorView());
-        assertTrue(pass, pass.contains("|Booking reference|BPS789|E-ticket|0012345678903|Sequence number|Frequent flyer|987654321|"));
+        assertTrue(pass, pass.contains("|Booking reference|BPS789|E-ticket|0012345678903|Sequence number|1|Frequent flyer|987654321|"));
         assertEquals(0f, main.findViewById(R.id.pagerFooterFrame).getAlpha(), 0f);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass-info.png"));
     }
