@@ -92,9 +92,10 @@ public class MorePageJobsTest {
     }
 
     /**
-     * A new user's first start: the country and language offered, French chosen (its app data
-     * loads, the labels change), then the cookie preferences, whose choice is stored on Accept; the
-     * home page is in French, and so is the next start, which asks nothing.
+     * A new user's first start: the country and language offered (Confirm in the button text
+     * colour before any choice), French chosen (its app data loads, the labels change), then the
+     * cookie preferences, whose choice is stored on Accept; the home page is in French, and so is
+     * the next start, which asks nothing.
      */
     @Test
     public void firstStartCountryLanguageAndCookies() throws Exception {
@@ -103,6 +104,11 @@ public class MorePageJobsTest {
             AppRunner runner = AppRunner.launchToFirstScreen();
             Activity launch = runner.current();
             assertTrue(texts(launch.getWindow().getDecorView()).contains("Country|United Kingdom|Language|English|Confirm|"));
+            // Before any choice, Confirm is in the theme's button text colour (colors.json, as the app reads it).
+            String colours = new String(java.nio.file.Files.readAllBytes(new File("src/main/assets/colors.json").toPath()), java.nio.charset.StandardCharsets.UTF_8);
+            assertEquals(android.graphics.Color.parseColor(new org.json.JSONObject(colours).getJSONObject("colors").getString("btnPrimaryText")),
+                    FlightInfoJobsTest.find(launch.getWindow().getDecorView(), android.widget.Button.class).stream()
+                            .filter(view -> view.getText().toString().equals("Confirm")).findFirst().get().getCurrentTextColor());
             tapText(runner, launch.getWindow().getDecorView(), "English");
             tapText(runner, dialog(launch), "FR  ");
             runner.pass(1000);

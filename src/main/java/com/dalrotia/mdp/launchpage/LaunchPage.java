@@ -103,6 +103,7 @@ public final class LaunchPage extends ConstraintLayout {
         StyleKitKt.applyTextAppearance(languageTitle, "searchHeading2", getContext());
         StyleKitKt.applyTextAppearance(countrySelector.getFieldSelectorText(), "searchContent2", getContext());
         StyleKitKt.applyTextAppearance(languageSelector.getFieldSelectorText(), "searchContent2", getContext());
+        StyleKitKt.applyTextAppearance(confirmButton, "btnPrimaryText", getContext());
         StyleKitKt.applyBackgroundColor(mainLayout, "pageBg");
     }
 
