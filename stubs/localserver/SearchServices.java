@@ -2,7 +2,8 @@
  * Local replacement (stubs/, not the real service) for the airline's home page and flight search
  * services: the home page cards, the search configuration, the flight availability page that the
  * booking web view opens and the confirmation page of a flight booked there, the airports near a location, the API token and the calendar's low fares. Each answer is computed from the request and the data files held
- * beside this file (home-cards.json, airports.json, search.json, flights.json, fares.json).
+ * beside this file (home-cards.json, airports.json, search.json, flights.json, fares.json); a
+ * confirmed booking joins the bookings held from bookings.json.
  */
 package localserver;
 
@@ -59,7 +60,8 @@ final class SearchServices {
     /**
      * The availability page the booking web view posts to: for each leg of the form (B_LOCATION_n,
      * E_LOCATION_n, B_DATE_n; a round trip's return date is E_DATE_1), the held flights of that
-     * route that fly on that day of the week, with their fares; its data block carries the cart of
+     * route that fly on that day of the week, with their fares, each a form that books it (handing on
+     * a member's lightLogin); its data block carries the cart of
      * the search, which refx.js reports to the app (the resume-booking reminder).
      */
     private static Reply availability(LocalAirlineServer server, Request request) throws Exception {
@@ -67,6 +69,8 @@ final class SearchServices {
         JSONObject airports = server.data("airports.json");
         // The search's cart: its first leg's route and day; each flight's form books it under this id.
         String cartId = request.param("B_LOCATION_1") + request.param("E_LOCATION_1") + request.param("B_DATE_1").substring(0, 8);
+        // A member's search carries the session's light login: each flight's form hands it on, so the booking is the member's.
+        String member = request.param("lightLogin");
         StringBuilder page = new StringBuilder("<html><body>");
         for (int leg = 1; request.param("B_LOCATION_" + leg) != null; leg++) {
             String from = request.param("B_LOCATION_" + leg);
@@ -85,8 +89,9 @@ final class SearchServices {
                             .append(flights.getString("currency")).append(' ').append(flight.getString("fare"))
                             .append("<input type=\"hidden\" name=\"cartId\" value=\"").append(cartId)
                             .append("\"><input type=\"hidden\" name=\"flight\" value=\"").append(flight.getString("number"))
-                            .append("\"><input type=\"hidden\" name=\"date\" value=\"").append(day)
-                            .append("\"> First name <input name=\"firstName\"> Last name <input name=\"lastName\"> <button>Book</button></form></li>");
+                            .append("\"><input type=\"hidden\" name=\"date\" value=\"").append(day).append('"')
+                            .append(member == null ? "" : "><input type=\"hidden\" name=\"lightLogin\" value=\"" + member + '"')
+                            .append("> First name <input name=\"firstName\"> Last name <input name=\"lastName\"> <button>Book</button></form></li>");
                     found++;
                 }
             }
@@ -107,9 +112,10 @@ final class SearchServices {
 
     /**
      * GET /web/booking/confirm, a booking page's flight form (cartId, flight, date, firstName,
-     * lastName): the confirmation page (header CONF) of that flight booked for the traveller under a
-     * new booking reference, its data block holding the booked trip as an order (tripData: bound,
-     * flight, traveller, e-ticket, price), which the page's script hands to the trip list, and the
+     * lastName, a member's lightLogin): the confirmation page (header CONF) of that flight booked for
+     * the traveller under a new booking reference, which the server holds with its bookings; its
+     * data block holding the booked trip as an order (tripData: bound, flight, traveller, e-ticket,
+     * price), which the page's script hands to the trip list, and the
      * search's cart, whose id ends the resume-booking reminder. A flight that does not fly that day,
      * or a traveller without a name, gets an error page.
      */
@@ -156,6 +162,22 @@ final class SearchServices {
                 .put("travelers", new JSONArray().put(new JSONObject().put("id", "1").put("passengerTypeCode", "ADT")
                         .put("names", new JSONArray().put(new JSONObject().put("firstName", firstName).put("lastName", lastName)))))
                 .put("travelDocuments", new JSONArray().put(new JSONObject().put("documentType", "eticket").put("id", ticket)));
+        // The booking is held with bookings.json's, in their form (times as minutes from now), for as long as the server runs;
+        // a member's (the session of its light login) under the member's number.
+        JSONObject session = server.data("members.json").getJSONObject("sessions").optJSONObject(String.valueOf(request.param("lightLogin")));
+        long departsInMinutes = java.time.Duration.between(java.time.Instant.ofEpochMilli(System.currentTimeMillis() / 60_000L * 60_000L),
+                departure.atZone(java.time.ZoneId.systemDefault()).toInstant()).toMinutes();
+        JSONObject segment = new JSONObject().put("airlineCode", number.substring(0, 2)).put("flightNumber", number.substring(2))
+                .put("from", flight.getString("from")).put("fromName", origin.getString("airportName")).put("fromCity", origin.getString("cityName"))
+                .put("fromCountry", airports.getJSONObject(flight.getString("from")).getString("country"))
+                .put("to", flight.getString("to")).put("toName", destination.getString("airportName")).put("toCity", destination.getString("cityName"))
+                .put("toCountry", airports.getJSONObject(flight.getString("to")).getString("country"))
+                .put("departsInMinutes", departsInMinutes).put("boardsMinutesBefore", 45).put("minutes", seconds / 60)
+                .put("seat", String.valueOf(10 + random.nextInt(30)) + "ABCDEF".charAt(random.nextInt(6)))
+                .put("gate", "ABCD".charAt(random.nextInt(4)) + String.valueOf(1 + random.nextInt(20)));
+        server.data("bookings.json").getJSONArray("bookings").put(new JSONObject().put("recLoc", reference.toString())
+                .put("lastName", lastName).put("firstName", firstName).put("ffNumber", session == null ? "" : session.getString("id"))
+                .put("eTicketNumber", ticket).put("cabinClass", "ECONOMY").put("segments", new JSONArray().put(segment)));
         JSONObject pageData = new JSONObject().put("header", new JSONObject().put("id", "CONF").put("title", "Booking confirmed"))
                 .put("tripData", order);
         JSONObject cart = server.data("notify.json").getJSONObject("carts").optJSONObject(String.valueOf(request.param("cartId")));

@@ -4,7 +4,8 @@
  * (flight status, added services, trip details, check-in with its boarding passes) and the baggage
  * tracking calls. Every
  * answer is computed from the request and the bookings held in bookings.json (times held as minutes
- * from now, so an upcoming trip stays upcoming) and the bags held in bags.json.
+ * from now, so an upcoming trip stays upcoming), with those booked since the server started
+ * (SearchServices.confirm), and the bags held in bags.json.
  */
 package localserver;
 

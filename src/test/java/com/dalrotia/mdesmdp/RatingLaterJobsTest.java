@@ -2,7 +2,9 @@ package com.dalrotia.mdesmdp;
 
 import static com.dalrotia.mdesmdp.FlightInfoJobsTest.dialog;
 import static com.dalrotia.mdesmdp.FlightInfoJobsTest.tapText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.dalrotia.mdesmdp.search.FlightSearchTest;
@@ -13,9 +15,14 @@ import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The rating dialog's "Later" (see RatingJobsTest, which has the other answers' reasons to stand apart). */
+/**
+ * The rating dialog's "Later" (see RatingJobsTest, which has the other answers' reasons to stand apart);
+ * the bookings stay in My trips after the trip refresh work, run by WorkManager as in TripRefreshTest.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.work")
 public class RatingLaterJobsTest {
 
     /** "Later" holds the rating back (for appFeedbackLaterChk days): the next booking, the home page's search again, offers none. */
@@ -32,6 +39,14 @@ public class RatingLaterJobsTest {
             web = (WebViewActivity) runner.current();
             FlightSearchTest.bookFirstFlight(runner, web, page, "Bo", "Lee");
             assertFalse(AppRunner.fragments(web), AppRunner.fragments(web).contains("RatingDialogFragment"));
+            // The trip refresh work, 15 minutes on, asks for the first stored trip, the first booking: the server holds it, so its card stays in My trips.
+            runner.pass(15 * 60_000L);
+            LocalAirlineServer.Request refresh = server.received.stream().filter(r -> "MTripRefresh".equals(r.param("UI_EMBEDDED_TRANSACTION"))).findFirst().get();
+            assertEquals("Lee", refresh.param("DIRECT_RETRIEVE_LASTNAME"));
+            HomeCardsTest.back(runner, main);
+            FlightInfoJobsTest.tab(runner, main, 1);
+            String shown = FlightInfoJobsTest.texts(main.findViewById(R.id.upcomingTripList));
+            assertTrue(shown, shown.contains(refresh.param("REC_LOC")));
         } finally {
             server.stop();
         }

@@ -147,9 +147,9 @@ public class TripRemindersTest {
             assertEquals("http://localhost:8080/web/booking/resume", opened.getStringExtra("WV_REQ_URL"));
             assertTrue(FlightSearchTest.post(opened.getStringExtra("WV_REQ_URL"), opened.getStringExtra("WV_REQ_PARAMS")).contains("from London to New York (booking LHRJFK"));
 
-            // The booking page's first flight booked: the confirmation page offers the rating, the booked trip
+            // The booking page's first flight booked by the member for himself: the confirmation page offers the rating, the booked trip
             // shows in My trips, and the resume-booking reminder is cancelled (its notification taken away).
-            String confirmation = FlightSearchTest.bookFirstFlight(runner, booking, page, "Ann", "Lee");
+            String confirmation = FlightSearchTest.bookFirstFlight(runner, booking, page, "John", "Smith");
             // Its "Send feedback" opens the feedback page that the app data names, which the local server answers.
             String feedback = MorePageJobsTest.opened(FlightInfoJobsTest.dialog(booking), "Send feedback");
             assertEquals("http://localhost:8080/feedback?lang=GB", feedback);
@@ -167,6 +167,9 @@ public class TripRemindersTest {
             String day = java.time.LocalDate.parse(confirmation.replaceAll("(?s).*, (\\d{4}-\\d{2}-\\d{2}) .*", "$1")).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy"));
             String shown = FlightInfoJobsTest.texts(main.getWindow().getDecorView());
             assertTrue(shown, shown.contains(reference) && shown.contains(day));
+            // The booking is the member's (the search posted his session's light login): his trip list, which the confirmation asks for again, holds it.
+            LocalAirlineServer.Request list = server.received.stream().filter(r -> "MGetFFPNRsList".equals(r.param("UI_EMBEDDED_TRANSACTION"))).reduce((a, b) -> b).get();
+            assertTrue(FlightSearchTest.post("http://localhost:8080" + list.path + "?UI_EMBEDDED_TRANSACTION=MGetFFPNRsList", list.body).contains(reference));
             AppRunner.screenshot(main, new File("target/booked-trip.png"));
         } finally {
             server.stop();
