@@ -20,6 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdesmdp.FlightInfoJobsTest;
+import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 import com.dalrotia.mdesmdp.notify.PageScript;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
@@ -36,6 +38,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import localserver.LocalAirlineServer;
 import org.junit.Test;
+import preferences.PreferencesProvider;
 import searchpanel.SearchPanelView;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,6 +95,16 @@ public class FlightSearchTest {
             assertTrue(page.contains("DR101") && page.contains("DR102"));
             assertTrue(url.contains("/Override.action") && form.contains("TRIP_TYPE=R") && form.contains("PROMOCODE=WINTER")
                     && form.contains("TRAVELLER_TYPE_2=CHD") && form.contains("HAS_INFANT_1=TRUE"));
+            // Home, shown again after My trips, takes the server's routes: From offers each airport its flights leave from.
+            HomeCardsTest.back(runner, home);
+            assertEquals(1L, PreferencesProvider.INSTANCE.getPreferences().getLong("ROUTES_API_CURRENT_VERSION", 0L));
+            FlightInfoJobsTest.tab(runner, home, 1);
+            FlightInfoJobsTest.tab(runner, home, 0);
+            runner.tap(((AirportSelector) findType(home.getWindow().getDecorView(), SearchPanelView.class).getAirportSelector()).getDepartureContainer());
+            pickAirport(runner, home, "kuwait", "KWI");
+            pickAirport(runner, home, "dubai", "DXB");
+            page = search(runner, home);
+            assertTrue(page, page.contains("DR301") && page.contains("DR302"));
         } finally {
             server.stop();
         }
