@@ -182,7 +182,11 @@ public final class AppRunner {
 
     /** Leaves a PNG of what the activity shows. */
     public static void screenshot(Activity activity, File png) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), png);
+    }
+
+    /** Leaves a PNG of what a window shows, from its decor view (a dialog's too). */
+    public static void screenshot(View root, File png) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

@@ -14,7 +14,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import java.io.File;
@@ -25,13 +28,18 @@ import localserver.LocalAirlineServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Low-fare calendar: with a route chosen, the calendar shows the server's fares on their days. */
+/**
+ * Low-fare calendar: with a route chosen, the calendar shows the server's fares on their days; a round
+ * trip's two days picked are marked, and the days between them.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LowFareCalendarTest {
 
     @Test
-    public void calendarShowsTheRoutesLowFares() throws Exception {
+    public void calendarShowsTheRoutesLowFaresAndMarksTheDaysPicked() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         try {
             AppRunner runner = AppRunner.launch();
@@ -55,8 +63,31 @@ public class LowFareCalendarTest {
             }
             // The currency choice stands in the footer under the months, not on the header.
             assertTrue(top(find(calendar, "GBP")) >= bottom(findType(calendar, CalendarPickerView.class)));
+            // The return picked (a round trip): its two days on the picked background, the days between on the
+            // range's band, a plain day bare; the picked days' numbers in another colour than a plain day's.
+            tapDay(runner, calendar, today.plusDays(15));
+            runner.pass(1000);
+            int picked = shade(calendar, today.plusDays(12));
+            int between = shade(calendar, today.plusDays(13));
+            assertTrue(picked != 0 && picked == shade(calendar, today.plusDays(15)) && between != 0 && between != picked
+                    && between == shade(calendar, today.plusDays(14)) && shade(calendar, today.plusDays(20)) == 0);
+            int pickedText = number(calendar, today.plusDays(12)).getCurrentTextColor();
+            assertTrue(pickedText != picked && pickedText != number(calendar, today.plusDays(20)).getCurrentTextColor());
+            AppRunner.screenshot(calendar, new File("target/calendar-round-trip.png"));
         } finally {
             server.stop();
         }
+    }
+
+    /** The colour the day's cell draws 10dp from its top, above its number: its background's. */
+    private static int shade(View calendar, LocalDate date) {
+        View cell = day(calendar, date);
+        Bitmap bitmap = Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888);
+        cell.draw(new Canvas(bitmap));
+        return bitmap.getPixel(cell.getWidth() / 2, (int) (10 * cell.getResources().getDisplayMetrics().density));
+    }
+
+    private static TextView number(View calendar, LocalDate date) {
+        return (TextView) find(day(calendar, date), String.valueOf(date.getDayOfMonth()));
     }
 }

@@ -30,12 +30,15 @@ public final class DayCellViewBuilder implements CalendarCellListener {
         // rather than the child.
         TextView dayTextView = new TextView(new ContextThemeWrapper(context, R.style.calendar_day_text_style));
         dayTextView.setDuplicateParentStateEnabled(true);
+        dayTextView.setTextColor(CalendarDrawables.createDayTextColors());
         LottieAnimationView loadAnim = new LottieAnimationView(cellView.getContext());
         loadAnim.setDuplicateParentStateEnabled(true);
         TextView fareText = new TextView(new ContextThemeWrapper(context, R.style.calendar_day_fare_text_style));
         fareText.setDuplicateParentStateEnabled(true);
+        fareText.setTextColor(CalendarDrawables.createDefaultFareColors());
         TextView lowestFareText = new TextView(new ContextThemeWrapper(context, R.style.calendar_day_fare_lowest_text_style));
         lowestFareText.setDuplicateParentStateEnabled(true);
+        lowestFareText.setTextColor(CalendarDrawables.createZallaRioColors());
         // Params are set before addView, so addView keeps them. dayTextView has none, so it gets
         // the cell's default params.
         applyLayoutParams(fareText, lowestFareText, loadAnim);
@@ -50,6 +53,8 @@ public final class DayCellViewBuilder implements CalendarCellListener {
         cellView.setFareTextView(fareText);
         cellView.setLowestFareTextView(lowestFareText);
         cellView.setLottieAnimationView(loadAnim);
+        // Last: the background asks the cell's drawable state, which needs the views set above.
+        cellView.setBackground(CalendarDrawables.createDayBackground(context));
     }
 
     /**
