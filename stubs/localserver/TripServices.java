@@ -260,7 +260,8 @@ public final class TripServices {
      * The check-in page (the app data's checkinWebUrl) of a booking found by reference (identifier)
      * and last name: its travellers' boarding passes, one a flight, in the page's data block
      * (boardingPasses), keyed by flight and day as the check-in page's script hands them to the app,
-     * each with its check-in sequence number and its barcode as a PNG data URL.
+     * each with its traveller's PaxID (the traveller's e-ticket number, so that the app keeps apart the
+     * passes of two bookings on one flight), its check-in sequence number and its barcode as a PNG data URL.
      */
     private Reply checkinPage(Request request) throws Exception {
         String recLoc = request.param("identifier");
@@ -289,6 +290,7 @@ public final class TripServices {
                     .put("DepartureDate", date.format(departure).toUpperCase()).put("DepartureTime", time.format(departure) + "+0000")
                     .put("BoardingDateTime", date.format(boarding).toUpperCase() + " " + time.format(boarding))
                     .put("E-Ticket", booking.getString("eTicketNumber")).put("FrequentFlyerNumber", booking.getString("ffNumber"))
+                    .put("PaxID", booking.getString("eTicketNumber"))
                     .put("SequenceNumber", sequence(held))
                     .put("Boardingpass", barcode(code))));
             lines.add(flight + " " + held.getString("from") + "-" + held.getString("to") + ", seat " + held.getString("seat") + ": boarding pass");

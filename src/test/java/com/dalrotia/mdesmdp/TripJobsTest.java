@@ -234,6 +234,28 @@ public class TripJobsTest {
         return format.format(new java.util.Date(time));
     }
 
+    /**
+     * Checks the booking in on its check-in page (checkinWebUrl), as a trip card's Check-in opens it: its request
+     * reads the hidden key holder (PassengerMapper.toCheckInRequest), so the test opens the page. Its script
+     * hands the passes of the page's data block to the bridge, as this does.
+     */
+    static void checkIn(AppRunner runner, Activity main, String recLoc, String lastName) throws Exception {
+        String url = "http://localhost:8080/web/checkin?lang=en&identifier=" + recLoc + "&lastName=" + lastName;
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("WV_REQ_URL", url);
+        extras.putString("WV_TYPE", "SSCI");
+        extras.putString("WV_SOURCE", "CHECK-IN");
+        com.dalrotia.mdp.webview.WebViewActivity web = (com.dalrotia.mdp.webview.WebViewActivity) runner.start(
+                new android.content.Intent(main, com.dalrotia.mdp.webview.WebViewActivity.class).putExtras(extras));
+        String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        String passes = new org.json.JSONObject(page.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1"))
+                .getJSONObject("boardingPasses").toString();
+        com.dalrotia.mdesmdp.notify.PageScript.call(web.webView, "loadBoardingPasses", passes, "SSCI");
+        runner.settle();
+        web.finish();
+        runner.shown.remove(web);
+    }
+
     @Test
     public void boardingPasses() throws Exception {
         AppRunner runner = myTrips();
@@ -247,25 +269,9 @@ public class TripJobsTest {
         assertTrue(empty, empty.contains("Boarding passes|Upcoming|Past|No boarding passes yet|Your boarding passes show here once you have checked in.|"));
         assertTrue(find(main.findViewById(R.id.pagerId), com.dalrotia.mdp.uikit.tabview.TabView.class).getHeight() > 0);
         tapText(runner, "My trips");
-        // BPS789's check-in page (checkinWebUrl), as the card's Check-in opens it: its request reads the
-        // hidden key holder (PassengerMapper.toCheckInRequest), so the test opens the page. Its script
-        // hands the passes of the page's data block to the bridge, as the test does here.
-        String url = "http://localhost:8080/web/checkin?lang=en&identifier=BPS789&lastName=SMITH";
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putString("WV_REQ_URL", url);
-        extras.putString("WV_TYPE", "SSCI");
-        extras.putString("WV_SOURCE", "CHECK-IN");
-        com.dalrotia.mdp.webview.WebViewActivity web = (com.dalrotia.mdp.webview.WebViewActivity) runner.start(
-                new android.content.Intent(main, com.dalrotia.mdp.webview.WebViewActivity.class).putExtras(extras));
         // BPS789's first flight departs in 40 minutes (bookings.json), from when the page is fetched.
         long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
-        String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        String passes = new org.json.JSONObject(page.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1"))
-                .getJSONObject("boardingPasses").toString();
-        com.dalrotia.mdesmdp.notify.PageScript.call(web.webView, "loadBoardingPasses", passes, "SSCI");
-        runner.settle();
-        web.finish();
-        runner.shown.remove(web);
+        checkIn(runner, main, "BPS789", "SMITH");
         // More, Boarding passes once the passes have loaded: the Upcoming tab is marked selected.
         tapText(runner, "More");
         runner.pass(100);
@@ -294,6 +300,30 @@ public class TripJobsTest {
         assertTrue(pass, pass.contains("|Booking reference|BPS789|E-ticket|0012345678903|Sequence number|1|Frequent flyer|987654321|"));
         assertEquals(0f, main.findViewById(R.id.pagerFooterFrame).getAlpha(), 0f);
         AppRunner.screenshot(main, new File("target/trips-boarding-pass-info.png"));
+        // Two travellers' bookings on one flight and day (HAD312, NAS312), each checked in, Amira twice: the
+        // flight's passes keep both travellers, with sequence numbers 1 and 2, Amira's second replacing her first.
+        checkIn(runner, main, "HAD312", "HADDAD");
+        checkIn(runner, main, "NAS312", "NASSER");
+        checkIn(runner, main, "HAD312", "HADDAD");
+        main.onBackPressed();
+        runner.settle();
+        tapText(runner, "More");
+        runner.pass(100);
+        tapText(runner, "Boarding passes");
+        tapText(runner, "KWI");
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.boardingPassPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        String travellers = "";
+        for (int i = 0; i < 2; i++) {
+            pager.setCurrentItem(i);
+            runner.settle();
+            View page = pager.getChildAt(i);
+            runner.tap(page.findViewById(R.id.passengerImage));
+            runner.pass(500);
+            travellers += shown(page);
+        }
+        assertTrue(travellers, travellers.matches("Booking reference\\|NAS312\\|E-ticket\\|0012345678907\\|Sequence number\\|2\\|.*"
+                + "\\|Booking reference\\|HAD312\\|E-ticket\\|0012345678906\\|Sequence number\\|1\\|.*"));
     }
 
     /** The card's track-bags button: the bags of the booking and each bag's last event; a booking without bags, the no-data error. */
