@@ -323,8 +323,10 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
                     public Unit invoke(WebViewData it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Reads availabilityCallback at call time, so nothing is called once
-                        // onEvent has already used and cleared it.
+                        // onEvent has already used and cleared it, and clears it as it uses it,
+                        // so a later web view state does not launch this search again.
                         Function1<WebViewData, Unit> callback = DxBookingHandler.this.getAvailabilityCallback();
+                        DxBookingHandler.this.availabilityCallback = null;
                         if (callback != null) {
                             callback.invoke(it);
                         }
@@ -347,6 +349,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
                 public Unit invoke(WebViewData it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     Function1<WebViewData, Unit> callback = DxBookingHandler.this.getAvailabilityCallback();
+                    DxBookingHandler.this.availabilityCallback = null;
                     if (callback != null) {
                         callback.invoke(it);
                     }

@@ -177,6 +177,33 @@ public class TripJobsTest {
     }
 
     /**
+     * After two searches from Home's panel (each shows the booking page), a card's tap and its Flight status
+     * each open their own page once, and Home opens again: the first search's handler, still subscribed, ran
+     * its launcher again on each later page until the stack overflowed (DxBookingHandler).
+     */
+    @Test
+    public void tripPagesAfterASearch() throws Exception {
+        AppRunner runner = myTrips();
+        Activity main = runner.current();
+        FlightInfoJobsTest.tab(runner, main, 0);
+        com.dalrotia.mdesmdp.search.FlightSearchTest.searchLondonNewYork(runner, main);
+        com.dalrotia.mdesmdp.search.HomeCardsTest.back(runner, main);
+        com.dalrotia.mdesmdp.search.FlightSearchTest.search(runner, main);
+        com.dalrotia.mdesmdp.search.HomeCardsTest.back(runner, main);
+        FlightInfoJobsTest.tab(runner, main, 1);
+        String details = webPage(runner, card(main, "ABC123"));
+        assertTrue(details, details.contains("Trip ABC123"));
+        String status = webPage(runner, texts(card(main, "ABC123"), "Flight status").get(0));
+        assertTrue(status, status.contains("Flight XX0123"));
+        for (String page : new String[] {"OnHoldModifyDispatcher", "FlightStatusPopUp"}) {
+            assertEquals(page, 1, server.received.stream().filter(r -> page.equals(r.param("UI_EMBEDDED_TRANSACTION"))).count());
+        }
+        assertTrue(runner.shown.stream().allMatch(a -> a == main || a.isFinishing()));
+        FlightInfoJobsTest.tab(runner, main, 0);
+        assertTrue(AppRunner.fragments(main), AppRunner.fragments(main).contains("HomePageFragment"));
+    }
+
+    /**
      * More, Check-in: an empty form shows its errors; the entries reach the store and open check-in,
      * whose request takes its type from the hidden key holder, where the job stops.
      */
