@@ -96,6 +96,8 @@ public final class LocalAirlineServer {
     private final Map<String, Service> transactions = new HashMap<>();
     private final Map<String, JSONObject> held = new HashMap<>();
     private final Set<String> issued = Collections.synchronizedSet(new HashSet<>());
+    /** The moment this server started, to the minute: the held bookings' times are minutes from it, so they keep still for a run. */
+    public final long started = System.currentTimeMillis() / 60_000L * 60_000L;
     /** Every call received, in order, so a test can check what the app sent. */
     public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
 

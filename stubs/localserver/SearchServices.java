@@ -162,10 +162,10 @@ final class SearchServices {
                 .put("travelers", new JSONArray().put(new JSONObject().put("id", "1").put("passengerTypeCode", "ADT")
                         .put("names", new JSONArray().put(new JSONObject().put("firstName", firstName).put("lastName", lastName)))))
                 .put("travelDocuments", new JSONArray().put(new JSONObject().put("documentType", "eticket").put("id", ticket)));
-        // The booking is held with bookings.json's, in their form (times as minutes from now), for as long as the server runs;
+        // The booking is held with bookings.json's, in their form (times as minutes from the server's start), for as long as the server runs;
         // a member's (the session of its light login) under the member's number.
         JSONObject session = server.data("members.json").getJSONObject("sessions").optJSONObject(String.valueOf(request.param("lightLogin")));
-        long departsInMinutes = java.time.Duration.between(java.time.Instant.ofEpochMilli(System.currentTimeMillis() / 60_000L * 60_000L),
+        long departsInMinutes = java.time.Duration.between(java.time.Instant.ofEpochMilli(server.started),
                 departure.atZone(java.time.ZoneId.systemDefault()).toInstant()).toMinutes();
         JSONObject segment = new JSONObject().put("airlineCode", number.substring(0, 2)).put("flightNumber", number.substring(2))
                 .put("from", flight.getString("from")).put("fromName", origin.getString("airportName")).put("fromCity", origin.getString("cityName"))

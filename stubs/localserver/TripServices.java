@@ -4,8 +4,8 @@
  * (flight status, added services, trip details, check-in with its boarding passes) and the baggage
  * tracking calls. Every
  * answer is computed from the request and the bookings held in bookings.json (times held as minutes
- * from now, so an upcoming trip stays upcoming), with those booked since the server started
- * (SearchServices.confirm), and the bags held in bags.json.
+ * from the server's start, so an upcoming trip stays upcoming and keeps its time), with those booked
+ * since the server started (SearchServices.confirm), and the bags held in bags.json.
  */
 package localserver;
 
@@ -369,7 +369,7 @@ public final class TripServices {
     }
 
     /** One booking as the trip list reads a trip: places, times, traveller and its flights. */
-    static JSONObject trip(JSONObject booking) throws Exception {
+    JSONObject trip(JSONObject booking) throws Exception {
         JSONArray segments = booking.getJSONArray("segments");
         JSONArray watchData = new JSONArray();
         for (int i = 0; i < segments.length(); i++) {
@@ -410,9 +410,9 @@ public final class TripServices {
                 .put("watchData", watchData);
     }
 
-    /** One held flight, its times counted from now. */
-    private static JSONObject segment(JSONObject held) throws Exception {
-        long departure = System.currentTimeMillis() / 60_000L * 60_000L + held.getLong("departsInMinutes") * 60_000L;
+    /** One held flight, its times counted from the server's start. */
+    private JSONObject segment(JSONObject held) throws Exception {
+        long departure = server.started + held.getLong("departsInMinutes") * 60_000L;
         long arrival = departure + held.getLong("minutes") * 60_000L;
         return new JSONObject()
                 .put("airlineCode", held.getString("airlineCode"))

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The rating dialog's "Later" (see RatingJobsTest, which has the other answers' reasons to stand apart);
- * the bookings stay in My trips after the trip refresh work, run by WorkManager as in TripRefreshTest.
+ * the bookings stay in My trips after the trip refresh work, run by WorkManager as in TripRefreshTest,
+ * with the departure the booking page gave.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "androidx.work")
@@ -33,13 +34,16 @@ public class RatingLaterJobsTest {
             AppRunner runner = AppRunner.launch();
             Activity main = runner.current();
             WebViewActivity web = RatingJobsTest.bookFromSearch(runner);
+            long booked = System.currentTimeMillis();
             tapText(runner, dialog(web), "Later");
             HomeCardsTest.back(runner, main);
             String page = FlightSearchTest.search(runner, main);
             web = (WebViewActivity) runner.current();
             FlightSearchTest.bookFirstFlight(runner, web, page, "Bo", "Lee");
             assertFalse(AppRunner.fragments(web), AppRunner.fragments(web).contains("RatingDialogFragment"));
-            // The trip refresh work, 15 minutes on, asks for the first stored trip, the first booking: the server holds it, so its card stays in My trips.
+            // The trip refresh work, 15 minutes on, asks for the first stored trip, the first booking: the server holds it, so its card stays in My trips;
+            // asked in a later minute of the server's clock (the real one; the server counts whole minutes), its flight keeps the booking page's departure.
+            Thread.sleep(Math.max(0, (booked / 60_000L + 1) * 60_000L - System.currentTimeMillis()));
             runner.pass(15 * 60_000L);
             LocalAirlineServer.Request refresh = server.received.stream().filter(r -> "MTripRefresh".equals(r.param("UI_EMBEDDED_TRANSACTION"))).findFirst().get();
             assertEquals("Lee", refresh.param("DIRECT_RETRIEVE_LASTNAME"));
@@ -47,6 +51,9 @@ public class RatingLaterJobsTest {
             FlightInfoJobsTest.tab(runner, main, 1);
             String shown = FlightInfoJobsTest.texts(main.findViewById(R.id.upcomingTripList));
             assertTrue(shown, shown.contains(refresh.param("REC_LOC")));
+            String status = TripJobsTest.webPage(runner, TripJobsTest.texts(TripJobsTest.card(main, refresh.param("REC_LOC")), "Flight status").get(0));
+            String departure = page.replaceAll("(?s).*?<form[^>]*>\\w+ ([\\d:]+)-.*", "$1");
+            assertTrue(departure + status, status.matches("(?s).*Departs [^<]* " + departure + "<.*"));
         } finally {
             server.stop();
         }

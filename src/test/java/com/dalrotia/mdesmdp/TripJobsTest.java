@@ -257,8 +257,8 @@ public class TripJobsTest {
         extras.putString("WV_SOURCE", "CHECK-IN");
         com.dalrotia.mdp.webview.WebViewActivity web = (com.dalrotia.mdp.webview.WebViewActivity) runner.start(
                 new android.content.Intent(main, com.dalrotia.mdp.webview.WebViewActivity.class).putExtras(extras));
-        // BPS789's first flight departs in 40 minutes (bookings.json), from when the page is fetched.
-        long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
+        // BPS789's first flight departs in 40 minutes (bookings.json), from the server's start.
+        long first = server.started + 40 * 60_000L;
         String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         String passes = new org.json.JSONObject(page.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1"))
                 .getJSONObject("boardingPasses").toString();

@@ -109,10 +109,10 @@ public class TripRemindersTest {
 
             // The held member logs in; login stores the member's trips (bookings.json), which schedules
             // their check-in reminders, 24 hours (checkinWindow) before each departure still that far
-            // off: TRK246's (departing in 2700 minutes) first, then NOB135's (2760).
+            // off: TRK246's (departing 2700 minutes from the server's start) first, then NOB135's (2760).
             runner.logIn("987654321", "Pass-word9");
             runWork(runner);
-            long opens = System.currentTimeMillis() / 60_000L * 60_000L + (2700 - 1440) * 60_000L;
+            long opens = server.started + (2700 - 1440) * 60_000L;
             assertTrue(Math.abs(alarms.peekNextScheduledAlarm().getTriggerAtMs() - opens) <= 60_000L);
             Notification checkIn = fire(runner, alarms, manager);
             assertEquals("Check-in is open", checkIn.extras.getString(Notification.EXTRA_TITLE));
