@@ -97,8 +97,8 @@ public class TripJobsTest {
         assertTrue(shown(main.getWindow().getDecorView()).contains("My trips|Upcoming|Past|"));
         assertTrue(AppRunner.fragments(main), !AppRunner.fragments(main).contains("LoaderDialogFragment"));
         String upcoming = shown(main.findViewById(R.id.upcomingTripList));
-        // BPS789 departs in 40 minutes (bookings.json holds the times as minutes from now).
-        String departs = utc("MMM yyyy", System.currentTimeMillis() + 40 * 60_000L);
+        // BPS789 departs in 40 minutes (bookings.json holds the times as minutes from the server's start).
+        String departs = utc("MMM yyyy", server.started + 40 * 60_000L);
         assertTrue(upcoming, upcoming.matches("BPS789\\|London\\|New York\\|\\d+ " + departs + "\\|.*ABC123\\|Check-in is open\\|London\\|New York\\|.*"));
         assertTrue(upcoming.contains("Check-in|Add services|"));
         String past = texts(main.findViewById(R.id.pastTripList), null).stream().map(t -> t.getText() + "|").reduce("", String::concat);
@@ -296,8 +296,8 @@ public class TripJobsTest {
         assertTrue(empty, empty.contains("Boarding passes|Upcoming|Past|No boarding passes yet|Your boarding passes show here once you have checked in.|"));
         assertTrue(find(main.findViewById(R.id.pagerId), com.dalrotia.mdp.uikit.tabview.TabView.class).getHeight() > 0);
         tapText(runner, "My trips");
-        // BPS789's first flight departs in 40 minutes (bookings.json), from when the page is fetched.
-        long first = System.currentTimeMillis() / 60_000L * 60_000L + 40 * 60_000L;
+        // BPS789's first flight departs in 40 minutes (bookings.json), from the server's start.
+        long first = server.started + 40 * 60_000L;
         checkIn(runner, main, "BPS789", "SMITH");
         // More, Boarding passes once the passes have loaded: the Upcoming tab is marked selected.
         tapText(runner, "More");
