@@ -18,6 +18,9 @@ import org.json.JSONObject;
 
 public final class TripServices {
 
+    /** A booking's cabin (the site's cabin codes) as a trip's flights name it, the form the app turns into the site's cabin. */
+    private static final java.util.Map<String, String> CABINS = java.util.Map.of("ECONOMY", "eco", "BUSINESS", "business");
+
     private final LocalAirlineServer server;
 
     private TripServices(LocalAirlineServer server) {
@@ -370,12 +373,12 @@ public final class TripServices {
                 new JSONObject().put("mytrips", new JSONObject().put("requestParam", requestParam)))));
     }
 
-    /** One booking as the trip list reads a trip: places, times, traveller and its flights. */
+    /** One booking as the trip list reads a trip: places, times, traveller and its flights, each in the booking's cabin. */
     JSONObject trip(JSONObject booking) throws Exception {
         JSONArray segments = booking.getJSONArray("segments");
         JSONArray watchData = new JSONArray();
         for (int i = 0; i < segments.length(); i++) {
-            watchData.put(segment(segments.getJSONObject(i)));
+            watchData.put(segment(segments.getJSONObject(i)).put("cabinClass", CABINS.get(booking.getString("cabinClass"))));
         }
         JSONObject first = watchData.getJSONObject(0);
         JSONObject last = watchData.getJSONObject(watchData.length() - 1);
