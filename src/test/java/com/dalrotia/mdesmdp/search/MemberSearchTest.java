@@ -1,7 +1,6 @@
 package com.dalrotia.mdesmdp.search;
 
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.findType;
-import static com.dalrotia.mdesmdp.search.FlightSearchTest.pickAirport;
 import static com.dalrotia.mdesmdp.search.FlightSearchTest.tapText;
 import static org.junit.Assert.assertEquals;
 
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.homepage.RecentCardAdapter;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdp.dhpPage.dhprecentsearchcard.DHPRecentCard;
-import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,11 +39,7 @@ public class MemberSearchTest {
             // One way, with one adult, as the member's held trips are: JFK to Kuwait, which no trip flies.
             SearchPanelView panel = findType(home.getWindow().getDecorView(), SearchPanelView.class);
             tapText(runner, panel, "One way");
-            runner.tap(((AirportSelector) panel.getAirportSelector()).getDepartureContainer());
-            pickAirport(runner, home, "york", "JFK");
-            pickAirport(runner, home, "kuwait", "KWI");
-            tapText(runner, home.getWindow().getDecorView(), "Search");
-            HomeCardsTest.back(runner, home);
+            RecentSearchesTest.search(runner, home, panel, "york", "JFK", "kuwait", "KWI");
             assertEquals(List.of(), crashes);
             RecyclerView rows = findType(panel.getLayoutForRecentCardsInjection(), RecyclerView.class);
             DHPRecentCard card = ((RecentCardAdapter.RecentCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getRecentCard();

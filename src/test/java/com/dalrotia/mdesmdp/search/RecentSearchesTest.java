@@ -64,7 +64,7 @@ public class RecentSearchesTest {
     }
 
     /** Picks the route, taps Search, and comes back from the booking page as a user pressing back. */
-    private static void search(AppRunner runner, Activity home, SearchPanelView panel, String typedFrom, String fromCode,
+    static void search(AppRunner runner, Activity home, SearchPanelView panel, String typedFrom, String fromCode,
             String typedTo, String toCode) throws Exception {
         runner.tap(((AirportSelector) panel.getAirportSelector()).getDepartureContainer());
         pickAirport(runner, home, typedFrom, fromCode);
