@@ -55,11 +55,11 @@ class PastTripFragment: Fragment(), PastTripFragmentInterface {
         // The interface views must be assigned first: the assistant gets this fragment as the
         // interface, and reading an unassigned lateinit property throws.
         assistant = PastTripListAssistant(safeContext, this, this, safeActivity)
-        assistant?.onStart()
     }
 
     override fun onStart() {
         super.onStart()
+        assistant?.onStart()
         // Runs on every start, so the list refreshes each time the screen becomes visible again.
         assistant?.refreshTrips()
     }

@@ -20,10 +20,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import login.LoginPageFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -35,6 +38,9 @@ public final class AppRunner {
 
     /** The activities started so far, the last one shown. */
     public final List<Activity> shown = new ArrayList<>();
+
+    /** Each started activity's controller, which drives its lifecycle as Android does. */
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /**
      * Starts the launcher and follows the screens it starts; the first start's questions (country
@@ -71,9 +77,27 @@ public final class AppRunner {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start: " + type.getName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shown.add(activity);
-        return activity;
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        shown.add(controller.get());
+        return controller.get();
+    }
+
+    /** A page covers the screen: as on a device, the screen is paused, then stopped while covered. */
+    public void cover(Activity screen) {
+        controllers.get(screen).pause().stop();
+    }
+
+    /**
+     * Back from the page over the screen, as a user pressing back: the page finishes, and the screen
+     * stopped under it is restarted (which starts it) and resumed, as on a device; then the app settles.
+     */
+    public void back(Activity screen) throws Exception {
+        Activity page = current();
+        page.finish();
+        shown.remove(page);
+        controllers.get(screen).restart().resume();
+        settle();
     }
 
     /** Taps the view as a user does, only one that is shown, then lets the app settle. */

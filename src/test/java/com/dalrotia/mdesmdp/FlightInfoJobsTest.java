@@ -59,8 +59,8 @@ public class FlightInfoJobsTest {
 
             assertEquals("On time", statusPage(server, runner, main, input, submit, "ab1234", 1, "AB1234 "));
             AppRunner.screenshot(main, new File("target/flight-status.png"));
-            runner.current().finish();
-            runner.settle();
+            runner.cover(main);
+            runner.back(main);
             assertTrue(statusPage(server, runner, main, input, submit, "AB9999", 2, "").contains("not found"));
         } finally {
             server.stop();
@@ -110,8 +110,8 @@ public class FlightInfoJobsTest {
             assertEquals("O", last(server).param("TRIP_TYPE"));
             assertTrue(html, html.contains("AB1234 LHR 09:00 - JFK 12:05"));
             assertTrue(html, !html.contains("AB1235"));
-            runner.current().finish();
-            runner.settle();
+            runner.cover(main);
+            runner.back(main);
 
             tapText(runner, main.getWindow().getDecorView(), "Round trip");
             html = timetable(server, runner, main, "JFK", "LHR", 1, 5);

@@ -124,12 +124,15 @@ public class TripJobsTest {
 
     /**
      * Taps the view; returns the page the web view that opened posts its form for, as the web view's
-     * client fetches it (WebViewActivity's shouldInterceptRequest), with the local server's answer.
+     * client fetches it (WebViewActivity's shouldInterceptRequest), with the local server's answer;
+     * then comes back as a user pressing back (the screen under the page stopped while it shows).
      */
     static String webPage(AppRunner runner, View view) throws Exception {
+        Activity main = runner.current();
         runner.tap(view);
         Activity web = runner.current();
         assertEquals("WebViewActivity", web.getClass().getSimpleName());
+        runner.cover(main);
         java.lang.reflect.Field posted = web.getClass().getDeclaredField("postUrl");
         posted.setAccessible(true);
         android.net.Uri url = android.net.Uri.parse((String) posted.get(web));
@@ -143,8 +146,7 @@ public class TripJobsTest {
                     public String getMethod() { return "POST"; }
                     public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
                 });
-        web.finish();
-        runner.shown.remove(web);
+        runner.back(main);
         return new String(page.getData().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
@@ -201,6 +203,30 @@ public class TripJobsTest {
         assertTrue(runner.shown.stream().allMatch(a -> a == main || a.isFinishing()));
         FlightInfoJobsTest.tab(runner, main, 0);
         assertTrue(AppRunner.fragments(main), AppRunner.fragments(main).contains("HomePageFragment"));
+    }
+
+    /**
+     * Back from a trip's page, as Android brings My trips back (stopped under the page; restarted,
+     * started, resumed): the four upcoming cards are listed again and open their pages; Past lists PST456.
+     */
+    @Test
+    public void tripListAfterATripsPage() throws Exception {
+        AppRunner runner = myTrips();
+        Activity main = runner.current();
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.upcomingTripList);
+        list.scrollToPosition(2);
+        runner.settle();
+        assertTrue(webPage(runner, card(main, "TRK246")).contains("Trip TRK246"));
+        String listed = "";
+        for (int i = 0; i < 4; i++) {
+            list.scrollToPosition(i);
+            runner.settle();
+            listed += shown(list);
+        }
+        for (String recLoc : new String[] {"BPS789", "ABC123", "TRK246", "NOB135"}) assertTrue(listed, listed.contains(recLoc + "|"));
+        assertTrue(webPage(runner, card(main, "NOB135")).contains("Trip NOB135"));
+        tapText(runner, "Past");
+        assertTrue(shown(main.findViewById(R.id.pastTripList)).startsWith("PST456|"));
     }
 
     /**
@@ -274,13 +300,13 @@ public class TripJobsTest {
         extras.putString("WV_SOURCE", "CHECK-IN");
         com.dalrotia.mdp.webview.WebViewActivity web = (com.dalrotia.mdp.webview.WebViewActivity) runner.start(
                 new android.content.Intent(main, com.dalrotia.mdp.webview.WebViewActivity.class).putExtras(extras));
+        runner.cover(main);
         String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         String passes = new org.json.JSONObject(page.replaceAll("(?s).*<script id=\"pageData\" type=\"application/json\">(.*?)</script>.*", "$1"))
                 .getJSONObject("boardingPasses").toString();
         com.dalrotia.mdesmdp.notify.PageScript.call(web.webView, "loadBoardingPasses", passes, "SSCI");
         runner.settle();
-        web.finish();
-        runner.shown.remove(web);
+        runner.back(main);
     }
 
     @Test

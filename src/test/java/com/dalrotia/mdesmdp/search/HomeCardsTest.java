@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +17,6 @@ import app.homepage.HomePageFragment;
 import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalrotia.mdesmdp.services.localnotifications.TripRemindersTest;
 import com.dalrotia.mdp.trendingdestinations.TrendingDestinationZallaRioService;
 import com.dalrotia.mdp.webview.WebViewActivity;
@@ -99,13 +97,13 @@ public class HomeCardsTest {
         }
     }
 
-    /** Comes back from the page opened over the home page, as a user pressing back: no airport picker is open. */
+    /**
+     * Comes back from the page opened over the home page, as a user pressing back (the home page,
+     * stopped while the page covers it, is restarted and resumed): no airport picker is open.
+     */
     public static void back(AppRunner runner, Activity home) throws Exception {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(home);
-        runner.current().finish();
-        instrumentation.callActivityOnResume(home);
-        runner.settle();
+        runner.cover(home);
+        runner.back(home);
         assertNull(FlightSearchTest.findTag(((FragmentActivity) home).getSupportFragmentManager().getFragments(), "autoComplete"));
     }
 

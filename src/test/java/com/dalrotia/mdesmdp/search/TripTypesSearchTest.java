@@ -12,11 +12,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import app.multicity.MultiCityAdapter;
 import app.ui.binding.MultiCityItemBinding;
 import com.dalrotia.mdesmdp.AppRunner;
@@ -85,11 +83,7 @@ public class TripTypesSearchTest {
             assertTrue(page, page.contains("DR101") && page.contains("DR102") && page.split("<h2>").length == 3);
 
             // Back on the home page, as a user pressing back; one way, with a day picked.
-            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-            instrumentation.callActivityOnPause(home);
-            runner.current().finish();
-            instrumentation.callActivityOnResume(home);
-            runner.settle();
+            HomeCardsTest.back(runner, home);
             tapText(runner, panel, "One way");
             tapText(runner, panel, "From");
             pickAirport(runner, home, "london", "LHR");

@@ -507,6 +507,9 @@ open class TripListAssistant(
         tfObject.upcomingTripListStateHandler.postReloadEvent()
         val adapter: TripListAdapter? = tripFragment.callbacks
         adapter?.resetData()
+        // Subscribes the presenter to the store, which hands it the trip list at once; each start
+        // runs this, and releaseTripData unregisters it on each stop.
+        tfObject.upcomingTripListStateHandler.register()
     }
 
     private fun openFlightStatus(flightStatus: TripButtonType.Flight) {
@@ -636,9 +639,6 @@ open class TripListAssistant(
         }
 
         tripFragment.upcomingTripListStateHandler.setOnFailure { dismissLoading() }
-
-        // Subscribes the presenter to the store; releaseTripData unregisters it.
-        tripFragment.upcomingTripListStateHandler.register()
     }
 
     open fun setupRefreshListener() {
