@@ -321,6 +321,12 @@ public class TripJobsTest {
         String empty = shown(main.getWindow().getDecorView());
         assertTrue(empty, empty.contains("Boarding passes|Upcoming|Past|No boarding passes yet|Your boarding passes show here once you have checked in.|"));
         assertTrue(find(main.findViewById(R.id.pagerId), com.dalrotia.mdp.uikit.tabview.TabView.class).getHeight() > 0);
+        // Past: its empty view spans the tab's page, its heading and text each whole on one line.
+        tapText(runner, "Past");
+        AppRunner.screenshot(main, new File("target/trips-boarding-pass-past-empty.png"));
+        View pastEmpty = main.findViewById(R.id.empty_view);
+        assertEquals(find(main.findViewById(R.id.pagerId), androidx.viewpager.widget.ViewPager.class).getWidth(), pastEmpty.getWidth());
+        for (TextView t : texts(pastEmpty, null)) assertTrue(t.getText() + " in " + t.getLineCount() + " lines", !t.isShown() || t.getLineCount() == 1);
         tapText(runner, "My trips");
         // BPS789's first flight departs in 40 minutes (bookings.json), from the server's start.
         long first = server.started + 40 * 60_000L;
