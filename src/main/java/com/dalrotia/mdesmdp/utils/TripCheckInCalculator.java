@@ -45,7 +45,7 @@ public final class TripCheckInCalculator {
          for(int i = 0; i < length; ++i) {
             JSONObject trip = trips.getJSONObject(i);
             long beginTime = trip.optLong("beginDateTimeGMT");
-            String eloc = trip.optString("eloc");
+            String eloc = trip.optString("eloc", trip.optString("eLoc"));
             // Splitting on a bare "|" would mean alternation, so the bar is escaped.
             List<String> parts = new Regex("\\|").split(checkInTime, 0);
             List trimmed;

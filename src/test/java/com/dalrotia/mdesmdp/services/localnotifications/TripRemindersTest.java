@@ -68,7 +68,7 @@ public class TripRemindersTest {
     }
 
     /** Runs the reminders' work enqueued so far, as the job scheduler would. */
-    private static void runWork(AppRunner runner) throws Exception {
+    static void runWork(AppRunner runner) throws Exception {
         while (!WorkRecorder.work.isEmpty()) {
             Intent intent = WorkRecorder.work.remove(0);
             // The reminders' work only (the trip cards enqueue their destination images' too).
@@ -88,7 +88,7 @@ public class TripRemindersTest {
         }
     }
 
-    private static Notification fire(AppRunner runner, ShadowAlarmManager alarms, NotificationManager manager) throws Exception {
+    static Notification fire(AppRunner runner, ShadowAlarmManager alarms, NotificationManager manager) throws Exception {
         List<Notification> before = shadowOf(manager).getAllNotifications();
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         runner.settle();
