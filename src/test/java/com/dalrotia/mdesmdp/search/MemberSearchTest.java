@@ -39,7 +39,7 @@ public class MemberSearchTest {
             // One way, with one adult, as the member's held trips are: JFK to Kuwait, which no trip flies.
             SearchPanelView panel = findType(home.getWindow().getDecorView(), SearchPanelView.class);
             tapText(runner, panel, "One way");
-            RecentSearchesTest.search(runner, home, panel, "york", "JFK", "kuwait", "KWI");
+            RecentSearchesTest.search(runner, home, panel, "york", "JFK", "kuwait", "KWI", null);
             assertEquals(List.of(), crashes);
             RecyclerView rows = findType(panel.getLayoutForRecentCardsInjection(), RecyclerView.class);
             DHPRecentCard card = ((RecentCardAdapter.RecentCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getRecentCard();

@@ -105,7 +105,7 @@ public class TripTypesSearchTest {
     }
 
     /** Taps the view that opens the calendar, then the day, lets the calendar post it, and taps Done. */
-    private static void pickDay(AppRunner runner, Activity home, View opener, LocalDate day) throws Exception {
+    static void pickDay(AppRunner runner, Activity home, View opener, LocalDate day) throws Exception {
         runner.tap(opener);
         View calendar = dialog(home, "calendar");
         tapDay(runner, calendar, day);

@@ -422,7 +422,7 @@ open class DynamicHomePageAssistant(
                 val cardData = cardsData as ArrayList<*>
                 if (listType.isNotEmpty() && cardData.isNotEmpty()) {
                     // Search data is expected to carry the price maps at index 1.
-                    cardGroupMaps = cardData[1] as ArrayList<LinkedHashMap<String, Price>>
+                    cardGroupMaps = cardData[1] as ArrayList<LinkedHashMap<String, Price>>?
                 }
             }
 
@@ -485,11 +485,12 @@ open class DynamicHomePageAssistant(
 
             when (dynamicView.type) {
                 carouselType -> renderUpcomingTrips(dynamicView.getDynamicViews())
-                // A "list" entry only parses data and renders nothing. Its price maps stay in
-                // fields for later use.
+                // A "list" entry holds the recent searches and their price maps, which go to the
+                // search panel's recent-search card.
                 listType -> {
                     if (dynamicView.isStatusOk()) {
                         dynamicView.parseCardData()
+                        searchPanel.layoutForRecentCardsInjection.onItemsLoaded(dynamicView.data!![0] as ArrayList<SearchData>, cardGroupMaps)
                     }
                 }
 
