@@ -749,7 +749,7 @@ fun getCurrencyForRoute(depCodeSelected: String, arrCodeSelected: String): Pair<
  */
 
 @JvmStatic fun saveRecentSearch(p: Int, f: SearchData): SearchData {
-    // The search's time orders the recent searches and keys their fares (DHPZallaRioService).
+    // The search's time keys its fares (DHPZallaRioService stores them under it).
     f.searchTimeInMillis = System.currentTimeMillis()
     // commit() writes synchronously, so the flag is stored before the cache is read.
     val editor: SharedPreferences.Editor = PreferencesProvider.preferences.edit()
