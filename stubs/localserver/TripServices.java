@@ -154,7 +154,8 @@ public final class TripServices {
 
     /**
      * The trip refresh: the booking of the reference and last name posted, as its current trip (a
-     * list of one trip in the app's own trip form), or {} when there is no such booking.
+     * list of one trip in the app's own trip form, its origin and destination under bLoc and eLoc as
+     * the trip list's bloc and eloc), or {} when there is no such booking.
      */
     private Reply refreshedTrip(Request request) throws Exception {
         List<JSONObject> found = bookings(String.valueOf(request.param("DIRECT_RETRIEVE_LASTNAME")), "recLoc", request.param("REC_LOC"));
@@ -175,6 +176,8 @@ public final class TripServices {
                 .put("arrCity", watchData.getJSONObject(watchData.length() - 1).getString("arrivalCityName"))
                 .put("depAirportIATA", trip.getString("blocCode"))
                 .put("arrAirportIATA", trip.getString("elocCode"))
+                .put("bLoc", trip.getString("bloc"))
+                .put("eLoc", trip.getString("eloc"))
                 .put("tripType", "O")
                 .put("addServiceEnabled", true)
                 .put("flights", flights)

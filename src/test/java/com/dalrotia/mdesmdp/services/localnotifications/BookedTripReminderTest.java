@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import com.dalrotia.mdesmdp.AppRunner;
+import com.dalrotia.mdesmdp.FlightInfoJobsTest;
 import com.dalrotia.mdesmdp.search.FlightSearchTest;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import java.io.File;
@@ -23,11 +24,12 @@ import org.robolectric.annotation.Config;
 /**
  * A guest's booked trip has its own check-in reminder: the booking's trip is stored in the trip's own
  * form (its destination under eLoc), and its alarm, fired as AlarmManager fires it, posts the notification
- * naming the booked destination, whose tap opens My trips. A test class of its own, as the app starts
- * once a JVM; the held trips' reminders and a member's booking: TripRemindersTest.
+ * naming the booked destination, whose tap opens My trips, even after the trip refresh work (run by WorkManager
+ * as in TripRefreshTest) has stored the server's answer in the trip's place. A test class of its own, as the app
+ * starts once a JVM; the held trips' reminders and a member's booking: TripRemindersTest.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TripRemindersTest.WorkRecorder.class)
+@Config(shadows = TripRemindersTest.WorkRecorder.class, instrumentedPackages = "androidx.work")
 public class BookedTripReminderTest {
 
     @Test
@@ -41,6 +43,9 @@ public class BookedTripReminderTest {
             // (checkinWindow) before its departure.
             FlightSearchTest.bookFirstFlight(runner, (WebViewActivity) runner.current(), page, "Ann", "Lee");
             TripRemindersTest.runWork(runner);
+            // 15 minutes on, WorkManager runs the trip refresh work (AppController); the reminders' work that follows sets the alarm again.
+            runner.pass(15 * 60_000L);
+            TripRemindersTest.runWork(runner);
             Context app = RuntimeEnvironment.getApplication();
             Notification checkIn = TripRemindersTest.fire(runner, shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)),
                     (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
@@ -51,6 +56,10 @@ public class BookedTripReminderTest {
             runner.start(shadowOf(checkIn.contentIntent).getSavedIntent());
             runner.settle();
             assertTrue(AppRunner.fragments(runner.current()), AppRunner.fragments(runner.current()).contains("TripFragment"));
+            // The refreshed booking's card shows in My trips.
+            String reference = server.received.stream().filter(r -> "MTripRefresh".equals(r.param("UI_EMBEDDED_TRANSACTION"))).findFirst().get().param("REC_LOC");
+            String cards = FlightInfoJobsTest.texts(runner.current().findViewById(com.dalrotia.mdesmdp.R.id.upcomingTripList));
+            assertTrue(cards, cards.contains(reference) && cards.contains("New York"));
         } finally {
             server.stop();
         }
