@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.dalrotia.mdesmdp.AppRunner;
 import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
+import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import searchpanel.SearchPanelView;
 
 /**
  * Low-fare calendar: with a route chosen, the calendar shows the server's fares on their days; a round
@@ -74,6 +76,19 @@ public class LowFareCalendarTest {
             int pickedText = number(calendar, today.plusDays(12)).getCurrentTextColor();
             assertTrue(pickedText != picked && pickedText != number(calendar, today.plusDays(20)).getCurrentTextColor());
             AppRunner.screenshot(calendar, new File("target/calendar-round-trip.png"));
+            // A route from Kuwait: its calendar shows the held fares, 1 and 2 days from today.
+            tapText(runner, calendar, "Done");
+            runner.tap(((AirportSelector) findType(home.getWindow().getDecorView(), SearchPanelView.class).getAirportSelector()).getDepartureContainer());
+            pickAirport(runner, home, "kuwait", "KWI");
+            pickAirport(runner, home, "dubai", "DXB");
+            tapText(runner, home.getWindow().getDecorView(), "Departure date");
+            View kuwait = dialog(home, "calendar");
+            tapDay(runner, kuwait, today.plusDays(1));
+            for (int i = 0; i < 100 && server.received.stream().noneMatch(r -> r.path.equals("/dc/search/air-best-prices") && r.body.contains("KWI")); i++) {
+                Thread.sleep(50);
+            }
+            runner.settle();
+            assertEquals(List.of("129", "118"), List.of(texts(day(kuwait, today.plusDays(1))).get(1), texts(day(kuwait, today.plusDays(2))).get(1)));
         } finally {
             server.stop();
         }

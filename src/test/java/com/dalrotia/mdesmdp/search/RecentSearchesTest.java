@@ -43,7 +43,7 @@ import searchpanel.SearchPanelView;
 public class RecentSearchesTest {
 
     @Test
-    public void twoSearchesGiveTwoRecentSearchRowsWithTheirFares() throws Exception {
+    public void searchesGiveRecentSearchRowsWithTheirFares() throws Exception {
         LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
         // An exception that nothing catches goes to the default handler, which closes the app on a device.
         List<Throwable> crashes = new ArrayList<>();
@@ -53,15 +53,19 @@ public class RecentSearchesTest {
             AppRunner runner = AppRunner.launch();
             Activity home = runner.current();
             SearchPanelView panel = findType(home.getWindow().getDecorView(), SearchPanelView.class);
-            // Search with no airport picked searches nothing: the unpicked sides are cleared, as the timetable does.
+            // The first start shows no recent-search card. Search with no airport picked searches nothing: the unpicked
+            // sides are cleared, as the timetable does.
             tapText(runner, panel, "Search");
-            assertEquals(List.of(home, ""), List.of(runner.current(), panel.getAirportSelector().getDepartureAirportCode().getText().toString()));
-            // One way, each on a day that fares.json holds a fare for: LHR-JFK 12 days on 389, JFK-LHR 16 days on 398.
+            assertEquals(List.of(home, "", false), List.of(runner.current(), panel.getAirportSelector().getDepartureAirportCode().getText().toString(),
+                    panel.getLayoutForRecentCardsInjection().isShown()));
+            // One way: JFK-LHR 17 days on, a day fares.json holds no fare for; then LHR-JFK 12 days on (389) and
+            // KWI-DXB 2 days on (118), days it holds.
             tapText(runner, panel, "One way");
+            search(runner, home, panel, "york", "JFK", "london", "LHR", LocalDate.now().plusDays(17));
             search(runner, home, panel, "london", "LHR", "york", "JFK", LocalDate.now().plusDays(12));
-            search(runner, home, panel, "york", "JFK", "london", "LHR", LocalDate.now().plusDays(16));
+            search(runner, home, panel, "kuwait", "KWI", "dubai", "DXB", LocalDate.now().plusDays(2));
             RecyclerView rows = findType(panel.getLayoutForRecentCardsInjection(), RecyclerView.class);
-            assertEquals(2, rows.getAdapter().getItemCount());
+            assertEquals(3, rows.getAdapter().getItemCount());
             // The fare work the home page enqueued runs as the job scheduler runs it: one service takes each item in
             // turn, off the main thread; it stores the server's fares and refreshes the home page, which shows them
             // on the rows (the latest search first) and, within recentFaresRefreshInterval, enqueues no new fare work.
@@ -73,7 +77,7 @@ public class RecentSearchesTest {
             worker.start();
             worker.join();
             for (int i = 0; i < 40 && !texts(rows).contains("GBP"); i++) runner.settle();
-            assertEquals(List.of("398", "GBP"), fare(rows, 0));
+            assertEquals(List.of("118", "GBP"), fare(rows, 0));
             assertEquals(List.of(List.of(), List.of()), List.of(fareWork(), crashes));
             // The heading stands above the rows, and a row shows both cities.
             rows.requestRectangleOnScreen(new Rect(0, 0, rows.getWidth(), rows.getHeight()), true);
@@ -81,7 +85,11 @@ public class RecentSearchesTest {
             assertTrue(FlightSearchTest.bottom(find(panel, "Recent searches")) <= FlightSearchTest.top(rows));
             DHPRecentCard card = ((RecentCardAdapter.RecentCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getRecentCard();
             assertTrue(card.getDhpDestinationCityText().getText().length() > 0 && card.getDhpDestinationCityText().getWidth() > 0);
-            // The first search's row, with its fare, tapped, puts its route back on the panel.
+            // The row of the day without a fare reads so; the London search's row, with its fare, tapped, puts its
+            // route back on the panel.
+            rows.scrollToPosition(2);
+            runner.settle();
+            assertEquals("Price unavailable", fare(rows, 2).get(0));
             rows.scrollToPosition(1);
             runner.settle();
             assertEquals(List.of("389", "GBP"), fare(rows, 1));
