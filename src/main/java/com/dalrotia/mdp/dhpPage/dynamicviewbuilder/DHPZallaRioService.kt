@@ -15,9 +15,6 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import search.SearchUtils
 import travel.model.AirBestPricesReply
 
@@ -119,15 +116,14 @@ class DHPZallaRioService : JobIntentService() {
                             }
                         }
                         val faresJson = JsonUtils.getGson().toJson(fares)
-                        StorageBridge.ops.insertEntry("DHP_LATEST_FARE", faresJson, null)
+                        // The home page is refreshed on the main thread once the fares are stored.
+                        StorageBridge.ops.insertEntry("DHP_LATEST_FARE", faresJson) {
+                            DynamicHomePageDataManager.instance.requestHomePageRefresh(applicationContext)
+                        }
                         val editor = PreferencesProvider.getPreferences().edit()
                         // Records when the low fares were last requested.
                         editor.putLong("LOW_FARE_REQUEST_TIME_DHP", System.currentTimeMillis())
                         editor.apply()
-                        // The refresh is posted to the main thread.
-                        GlobalScope.launch(Dispatchers.Main) {
-                            DynamicHomePageDataManager.instance.requestHomePageRefresh(applicationContext)
-                        }
                     }
                 }
             }
