@@ -52,11 +52,7 @@ public class LowFareCalendarTest {
             tapText(runner, home.getWindow().getDecorView(), "Departure date");
             View calendar = dialog(home, "calendar");
             LocalDate today = LocalDate.now();
-            tapDay(runner, calendar, today.plusDays(12));
-            for (int i = 0; i < 100 && server.received.stream().noneMatch(r -> r.path.equals("/dc/search/air-best-prices")); i++) {
-                Thread.sleep(50);
-            }
-            runner.settle();
+            pickDayForFares(runner, server, calendar, today.plusDays(12), "LHR");
             // The held fares, 12, 13, 15 and 20 days from today, on their days; none on the 14th.
             Map<Integer, String> fares = Map.of(12, "389", 13, "365", 14, "", 15, "402", 20, "341");
             for (Map.Entry<Integer, String> fare : fares.entrySet()) {
@@ -83,15 +79,21 @@ public class LowFareCalendarTest {
             pickAirport(runner, home, "dubai", "DXB");
             tapText(runner, home.getWindow().getDecorView(), "Departure date");
             View kuwait = dialog(home, "calendar");
-            tapDay(runner, kuwait, today.plusDays(1));
-            for (int i = 0; i < 100 && server.received.stream().noneMatch(r -> r.path.equals("/dc/search/air-best-prices") && r.body.contains("KWI")); i++) {
-                Thread.sleep(50);
-            }
-            runner.settle();
+            pickDayForFares(runner, server, kuwait, today.plusDays(1), "KWI");
             assertEquals(List.of("129", "118"), List.of(texts(day(kuwait, today.plusDays(1))).get(1), texts(day(kuwait, today.plusDays(2))).get(1)));
         } finally {
             server.stop();
         }
+    }
+
+    /** Taps the departure day and waits for the calendar's fare request from the origin and its answer to show. */
+    private static void pickDayForFares(AppRunner runner, LocalAirlineServer server, View calendar, LocalDate date, String origin)
+            throws Exception {
+        tapDay(runner, calendar, date);
+        for (int i = 0; i < 100 && server.received.stream().noneMatch(r -> r.path.equals("/dc/search/air-best-prices") && r.body.contains(origin)); i++) {
+            Thread.sleep(50);
+        }
+        runner.settle();
     }
 
     /** The colour the day's cell draws 10dp from its top, above its number: its background's. */
