@@ -123,7 +123,7 @@ public final class AirportImages {
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return true;
+                        return false;
                     }
                 }
                 return false;
