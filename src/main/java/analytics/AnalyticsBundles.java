@@ -97,7 +97,7 @@ public final class AnalyticsBundles {
                 if (profile.getAirFreqMiles() != null && !profile.getAirFreqMiles().isEmpty()) {
                     dst.putString(AnalyticsKey.MILEBALANCE.getValue(), profile.getAirFreqMiles());
                 }
-                if (profile.getAirFreqLevel() != null && !profile.getAirFreqLevel().isEmpty()) {
+                if (profile.getTierStatus() != null && !profile.getTierStatus().isEmpty()) {
                     dst.putString(AnalyticsKey.FFTIER_STATUS.getValue(), profile.getTierStatus());
                 }
             }
