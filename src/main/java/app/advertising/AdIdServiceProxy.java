@@ -12,7 +12,7 @@ public final class AdIdServiceProxy extends BinderProxy implements AdIdService {
   @Override
    public final boolean setOptOutFlag(boolean optOutFlag) throws RemoteException {
      Parcel parcel = createRequestParcel();
-    ParcelUtils.writeBoolean(parcel, true);
+    ParcelUtils.writeBoolean(parcel, optOutFlag);
      // Transaction code 2 selects this call, and code 1 selects getIdentifier.
      Parcel reply = transactAndRead(2, parcel);
 
