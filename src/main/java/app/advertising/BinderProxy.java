@@ -36,8 +36,8 @@ public class BinderProxy implements IInterface {
       this.binder.transact(code, parcel, reply, 0);
       // Rethrows any exception the service wrote into the reply.
       reply.readException();
-    } catch (RuntimeException e) {
-      // On a RuntimeException the caller never receives the reply, so it is recycled here before
+    } catch (RuntimeException | RemoteException e) {
+      // On an exception the caller never receives the reply, so it is recycled here before
       // rethrowing.
       reply.recycle();
       throw e;
