@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for a destination's names, code, flight and sale time windows, and two flags.
  * Equality is by value over all ten fields.
  */
-public final class Destination {
+public final class Destination implements java.io.Serializable {
     private String name;
     private String code;
     private String secondryName;

@@ -8,6 +8,7 @@ import app.search2.Destination;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,10 +37,22 @@ public class DestinationItem implements Cloneable, Parcelable {
         @Override
         public final DestinationItem createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // Reads back the single int that writeToParcel writes so the parcel position stays
-            // aligned. The result has default fields and an empty list.
-            parcel.readInt();
-            return new DestinationItem();
+            // Reads the fields back in the order that writeToParcel writes them.
+            DestinationItem item = new DestinationItem();
+            item.codeName = parcel.readString();
+            List<Destination> list = new ArrayList<>();
+            parcel.readList(list, Destination.class.getClassLoader());
+            item.destinationsList = list;
+            item.isCountryOrLanguageSelection = parcel.readInt() != 0;
+            item.isFavorite = parcel.readInt() != 0;
+            item.isHeader = parcel.readInt() != 0;
+            item.isRecent = parcel.readInt() != 0;
+            item.isTrain = parcel.readInt() != 0;
+            item.isValidForToday = parcel.readInt() != 0;
+            item.position = parcel.readInt();
+            item.primaryName = parcel.readString();
+            item.secondaryName = parcel.readString();
+            return item;
         }
 
         @Override
@@ -137,11 +150,21 @@ public class DestinationItem implements Cloneable, Parcelable {
         this.primaryName = str;
     }
 
-    // Only a marker int is written; no field state is parceled.
+    // All fields are written; the creator reads them back in the same order.
     @Override
     public void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
-        out.writeInt(1);
+        out.writeString(this.codeName);
+        out.writeList(this.destinationsList);
+        out.writeInt(this.isCountryOrLanguageSelection ? 1 : 0);
+        out.writeInt(this.isFavorite ? 1 : 0);
+        out.writeInt(this.isHeader ? 1 : 0);
+        out.writeInt(this.isRecent ? 1 : 0);
+        out.writeInt(this.isTrain ? 1 : 0);
+        out.writeInt(this.isValidForToday ? 1 : 0);
+        out.writeInt(this.position);
+        out.writeString(this.primaryName);
+        out.writeString(this.secondaryName);
     }
 
     public final void setRecent(boolean z) {
