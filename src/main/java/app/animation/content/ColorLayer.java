@@ -69,9 +69,8 @@ public class ColorLayer extends BaseLayer {
     if (hidden) {
       return;
     }
-    // The cast requires the colour animation to be an IntegerKeyframeAnimation. Any other type
-    // throws ClassCastException here.
-    paint.setColor(((IntegerKeyframeAnimation) colorAnimation).getIntValue());
+    // The colour is read through the base animation type, so any colour animation type works.
+    paint.setColor(colorAnimation.getValue());
     if (colorFilterAnimation != null) {
       paint.setColorFilter(colorFilterAnimation.getValue());
     }
