@@ -33,6 +33,9 @@ public final class AnimationFilesKt {
         // LifecycleOwner. If none is found within the limit, null is returned.
         while (iterations > 0 && !(context2 instanceof LifecycleOwner)) {
             iterations--;
+            if (!(context2 instanceof ContextWrapper)) {
+                return null;
+            }
             Context baseContext = ((ContextWrapper) context2).getBaseContext();
             context2 = baseContext;
         }
