@@ -56,8 +56,9 @@ public final class DapiTokenListener implements EventTracker {
             // called.
             function2.invoke(accessToken, null);
         } catch (Exception e) {
-            // On any parse failure the callback is not invoked, so the caller gets no answer.
+            // On any parse failure the callback gets a null token together with the error text.
             Logger.log(e.toString());
+            function2.invoke(null, e.toString());
         }
     }
 
