@@ -27,7 +27,11 @@ final class ExpiryCheckCallback extends Lambda implements Function1 {
 
     /** When session is valid again, emit cached Authorization + API_KEY map. */
     public final void onExpiryChecked(boolean isValid) {
-        // When false, the callback is never invoked, so the caller receives no headers at all.
+        // When false, the callback receives an empty header map so the caller is not left waiting.
+        if (!isValid) {
+            this.callback.invoke(MapsKt.emptyMap());
+            return;
+        }
         if (isValid) {
             // Uses the token captured before the refresh, not one re-read from preferences.
             String apiKey = AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey");
