@@ -51,11 +51,12 @@ public final class LowCalendarTokenListener implements EventTracker {
             // Same conversion as DapiTokenListener: "3600" gives now + 3,600,000 ms.
             editor.putLong("DAPI_TOKEN_EXPIRY_IN_MILLIS_FOR_LOW_CALENDAR", (Long.parseLong(expiresIn) * 1000) + time);
             editor.apply();
-            // Success passes a null error. A parse failure is only logged, and the callback is
-            // skipped.
+            // Success passes a null error. A parse failure is logged and passed to the callback
+            // as the error.
             function2.invoke(accessToken, null);
         } catch (Exception e) {
             Logger.log(e.toString());
+            function2.invoke(null, e.toString());
         }
     }
 
