@@ -51,10 +51,11 @@ public final class SsciTokenListener implements EventTracker {
             // throws and is caught.
             editor.putLong("SSCI_DAPI_TOKEN_EXPIRY_IN_MILLIS", (Long.parseLong(expiresIn) * 1000) + time);
             editor.apply();
-            // Success passes a null error. After a parse failure the callback is never invoked.
+            // Success passes a null error. After a parse failure the callback gets a null token and the error text.
             function2.invoke(accessToken, null);
         } catch (Exception e) {
             Logger.log(e.toString());
+            function2.invoke(null, e.toString());
         }
     }
 
