@@ -93,10 +93,10 @@ public final class WebViewLauncher {
         if (!StringsKt.isBlank(url)) {
             Bundle bundle;
             // The "openurlinner" prefix is matched ignoring case and routes the link to the in-app
-            // WebView. Everything before the first "|" is sent, prefix included; with no "|" the
+            // WebView. Everything after the first "|" is sent; with no "|" the
             // whole string is used.
             if (StringsKt.startsWith(url, "openurlinner", true)) {
-                bundle = BundleKt.bundleOf(new Pair[]{TuplesKt.to("WV_TITLE", text), TuplesKt.to("WV_REQ_URL", (String)StringsKt.split(url, new String[]{"|"}, false, 0).get(0)), TuplesKt.to("WV_TYPE", type), TuplesKt.to("WV_SOURCE", source), TuplesKt.to("WV_REQ_PARAMS", requestParameter), TuplesKt.to("WV_IS_CUSTOM_LINK", isCustomLink)});
+                bundle = BundleKt.bundleOf(new Pair[]{TuplesKt.to("WV_TITLE", text), TuplesKt.to("WV_REQ_URL", (String)CollectionsKt.last(StringsKt.split(url, new String[]{"|"}, false, 2))), TuplesKt.to("WV_TYPE", type), TuplesKt.to("WV_SOURCE", source), TuplesKt.to("WV_REQ_PARAMS", requestParameter), TuplesKt.to("WV_IS_CUSTOM_LINK", isCustomLink)});
                 AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "WEB_VIEW", new WeakReference<AppCompatActivity>((AppCompatActivity) context), bundle));
 
             } else {
