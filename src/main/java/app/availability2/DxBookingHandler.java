@@ -241,7 +241,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
         // Replaces the configured enableCompanionFlow value for this and every later request.
         this.companionFlow = FlightSearchHelper.isFlexiRouteEligible(searchData);
 
-        if (searchData.isPayWithMilesChecked() || SearchConfigStore.INSTANCE.getReady()) {
+        if (searchData.isPayWithMilesChecked() && SearchConfigStore.INSTANCE.getReady()) {
             AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
             String awardSite = accessor.getParameter("siteMCAwrdSite");
             String[] delimiters = new String[]{"-"};
