@@ -59,7 +59,7 @@ public final class ApiBag {
     @Override
     public int hashCode() {
         // Folds all four fields with multiplier 31 in the same order equals compares them.
-        return ((((this.bagtag.hashCode() * 31) + this.passengerFirstName.hashCode()) * 31) + this.passengerLastName.hashCode()) * 31 + this.rushBagIndicator.hashCode();
+        return ((((Objects.hashCode(this.bagtag) * 31) + Objects.hashCode(this.passengerFirstName)) * 31) + Objects.hashCode(this.passengerLastName)) * 31 + Objects.hashCode(this.rushBagIndicator);
     }
 
     @Override

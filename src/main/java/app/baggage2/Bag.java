@@ -2,6 +2,7 @@ package app.baggage2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 
 /**
  * Holds one bag's tag and weight fields as strings. hashCode reads all three fields, so any field
@@ -45,11 +46,11 @@ public final class Bag {
    }
 
    /**
-    * All three fields must be non-null, or this throws NullPointerException. The result is
-    * 961*h(bagtag) + 31*h(totalWeight) + h(weightIndicator), wrapping on int overflow.
+    * A null field hashes as 0. The result is 961*h(bagtag) + 31*h(totalWeight) + h(weightIndicator),
+    * wrapping on int overflow.
     */
    public int hashCode() {
-      return ((bagtag.hashCode() * 31 + totalWeightOfCheckedinBags.hashCode()) * 31 + weightIndicator.hashCode());
+      return ((Objects.hashCode(bagtag) * 31 + Objects.hashCode(totalWeightOfCheckedinBags)) * 31 + Objects.hashCode(weightIndicator));
    }
 
    public String toString() {
