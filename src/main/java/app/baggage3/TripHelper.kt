@@ -139,7 +139,7 @@ object TripHelper {
     ): Pair<String?, Boolean> {
         val boundGroup = selectBoundSegments(
             list = boundSegments,
-            currentTime = System.currentTimeMillis(),
+            currentTime = time,
             depTimeOf = { it.departureDateTimeGMT },
             arrTimeOf = { it.arrivalDateTimeGMT },
             indexOf = { it.itineraryIndex },
