@@ -151,11 +151,13 @@ public final class BoardingPassFragment extends Fragment {
       PageHeader pageHeader = this.getBinding().pageHeader;
       View pageHeaderLayout = pageHeader.getPageHeaderLayout();
       pageHeaderLayout.setBackgroundColor(ContextCompat.getColor(this.safeActivity, ColorIds.pageHeaderBackground));
-      // Throws if the list is empty. The header uses the first pass's origin and destination.
-      String fromValue = String.valueOf(this.boardingPassDetailsViews.get(0).getOrigin());
-      String toValue = String.valueOf(this.boardingPassDetailsViews.get(0).getDestination());
-      // The placeholders are filled in order: origin, then destination.
-      pageHeader.getPageHeaderText().setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_mbp_from_to"), CollectionsKt.listOf(new String[]{fromValue, toValue})));
+      // The header uses the first pass's origin and destination, when there is one.
+      if (!this.boardingPassDetailsViews.isEmpty()) {
+         String fromValue = String.valueOf(this.boardingPassDetailsViews.get(0).getOrigin());
+         String toValue = String.valueOf(this.boardingPassDetailsViews.get(0).getDestination());
+         // The placeholders are filled in order: origin, then destination.
+         pageHeader.getPageHeaderText().setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_mbp_from_to"), CollectionsKt.listOf(new String[]{fromValue, toValue})));
+      }
       StyleKitKt.applyTextAppearance(pageHeader.getPageHeaderText(), "headerText2", pageHeader.getContext());
       // 0 is View.VISIBLE.
       pageHeader.getPageHeaderIcon().setVisibility(0);
@@ -204,9 +206,28 @@ public final class BoardingPassFragment extends Fragment {
    }
 
    @Override
+   public void onStart() {
+      super.onStart();
+      // Raises brightness again after onStop restored it; the first raise happens in onViewCreated.
+      if (this.savedBrightness == null) {
+         this.saveAndMaxBrightness();
+      }
+   }
+
+   @Override
    public void onStop() {
       super.onStop();
       this.restoreBrightness();
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.binding = null;
+      this.boardingPasses = null;
+      this.viewPager = null;
+      this.pagerAdapter = null;
+      this.tabLayout = null;
    }
 
    @Override
