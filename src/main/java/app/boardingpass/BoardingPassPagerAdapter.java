@@ -39,6 +39,6 @@ public final class BoardingPassPagerAdapter extends PagerAdapter {
 
    @Override
    public void destroyItem(ViewGroup container, int position, Object object) {
-      container.removeViewAt(position);
+      container.removeView((View) object);
    }
 }
