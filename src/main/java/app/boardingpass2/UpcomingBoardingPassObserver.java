@@ -184,6 +184,7 @@ public final class UpcomingBoardingPassObserver implements StoreSubscriber<Board
 
     public final void unregister() {
         AppStoreHolder.getAppStore().unsubscribe(this);
+        handler.removeCallbacksAndMessages(null);
         // Calls f() only when startImageUpdates has made a subscription.
         Disposable subscription = this.imageSubscription;
         if (subscription != null) {
