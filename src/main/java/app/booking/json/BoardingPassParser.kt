@@ -167,6 +167,7 @@ object BoardingPassParser {
 
                     if (paxObj.has("PNR")) {
                         paxID.pnr = paxObj.getString("PNR")
+                        if (paxObj.has("PaxID")) paxID.paxId = paxObj.getString("PaxID")
                         // Marks the booking and the passenger as having a boarding pass
                         val register = PreferencesProvider.getPreferences().edit()
                         register.putBoolean("BP_" + paxID.pnr, true)
