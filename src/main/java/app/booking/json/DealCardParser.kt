@@ -24,7 +24,7 @@ object DealCardParser {
      */
     private fun parseStringMap(json: JSONObject): HashMap<String, String> {
         val map = HashMap<String, String>()
-        val jsonNames = json.names()
+        val jsonNames = json.names() ?: return map
         val len = jsonNames.length()
         for (i in 0 until len) {
             val name: String = jsonNames.getString(i)
@@ -67,7 +67,7 @@ object DealCardParser {
      * Applies the departure and return date range found in the booking params map to the deal object.
      */
     private fun applyDateRange(c: DealObject, map: Map<String, String>) {
-        val dateFormatDefault = SimpleDateFormat("yyyy-MM-dd hh:mm:ss.S", Locale.ENGLISH) // 2019-02-13 00:00:00.0
+        val dateFormatDefault = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S", Locale.ENGLISH) // 2019-02-13 00:00:00.0
         var departureStart: Date? = null
         var departureEnd: Date? = null
         var returnStart: Date? = null
