@@ -64,7 +64,7 @@ public final class ExpiryDateParser {
      * @return Pair of (points string, DateObject), or an empty string and an empty
      *         DateObject if the status is not "OK".
      */
-    public final Pair<String, DateObject> parseExpiry(String response) {
+    public final synchronized Pair<String, DateObject> parseExpiry(String response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
             // Empty points and an empty DateObject are returned unchanged unless status is exactly
