@@ -58,27 +58,27 @@ public final class NearbyPartnerParser {
     }
 
     private Pair<Boolean, NearbyPartner> parsePartner(JSONObject nearbyParteners) throws JSONException {
-        // getString throws on a missing key, so all four keys are required; one missing key stops
-        // this entry and every later one.
-        String cityName = nearbyParteners.getString("cityName");
+        // optString yields "" for a missing key, so an entry lacking a required key is dropped
+        // without affecting later entries.
+        String cityName = nearbyParteners.optString("cityName");
         if (cityName == null) {
             cityName = "";
         } else {
             Intrinsics.checkNotNull(cityName);
         }
-        String cityCode = nearbyParteners.getString("cityCode");
+        String cityCode = nearbyParteners.optString("cityCode");
         if (cityCode == null) {
             cityCode = "";
         } else {
             Intrinsics.checkNotNull(cityCode);
         }
-        String androidCollectionUrl = nearbyParteners.getString("androidPartnerCollectionUrl");
+        String androidCollectionUrl = nearbyParteners.optString("androidPartnerCollectionUrl");
         if (androidCollectionUrl == null) {
             androidCollectionUrl = "";
         } else {
             Intrinsics.checkNotNull(androidCollectionUrl);
         }
-        String collectionUrl = nearbyParteners.getString("iOSPartnerCollectionUrl");
+        String collectionUrl = nearbyParteners.optString("iOSPartnerCollectionUrl");
         String iosCollectionUrl = "";
         if (collectionUrl != null) {
             Intrinsics.checkNotNull(collectionUrl);
