@@ -205,7 +205,15 @@ public final class BrilaDorFragment extends DialogFragment {
             // A null stream or undecodable data makes this throw. The catch below swallows it and
             // the callback never runs, so no story is shared. The result is always 900x1600 (9:16)
             // whatever the source aspect ratio.
-            Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(inputStream), 900, 1600, false);
+            Bitmap decoded;
+            try {
+                decoded = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            }
+            Bitmap bitmap = Bitmap.createScaledBitmap(decoded, 900, 1600, false);
             Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(...)");
             callback.invoke(bitmap);
         } catch (Exception e) {
@@ -253,7 +261,7 @@ public final class BrilaDorFragment extends DialogFragment {
             path.mkdirs();
             // Fixed names mean each share overwrites the previous "sticker" and "background" files
             // in cache/images.
-            File file = new File(path, name + "+_image.jpeg");
+            File file = new File(path, name + "+_image.png");
             FileOutputStream fOut = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
             fOut.flush();
@@ -410,7 +418,7 @@ public final class BrilaDorFragment extends DialogFragment {
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It covers only the data URI, so the sticker
         // URI, which travels as an extra, gets its own read grant below.
         intent.setFlags(1);
-        intent.setDataAndType(imageUri, "image/jpeg");
+        intent.setDataAndType(imageUri, "image/png");
         intent.putExtra("interactive_asset_uri", stickerUri);
         intent.setPackage("com.instagram.android");
         FragmentActivity activity = getActivity();
