@@ -95,7 +95,7 @@ class EnrollFragment : Fragment(), PageViews {
     override fun onDestroyView() {
         super.onDestroyView()
         assistant.resetEnrollData()
-
+        binding = null
     }
 
     /**
