@@ -115,11 +115,10 @@ public final class PasswordFormView extends ConstraintLayout {
                     JsRegexMatcher matcher = regexMatcher;
                     String regex = jsonObject.getString("regex");
                     Intrinsics.checkNotNullExpressionValue(regex, "getString(...)");
-                    // This assignment replaces any earlier result, so the outcome reflects the
-                    // regex whenever a regex rule is present.
-                    rulesValid = matcher.matches(value, regex);
-                    if (!rulesValid) {
+                    // A regex failure marks the result invalid; a match keeps any earlier failure.
+                    if (!matcher.matches(value, regex)) {
                         textInput.setError(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_enter_valid_password"));
+                        rulesValid = false;
                     }
                 }
                 if (jsonObject.has("maxLength")) {
