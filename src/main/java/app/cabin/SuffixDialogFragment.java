@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ListBinding;
 
 import app.res2.ResAnim;
-import app.res2.Layouts;
 import app.appdata.AppDataCache;
 import app.theme.TextStyleUtils;
 import style.StyleKitKt;
@@ -180,7 +179,8 @@ public final class SuffixDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(Layouts.suffixDialog, viewGroup, false);
+        this.binding = ListBinding.inflate(layoutInflater, viewGroup, false);
+        return requireBinding().getRoot();
     }
 
     @Override
