@@ -279,7 +279,7 @@ public final class CornerCardDrawable extends Drawable {
     }
 
     private final void buildPillPath(Rect rect) {
-        float radius = rect.bottom - rect.top / 2;
+        float radius = (rect.bottom - rect.top) / 2;
         addShadowPath(rect, radius);
         addUniformRoundRect(rect, radius);
     }
@@ -322,7 +322,7 @@ public final class CornerCardDrawable extends Drawable {
     }
 
     private final void buildPillShadowPath(Rect rect) {
-        float radius = rect.bottom - rect.top / 2;
+        float radius = (rect.bottom - rect.top) / 2;
         addShadowPath(rect, radius);
         addUniformRoundRect(rect, radius);
         this.rectF.set(rect.left + this.inset, rect.top + this.inset, rect.right - this.inset, (rect.bottom - this.inset) - this.shadowHeight);
