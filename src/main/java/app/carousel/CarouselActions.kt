@@ -22,9 +22,11 @@ fun openCarouselItem(context: Context?, carouselContent: CardModel) {
     } else if (carouselContent.action.type == "webview") {
         val b: Bundle= bundleOf("WV_TITLE" to carouselContent.title.text,
             "WV_REQ_URL" to carouselContent.action.url, "WV_TYPE" to "","WV_IS_CUSTOM_LINK" to true)
-        // Unlike the other branches, this one needs context to be a non-null AppCompatActivity and
+        // Unlike the other branches, this one does nothing unless context is an AppCompatActivity and
         // does not check for a blank URL.
-        AppStoreHolder.appStore.dispatch(NavigationEvent("HOME","WEB_VIEW", WeakReference(context as AppCompatActivity),b))
+        if (context is AppCompatActivity) {
+            AppStoreHolder.appStore.dispatch(NavigationEvent("HOME","WEB_VIEW", WeakReference(context),b))
+        }
 
     }else{
         if (!carouselContent.action.url.isBlank() && context != null) {
