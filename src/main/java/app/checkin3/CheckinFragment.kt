@@ -115,6 +115,7 @@ class CheckinFragment : Fragment() {
 
     // With "defaultTripSearch" TICKET the ticket number comes first, as in the trip search form.
     private fun setupIdentificationTypes(view: View) {
+        identificationTypes.clear()
         identificationTypes.add(AppDataCache.getLocalizedString("tx_merci_checkin_bookingref"))
         val ticketNumber = AppDataCache.getLocalizedString("tx_merci_text_ticketnumber")
         if (AppDataCache.getParameter("defaultTripSearch") == "TICKET") {
