@@ -36,10 +36,10 @@ public final class CheckInHelper {
         Intrinsics.checkNotNullParameter(recLengthStr, "recLengthStr");
         if (recLengthStr.length() == 0) return;
         // A value without '|' sets the max length from the whole string. It then records the
-        // current length, not the parsed value.
+        // parsed value as an allowed length.
         if (!kotlin.text.StringsKt.contains(recLengthStr, "|", false)) {
             contextExt.setMaxLength(StringExtensionsKt.toIntOrZero(recLengthStr));
-            contextExt.getLengths().add(Integer.valueOf(contextExt.getCurrentLength()));
+            contextExt.getLengths().add(Integer.valueOf(StringExtensionsKt.toIntOrZero(recLengthStr)));
             return;
         }
         // Split example: "8|10||" gives ["8", "10", "", ""], which is trimmed to ["8", "10"]
