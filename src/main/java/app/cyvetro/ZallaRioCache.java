@@ -81,7 +81,9 @@ public final class ZallaRioCache {
             lastSearchDate = searchDate;
             if (adjustDates) {
                 Format format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-                lastSearchDate = new Date(format.format(departureTime));
+                if (departureTime != null) {
+                    lastSearchDate = new Date(format.format(departureTime));
+                }
                 // Past dates are moved to today. The return date shifts by the same amount.
                 Date departure = clampDateToNow(departureDate, false);
                 Date returning = shiftReturnDate(departureDate, returnDate, false);
@@ -247,7 +249,9 @@ public final class ZallaRioCache {
                         postResult(new InstantSearchModel(data, true, queryId));
                     } else {
                         Context context = safeContext.get();
-                        Intrinsics.checkNotNull(context);
+                        if (context == null) {
+                            return;
+                        }
                         requestLowFares(context, departureCode, arrivalCode, fareFamily, forceUpdate, queryId, searchDate, tripType == null ? "O" : tripType, showOpenJaw, useDapiToken);
                     }
                 }
