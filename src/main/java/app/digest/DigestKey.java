@@ -42,8 +42,7 @@ public final class DigestKey {
      * or an unknown algorithm, are rethrown unchecked through sneakyThrow.
      */
     public static byte[] digestFile(DigestAlgorithm algorithm, File file) {
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             MessageDigest messageDigest = algorithm.createDigest();
             InputStream digestInputStream = new DigestInputStream(fileInputStream, messageDigest);
             // The buffer size only sets how many bytes each read takes. The digest covers every
