@@ -88,6 +88,7 @@ public final class EncryptionManager implements EventTracker {
             }
         } catch (Exception e) {
             Logger.logError(e.toString());
+            restoreFromPrefs();
         }
     }
 
