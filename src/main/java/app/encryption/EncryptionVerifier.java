@@ -62,6 +62,10 @@ public final class EncryptionVerifier implements EventTracker {
             }
         } catch (Exception e) {
             Logger.logError(e.toString());
+            Function1 listener = EncryptionVerifier.callback;
+            if (listener != null) {
+                listener.invoke(Boolean.TRUE);
+            }
         }
     }
 
