@@ -2,6 +2,7 @@ package app.failure;
 
 import builder.ExtraSettings;
 import app.builder.Settings;
+import java.util.Objects;
 
 /**
  * A pair of Settings and ExtraSettings. Both equality and the hash use both fields.
@@ -73,12 +74,12 @@ public final class ResponsePair {
                 ResponsePair pair = (ResponsePair) obj;
                 // first is compared before second, so a mismatch in first returns without calling
                 // second.equals.
-                if (!this.first.equals(pair.first)) {
+                if (!Objects.equals(this.first, pair.first)) {
                     int current = currentCounter;
                     savedCounter = ((current & 0x57) + (current | 0x57)) % 128;
                     return false;
                 }
-                boolean result = this.second.equals(pair.second);
+                boolean result = Objects.equals(this.second, pair.second);
                 int savedNow = savedCounter;
                 int i3 = savedNow & 0x49;
                 currentCounter = (i3 - ~(savedNow ^ 0x49 | i3) - 1) % 128;
@@ -97,8 +98,8 @@ public final class ResponsePair {
         savedCounter = (currentCounter + 73) % 128;
         // The bit steps below reduce to 31 * first.hashCode() + second.hashCode(), with int
         // wraparound. For example, hashes 1 and 2 give 33.
-        int h = this.first.hashCode() * 31;
-        int h2 = -(-this.second.hashCode());
+        int h = Objects.hashCode(this.first) * 31;
+        int h2 = -(-Objects.hashCode(this.second));
         int h3 = h | h2;
         int h4 = h3 << 1;
         int h5 = -(~(h & h2) & h3);
