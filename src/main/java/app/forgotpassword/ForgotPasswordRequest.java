@@ -116,11 +116,12 @@ public final class ForgotPasswordRequest implements ForgotPasswordService, Event
                     Function1 callback = this.requestCallback;
                     callback.invoke(true);
                 } else {
+                    Context context = contextRef.get();
+                    String message = context != null ? jsonObject.getString("processMessage") : null;
                     Function1 callback = this.requestCallback;
                     callback.invoke(false);
-                    Context context = contextRef.get();
                     if (context != null) {
-                        ToastHelper.makeText(context, jsonObject.getString("processMessage")).show();
+                        ToastHelper.makeText(context, message).show();
                     }
                 }
             }
