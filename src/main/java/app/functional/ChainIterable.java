@@ -16,7 +16,7 @@ public final class ChainIterable<E> implements Iterable<E> {
      * Despite its name, this function maps each Iterable to a fresh Iterator.
      */
     private static final UnaryFunction<Iterable<?>, Iterator<?>> iteratorMapper = 
-            IdentityTransformer.instance();
+            Iterable::iterator;
     
     /**
      * Creates a new ChainIterable that concatenates the given Iterables.
