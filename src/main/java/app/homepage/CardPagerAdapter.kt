@@ -27,7 +27,7 @@ class CardPagerAdapter(
     override fun isViewFromObject(view: View, any: Any) = view === any
 
     override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
-        container.removeView(cards[position] as View)
+        container.removeView(any as View)
     }
 
     fun setCards(cardsToBeInjected: List<Any>) {
