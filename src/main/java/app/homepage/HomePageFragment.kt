@@ -196,6 +196,7 @@ class HomePageFragment : Fragment(), Observer<String>, HomePageInterface {
     override fun onDestroyView() {
         super.onDestroyView()
         presenter?.onDestroy()
+        binding = null
     }
 
     /**
