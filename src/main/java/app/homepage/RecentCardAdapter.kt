@@ -112,6 +112,7 @@ class RecentCardAdapter(
             if (searchData.calendarData.tripType == "M") {
                 SearchConfigStore.INSTANCE.setEnabled(false)
             } else {
+                SearchConfigStore.INSTANCE.setEnabled(true)
                 SearchConfigStore.INSTANCE.setRestricted(false)
             }
 
