@@ -47,7 +47,7 @@ public class BinderProxy implements IInterface {
       try {
          try {
             // Flag 1 is FLAG_ONEWAY, so there is no reply parcel.
-            this.binder.transact(1, data, null, 1);
+            this.binder.transact(what, data, null, 1);
          } finally {
             data.recycle();
          }
