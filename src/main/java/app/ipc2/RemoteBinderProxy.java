@@ -47,9 +47,9 @@ public class RemoteBinderProxy
      * No reply parcel exists, so remote errors never come back; data is recycled here.
      */
     protected final void transactOneway(int code, Parcel data) throws RemoteException {
-        // Always sends transaction code 1 as a one-way call.
+        // Sends the given transaction code as a one-way call.
         try {
-            remote.transact(1, data, null, 1);
+            remote.transact(code, data, null, 1);
         } finally {
             data.recycle();
         }
