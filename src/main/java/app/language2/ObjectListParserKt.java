@@ -78,8 +78,9 @@ public final class ObjectListParserKt {
 
             // A duplicate code replaces the earlier item but keeps its place in iteration order.
             String codeName = destinationItem.getCodeName();
-            Intrinsics.checkNotNull(codeName);
-            toMap.put(codeName, destinationItem);
+            if (codeName != null) {
+                toMap.put(codeName, destinationItem);
+            }
         }
         return toMap;
     }
