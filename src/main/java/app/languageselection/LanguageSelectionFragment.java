@@ -657,7 +657,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
         PreferencesProvider prefsProvider = PreferencesProvider.INSTANCE;
         SharedPreferences.Editor countryEditor = prefsProvider.getPreferences().edit();
-        countryEditor.putString("APP_COUNTRY", StringsKt.split(countryData, new String[]{"#"}, false, 0).get(0));
+        countryEditor.putString("APP_COUNTRY", StringsKt.split(countryData, new String[]{"#"}, false, 0).get(1));
         countryEditor.apply();
 
         // commit() writes synchronously and returns only after the write, unlike apply().
