@@ -45,6 +45,8 @@ class LoaderDialogFragment : DialogFragment() {
     lateinit var staticImg: ImageView
     private var _binding: AnimatedStatusBinding? = null
     private val binding get() = _binding!!
+    private val timeoutHandler = Handler(Looper.getMainLooper())
+    private val timeoutRunnable = Runnable { showSlowNetworkMessage() }
 
     companion object {
         @Volatile
@@ -57,9 +59,11 @@ class LoaderDialogFragment : DialogFragment() {
             if (instanceRef != null && (message == AppDataCache.getLocalizedString("tx_merciapps_loading_availability") || message == "SETTINGS_FRAGMENT")) {
                 instanceRef?.clear()
             }
-            // A reused instance keeps its earlier callback; only a newly built one takes the
-            // passed callback.
-            instanceRef?.get()?.let { return it }
+            // A reused instance takes the passed callback in place of its earlier one.
+            instanceRef?.get()?.let {
+                it.callback = callback
+                return it
+            }
 
             return LoaderDialogFragment().also {
                 it.callback = callback
@@ -112,7 +116,7 @@ class LoaderDialogFragment : DialogFragment() {
                 }
             }
         }
-        dialog?.window?.apply {
+        loaderDialog.window?.apply {
             setWindowAnimations(0)
             setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -148,8 +152,8 @@ class LoaderDialogFragment : DialogFragment() {
 
     fun showLoading(loadingMessage: String, skipLoader: Boolean = false, slowNetwork: Boolean = false) {
         try {
-            // Every call posts its own delayed message, even with skipLoader; earlier ones are not
-            // cancelled.
+            // Every call restarts the delayed message, even with skipLoader; an earlier pending one
+            // is cancelled.
             startTimeout()
 
             if (!skipLoader) {
@@ -218,6 +222,7 @@ class LoaderDialogFragment : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timeoutHandler.removeCallbacks(timeoutRunnable)
         clearInstance()
     }
 
@@ -241,9 +246,8 @@ class LoaderDialogFragment : DialogFragment() {
     private fun startTimeout() {
         // A missing or non-numeric value falls back to 5000 ms; "3000" waits three seconds.
         val timeout = AppDataCache.getParameter("responseTimeInMilliSeconds").toLongOrNull() ?: 5000L
-        Handler(Looper.getMainLooper()).postDelayed({
-            showSlowNetworkMessage()
-        }, timeout)
+        timeoutHandler.removeCallbacks(timeoutRunnable)
+        timeoutHandler.postDelayed(timeoutRunnable, timeout)
     }
 
     private fun showSlowNetworkMessage() {
