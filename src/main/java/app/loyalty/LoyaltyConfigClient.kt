@@ -275,14 +275,6 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
                 }
             }
             else if(jsonObject.has("status") && (jsonObject.getString("status").uppercase(Locale.getDefault()) == "NOK")) {
-                val context: Context?= context.get()
-                if(context != null) {
-                    val toast = ToastHelper.makeToast(
-                        context,
-                        jsonObject.getString("processMessage")
-                    )
-                    toast.show()
-                }
                 handleFailure(reqTag, jsonObject.getString("processMessage"))
             }
         } catch (e: Exception) {
@@ -454,7 +446,7 @@ class LoyaltyConfigClient(context: Context) : DataCallbacks, EventTracker {
             // The OAuth2 payload takes only the first email as emailaddress and drops emails and
             // consent. This mutates the caller's object. A null emails list gives "".
             if(LoyaltyAuth.INSTANCE.isOAuth2Enabled()) {
-                params.emailaddress = params.emails?.get(0)?.emailAddress ?: ""
+                params.emailaddress = params.emails?.firstOrNull()?.emailAddress ?: ""
                 params.emails = null
                 params.consent = null
             }
