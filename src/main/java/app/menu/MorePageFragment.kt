@@ -169,10 +169,11 @@ class MorePageFragment : Fragment() {
      */
     private fun populateMorePage(menuList: List<CustomButton>) {
         // The binding is captured now so the delayed runnable works on this view's binding
-        // instance rather than reading the property again after the delay.
+        // instance rather than reading the property again after the delay; it does nothing once
+        // that view is destroyed.
         val binding = binding
         binding.morePageList.postDelayed({
-            if (binding.morePageList != null) {
+            if (_binding === binding) {
                 // First holds the grouped menu entries; second holds the items for the horizontal
                 // social media list.
                 val partitions = morePageService.partitionMenuItems(menuList)
@@ -441,6 +442,7 @@ class MorePageFragment : Fragment() {
         // The listener is kept in scrollListener so this exact instance can be removed; it stays
         // null when there were no social media items.
         scrollListener?.let { binding.morePageList.removeOnScrollListener(it) }
+        _binding = null
     }
 
     /**
