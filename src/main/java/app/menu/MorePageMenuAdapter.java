@@ -90,7 +90,7 @@ public final class MorePageMenuAdapter extends RecyclerView.Adapter<MorePageMenu
             String imageName;
             try {
                 // Action data must be JSON with an "image" string. If parsing fails or the key is
-                // absent, the icon, click listener and content description below are all skipped
+                // absent, the icon, click listener and content description below are all cleared
                 // and only the label is set.
                 JSONObject actionData = new JSONObject(customButton.getActionData());
                 imageName = actionData.getString("image");
@@ -99,6 +99,9 @@ public final class MorePageMenuAdapter extends RecyclerView.Adapter<MorePageMenu
                 itemView.setOnClickListener(view -> onOptionClick(MorePageMenuAdapter.this, customButton, view));
                 descriptionView.setContentDescription(customButton.getFlowType());
             } catch (Exception e) {
+                iconView.setImageDrawable(null);
+                itemView.setOnClickListener(null);
+                descriptionView.setContentDescription(null);
                 Logger.error(e.toString());
             }
         }
