@@ -75,6 +75,7 @@ public final class SocialMediaMenuAdapter extends RecyclerView.Adapter<SocialMed
         }
 
         public void bind(CustomButton customButton) {
+            imageView.setImageDrawable(null);
             try {
                 // Second argument left at its default value
                 JSONObject actionData = JsonUtils.toJsonObject(customButton.getActionData(), null, 1, null);
