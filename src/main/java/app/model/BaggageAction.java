@@ -71,7 +71,7 @@ public abstract class BaggageAction implements Action {
 
         @Override
         public int hashCode() {
-            return token.hashCode();
+            return token != null ? token.hashCode() : 0;
         }
 
         @Override
