@@ -108,6 +108,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
         if (position > -1 && position < this.flights.size()) {
             this.flights.remove(position);
             this.notifyItemRemoved(position);
+            this.notifyItemRangeChanged(position, this.flights.size() - position);
             // Dropping back to 2 legs hides delete on both remaining rows.
             if (this.flights.size() == this.minFlights) {
                 this.canDeleteFlights = false;
