@@ -69,7 +69,7 @@ public final class PushNotification implements Parcelable {
   }
 
   public PushNotification() {
-    // All nine fields start as empty strings rather than null, which hashCode needs.
+    // All nine fields start as empty strings rather than null.
     this("", "", "", "", "", "", "", "", "");
   }
 
@@ -266,27 +266,26 @@ public final class PushNotification implements Parcelable {
 
   @Override
   public int hashCode() {
-    // Every field must be non-null here or this throws NullPointerException. The setters and
-    // Parcel.readString can both supply null.
-    int result = title.hashCode();
+    // A null field hashes as 0. The setters and Parcel.readString can both supply null.
+    int result = title == null ? 0 : title.hashCode();
 
     // Uses the usual 31 multiplier over the same nine fields that equals compares, so equal
     // objects get equal hashes.
-    result = result * 31 + body.hashCode();
+    result = result * 31 + (body == null ? 0 : body.hashCode());
 
-    result = result * 31 + alert.hashCode();
+    result = result * 31 + (alert == null ? 0 : alert.hashCode());
 
-    result = result * 31 + pageTitle.hashCode();
+    result = result * 31 + (pageTitle == null ? 0 : pageTitle.hashCode());
 
-    result = result * 31 + notificationIdentifier.hashCode();
+    result = result * 31 + (notificationIdentifier == null ? 0 : notificationIdentifier.hashCode());
 
-    result = result * 31 + ctaType.hashCode();
+    result = result * 31 + (ctaType == null ? 0 : ctaType.hashCode());
 
-    result = result * 31 + ctaAction.hashCode();
+    result = result * 31 + (ctaAction == null ? 0 : ctaAction.hashCode());
 
-    result = result * 31 + cardUrl.hashCode();
+    result = result * 31 + (cardUrl == null ? 0 : cardUrl.hashCode());
 
-    result = result * 31 + cardExpiry.hashCode();
+    result = result * 31 + (cardExpiry == null ? 0 : cardExpiry.hashCode());
     return result;
   }
 
