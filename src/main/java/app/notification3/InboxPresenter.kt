@@ -1,5 +1,6 @@
 package app.notification3
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -349,7 +350,11 @@ open class InboxPresenter(
                     val ctaAction = message.ctaAction
                     // A null CTA becomes an empty Uri rather than skipping the launch.
                     val implicitIntent = Intent(Intent.ACTION_VIEW, Uri.parse(ctaAction ?: ""))
-                    fragment.startActivity(implicitIntent)
+                    try {
+                        fragment.startActivity(implicitIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         )
