@@ -91,6 +91,7 @@ class NotificationDetailPresenter(
                     Glide.with(context).asBitmap().load(mediaUrl).placeholder(DrawableIds2.defaultImage).into(object :
                         CustomTarget<Bitmap>() {
                         override fun onLoadCleared(drawable: Drawable?) {
+                            notificationInterface.icon.setImageDrawable(drawable)
                         }
 
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
