@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.field.LabelHintPair;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,6 +23,14 @@ public class BaseStringDaoImpl implements BaseStringDao {
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+            // nothing to do
+        }
     }
 
     private static long insertRow(SupportSQLiteStatement statement, LabelHintPair pair) {
@@ -50,6 +59,7 @@ public class BaseStringDaoImpl implements BaseStringDao {
             return id;
         } finally {
             db.endTransaction();
+            closeStatement(statement);
         }
     }
 
@@ -67,6 +77,7 @@ public class BaseStringDaoImpl implements BaseStringDao {
             return ids;
         } finally {
             db.endTransaction();
+            closeStatement(statement);
         }
     }
 
@@ -81,6 +92,7 @@ public class BaseStringDaoImpl implements BaseStringDao {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+            closeStatement(statement);
         }
     }
 
