@@ -93,6 +93,7 @@ public class QrCodeDialogAnimator {
     private void calculateBounds(Rect finalBounds, Point globalOffset, Rect startBounds) {
         backgroundView.getGlobalVisibleRect(finalBounds, globalOffset);
         startBounds.offset(-globalOffset.x, -globalOffset.y);
+        this.startBounds.set(startBounds);
         finalBounds.offset(
                 (backgroundView.getWidth() - (qrImageView.getWidth())) / 2,
                 (backgroundView.getHeight()) / 4
