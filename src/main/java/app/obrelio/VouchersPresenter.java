@@ -182,7 +182,8 @@ public final class VouchersPresenter implements ActionListener{
     }
 
     /**
-     * An empty list only fills the empty-state text and icon and leaves the recycler as it was. A
+     * An empty list fills the empty-state text and icon, shows the empty view and clears the
+     * recycler (0 is View.VISIBLE). A
      * non-empty list builds a fresh adapter on every call and hides the empty view (8 is
      * View.GONE).
      */
@@ -190,6 +191,8 @@ public final class VouchersPresenter implements ActionListener{
         Intrinsics.checkNotNullParameter(voucherList, "voucherList");
         if (voucherList.isEmpty()) {
             showEmptyState();
+            this.vouchersInterface.getEmptyView().setVisibility(0);
+            this.vouchersInterface.getRecyclerView().setAdapter(null);
         } else {
             this.voucherListAdapter = new VoucherAdapter(this.context, voucherList);
             ListScreenViews views = this.vouchersInterface;
