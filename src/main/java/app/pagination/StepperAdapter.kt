@@ -208,7 +208,7 @@ class StepperAdapter(
             val remainingSpace = roundedWidthDp - horizontalPaddingDp - totalItemWidths
             // Example: a 360dp screen with five 50dp steps and 40dp padding leaves 70dp. Integer
             // division over four gaps gives 17dp, which is 34px at density 2.
-            val connectorWidthDp = remainingSpace / (totalElements - 1)
+            val connectorWidthDp = remainingSpace / (totalElements - 1).coerceAtLeast(1)
             val connectorWidthPx = (connectorWidthDp * layoutPaginationView.context.resources.displayMetrics.density).toInt()
             val layoutParams = connectorLine.layoutParams
             layoutParams.width = connectorWidthPx
