@@ -62,11 +62,13 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
         private final void bindItem(ToggleInfoView $this$bindItem, final PaxInfoType paxInfo) {
             final PaxInfoTypesAdapter paxInfoTypesAdapter = PaxInfoTypesAdapter.this;
             $this$bindItem.getToggleText().setText(AppDataCache.AppDataAccessor.getLocalizedString(paxInfo.getStringName()));
+            $this$bindItem.getToggleSwitch().setOnCheckedChangeListener(null);
             $this$bindItem.getToggleSwitch().setChecked(paxInfo.isSelected());
             // Hides the info icon (8 is View.GONE) when there is no more-info message.
             if (paxInfo.getMoreInfoMsgString().length() == 0) {
                 $this$bindItem.getInfoImage().setVisibility(8);
             } else {
+                $this$bindItem.getInfoImage().setVisibility(View.VISIBLE);
                 $this$bindItem.getInfoImage().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
