@@ -35,6 +35,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Locale;
 
 import kotlin.Pair;
 
@@ -136,7 +137,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             Collection destination$iv$iv$iv = new ArrayList();
             for (Object element$iv$iv$iv : availablePaxInfoTypes) {
                 PaxInfoType it = (PaxInfoType) element$iv$iv$iv;
-                String lowerCase = it.getType().toLowerCase();
+                String lowerCase = it.getType().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (Intrinsics.areEqual(lowerCase, "info") ? paxInfoList.add(it) : paxList.add(it)) {
                     destination$iv$iv$iv.add(element$iv$iv$iv);
@@ -262,6 +263,18 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+        this.paxListView = null;
+        this.paxInfoTypesView = null;
+        this.cancelButton = null;
+        this.doneButton = null;
+        this.topDivider = null;
+        this.bottomDivider = null;
     }
 
     public final void setPaxInfoTypesAdapter(PaxInfoTypesAdapter paxInfoTypesAdapter) {
