@@ -117,7 +117,7 @@ public final class BaggageEvents {
             List<Event> group = entry.getValue();
 
             // Only groups of two or more are reduced; a single event passes through unchanged.
-            if (!StringsKt.isBlank(groupLegKey) && group.size() != 1) {
+            if (!StringsKt.isBlank(groupLegKey) && !Intrinsics.areEqual(groupLegKey, "-") && group.size() != 1) {
                 String airport = airportByLeg.get(groupLegKey);
                 String expectedAirport = airport != null
                         ? StringsKt.trim((CharSequence) airport).toString().toUpperCase(Locale.ROOT)
@@ -595,10 +595,9 @@ public final class BaggageEvents {
         int lastIndex = legs.size() - 1;
         FlightLeg lastLeg = lastIndex >= 0 ? (FlightLeg) CollectionsKt.last(legs) : null;
         Long lastDepartureTime = lastLeg != null ? parseUtcMillis(lastLeg.getDeparture().getTime()) : null;
-        // An unparseable last departure counts as 0, so the check below passes and the added event
-        // is stamped with time 0.
+        // An unparseable last departure counts as 0, but the check below then adds no event.
         long lastDepartureMillis = lastDepartureTime != null ? lastDepartureTime.longValue() : 0L;
-        if (!postLandingTriggered && lastLeg != null && now >= lastDepartureMillis) {
+        if (!postLandingTriggered && lastLeg != null && lastDepartureTime != null && now >= lastDepartureMillis) {
             boolean hasBagArrived = false;
             boolean hasFlightArrived = false;
 
