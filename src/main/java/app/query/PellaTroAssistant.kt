@@ -17,6 +17,7 @@ import callback.DataCallback
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -199,6 +200,7 @@ class PellaTroAssistant(
             callbacks.onStatusChanged(tags?.size ?: 0)
             appStore.dispatch(Action.ResetAction.instance)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             appStore.dispatch(Action.SetError(e.message ?: "2"))
             appStore.dispatch(Action.ResetAction.instance)
         }
