@@ -239,7 +239,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
 
         // Shows only when RatingPrompt allows it, the rated flag is unset, and a manager is given.
         // A null manager makes this a silent no-op.
-        if (RatingPrompt.INSTANCE.shouldShowRating() && !hasUserRated && fragmentManager != null) {
+        if (fragmentManager != null && !hasUserRated && RatingPrompt.INSTANCE.shouldShowRating()) {
             show(fragmentManager, "rating_dialog");
         }
     }
