@@ -84,7 +84,7 @@ public final class ScreenReducer {
             welcomeString = welcomeLoaded.getFallbackText();
          }
 
-         result = HomeState.copyDefault(newState, null, null, welcomeString, null, null, null, false, false, 0, 506, null);
+         result = HomeState.copyDefault(newState, null, null, welcomeString, null, null, null, false, false, 0, 507, null);
       } else if (action instanceof MilesSelection) {
          MilesSelection milesLoaded = (MilesSelection)action;
          ProfileData profileData = milesLoaded.getFlight();
@@ -105,7 +105,7 @@ public final class ScreenReducer {
             milesString = milesLoaded.getDefaultMessage();
          }
 
-         result = HomeState.copyDefault(newState, null, null, null, milesString, null, null, false, false, 0, 502, null);
+         result = HomeState.copyDefault(newState, null, null, null, milesString, null, null, false, false, 0, 503, null);
       } else if (action instanceof DynamicViewList) {
          List filteredViews = new ArrayList();
          DynamicViewList dynamicViewList = (DynamicViewList)action;
