@@ -212,12 +212,12 @@ public final class SearchReducer {
             searchDataCopy.getPaxData().setPaxList(restrictedPaxList);
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof MilesAndCashList) {
-            // The helper gets the current state's own passenger list, and the deep copy is taken
-            // after it returns. Whatever it changes there therefore reaches both the previous and
+            // The helper gets the deep copy's passenger list, so whatever it changes reaches only
             // the new state.
-            ArrayList<PaxInfo> paxList = searchState2.getSearchData().getPaxData().getPaxList();
+            SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
+            ArrayList<PaxInfo> paxList = searchDataCopy.getPaxData().getPaxList();
             FlightSearchHelper.updatePaxAwardFlags(((MilesAndCashList) action).getMilesAndCashList(), ((MilesAndCashList) action).getRestrictedPaxTypes(), paxList);
-            return withFlags(searchState2, searchState2.getSearchData().deepCopy(), true, false, false, false, false, false);
+            return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof PaxCabinInfoEvent) {
             SearchData searchDataCopy = searchState2.getSearchData().deepCopy();
             FlightSearchHelper.applyCabinRestrictionsToPax(searchDataCopy.getPaxData().getPaxList(), searchDataCopy.getCabinData().getSelectedCabin());
