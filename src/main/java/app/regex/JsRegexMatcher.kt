@@ -33,6 +33,7 @@ class JsRegexMatcher {
             matched = !jsResult.isNullOrEmpty() && jsResult[0] == input
         } catch (e: RhinoException) {
             e.printStackTrace()
+            matched = false
         } finally {
             // Every enter needs an exit on the same thread, including when evaluation throws.
             Context.exit()
