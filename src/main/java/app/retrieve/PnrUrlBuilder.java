@@ -93,11 +93,11 @@ public final class PnrUrlBuilder {
         siteConfig.addCommonParams(context, map);
         siteConfig.addEncryptionParams(map);
         map.put("UI_EMBEDDED_TRANSACTION", "OnHoldModifyDispatcher");
-        // Uses the default locale for upper-casing.
-        String recLocUpper = recLoc.toUpperCase();
+        // Uses Locale.ROOT for upper-casing.
+        String recLocUpper = recLoc.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(recLocUpper, "toUpperCase(...)");
         map.put("REC_LOC", recLocUpper);
-        String lastNameUpper = StringsKt.replace(lastName, "'", " ", false).toUpperCase();
+        String lastNameUpper = StringsKt.replace(lastName, "'", " ", false).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lastNameUpper, "toUpperCase(...)");
         map.put("DIRECT_RETRIEVE_LASTNAME", lastNameUpper);
         map.put("ACTION", "MODIFY");
@@ -127,9 +127,9 @@ public final class PnrUrlBuilder {
         Intrinsics.checkNotNullParameter(lName, "lName");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(context, "context");
-        String bookingRefUpper = bookingRef.toUpperCase();
+        String bookingRefUpper = bookingRef.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(bookingRefUpper, "toUpperCase(...)");
-        String lastNameUpper = StringsKt.replace(lName, "'", " ", false).toUpperCase();
+        String lastNameUpper = StringsKt.replace(lName, "'", " ", false).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lastNameUpper, "toUpperCase(...)");
         Uri uriBuildSiteUri = SiteConfig.INSTANCE.buildSiteUri(context);
         // In this case the simple DDS parameters are returned instead. lName is passed unchanged
