@@ -30,7 +30,7 @@ class BaseCondition(baseCondition: JSONObject) {
             uiFact = baseCondition.get("uiFact") as String
             if(baseCondition.has("siteParameterKey")){
                 if(baseCondition.getString("siteParameterKey") != null){
-                    siteParameter = baseCondition.get("siteParameter").toString()
+                    siteParameter = baseCondition.get("siteParameterKey").toString()
                 }
             }
             if (baseCondition.has("constant")){
