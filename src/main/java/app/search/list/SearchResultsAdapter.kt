@@ -119,7 +119,10 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
         // Hides a field that has no value.
         when (item.codeName) {
             null  -> holder.codeText.visibility = View.GONE
-            else  -> holder.codeText.text = item.codeName
+            else  -> {
+                holder.codeText.visibility = View.VISIBLE
+                holder.codeText.text = item.codeName
+            }
         }
         // Visibility is set in both cases because recycled holders may keep GONE from an earlier
         // row.
@@ -271,12 +274,12 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
                         tempList.add(searchStrings[i])
                     }
                 }
+                results.values = tempList
+                results.count = tempList.size
             } else {
                 results.values = items
                 results.count = items.size
             }
-            results.values = tempList
-            results.count = tempList.size
             return results
         }
 
@@ -290,6 +293,8 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
             if (filterResults.count == 0) {
                 filterResultListener!!.onFilterResult(true)
                 items.clear()
+            } else if (filterResults.values === items) {
+                filterResultListener!!.onFilterResult(false)
             } else {
                 filterResultListener!!.onFilterResult(false)
                 items.clear()
@@ -328,7 +333,7 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
                     }
                 }
                 2 -> {
-                    temp.codeName = strings.getOrElse(0) { "" }
+                    temp.codeName = strings.getOrElse(0) { "" }.ifEmpty { null }
                     temp.primaryName = strings.getOrElse(1) { "" }
                     // toBoolean gives true only for "true", in any case.
                     temp.isCountryOrLanguageSelection = strings.getOrElse(2) { "false" }.toBoolean()
@@ -337,9 +342,9 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
                     }
                 }
                 3 -> {
-                    temp.codeName = strings.getOrElse(0) { "" }
+                    temp.codeName = strings.getOrElse(0) { "" }.ifEmpty { null }
                     temp.primaryName = strings.getOrElse(1) { "" }
-                    temp.secondaryName = strings.getOrElse(2) { "" }
+                    temp.secondaryName = strings.getOrElse(2) { "" }.ifEmpty { null }
                     temp.isTrain = strings.getOrElse(3) { "false" }.toBoolean()
                     temp.isCountryOrLanguageSelection = strings.getOrElse(4) { "false" }.toBoolean()
                     if (!items.contains(temp)) {
@@ -373,13 +378,14 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
 
     // Builds '#'-separated search keys from the selectable items; the fields used depend on mode
     private fun rebuildSearchStrings() {
+        searchStrings.clear()
         items.filterNot { it.isFavorite || it.isRecent || it.isHeader }.forEach {
             when (mode) {
                 3 -> {
-                    searchStrings.add("${it.codeName}#${it.primaryName}#${it.secondaryName}#${it.isTrain}#${it.isCountryOrLanguageSelection}")
+                    searchStrings.add("${it.codeName ?: ""}#${it.primaryName}#${it.secondaryName ?: ""}#${it.isTrain}#${it.isCountryOrLanguageSelection}")
                 }
                 2 -> {
-                    searchStrings.add("${it.codeName}#${it.primaryName}#${it.isCountryOrLanguageSelection}")
+                    searchStrings.add("${it.codeName ?: ""}#${it.primaryName}#${it.isCountryOrLanguageSelection}")
                 }
                 1 -> {
                     searchStrings.add(it.primaryName!!)
@@ -404,7 +410,10 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
         holder.cityText.text = item.primaryName
         when (item.codeName) {
             null  -> holder.codeText.visibility = View.GONE
-            else  -> holder.codeText.text = item.codeName
+            else  -> {
+                holder.codeText.visibility = View.VISIBLE
+                holder.codeText.text = item.codeName
+            }
         }
         when (item.secondaryName) {
             null  -> holder.nameText.visibility = View.GONE
