@@ -91,7 +91,8 @@ public final class MilesAndCashPresenter implements StoreSubscriber<LoginState> 
                     CharSequence milesAndCashFieldSelectorText = searchPage.getMilesAndCashSelector().getFieldSelectorText().getText();
                     StringBuilder builder = new StringBuilder();
                     // Removes the Miles Amount if any exist and updates the payWithMiles
-                    StringBuilder payWithMilesText = builder.append(milesAndCashFieldSelectorText.subSequence(0, StringsKt.indexOf(milesAndCashFieldSelectorText, "(", 0, false)).toString()).append("(").append(PreferencesProvider.INSTANCE.getPreferences().getString("MILES", "0")).append(")");
+                    int bracketIndex = StringsKt.indexOf(milesAndCashFieldSelectorText, "(", 0, false);
+                    StringBuilder payWithMilesText = builder.append(milesAndCashFieldSelectorText.subSequence(0, bracketIndex < 0 ? milesAndCashFieldSelectorText.length() : bracketIndex).toString()).append("(").append(PreferencesProvider.INSTANCE.getPreferences().getString("MILES", "0")).append(")");
                     searchPage.getMilesAndCashSelector().getFieldSelectorText().setText(payWithMilesText);
                 }
             }
