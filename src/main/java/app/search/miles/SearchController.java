@@ -531,8 +531,9 @@ public final class SearchController implements StoreSubscriber<SearchState> {
         Intrinsics.checkNotNullParameter(searchData, "searchData");
         Intrinsics.checkNotNullParameter(function1, "onSuccess");
         if (context != null) {
-            // Each call replaces searchRequester. cancelRequest and unsubscribe only reach the
-            // latest handler.
+            // Each call detaches the previous handler, then replaces searchRequester.
+            // cancelRequest and unsubscribe only reach the latest handler.
+            this.cancelRequest();
             this.searchRequester = new DxBookingHandler(AppStoreHolder.getAppStore(), context);
             final DxBookingHandler searchRequester = this.searchRequester;
             if (searchRequester != null) {
