@@ -168,10 +168,10 @@ public final class CabinData implements Parcelable {
 
     public final CabinObject getSelectedCabin() {
         SearchConfigStore cabinDataChannel = SearchConfigStore.INSTANCE;
-        // The emptiness check looks only at getCffLangDependent, including when the branch below
-        // reads getCabinClasses. The returned blank cabin has code and name "", is not disabled,
-        // and has a null reason.
-        if (cabinDataChannel.getCffLangDependent().isEmpty()) {
+        // The emptiness check looks at the list returned by getCabins, and for the getCabinClasses
+        // branch also whether multiCitySelection is past its end. The returned blank cabin has
+        // code and name "", is not disabled, and has a null reason.
+        if (getCabins().isEmpty() || (Intrinsics.areEqual(selectedTripType, "M") && !multiCityFP && cabinDataChannel.getCabinClasses().size() <= getMultiCitySelection())) {
             return new CabinObject(null, null, false, null, 15, null);
         } else {
 
