@@ -116,9 +116,6 @@ class CalendarData(
         result = 31 * result + arrTime.hashCode()
         result = 31 * result + tripType.hashCode()
         result = 31 * result + minActiveTime.hashCode()
-        result = 31 * result + maxActiveTime.hashCode()
-        result = 31 * result + depTimePair.hashCode()
-        result = 31 * result + arrTimePair.hashCode()
         return result
     }
     override fun toString(): String {
