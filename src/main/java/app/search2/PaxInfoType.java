@@ -146,9 +146,9 @@ public final class PaxInfoType implements Parcelable {
     
     @Override
     public int hashCode() {
-        // Uses the same seven fields as equals. All six strings must be non-null here.
-        return (((((id.hashCode() * 31 + infoMsgString.hashCode()) * 31 + stringName.hashCode()) * 31 + type.hashCode())
-                * 31 + moreInfoMsgString.hashCode()) * 31 + moreInfoURL.hashCode()) * 31 + Boolean.hashCode(isSelected);
+        // Uses the same seven fields as equals. A null string hashes as 0.
+        return (((((Objects.hashCode(id) * 31 + Objects.hashCode(infoMsgString)) * 31 + Objects.hashCode(stringName)) * 31 + Objects.hashCode(type))
+                * 31 + Objects.hashCode(moreInfoMsgString)) * 31 + Objects.hashCode(moreInfoURL)) * 31 + Boolean.hashCode(isSelected);
     }
     
     @Override
