@@ -108,7 +108,7 @@ object KeystoreCipher {
         // SecurityException.
         var secretKey: SecretKey? = null
         try {
-            keyStore = KeyStore.getInstance("AndroidKeyStore")
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
             secretKey = keyStore.getKey("Example Secure Key", null) as SecretKey
         } catch (e: KeyStoreException) {
@@ -208,7 +208,7 @@ object KeystoreCipher {
 
             asyncCoroutinesExecutor({
                 try{
-                    result = decrypt(dataToPerformTaskOn)
+                    result = decrypt(dataToPerformTaskOn) ?: throw SecurityException("DECRYPTION_ERROR")
                 } catch (e: SecurityException) {
                     error = e.localizedMessage
                 }
