@@ -132,6 +132,10 @@ public final class SelbeToListAdapter extends RecyclerView.Adapter<SelbeToListAd
                     this.milesAndCashText.setAlpha(0.4f);
                     this.itemView.setClickable(false);
                     this.milesAndCashText.setEnabled(false);
+                } else {
+                    this.milesAndCashText.setAlpha(1.0f);
+                    this.itemView.setClickable(true);
+                    this.milesAndCashText.setEnabled(true);
                 }
                 // The listener captures this bind's position and item, so it reports the row as
                 // bound.
