@@ -147,7 +147,7 @@ class SplashFragment : Fragment () {
         // interrupted or fails, the next launch repeats the full load.
         prefs.edit {
             putBoolean("DB_DATA_IS_PRESENT", true)
-            putInt("storedAppVersion", AppInfo.getDeviceId().toInt())
+            putInt("storedAppVersion", AppInfo.getDeviceId().toIntOrZero())
         }
         if (::onFragmentProcessingCompleted.isInitialized) {
             onFragmentProcessingCompleted()
@@ -168,11 +168,11 @@ class SplashFragment : Fragment () {
             AppDataLoader.INSTANCE.loadAppData(safeContext, AppInfo.getSessionToken()) { success ->
                 if (success) {
                     val assetPath = "www/custom/json/${AppInfo.getSessionToken()}_appdata.json"
-                    val appDataJson = JsonUtils.readAsset(requireContext(), assetPath)
-                    if (AirportDataLoader.hasServerUrl(requireContext())) {
+                    val appDataJson = JsonUtils.readAsset(safeContext, assetPath)
+                    if (AirportDataLoader.hasServerUrl(safeContext)) {
                         AirportDataLoader.loadAirportData(
                             appDataJson!!,
-                            requireContext(),
+                            safeContext,
                             AppInfo.getSessionToken(),
                             ::onProcessingCompleted
                         )
@@ -197,7 +197,9 @@ class SplashFragment : Fragment () {
                     }
                 } else {
                     // The flag stays unset on this path, so a later launch retries the full load.
-                    onFragmentProcessingFailed()
+                    if (::onFragmentProcessingFailed.isInitialized) {
+                        onFragmentProcessingFailed()
+                    }
                 }
             }
         }
