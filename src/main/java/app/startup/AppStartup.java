@@ -88,7 +88,7 @@ public final class AppStartup {
             Context context) {
         try {
             context.getAssets().open(
-                    "www/custom/json/GB_appdata.json");
+                    "www/custom/json/GB_appdata.json").close();
             return "GB";
         } catch (IOException e) {
             Timber.e(
