@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.card.CustomCardObject;
 import app.dynamicview.DynamicView;
 import app.infocard.InfoCard;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public final class HomeState implements StateType {
     public int hashCode() {
         List list = this.customCards;
         // Null lists and a null isLocationEnabled add 0; infoCards is folded in last.
-        int result = (((list != null ? list.hashCode() : 0) * 31 + this.welcomeString.hashCode()) * 31 + this.milesString.hashCode()) * 31;
+        int result = ((list != null ? new HashSet<>(list).hashCode() : 0) * 31 + this.welcomeString.toUpperCase().hashCode()) * 31;
         list = this.dynamicViewList;
         int partial = (result + (list != null ? list.hashCode() : 0)) * 31;
         Boolean locationEnabled = this.isLocationEnabled;
@@ -67,7 +69,7 @@ public final class HomeState implements StateType {
     @Override
     public boolean equals(Object other) {
         boolean isEqual = false;
-        if (other == null) {
+        if (!(other instanceof HomeState)) {
             return false;
         }
 
@@ -93,7 +95,7 @@ public final class HomeState implements StateType {
         return isEqual;
     }
 
-    // Lists of the same size are equal when every card of the first one occurs in the second one.
+    // Lists of the same size are equal when every card of the first one matches a distinct card of the second one.
     public final boolean areCustomCardsEqual(List<CustomCardObject> first, List<CustomCardObject> second) {
         boolean isEqual = false;
         // Both null match; exactly one null does not.
@@ -111,14 +113,16 @@ public final class HomeState implements StateType {
         // because the loop never runs.
         if (size == second.size()) {
             isEqual = true;
-            // Order is ignored and duplicates are not counted: [a, a] against [a, b] gives true,
-            // while [a, b] against [a, a] gives false.
+            List<CustomCardObject> remaining = new ArrayList<>(second);
+            // Order is ignored and duplicates are counted: [a, a] against [a, b] gives false,
+            // and so does [a, b] against [a, a].
             for (CustomCardObject card : first) {
                 boolean found = false;
-                Iterator<CustomCardObject> iterator = second.iterator();
+                Iterator<CustomCardObject> iterator = remaining.iterator();
                 while (iterator.hasNext()) {
                     if (card.equals(iterator.next())) {
                         found = true;
+                        iterator.remove();
                         break;
                     }
                 }
