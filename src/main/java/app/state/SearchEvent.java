@@ -41,6 +41,21 @@ public abstract class SearchEvent {
       return result;
    }
 
+   public int hashCode() {
+      Object payload = null;
+      if (this instanceof SearchEvent.DealEvent) {
+         payload = ((SearchEvent.DealEvent)this).getDealData();
+      } else if (this instanceof SearchEvent.RecentSearchEvent) {
+         payload = ((SearchEvent.RecentSearchEvent)this).getRecentSearchData();
+      } else if (this instanceof SearchEvent.ChatSearchEvent) {
+         payload = ((SearchEvent.ChatSearchEvent)this).getChatSearchData();
+      } else if (this instanceof SearchEvent.MilesSearchEvent) {
+         payload = ((SearchEvent.MilesSearchEvent)this).getMilesSearchData();
+      }
+
+      return 31 * this.getClass().getName().hashCode() + (payload == null ? 0 : payload.hashCode());
+   }
+
    public static final class ClearEvent extends SearchEvent {
       public ClearEvent() {
          super((kotlin.jvm.internal.DefaultConstructorMarker)null);
