@@ -89,6 +89,11 @@ public final class ViewProfileState implements StateType {
    }
 
    @NotNull
+   public final RetroObreLioObject getRetroObreLioObject() {
+      return this.retroObreLioObject;
+   }
+
+   @NotNull
    public final MilesDataObject getMilesDataObject() {
       return this.milesDataObject;
    }
