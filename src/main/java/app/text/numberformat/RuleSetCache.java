@@ -82,9 +82,9 @@ public class RuleSetCache implements RuleProvider {
 				ex.printStackTrace();
 				System.out.println("++++");
 			}
-			// Any failure leaves the source null. The matcher is still built and cached under the
+			// Any failure is passed to the caller, so no matcher is built or cached under the
 			// key.
-			ruleSet = null;
+			throw new IllegalStateException("Unable to create rule set for " + localeId + "/" + type, ex);
 		}
 
 		return new RuleSetMatcher(ruleSet);
