@@ -23,7 +23,8 @@ internal class StyleKitParser {
 
             while (keys.hasNext()) {
                 val key = keys.next()
-                val value = jsonObject[key] as String
+                val value = jsonObject[key] as? String
+                    ?: throw InvalidJsonException("Invalid JSON passed and/or JSON passed does not match required format")
                 colorList[key] = value
             }
         } catch (e: JSONException) {
