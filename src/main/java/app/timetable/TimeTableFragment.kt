@@ -182,7 +182,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
             airportSelector.setOnDepartureSelected { _, _, _ ->
                 showAirportSearch(second, 4,
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_departure_city"))
-                setPendingArrivalClick(true)
+                setPendingArrivalClick(false)
             }
         }
 
@@ -421,7 +421,10 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                     }
 
                     val airport = data?.getStringExtra("airport")
-                    airport?.let { timeTableService.selectAirport(it, requestCode) }
+                    airport?.let {
+                        setPendingArrivalClick(true)
+                        timeTableService.selectAirport(it, requestCode)
+                    }
                     // selectedAirport changes only for a non-null airport that differs from the
                     // current value.
                     if(selectedAirport != airport)
