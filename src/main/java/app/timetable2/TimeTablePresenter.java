@@ -74,8 +74,11 @@ public final class TimeTablePresenter implements StoreSubscriber<TimeTableState>
         Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
         Intrinsics.checkNotNullParameter(launchTimeTableWebView, "launchTimeTableWebView");
 
-        // Each call builds a new launcher and subscribes it before launching. unsubscribe detaches
-        // only the most recent one.
+        // Each call detaches any earlier launcher, then builds a new one and subscribes it before
+        // launching. unsubscribe detaches the current one.
+        if (webViewLauncher != null) {
+            webViewLauncher.unsubscribe();
+        }
         webViewLauncher = new TimeTableWebLauncher(context);
         webViewLauncher.subscribe();
         if (webViewLauncher != null) {
