@@ -33,7 +33,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
-        String id = "DynamicRoundedCorners" + roundRight;
+        String id = "DynamicRoundedCorners" + roundRight + "_" + radius;
         byte[] bytes = id.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
