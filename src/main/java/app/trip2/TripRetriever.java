@@ -29,8 +29,8 @@ public final class TripRetriever {
     private final WeakReference<Context> contextRef;
     private final String PAY_NOW;
     /**
-     * requestType is read when the stored config arrives, not when a find call starts. A second
-     * find call on the same instance before then changes the URL built for the first.
+     * requestType is read when the stored config arrives, not when a find call starts. Each find
+     * call runs on its own instance, so a later call does not change the URL built for an earlier one.
      */
     private String requestType;
     private final String TRIP_RETRIEVE;
@@ -134,9 +134,10 @@ public final class TripRetriever {
         Intrinsics.checkNotNullParameter(recLoc, "recLoc");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        this.requestType = this.PAY_NOW;
+        TripRetriever request = new TripRetriever(this.contextRef);
+        request.requestType = this.PAY_NOW;
         // key is passed as "" because PAY_NOW builds the modify URL, which takes no key.
-        checkPermissionAndLoad(recLoc, lastName, "", callback);
+        request.checkPermissionAndLoad(recLoc, lastName, "", callback);
     }
 
     public final void findTripWithKey(String recLoc, String lastName, String key,
@@ -145,7 +146,8 @@ public final class TripRetriever {
         Intrinsics.checkNotNullParameter(lastName, "lastName");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        this.requestType = this.TRIP_RETRIEVE;
-        checkPermissionAndLoad(recLoc, lastName, key, callback);
+        TripRetriever request = new TripRetriever(this.contextRef);
+        request.requestType = this.TRIP_RETRIEVE;
+        request.checkPermissionAndLoad(recLoc, lastName, key, callback);
     }
 }
