@@ -136,6 +136,8 @@ class TripListAdapter(
         segment.flightNumber.orEmpty(), segment.arrivalDateTime, segment.arrivalAirportCode.orEmpty(), segment.airlineCode.equals("KU", true), segment.boundId)
 
     private fun bindImage(card: MyTripsCard, trip: TripObject) {
+        Glide.with(card.tripCardImage).clear(card.tripCardImage)
+        card.tripCardImage.setImageDrawable(null)
         val context = contextRef.get() ?: return
         val code = trip.arrAirportIATA ?: return
         val image = DrawableResolver.instance.checkTripDrawable(context, trip, true, false)
