@@ -467,11 +467,15 @@ public class TripSearchInputHandler {
 
             if (Intrinsics.areEqual(currentSearchType, Keys.getPnrSearchType())) {
                 ErrorObject error = AppDataCache.AppDataAccessor.getErrorObject("2130017");
-                refInput.setError(String.valueOf(error != null ? error.getLocalizedMessage() : null));
+                if (error != null && error.getLocalizedMessage() != null) {
+                    refInput.setError(error.getLocalizedMessage());
+                }
             } else {
                 if (Intrinsics.areEqual(currentSearchType, Keys.getTicketSearchType())) {
                     ErrorObject error = AppDataCache.AppDataAccessor.getErrorObject("2130405");
-                    refInput.setError(String.valueOf(error != null ? error.getLocalizedMessage() : null));
+                    if (error != null && error.getLocalizedMessage() != null) {
+                        refInput.setError(error.getLocalizedMessage());
+                    }
                 }
             }
             return false;
