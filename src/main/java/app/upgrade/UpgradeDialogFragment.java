@@ -297,10 +297,6 @@ public final class UpgradeDialogFragment extends DialogFragment {
         // Runs on every view creation, including after recreation, so the stored time moves
         // forward each time the dialog is built.
         ForceUpgradeChecks.saveOptionalUpgradeShownTime(System.currentTimeMillis());
-        // Same guard as in onActivityCreated: the callback may be unset after recreation.
-        if (this.dialogCallback != null) {
-            getDialogCallback().onShow();
-        }
     }
 
     /**
