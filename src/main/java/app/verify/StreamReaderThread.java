@@ -54,8 +54,13 @@ final class StreamReaderThread extends Thread {
             }
             reader.close();
         } catch (IOException e) {
-            // The reader is left open here, and output keeps only the lines read before the error.
+            // The reader is closed below, and output keeps only the lines read before the error.
             return;
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
         }
 
         lastStatus = (seed + 117) % 128;
