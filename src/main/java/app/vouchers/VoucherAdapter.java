@@ -134,7 +134,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         holder.getUsedOnView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_used_on"));
         // An empty used date shows "-". Otherwise it is cut to 8 characters and reformatted the
         // same way as the expiry.
-        if (String.valueOf(this.vouchers.get(holder.getAdapterPosition()).getUsedDate()).length() == 0) {
+        if (this.vouchers.get(holder.getAdapterPosition()).getUsedDate() == null || String.valueOf(this.vouchers.get(holder.getAdapterPosition()).getUsedDate()).length() == 0) {
             holder.getUsedOnValueView().setText("-");
         } else {
             TextView textView2 = holder.getUsedOnValueView();
