@@ -23,6 +23,7 @@ import com.dalrotia.mdp.webview.WebViewRequest
 import java.lang.ref.WeakReference
 import java.util.TimeZone
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -121,9 +122,11 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
             ).toLong() * 24 * 60 * 60 * 1000
         calendarData.minActiveTime = minDate
         calendarData.maxActiveTime = maxDate
-        calendarData.depDay = depDateList[0]
-        calendarData.depMonth = depDateList[1]
-        calendarData.depDate = depDateList[2]
+        if (depDateList.size >= 3) {
+            calendarData.depDay = depDateList[0]
+            calendarData.depMonth = depDateList[1]
+            calendarData.depDate = depDateList[2]
+        }
 
         if (depDateList.size >= 6) {
             calendarData.depYear = depDateList[5].trim()
@@ -138,9 +141,11 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
                 flightSearchJSON.getString("return_date").parseDate("yyyy-MM-dd")
 
             val arrDateList = arrivalDate.toString().split(" ")
-            calendarData.arrDay = arrDateList[0]
-            calendarData.arrMonth = arrDateList[1]
-            calendarData.arrDate = arrDateList[2]
+            if (arrDateList.size >= 3) {
+                calendarData.arrDay = arrDateList[0]
+                calendarData.arrMonth = arrDateList[1]
+                calendarData.arrDate = arrDateList[2]
+            }
 
             if (arrDateList.size >= 6) {
                 calendarData.arrYear = arrDateList[5].trim()
@@ -319,7 +324,11 @@ class SearchChatHandler() : Parcelable, WebViewRequest {
         // Only "ABSearchFlight" is acted on. Other types are ignored.
         when (type) {
             "ABSearchFlight" -> {
-                sendSearchData(data)
+                try {
+                    sendSearchData(data)
+                } catch (e: JSONException) {
+                    // A malformed or incomplete search message is ignored.
+                }
             }
         }
     }
