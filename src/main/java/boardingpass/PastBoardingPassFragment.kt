@@ -25,8 +25,8 @@ import style.applyBackgroundColor
  */
 class PastBoardingPassFragment : Fragment() {
     /**
-     * Assigned only in onViewCreated when no cached data is missing. onResume and onPause need it
-     * set.
+     * Assigned only in onViewCreated when no cached data is missing. onResume and onPause skip it
+     * while unset.
      */
     private lateinit var pastBoardingPassService: PastBoardingPassObserver
     private var boardingPassAdapter: BoardingPassAdapter? = null
@@ -95,12 +95,12 @@ class PastBoardingPassFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        pastBoardingPassService.register()
+        if (::pastBoardingPassService.isInitialized) pastBoardingPassService.register()
     }
 
     override fun onPause() {
         super.onPause()
-        pastBoardingPassService.unregister()
+        if (::pastBoardingPassService.isInitialized) pastBoardingPassService.unregister()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
