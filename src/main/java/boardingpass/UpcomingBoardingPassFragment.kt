@@ -25,8 +25,8 @@ import style.applyBackgroundColor
  */
 class UpcomingBoardingPassFragment : Fragment() {
     /**
-     * Assigned only in onViewCreated when no cached data is missing. onResume and onPause need it
-     * set.
+     * Assigned only in onViewCreated when no cached data is missing. onResume and onPause skip it
+     * while unset.
      */
     private lateinit var upcomingBoardingPassService: UpcomingBoardingPassObserver
     private var _binding: RecyclerEmptyBinding? = null
@@ -54,12 +54,12 @@ class UpcomingBoardingPassFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        upcomingBoardingPassService.register()
+        if (::upcomingBoardingPassService.isInitialized) upcomingBoardingPassService.register()
     }
 
     override fun onPause() {
         super.onPause()
-        upcomingBoardingPassService.unregister()
+        if (::upcomingBoardingPassService.isInitialized) upcomingBoardingPassService.unregister()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
