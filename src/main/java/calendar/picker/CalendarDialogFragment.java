@@ -646,8 +646,10 @@ public final class CalendarDialogFragment extends DialogFragment {
             // Remember the tag of the latest response
             this$0.lastInstantSearchKey = instantSearchModel.getTagValue();
 
-            // Cache the response when a range is selected
-            this$0.refreshInstantSearch(instantSearchModel.getZallaRioCalendarData());
+            // Cache a successful response when a range is selected
+            if (instantSearchModel.isSuccess()) {
+                this$0.refreshInstantSearch(instantSearchModel.getZallaRioCalendarData());
+            }
 
             // Handle success / failure
             this$0.onInstantSearchResult(
