@@ -49,10 +49,10 @@ public class AdvancedAirExchangeCalendarApi {
     }
 
     /**
-     * Leaves apiClient null, so setApiClient must be called before any call is built; building
-     * always dereferences the client for the header selection.
+     * Uses the default client from Configuration.
      */
     public AdvancedAirExchangeCalendarApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }

@@ -51,11 +51,11 @@ public class AirBoundExchangesApi {
   }
 
   /**
-   * apiClient stays unset here, so setApiClient must be called before any request method, because
-   * every call path dereferences it.
+   * Uses the default client from Configuration.
    */
   public AirBoundExchangesApi(List<RequestPlugin> requestPlugins,
                               List<ReplyPlugin> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

@@ -59,9 +59,10 @@ public class AirBoundsApi {
   }
 
   /**
-   * This constructor leaves apiClient null, so setApiClient must be called before any request.
+   * Uses the default client from Configuration.
    */
   public AirBoundsApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

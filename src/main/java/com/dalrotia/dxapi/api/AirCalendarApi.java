@@ -56,11 +56,11 @@ public class AirCalendarApi {
   }
 
   /**
-   * apiClient stays unset here, so setApiClient must be called before any request method, because
-   * every call path dereferences it.
+   * Uses the default client from Configuration.
    */
   public AirCalendarApi(List<RequestPlugin> requestPlugins,
                         List<ReplyPlugin> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

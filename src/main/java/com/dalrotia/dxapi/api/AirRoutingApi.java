@@ -243,7 +243,8 @@ public class AirRoutingApi {
    * @param replyPlugins list of reply plugins.
    */
   public AirRoutingApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
-    // apiClient stays null here, so setApiClient must be called before any request is built.
+    // Uses the default client from Configuration.
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

@@ -45,10 +45,10 @@ public class AirShoppingApi {
   }
 
   /**
-   * This constructor leaves apiClient null. setApiClient must be called before any request is
-   * built, because every builder calls methods on apiClient.
+   * Uses the default client from Configuration.
    */
   public AirShoppingApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

@@ -421,9 +421,10 @@ public class AlternativeOffersApi {
 	}
 
 	/**
-	 * No client is set here; setApiClient must be called before any request is built or executed.
+	 * Uses the default client from Configuration.
 	 */
 	public AlternativeOffersApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+		this.apiClient = Configuration.getDefaultApiClient();
 		this.requestPlugins = requestPlugins;
 		this.replyPlugins = replyPlugins;
 	}

@@ -12419,10 +12419,10 @@ public ExtensionsTransportationOffersListReply retrieveTransportationOfferFromCa
     }
 
     /**
-     * This constructor does not set apiClient, and every operation dereferences apiClient when it
-     * builds or executes a call.
+     * Uses the default client from Configuration.
      */
     public CartApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }

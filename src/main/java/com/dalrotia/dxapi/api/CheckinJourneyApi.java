@@ -5994,10 +5994,10 @@ public okhttp3.Call getRegulatoryDetailsAsync(JourneyTraveler2 regulatoryDetails
     }
 
     /**
-     * apiClient stays null here. setApiClient must be called before any call is built, because
-     * every builder calls apiClient methods and would throw NullPointerException.
+     * Uses the default client from Configuration.
      */
     public CheckinJourneyApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }

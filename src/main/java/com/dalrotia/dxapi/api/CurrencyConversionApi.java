@@ -48,10 +48,10 @@ public class CurrencyConversionApi {
     }
 
     /**
-     * This constructor leaves apiClient null, so setApiClient must be called before building
-     * calls, since every builder dereferences it.
+     * Uses the default client from Configuration.
      */
     public CurrencyConversionApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }

@@ -47,10 +47,10 @@ public class CustomerInsightsApi {
     }
 
     /**
-     * This constructor leaves apiClient unset, so setApiClient must be called before any request
-     * is built or executed.
+     * Uses the default client from Configuration.
      */
     public CustomerInsightsApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }

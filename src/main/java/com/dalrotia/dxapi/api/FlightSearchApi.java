@@ -55,10 +55,10 @@ public class FlightSearchApi {
     }
 
     /**
-     * This constructor leaves apiClient null. setApiClient must be called before any request is
-     * built, because every build method calls apiClient.parameterToPair.
+     * Uses the default client from Configuration.
      */
     public FlightSearchApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }

@@ -14055,10 +14055,10 @@ public class OrderApi {
   }
 
   /**
-   * apiClient stays null here. Every operation in this class dereferences it and throws
-   * NullPointerException until a client is present.
+   * Uses the default client from Configuration.
    */
   public OrderApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

@@ -571,10 +571,10 @@ public class ServicesCatalogueApi {
   }
 
   /**
-   * This leaves apiClient unset. setApiClient must be called before any request is built or
-   * executed.
+   * Uses the default client from Configuration.
    */
   public ServicesCatalogueApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

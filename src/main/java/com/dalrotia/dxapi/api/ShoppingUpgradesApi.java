@@ -55,10 +55,10 @@ public class ShoppingUpgradesApi {
     }
 
     /**
-     * This constructor leaves apiClient null, so setApiClient must be called before any call is
-     * built, because every builder dereferences apiClient.
+     * Uses the default client from Configuration.
      */
     public ShoppingUpgradesApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }

@@ -486,10 +486,10 @@ public class TeaserApi {
     }
 
     /**
-     * apiClient stays null here, and every call builder dereferences it, so setApiClient must be
-     * called before any request.
+     * Uses the default client from Configuration.
      */
     public TeaserApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins=requestPlugins;
         this.replyPlugins=replyPlugins;
     }

@@ -46,10 +46,10 @@ public class VoucherApi {
     }
 
     /**
-     * This constructor leaves apiClient unset. Call setApiClient before any operation, because
-     * every builder and executor dereferences it.
+     * Uses the default client from Configuration.
      */
     public VoucherApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }
