@@ -501,8 +501,7 @@ public class CarOffersApi {
 	     * @param replyPlugins A list of class that implement {@link com.dalrotia.dxapi.plugins.ReplyPlugin} interface
 	     */
 	    public CarOffersApi(List<com.dalrotia.dxapi.plugins.RequestPlugin> requestPlugins, List<com.dalrotia.dxapi.plugins.ReplyPlugin> replyPlugins) {
-	        this.requestPlugins = requestPlugins;
-	        this.replyPlugins = replyPlugins;
+	        this(com.dalrotia.dxapi.invoker.Configuration.getDefaultApiClient(), requestPlugins, replyPlugins);
 	    }
 
 	    /**
