@@ -551,7 +551,7 @@ public class CheckinJourneyApi {
   /**
    * Only journeyId is required. No travelerId is checked, unlike getRegulatoryDetails.
    */
-  private Call getJourneyRegulatoryDetailsValidateBeforeCall(GetJourneyRegulatoryDetailsRequest request, 
+  private Call getJourneyRegulatoryDetailsValidateBeforeCall(JourneyRegulatoryDetailsRequest request, 
         final ProgressRequestListener progressRequestListener, 
         final ProgressResponseListener progressResponseListener) throws ApiException {
     // verify the required parameter 'journeyId' is set
@@ -591,7 +591,7 @@ public class CheckinJourneyApi {
   /**
    * Only journeyId is required.
    */
-  private Call getJourneyServicesValidateBeforeCall(GetJourneyServicesRequest request, 
+  private Call getJourneyServicesValidateBeforeCall(JourneyServicesRequest request, 
         final ProgressRequestListener progressRequestListener, 
         final ProgressResponseListener progressResponseListener) throws ApiException {
     // verify the required parameter 'journeyId' is set
@@ -608,7 +608,7 @@ public class CheckinJourneyApi {
   /**
    * Only journeyId is required.
    */
-  private Call getJourneyUnpaidItemsValidateBeforeCall(GetJourneyUnpaidItemsRequest request, 
+  private Call getJourneyUnpaidItemsValidateBeforeCall(JourneyUnpaidItemsRequest request, 
         final ProgressRequestListener progressRequestListener, 
         final ProgressResponseListener progressResponseListener) throws ApiException {
     // verify the required parameter 'journeyId' is set
@@ -792,7 +792,7 @@ public class CheckinJourneyApi {
         okhttp3.Call call = retrieveAcceptanceFromJourneyElementCall(request, requestListener, responseListener);
         return call;
     }
-    private okhttp3.Call retrieveAcceptanceFromJourneyValidateBeforeCall(RetrieveAcceptanceFromJourneyRequest request, final com.dalrotia.dxapi.invoker.ProgressRequestListener requestListener, final com.dalrotia.dxapi.invoker.ProgressResponseListener responseListener) throws com.dalrotia.dxapi.invoker.ApiException {
+    private okhttp3.Call retrieveAcceptanceFromJourneyValidateBeforeCall(JourneyRequest2 request, final com.dalrotia.dxapi.invoker.ProgressRequestListener requestListener, final com.dalrotia.dxapi.invoker.ProgressResponseListener responseListener) throws com.dalrotia.dxapi.invoker.ApiException {
         
         // verify the required parameter 'request.journeyId' is set
         if (request.getJourneyId() == null) {
@@ -830,7 +830,7 @@ public class CheckinJourneyApi {
         okhttp3.Call call = retrieveContactsFromJourneyCall(request, requestListener, responseListener);
         return call;
     }
-    private okhttp3.Call retrieveFrequentFlyerCardFromJourneyElementValidateBeforeCall(RetrieveFrequentFlyerCardFromJourneyElementRequest request, final com.dalrotia.dxapi.invoker.ProgressRequestListener requestListener, final com.dalrotia.dxapi.invoker.ProgressResponseListener responseListener) throws com.dalrotia.dxapi.invoker.ApiException {
+    private okhttp3.Call retrieveFrequentFlyerCardFromJourneyElementValidateBeforeCall(FrequentFlyerCardRequest2 request, final com.dalrotia.dxapi.invoker.ProgressRequestListener requestListener, final com.dalrotia.dxapi.invoker.ProgressResponseListener responseListener) throws com.dalrotia.dxapi.invoker.ApiException {
         
         // verify the required parameter 'request.journeyElementId' is set
         if (request.getJourneyElementId() == null) {
@@ -852,7 +852,7 @@ public class CheckinJourneyApi {
         okhttp3.Call call = retrieveJourneyBaggagesCall(request, requestListener, responseListener);
         return call;
     }
-    private okhttp3.Call retrieveJourneyElementValidateBeforeCall(RetrieveJourneyElementRequest request, final com.dalrotia.dxapi.invoker.ProgressRequestListener requestListener, final com.dalrotia.dxapi.invoker.ProgressResponseListener responseListener) throws com.dalrotia.dxapi.invoker.ApiException {
+    private okhttp3.Call retrieveJourneyElementValidateBeforeCall(JourneyElementRequest2 request, final com.dalrotia.dxapi.invoker.ProgressRequestListener requestListener, final com.dalrotia.dxapi.invoker.ProgressResponseListener responseListener) throws com.dalrotia.dxapi.invoker.ApiException {
         
         // verify the required parameter 'request.journeyElementId' is set
         if (request.getJourneyElementId() == null) {
