@@ -215,6 +215,7 @@ public class ConfigurationApi {
 	     * @param replyPlugins A list of class that implement {@link com.dalrotia.dxapi.plugins.ReplyPlugin} interface
 	     */
 	    public ConfigurationApi(List<com.dalrotia.dxapi.plugins.RequestPlugin> requestPlugins, List<com.dalrotia.dxapi.plugins.ReplyPlugin> replyPlugins) {
+	        this.apiClient = com.dalrotia.dxapi.invoker.Configuration.getDefaultApiClient();
 	        this.requestPlugins = requestPlugins;
 	        this.replyPlugins = replyPlugins;
 	    }
