@@ -657,6 +657,7 @@ public class HotelOffersApi {
    * 
    */
   public HotelOffersApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   
