@@ -49,6 +49,7 @@ public class InspirationAirCalendarApi {
     }
 
     public InspirationAirCalendarApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }

@@ -62,8 +62,7 @@ public class SeatMapApi {
      * @param replyPlugins reply plugins implementations
      */
     public SeatMapApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
-        // This constructor leaves apiClient null. setApiClient must supply a client before any
-        // request method runs, since every one of them dereferences it.
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }
