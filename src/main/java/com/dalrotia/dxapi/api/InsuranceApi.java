@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
 
 import travel.model.InsuranceOfferReply;
 import travel.model.InsuranceOffersReply;
-import model.RetrieveInsuranceOfferRequest;
+import travel.model.RetrieveInsuranceOfferRequest;
 import travel.model.RetrieveInsuranceOffersRequest;
 
 /**
@@ -61,6 +61,7 @@ public class InsuranceApi {
     }
     
     public InsuranceApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+        this.apiClient = Configuration.getDefaultApiClient();
         this.requestPlugins = requestPlugins;
         this.replyPlugins = replyPlugins;
     }
