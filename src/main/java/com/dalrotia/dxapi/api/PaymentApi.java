@@ -36,8 +36,8 @@ import travel.model.ValidatePaymentMethodsReply;
 public class PaymentApi {
 
   /**
-   * The two-list constructor leaves this null, so setApiClient must be called before any request
-   * is built through that instance.
+   * The client used to build and execute every request; constructors without one use the default
+   * client from Configuration.
    */
   private ApiClient apiClient;
 
@@ -557,7 +557,8 @@ public class PaymentApi {
    * @param replyPlugins list of reply plugins.
    */
   public PaymentApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
-    // apiClient stays null here, so setApiClient must be called before use.
+    // Uses the default client from Configuration, as the no-argument constructor does.
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }
