@@ -838,10 +838,10 @@ public class ShoppingApi {
   }
 
   /**
-   * apiClient is not assigned here, so setApiClient must be called before any request is built or
-   * executed.
+   * apiClient is the shared default client from Configuration until setApiClient replaces it.
    */
   public ShoppingApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }
