@@ -106,8 +106,9 @@ public class AccessTokenApi {
         localVarQueryParams = pluginRequest.getRequestParams();
       }
       if(!pluginRequest.requestParamsList.isEmpty()) {
+        localVarCollectionQueryParams = new ArrayList<>();
         for (Map.Entry<String, List<String>> entry : pluginRequest.getRequestParamsList().entrySet()) {
-          localVarCollectionQueryParams = apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue());
+          localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
         }
       }
       // Body, base URL and path are replaced only when the plugin output is non-null.
@@ -173,7 +174,7 @@ public class AccessTokenApi {
     Call getAccessTokenInfoCall = getAccessTokenInfoValidateBeforeCall(input);
     Type localVarReturnType = new TypeToken<AccessTokenInfo>(){}.getType();
     apiClient.executeAsync(getAccessTokenInfoCall, localVarReturnType, callback, replyPlugins, ApiService.OTHER,
-            "postAccessToken");
+            "getAccessTokenInfo");
     return getAccessTokenInfoCall;
   }
 
@@ -255,8 +256,9 @@ public class AccessTokenApi {
         localVarQueryParams = pluginRequest.getRequestParams();
       }
       if(!pluginRequest.requestParamsList.isEmpty()) {
+        localVarCollectionQueryParams = new ArrayList<>();
         for (Map.Entry<String, List<String>> entry : pluginRequest.getRequestParamsList().entrySet()) {
-          localVarCollectionQueryParams = apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue());
+          localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
         }
       }
       localVarPostBody = pluginRequest.getBody() != null ? pluginRequest.getBody() : localVarPostBody;
@@ -366,11 +368,11 @@ public class AccessTokenApi {
   }
 
   /**
-   * apiClient stays null here. setApiClient must be called before any call is built, or a
-   * NullPointerException follows.
+   * Uses the client from Configuration.getDefaultApiClient().
    */
   public AccessTokenApi(List<RequestPlugin> requestPlugins, List<ReplyPlugin> replyPlugins) {
     super();
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }
