@@ -19,7 +19,7 @@ public enum OAuthErrorCode {
 
   INVALID_CLIENT("invalid_client"),
 
-  INVALID_GRANT("expired"),
+  INVALID_GRANT("invalid_grant"),
 
   UNAUTHORIZED_CLIENT("unauthorized_client"),
 
