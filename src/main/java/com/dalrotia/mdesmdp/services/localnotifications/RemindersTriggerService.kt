@@ -137,7 +137,6 @@ class RemindersTriggerService : JobIntentService() {
             // reminder's notification.
             pendingKeys?.remove(notificationKey)
             scheduleAlarm(alarmId, item.first, resultIntent)
-            removePendingKeys(ReminderType.CheckInOpen)
         }
     }
 
@@ -165,6 +164,7 @@ class RemindersTriggerService : JobIntentService() {
                 Logger.log("Notification : Calling Checkin Status For ${trip.eLoc}")
                 scheduleCheckInReminders(trip)
             }
+            removePendingKeys(ReminderType.CheckInOpen)
         }
     }
 
@@ -242,6 +242,7 @@ class RemindersTriggerService : JobIntentService() {
         // The set returned by getStringSet must not be modified, hence the copy.
         val stored = PreferencesProvider.getPreferences().getStringSet("REMINDERS_KEY", setOf<String>())
         pendingKeys = stored?.toMutableSet()
+        scheduledKeys.clear()
 
         when (reminderType) {
             ReminderType.CheckInOpen -> handleCheckInReminders(dataBundle)
