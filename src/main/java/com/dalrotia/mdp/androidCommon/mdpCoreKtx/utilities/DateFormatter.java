@@ -86,7 +86,7 @@ public final class DateFormatter {
             if (calendarsByLanguage.has(language)) {
                 String upperCase;
                 try {
-                    upperCase = calendarsByLanguage.get(language).toString().toUpperCase();
+                    upperCase = calendarsByLanguage.get(language).toString().toUpperCase(Locale.ROOT);
                 } catch (JSONException e) {
                     throw sneakyThrow(e);
                 }
