@@ -167,7 +167,7 @@ public final class CalendarCellView extends FrameLayout {
     } else {
       LottieAnimationView lottieAnimationView = getLottieAnimationView();
       if (lottieAnimationView != null)
-        lottieAnimationView.playAnimation();
+        lottieAnimationView.cancelAnimation();
       LottieAnimationView lottieAnimationView5 = getLottieAnimationView();
       if (lottieAnimationView5 != null)
         lottieAnimationView5.setVisibility(View.INVISIBLE);
