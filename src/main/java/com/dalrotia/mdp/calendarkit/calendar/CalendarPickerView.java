@@ -259,7 +259,7 @@ public class CalendarPickerView extends ListView {
     Calendar cal = Calendar.getInstance(locale);
     cal.setTime(month.getFirstDate());
     int offset = cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek();
-    cal.add(Calendar.DATE, offset < 0 ? offset + 7 : -offset);
+    cal.add(Calendar.DATE, offset < 0 ? -(offset + 7) : -offset);
     List<List<MonthCellDescriptor>> weeks = new ArrayList<>();
     while (weeks.size() < 6 && (weeks.isEmpty() || cal.get(Calendar.MONTH) == month.getMonth())) {
       List<MonthCellDescriptor> week = new ArrayList<>();
