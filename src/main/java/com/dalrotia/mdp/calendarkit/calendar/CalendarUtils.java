@@ -155,11 +155,11 @@ public class CalendarUtils {
         Iterator<String> iterator = datesToRange.iterator();
         while (iterator.hasNext()) {
             String date = iterator.next();
-            boolean beforeFirstDate = date.compareTo(firstDate) <= 0;
+            boolean onOrAfterFirstDate = date.compareTo(firstDate) >= 0;
             boolean isCurrentDate = date.compareTo(currentDate) == 0;
-            boolean isAfterLastDate = date.compareTo(lastDate) >= 0;
+            boolean onOrBeforeLastDate = date.compareTo(lastDate) <= 0;
 
-            if (beforeFirstDate && !isCurrentDate && isAfterLastDate) {
+            if (onOrAfterFirstDate && !isCurrentDate && onOrBeforeLastDate) {
                 iterator.remove();
             }
         }
