@@ -29,9 +29,18 @@ class DHPZallaRioService : JobIntentService() {
      * this map holds listSize entries. Two searches with the same key share one entry and count
      * once.
      */
-    private var fares: LinkedHashMap<String, Price> = LinkedHashMap()
+    private var fares: LinkedHashMap<String, Price> = sharedFares
 
     companion object {
+        // Kept outside any one service instance so fares from every search of a batch land in one
+        // map, even when a new instance handles a later search.
+        private val sharedFares: LinkedHashMap<String, Price> = LinkedHashMap()
+
+        // Called before a batch's searches start, the one place the map is emptied: fares of searches
+        // no longer listed, or of a batch that never completed (a search whose token did not come),
+        // do not count toward this one.
+        fun startBatch() = sharedFares.clear()
+
         fun start(searchData: SearchData, context: Context, listSize: Int) {
             val intent = Intent(context, DHPZallaRioService::class.java)
             // The search data and list size travel together in a bundle under "search", which

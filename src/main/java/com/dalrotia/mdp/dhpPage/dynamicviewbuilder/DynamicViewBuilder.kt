@@ -96,6 +96,7 @@ object DynamicViewBuilder {
         // Multi-city searches (trip type "M") are left out. Each started search gets the total count of non-"M"
         // searches: with 3 searches and one "M", two searches start, each told 2.
         val crossSearchList = searchDataList.filter { it.tripData.selectedTab.type != "M" }
+        DHPZallaRioService.startBatch()
         for (item in searchDataList) {
             if (item.tripData.selectedTab.type != "M" && context != null) {
                 DHPZallaRioService.start(item, context, crossSearchList.size)
