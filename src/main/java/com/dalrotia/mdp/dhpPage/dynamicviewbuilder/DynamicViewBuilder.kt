@@ -66,6 +66,13 @@ object DynamicViewBuilder {
                 context,
                 ruleEngineData.name
             ) {
+                if (dynamicView.hasChildren()) {
+                    val stackIndex = dynamicViewHelperList.indexOfFirst { it.getViewType() == "stack" }
+                    if (stackIndex != -1) {
+                        dynamicViewHelperList.removeAt(stackIndex)
+                    }
+                    dynamicViewHelperList.add(dynamicView)
+                }
                 countCompletedCardType(ruleEngineData.name) {
                     onDynamicViewListReceived(dynamicViewHelperList)
                 }
@@ -217,9 +224,10 @@ object DynamicViewBuilder {
             val dhpBottomCardView = DynamicView("view_bottom_card")
 
             // The count is reset for each load. With an empty output list the loop never reports,
-            // so the list is never delivered.
+            // so the empty list is delivered here.
             ruleEngineOutputSize = ruleEngineOutPutData.results.size
             callbackCounter = 0
+            if (ruleEngineOutputSize == 0) onDynamicViewListReceived(dynamicViewHelperList)
             // Positions start at 1 and are handed out in rule engine order. A view takes the next
             // slot only while it is still at -1, so a view shared by two entries keeps its first
             // slot.
@@ -382,6 +390,8 @@ object DynamicViewBuilder {
                     val customCardContent = JSONObject(storedData).optJSONArray("customcardContent")?.toString()
                     if (customCardContent != null) {
                         applyCustomCardData(customCardList, context, cardType, customCardContent) { callback() }
+                    } else {
+                        callback()
                     }
                 } else {
                     callback()
@@ -398,7 +408,8 @@ object DynamicViewBuilder {
         StorageBridge.ops.loadValue(infoCardKey) { storedData ->
             if (storedData != null) {
                 println("Testing Info card : handleInfoCardData() : retrieve db data for $infoCardKey : $storedData")
-                if (!DynamicHomeCardStore.isCustomCardDataStale(storedData, dataUrl, baseFactMap, AppDataCache.AppDataAccessor.getParameter("customCardRefreshInterval").toLong())) {
+                if (!DynamicHomeCardStore.isCustomCardDataStale(storedData, dataUrl, baseFactMap, AppDataCache.AppDataAccessor.getParameter("customCardRefreshInterval")
+                        .takeIf { !it.isNullOrBlank() }?.toLong() ?: 900L)) {
                     applyInfoCardData(infoCardList, context, cardType, storedData) { callback() }
                 } else {
                     // Stale or missing data does not hold up the page. The callback runs first
@@ -425,8 +436,8 @@ object DynamicViewBuilder {
             }
             val lastFetchTime = PreferencesProvider.instance.prefs().getLong("NEARBY_PARTNER_DATA", 0L)
             // A fetch starts when no time is stored yet, or when the stored time plus the refresh
-            // interval is still ahead of the current time.
-            if (lastFetchTime == 0L || lastFetchTime + AppDataCache.AppDataAccessor.getParameter("customCardRefreshInterval").toLong() > System.currentTimeMillis()) {
+            // interval (in seconds) has passed.
+            if (lastFetchTime == 0L || lastFetchTime + (AppDataCache.AppDataAccessor.getParameter("customCardRefreshInterval").takeIf { !it.isNullOrBlank() }?.toLong() ?: 900L) * 1000 <= System.currentTimeMillis()) {
                 NearbyPartnerDataFetchService.start(card.getDealCustomLink(), context, cardType)
             }
             break
