@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * No setter or constructor assigns these fields, so every value comes from outside population of
@@ -91,8 +92,8 @@ public final class RuleEngineOutputData {
 
     @Override
     public int hashCode() {
-        // All five reference fields must be non-null here, or this throws NullPointerException.
-        return (((((((((Integer.hashCode(this.id) * 31) + this.name.hashCode()) * 31) + this.type.hashCode()) * 31) + this.homeButtonList.hashCode()) * 31) + this.dataUrl.hashCode()) * 31) + this.basefacts.hashCode();
+        // Any of the five reference fields may be null here; a null field contributes 0.
+        return (((((((((Integer.hashCode(this.id) * 31) + Objects.hashCode(this.name)) * 31) + Objects.hashCode(this.type)) * 31) + Objects.hashCode(this.homeButtonList)) * 31) + Objects.hashCode(this.dataUrl)) * 31) + Objects.hashCode(this.basefacts);
     }
 
     @Override
