@@ -40,7 +40,7 @@ final class RuleFilterCallback extends Lambda implements Function1 {
         if (dataJson != null && dataJson.length() != 0) {
             // This parse sits outside the try, so malformed dataJson is not caught here.
             List<RuleEngineOutput> filteredObjects = new Gson().fromJson(dataJson, this.type);
-            Boolean canApplyRule = this.rulesJson != null ? Boolean.valueOf(this.rulesJson.length() > 0) : null;
+            Boolean canApplyRule = Boolean.valueOf(this.rulesJson != null && this.rulesJson.length() > 0);
             Intrinsics.checkNotNull(canApplyRule);
             if (canApplyRule) {
                 try {
