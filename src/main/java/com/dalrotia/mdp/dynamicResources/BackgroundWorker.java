@@ -130,20 +130,13 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         // logEvent rethrows unchecked.
         JSONObject bookingObj = new JSONObject(response).getJSONObject("data").getJSONObject("booking");
         JSONObject json = bookingObj.getJSONObject("mindexa");
-        // The labels field and the siteParam field each count the network latch down once, so one
-        // response can count it down zero, one or two times.
+        // logEvent counts the network latch down once per response, whatever fields it carries.
         if (json.has("labels")) {
             Map<String, String> map = this.dataToSave;
             labelsJson = json.getJSONObject("labels");
             String jsonObject2 = labelsJson.toString();
             Intrinsics.checkNotNullExpressionValue(jsonObject2, "toString(...)");
             map.put("labels", jsonObject2);
-            CountDownLatch countDownLatch = this.countDownLatchNetwork;
-            if (countDownLatch == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
-                countDownLatch = null;
-            }
-            countDownLatch.countDown();
         }
         if (json.has("siteParam")) {
             Map<String, String> map = this.dataToSave;
@@ -152,14 +145,6 @@ public final class BackgroundWorker extends Worker implements EventTracker {
             Intrinsics.checkNotNullExpressionValue(jsonObject3, "toString(...)");
             // Stored under the key siteParams, not under the response field name.
             map.put("siteParams", jsonObject3);
-            CountDownLatch latch = null;
-            CountDownLatch countDownLatch = this.countDownLatchNetwork;
-            if (countDownLatch == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
-            } else {
-                latch = countDownLatch;
-            }
-            latch.countDown();
         }
     }
 
@@ -197,6 +182,13 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         // Types that pass this GLOBAL check send no request.
         if (!kotlin.text.StringsKt.equals("GLOBAL", resType, true)) {
             requestResources(context, resType);
+        } else {
+            CountDownLatch countDownLatch = this.countDownLatchNetwork;
+            if (countDownLatch == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
+            } else {
+                countDownLatch.countDown();
+            }
         }
     }
 
@@ -215,6 +207,13 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                     parseResourcesResponse(data);
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
+                } finally {
+                    CountDownLatch countDownLatch6 = this.countDownLatchNetwork;
+                    if (countDownLatch6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
+                    } else {
+                        countDownLatch6.countDown();
+                    }
                 }
                 return;
             case "DYNAMIC_AIRPORT_LIST_REQ":
@@ -306,8 +305,8 @@ public final class BackgroundWorker extends Worker implements EventTracker {
             Intrinsics.throwUninitializedPropertyAccessException("countDownLatchNetwork");
             countDownLatch = null;
         }
-        countDownLatch.countDown();
         this.listResult[0] = ListenableWorker.Result.failure();
+        countDownLatch.countDown();
         DbEntryLogger.INSTANCE.logError(error);
     }
 
