@@ -101,15 +101,15 @@ open class HomePageAssistant(
      */
     private lateinit var interstitialLoader: LoaderDialogFragment
     /**
-     * Blocks a second loader while one is pending. It is cleared only when dismissInterstitial
-     * finds the loader visible.
+     * Blocks a second loader while one is pending. It is cleared when dismissInterstitial
+     * dismisses the pending loader.
      */
     private var interstitialPending = false
     /**
      * Each newly built URL is compared with this value, so an unchanged background is not
      * reloaded. clearState resets it to "", so the next non-empty URL counts as a change.
      */
-    lateinit var oldBgImageUrl: String
+    var oldBgImageUrl: String = ""
     var imageCached = false
     private var locationDialog: AlertDialog? = null
     lateinit var disposable: Disposable
@@ -137,10 +137,9 @@ open class HomePageAssistant(
 
         if (fragment?.isAdded == true) {
 
-            // The cache-invalidating load runs only when the refresh interval has not yet elapsed
-            // and a country code is known. The plain load below is posted as well for any
-            // non-empty URL, so both can run.
-            if (isBackgroundEnabled && !needsBackgroundRefresh() && bgUrl.isNotEmpty()) {
+            // The cache-invalidating load runs only when the refresh interval has elapsed and a
+            // country code is known, and the plain load below is then skipped.
+            if (isBackgroundEnabled && needsBackgroundRefresh() && bgUrl.isNotEmpty()) {
 
                 val countryCode = AppInfo.getUserId()
                 if (countryCode.isNotEmpty()) {
@@ -149,7 +148,7 @@ open class HomePageAssistant(
                         invalidateCache = true,
                         restrictToLocalCache = false,
                     )
-
+                    return
                 }
             }
 
@@ -366,7 +365,7 @@ open class HomePageAssistant(
 
     private fun dismissInterstitial() {
         try {
-            if (interstitialPending && interstitialLoader.isVisible) {
+            if (interstitialPending) {
                 interstitialLoader.dismiss()
                 interstitialPending = false
                 interstitialLoader.clearInstance()
@@ -539,6 +538,8 @@ open class HomePageAssistant(
                     }
                 }
             } catch (e: Exception) {
+                Logger.info(e.toString())
+                hideSearchViews()
             }
         }
     }
@@ -813,13 +814,13 @@ open class HomePageAssistant(
                 i1: Int
             ) {
 
-                // onPageScrolled fires repeatedly during a swipe, so this records one event per
-                // scroll callback rather than per page. i is zero-based, so the first page reports
+            }
+
+            override fun onPageSelected(i: Int) {
+                // One event is recorded per page shown. i is zero-based, so the first page reports
                 // "1".
                 trackStaticCardView(i + 1, totalCards)
             }
-
-            override fun onPageSelected(i: Int) {}
 
             override fun onPageScrollStateChanged(i: Int) {
 
