@@ -157,6 +157,7 @@ public final class JourneyCardUtils {
             }
             LottieAnimationView lottieAnimationView2 = card.getLottieAnimationView();
             if (lottieAnimationView2 != null) {
+                lottieAnimationView2.removeAllAnimatorListeners();
                 lottieAnimationView2.cancelAnimation();
             }
             card.getCurrencyView().setVisibility(0);
@@ -265,8 +266,9 @@ public final class JourneyCardUtils {
         }
         LottieAnimationView lottieAnimationView3 = card.getLottieAnimationView();
         if (lottieAnimationView3 != null) {
-            // A listener is added on every call with null data. Each one sets the unavailable
+            // Earlier listeners are removed first, so the one added here sets the unavailable
             // state when the animation ends.
+            lottieAnimationView3.removeAllAnimatorListeners();
             lottieAnimationView3.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -430,11 +432,11 @@ public final class JourneyCardUtils {
                     format = String.format(str2, Arrays.copyOf(objArr, 3));
                     charSequence = format;
                 } else {
-                    // Across years, neither end carries a year: "dd MMM - dd MMM".
+                    // Across years, both ends carry a year: "dd MMM yyyy - dd MMM yyyy".
                     textView = card.getJourneyDateDetailsText();
                     String str3 = "%s%s%s";
-                    Object[] objArr4 = new Object[]{DateExtensionsKt.formatDate$default(depTimeDate, "dd MMM", null,
-                            null, 6, null), " - ", DateExtensionsKt.formatDate$default(arrTimeDate, "dd MMM",
+                    Object[] objArr4 = new Object[]{DateExtensionsKt.formatDate$default(depTimeDate, "dd MMM yyyy", null,
+                            null, 6, null), " - ", DateExtensionsKt.formatDate$default(arrTimeDate, "dd MMM yyyy",
                             null, null, 6, null)};
                     String format2 = String.format(str3, Arrays.copyOf(objArr4, 3));
                     charSequence = format2;
@@ -504,10 +506,8 @@ public final class JourneyCardUtils {
         String lowerCase = departureCode.toLowerCase(locale);
         CityInfo cityInfo = airportRoutes.get(lowerCase);
         CharSequence str2 = null;
-        // String.valueOf turns a missing route into "null", which has length 4. So the
-        // placeholders apply only when the route exists with an empty airport code, and an unknown
-        // code yields the subtitle "null".
-        if (String.valueOf(cityInfo != null ? cityInfo.getAirportCode() : null).length() == 0) {
+        // The placeholders apply when the route is missing or has an empty airport code.
+        if (cityInfo == null || cityInfo.getAirportCode() == null || cityInfo.getAirportCode().length() == 0) {
             AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
             airport.setDepartureTitle(accessor.getLocalizedString("tx_merciapps_departure"));
             airport.setDepartureSubTitle(accessor.getLocalizedString("tx_merciapps_select"));
@@ -520,7 +520,7 @@ public final class JourneyCardUtils {
         HashMap<String, CityInfo> airportRoutes3 = searchConfigStore.getAirportRoutes();
         String lowerCase3 = airport.getArrivalCode().toLowerCase(locale);
         CityInfo cityInfo3 = airportRoutes3.get(lowerCase3);
-        if (String.valueOf(cityInfo3 != null ? cityInfo3.getAirportCode() : null).length() == 0) {
+        if (cityInfo3 == null || cityInfo3.getAirportCode() == null || cityInfo3.getAirportCode().length() == 0) {
             AppDataCache.AppDataAccessor accessor2 = AppDataCache.AppDataAccessor;
             airport.setArrivalTitle(accessor2.getLocalizedString("tx_merciapps_arrival"));
             airport.setArrivalSubTitle(accessor2.getLocalizedString("tx_merciapps_select"));
