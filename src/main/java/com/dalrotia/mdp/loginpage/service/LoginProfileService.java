@@ -613,6 +613,7 @@ EventTracker {
                 break;
             }
             case "VALIDATE_TOKEN": {
+                AppStoreHolder.getAppStore().dispatch(new HideLoadingAction());
                 String responseCode;
                 try {
                     responseCode = new JSONObject(data).getString("ResponseCode");
