@@ -35,6 +35,7 @@ implements Function3 {
     public final void onCredentials(String username, String password, String error) {
         if (error != null) {
             this.callback.invoke(null, error);
+            return;
         }
         // username and password are empty strings when decryption of the stored password failed.
         Pair<String, Map<String, String>> pair = LoginRequestFactory.INSTANCE.digitalProfileLoginRequest(username, password);
