@@ -43,8 +43,8 @@ implements Function1 {
     public final void handleProfileList(Object countryCodes) {
         // Country codes arrive as an untyped value and are passed in string form.
         ArrayList<ProfileData> profiles = ProfileParser.INSTANCE.parseProfiles(this.profileData, String.valueOf(countryCodes));
-        // An empty list saves nothing and callback never runs, so the caller's completion step is
-        // skipped.
+        // An empty list saves nothing and the callback runs directly, so the caller's completion
+        // step still happens.
         if (profiles.size() > 0) {
             // Only the first profile drives push registration, tier, miles and trips; the whole
             // list is saved.
@@ -79,6 +79,8 @@ implements Function1 {
             StorageBridge.StorageOps storageOps = StorageBridge.ops;
             Intrinsics.checkNotNull(profileList);
             storageOps.insertEntry("DB_USERPROFILES", profileList, new DbSaveCallback(this.callback));
+        } else {
+            this.callback.invoke();
         }
     }
 
