@@ -635,7 +635,7 @@ public final class AirTripParser {
         }
 
         if (dictionaries != null) {
-            airlineName = dictionaries.getAirline().get(flight.getMarketingFlightNumber());
+            airlineName = dictionaries.getAirline().get(flight.getMarketingAirlineCode());
             airlineName = airlineName != null ? airlineName : "";
             aircraftName = dictionaries.getAircraft().get(flight.getAircraftCode());
             // Falls back to the raw aircraft code when the dictionary has no name for it, and to
