@@ -101,8 +101,14 @@ class PellaTroApi {
         )
         RequestClient.send(reqMap, object : EventTracker {
             override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, *>) {
-                val responseObj = JSONObject(data)
-                val jwtToken = responseObj.getString("jwt_token")
+                val jwtToken: String
+                try {
+                    val responseObj = JSONObject(data)
+                    jwtToken = responseObj.getString("jwt_token")
+                } catch (e: Exception) {
+                    onResult(null, "2")
+                    return
+                }
                 // apply() writes to disk asynchronously, but the in-memory preferences are updated
                 // at once, so a following fetchToken call sees the new token.
                 val editor = PreferencesProvider.getPreferences().edit()
@@ -175,6 +181,7 @@ class PellaTroApi {
                                         when (errorObj.getString("error_code")) {
                                             "BJYNS006" -> onResult(null, "2")
                                             "BJYGBP008" -> onResult(null, "1")
+                                            else -> onResult(null, "1")
                                         }
                                     }
                                 }
@@ -253,6 +260,8 @@ class PellaTroApi {
                                     val errorObj = jsonObj.optJSONArray("errors")?.get(0) as? JSONObject
                                     if (errorObj?.optString("error_code") == "BJYNS006") {
                                         onResult(null, "2")
+                                    } else {
+                                        onResult(null, "1")
                                     }
                                 }
                             }
