@@ -56,6 +56,13 @@ class PromoBanner constructor(
            shimmerFrameLayout.startShimmer()
     }
 
+    // Hides the shimmer once the image has loaded or failed.
+    private fun stopShimmer() {
+        val shimmerFrameLayout = binding.shimmerLayout!!
+        shimmerFrameLayout.visibility = GONE
+        shimmerFrameLayout.stopShimmer()
+    }
+
     // The alternate shimmer background is the one for the night theme.
     private fun o(): Boolean =
         (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -78,16 +85,16 @@ class PromoBanner constructor(
     fun setImageViewHeight(height: Int) {
         val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT
+            height
         )
         promoBannerImage.layoutParams = params
     }
 
     fun setTopImage(imageUrl: String) {
-        // The shimmer starts before the checks below and is hidden only from onResourceReady.
-        startShimmer()
+        // The shimmer starts once the checks below pass and is hidden when the load succeeds or fails.
         try {
             if (!isActivityDestroyed() && imageUrl.isNotEmpty()) {
+                startShimmer()
                 val rtlEnabled =
                     resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
                 Glide.with(context)
@@ -97,6 +104,17 @@ class PromoBanner constructor(
                     .error(DrawableIds.promoBannerDefaultImage)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(drawable: Drawable?) {
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            try {
+                                if (!isActivityDestroyed()) {
+                                    promoBannerImage.setImageDrawable(errorDrawable)
+                                    stopShimmer()
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                         }
 
                         override fun onResourceReady(
@@ -110,10 +128,7 @@ class PromoBanner constructor(
                                 // started, and the activity may have been destroyed in between.
                                 if(!isActivityDestroyed()) {
                                     promoBannerImage.setImageBitmap(resource)
-                                    val shimmerFrameLayout =
-                                        binding.shimmerLayout!!
-                                    shimmerFrameLayout.visibility = GONE
-                                    shimmerFrameLayout.stopShimmer()
+                                    stopShimmer()
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
