@@ -53,12 +53,15 @@ public final class AppConfigHelper {
      */
     public final void loadUserProfiles(Function1<? super ProfileData, Unit> callback) {
         // The callback runs only inside the storage callback and receives only the first profile.
-        // A null stored value becomes the text "null", which parses to null and fails the not-null
-        // check. An empty list fails at get(0).
+        // A null stored value becomes the text "null", which parses to null. A null or empty list
+        // returns without calling the callback.
         StorageBridge.ops.loadValue("DB_USERPROFILES", new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String strStoragevalue) {
                 Object fromJson = JsonUtils.getGson().fromJson(String.valueOf(strStoragevalue), new ProfileListTypeToken().getType());
+                if (fromJson == null || ((ArrayList<ProfileData>) fromJson).isEmpty()) {
+                    return Unit.INSTANCE;
+                }
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 ArrayList<ProfileData> profileData = (ArrayList<ProfileData>) fromJson;
                 ProfileData obj = profileData.get(0);
@@ -134,8 +137,12 @@ public final class AppConfigHelper {
         try {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream = assetManager.open(fileLocation);
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
-            value.load(inputStream);
+            try {
+                Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+                value.load(inputStream);
+            } finally {
+                inputStream.close();
+            }
         } catch (IOException ex) {
             Logger.error(ex, ex.toString());
         }
