@@ -101,8 +101,8 @@ public final class CheckInParamBuilder {
      */
     public String formatDate(String pattern, Date date) {
         String[] patternParts = pattern.split("\\{");
-        String actualPattern = patternParts[0];
-        String placeHolder = patternParts[1];
+        String actualPattern = patternParts.length > 0 ? patternParts[0] : "";
+        String placeHolder = patternParts.length == 2 ? patternParts[1] : "";
         // Only a pattern of the form key{format} whose key equals the departure-date key is
         // formatted. For example, with that key as K, "K{yyyyMMdd}" formats the date with
         // "yyyyMMdd"; anything else returns null.
@@ -175,7 +175,7 @@ public final class CheckInParamBuilder {
             //Create EncodedQueryString for parameter value
             String paramValue = resolveParamValue(paraValArray1[1], objCheckInObject);
             try {
-                result.append(URLEncoder.encode(paramValue, "UTF-8"));
+                result.append(URLEncoder.encode(paramValue == null ? "" : paramValue, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 throw sneakyThrow(e);
             }
@@ -257,7 +257,7 @@ public final class CheckInParamBuilder {
             } else if (paramKey.equals(Keys.getDepDateKey())) {
                 // The JSON departure date holds epoch milliseconds, formatted in GMT with the
                 // default pattern.
-                SimpleDateFormat sdf = new SimpleDateFormat(Keys.getDefaultPattern(), Locale.getDefault());
+                SimpleDateFormat sdf = new SimpleDateFormat(Keys.getDefaultPattern(), Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
 
                 String isoTime = getJsonValue(checkInObj.getJsonParams(), Keys.getJsonDepDate());
