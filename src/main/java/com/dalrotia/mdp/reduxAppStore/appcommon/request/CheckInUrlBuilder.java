@@ -10,6 +10,8 @@ import checkinmodel.CheckinObject;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class CheckInUrlBuilder {
 
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("lastName=");
-        stringBuilder.append(checkInObj.getLastName());
+        stringBuilder.append(encodeQueryValue(checkInObj.getLastName()));
         stringBuilder.append("&embedded=true&");
         stringBuilder.append(Keys.getEmbeddedParamKey());
         stringBuilder.append("=");
@@ -59,7 +61,7 @@ public final class CheckInUrlBuilder {
         if (checkInObj.getType().startsWith(Keys.getTypeD())) {
             stringBuilder = new StringBuilder();
             stringBuilder.append("lastName=");
-            stringBuilder.append(checkInObj.getLastName());
+            stringBuilder.append(encodeQueryValue(checkInObj.getLastName()));
             stringBuilder.append("&embedded=true&");
             stringBuilder.append(Keys.getEmbeddedParamKey());
             stringBuilder.append("=");
@@ -133,9 +135,17 @@ public final class CheckInUrlBuilder {
         }
 
         // Always appended last, whether or not any validated parameters were added.
-        checkinWebUrl += "&methodMbopApp=nativeAppCommunication.sendMBPData";
+        checkinWebUrl += (checkinWebUrl.contains("?") ? "&" : "?") + "methodMbopApp=nativeAppCommunication.sendMBPData";
 
         return checkinWebUrl;
 
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
