@@ -374,11 +374,11 @@ object DxApiController {
 
         override fun onFailure(error: ApiException?, statusCode: Int, headers: Map<String, String>?) {
             // The error code is the "code" of the first entry in the body's "errors" array. If the
-            // body is not JSON or lacks that array or entry, only the error is logged and the
-            // callback is not invoked.
-            try {
+            // body is not JSON or lacks that array or entry, failure is reported with an empty
+            // reply and an empty code.
+            val code: String? = try {
                 val responseBody = error?.responseBody
-                val code: String? = if (error != null && responseBody != null) {
+                if (error != null && responseBody != null) {
                     val json = JSONObject(responseBody)
                     val errors = json.getJSONArray("errors")
                     val firstError = errors.getJSONObject(0)
@@ -386,12 +386,12 @@ object DxApiController {
                 } else {
                     null
                 }
-                // With no error body, failure is reported with an empty reply and an empty code.
-                callback?.invoke(OrderReply(), false, code ?: "")
-                Logger.log(error?.toString())
             } catch (e: Exception) {
-                Logger.log(error?.toString())
+                null
             }
+            // With no error body, failure is reported with an empty reply and an empty code.
+            callback?.invoke(OrderReply(), false, code ?: "")
+            Logger.log(error?.toString())
 
         }
     }
