@@ -786,9 +786,10 @@ fun getCurrencyForRoute(depCodeSelected: String, arrCodeSelected: String): Pair<
                 // check if current search object exists in recent search array list
                 ba = JsonUtils.getGson()
                     .fromJson<ArrayList<SearchData>>(s, SearchListTypeTokenC().type)!!
-                // When an equal entry exists, nothing new is added or written here.
+                // When an equal entry exists, only its search time is updated before the list is written.
                 if (!replaceExistingSearch(ba, f)) {
                     ba.add(0, f)
+                }
                     // Example: p = 3, stored [A, B, C] and new D give [D, A, B]. A p of 0 or less
                     // stores an empty list.
                     val updatedList =
@@ -802,7 +803,6 @@ fun getCurrencyForRoute(depCodeSelected: String, arrCodeSelected: String): Pair<
                         JsonUtils.getGson()
                             .toJson(updatedList, SearchListTypeTokenD().type)
                     ) {}
-                }
             } else {
                 ba = arrayListOf(f)
                 StorageBridge.ops.insertEntry(
@@ -1446,9 +1446,9 @@ fun PaxData.nonInfantPaxCount(): Int {
 
 @JvmStatic fun updateInfantAgeLabels(n: PaxData) {
     val infantByAgeText =
-        AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_adtAge")
-    val infantInAgeText =
         AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_ofwAge")
+    val infantInAgeText =
+        AppDataCache.AppDataAccessor.getLocalizedString("tx_mc_text_addPax_adtAge")
     // Without a B15 type, no labels change.
     val bChildInfant = n.paxList.find { it.type.equals("B15", true) } ?: return
 
@@ -1720,7 +1720,7 @@ fun getDestinationsForAirport(airportCode: String, routeRestrictionList: String)
     try {
         val routeRestrictions = JSONObject(routeRestrictionList)
         // Keys are looked up in lowercase.
-        val currentAirportRoutes = routeRestrictions.getJSONObject(airportCode.lowercase(Locale.getDefault())) // defaults to lower case
+        val currentAirportRoutes = routeRestrictions.getJSONObject(airportCode.lowercase(Locale.ROOT)) // defaults to lower case
         currentAirportRoutes.put("array", currentAirportRoutes.getJSONArray("destinations"))
         // prune unneeded keys
         currentAirportRoutes.remove("destinations")
