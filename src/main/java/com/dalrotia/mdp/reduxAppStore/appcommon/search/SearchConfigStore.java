@@ -57,6 +57,7 @@ public final class SearchConfigStore {
      * advanceLoadCount.
      */
     private static int callCount;
+    private static Function0<Unit> currentRun;
 
     private static ArrayList<CabinObject> cabinClasses = new ArrayList<>();
     private static ArrayList<CabinObject> cffLangDependent = new ArrayList<>();
@@ -215,6 +216,9 @@ public final class SearchConfigStore {
     // Fires the callback once every expected load has reported: six when the
     // cabin class is shown, seven otherwise (cffLangDependent is loaded too).
     private final synchronized void advanceLoadCount(boolean cabinClassFlag, Function0<Unit> callback){
+        if (callback != currentRun) {
+            return;
+        }
         callCount += 1;
 
         // The comparison uses ==, so the callback fires at most once per load(); later reports
@@ -239,7 +243,12 @@ public final class SearchConfigStore {
 
         // The reset comes before any fetch, so a result delivered synchronously still counts
         // toward this run.
-        callCount = 0;
+        final Function0<Unit> target = callback;
+        callback = () -> target.invoke();
+        synchronized (this) {
+            callCount = 0;
+            currentRun = callback;
+        }
         AppDataCache.AppDataAccessor dataAccessor = AppDataCache.AppDataAccessor;
         boolean flag = StringExtensionsKt.isAffirmative(dataAccessor.getParameter("showCabinClass"));
         dataAccessor.fetchGlobalList("cabinClasses", new CabinClassesCallback(flag, callback));
