@@ -90,6 +90,8 @@ class SearchPageAssistant(
     private var routeJson: String = ""
     /** Arrival list prepared for the multi-city leg at multiCityPosition. */
     private var multiCityArrivalList: Any? = null
+    /** Multi-city leg whose departure multiCityArrivalList was prepared for; -1 for none. */
+    private var multiCityArrivalPosition: Int = -1
     /** Multi-city leg whose picker is open; -1 for the single route. */
     private var multiCityPosition: Int = -1
     private var promoCode: String = ""
@@ -444,7 +446,7 @@ class SearchPageAssistant(
         } else {
             departureCode
         }
-        val list = if (position >= 0 && multiCityArrivalList != null) multiCityArrivalList else getAirportList()
+        val list = if (position >= 0 && position == multiCityArrivalPosition && multiCityArrivalList != null) multiCityArrivalList else getAirportList()
         showAirportList(list)
     }
 
@@ -475,6 +477,7 @@ class SearchPageAssistant(
 
     fun applyAirportList(list: Any?) {
         multiCityArrivalList = list
+        multiCityArrivalPosition = multiCityPosition
     }
 
     private fun showAutoComplete(list: Any?, title: String, requestCode: Int) {
