@@ -125,8 +125,8 @@ class TrendingDestinationZallaRioService : JobIntentService() {
 
     /**
      * Returns the second key in the list's iteration order when date is not after now, otherwise
-     * an empty string. The list must then hold at least two keys, or elementAt(1) throws
-     * IndexOutOfBoundsException.
+     * an empty string. If the list then holds fewer than two keys, an empty string is also
+     * returned.
      */
     private fun firstKeyIfDue(zallaRioCalendarData: ZallaRioCalendarData, date: Date): String {
         val currentDay = Calendar.getInstance()
@@ -134,7 +134,7 @@ class TrendingDestinationZallaRioService : JobIntentService() {
         // The caller passes a Date created just before this Calendar, so this check holds for it.
         if (date.time <= currentDay.timeInMillis) {
             val keys: Set<String> = zallaRioCalendarData.zallaRioList.keys
-            key = keys.elementAt(1)
+            key = keys.elementAtOrElse(1) { "" }
         }
         return key
     }
