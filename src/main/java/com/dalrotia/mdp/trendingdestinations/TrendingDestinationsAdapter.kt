@@ -80,7 +80,10 @@ class TrendingDestinationsAdapter(
             SearchConfigStore.INSTANCE.airportRoutes[code.lowercase()]?.cityName?.uppercase(Locale.getDefault())
                 ?: ""
         // The price the trending destinations' fare service last stored for this airport
+        holder.card.bestPriceTextView.text = ""
+        holder.card.bestPriceTextView.tag = code
         DynamicHomeCardStore.loadPreferenceMap("DHP_LATEST_FARE") { fares ->
+            if (holder.card.bestPriceTextView.tag != code) return@loadPreferenceMap
             fares?.get(code)?.let { holder.card.bestPriceTextView.text = "${it.currency} ${it.price}" }
         }
         TrendingDestinationsImageKt.loadImage(
