@@ -62,8 +62,19 @@ public final class TrendingDestinationsImageKt {
                 imageView.setImageBitmap(bitmap);
             }
 
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                imageView.setImageDrawable(errorDrawable);
+            }
+
 			@Override
 			public void onLoadCleared(Drawable placeholder) {
+				imageView.setImageDrawable(placeholder);
 
 			}
         });
