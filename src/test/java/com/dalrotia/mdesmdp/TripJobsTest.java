@@ -385,6 +385,22 @@ public class TripJobsTest {
                 + "\\|Booking reference\\|HAD312\\|E-ticket\\|0012345678906\\|Sequence number\\|1\\|.*"));
     }
 
+    /** The pass shows at full brightness, and still does when the user comes back to it from another page. */
+    @Test
+    public void boardingPassStaysBrightOnReturn() throws Exception {
+        AppRunner runner = myTrips();
+        Activity main = runner.current();
+        checkIn(runner, main, "BPS789", "SMITH");
+        runner.tap(texts(card(main, "BPS789"), "Check-in").get(0));
+        tapText(runner, "LHR");
+        assertEquals(1f, main.getWindow().getAttributes().screenBrightness, 0f);
+        runner.start(new android.content.Intent(main, com.dalrotia.mdp.webview.WebViewActivity.class)
+                .putExtra("WV_REQ_URL", "http://localhost:8080/web/checkin?lang=en&identifier=BPS789&lastName=SMITH"));
+        runner.cover(main);
+        runner.back(main);
+        assertEquals(1f, main.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
     /** The card's track-bags button: the bags of the booking and each bag's last event; a booking without bags, the no-data error. */
     @Test
     public void baggageTracking() throws Exception {
