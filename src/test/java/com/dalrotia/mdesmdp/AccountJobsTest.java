@@ -238,6 +238,27 @@ public class AccountJobsTest {
         assertEquals("Welcome, Ada", find(HomePageFragment.class).getWelcomeText().getText().toString());
     }
 
+    /** A password of letters and digits shorter than the config's minLength is refused on the screen, not sent. */
+    @Test
+    public void guestEnrollingWithATooShortPasswordIsToldSo() throws Exception {
+        runner.tap(find(HomePageFragment.class).getProfileImage());
+        runner.tap(find(LoginPageFragment.class).getRegisterButton());
+        EnrollFragment enrol = find(EnrollFragment.class);
+        List<TextInput> names = inputs(enrol.getFooterLayout());
+        type(names.get(0), "Ada");
+        type(names.get(1), "Lovelace");
+        runner.tap(enrol.getSecondaryButton());
+        type(inputs(enrol.getFooterLayout()).get(0), "ada@example.com");
+        runner.tap(enrol.getSecondaryButton());
+        List<TextInput> passwords = inputs(enrol.getFooterLayout());
+        type(passwords.get(0), "Ada18");
+        type(passwords.get(1), "Ada18");
+        runner.tap(enrol.getSecondaryButton());
+
+        assertEquals("The password is too short.", passwords.get(0).getErrorText().getText().toString());
+        for (LocalAirlineServer.Request request : server.received) assertFalse(request.path.endsWith("/alms/enrollMember"));
+    }
+
     /** The text inputs under the view, in order. */
     private static List<TextInput> inputs(android.view.View view) {
         List<TextInput> found = new java.util.ArrayList<>();
