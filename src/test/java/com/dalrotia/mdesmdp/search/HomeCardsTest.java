@@ -97,6 +97,22 @@ public class HomeCardsTest {
         }
     }
 
+    @Test
+    public void homePageWithoutCustomCardsStillShowsTrendingDestinations() throws Exception {
+        LocalAirlineServer server = LocalAirlineServer.start(8080, new File("stubs/localserver"));
+        try {
+            // The server holds banners and destinations for GB, but no custom cards
+            server.data("home-cards.json").getJSONObject("GB").remove("customcardContent");
+            AppRunner runner = AppRunner.launch();
+            List<String> texts = texts(runner.current().getWindow().getDecorView());
+            assertTrue(texts.contains("New York this winter"));
+            assertTrue(texts.contains("Trending destinations"));
+            assertTrue(texts.contains("DUBAI"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /**
      * Comes back from the page opened over the home page, as a user pressing back (the home page,
      * stopped while the page covers it, is restarted and resumed): no airport picker is open.
