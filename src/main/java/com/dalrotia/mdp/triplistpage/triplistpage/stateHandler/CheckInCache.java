@@ -74,9 +74,8 @@ public final class CheckInCache {
                     if (lastName == null) {
                         lastName = "";
                     }
-                    // Every request gets a callback over the same trip list. The requester keeps
-                    // only its latest callback, so any one of them can handle each response with
-                    // the same effect.
+                    // Every request gets a callback over the same trip list, and the requester
+                    // hands each response to its own request's callback.
                     CheckInJourneyRequester.INSTANCE.requestCheckIn(token, orderId, lastName, new CheckInFetchCallback(tripList));
                 }
             }

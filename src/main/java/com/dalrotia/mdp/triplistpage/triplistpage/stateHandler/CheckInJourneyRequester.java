@@ -27,8 +27,8 @@ public final class CheckInJourneyRequester implements EventTracker {
     public static final CheckInJourneyRequester INSTANCE = new CheckInJourneyRequester();
 
     /**
-     * Only one callback is held at a time. Each requestCheckIn replaces it, so responses to
-     * earlier requests go to the latest callback. It is never cleared after delivery.
+     * Only one callback is held at a time. Each requestCheckIn replaces it, but responses to
+     * requests sent by requestCheckIn go to that request's own callback. It is never cleared after delivery.
      */
     private static Function1<? super JourneyData, Unit> pendingCallback;
 
@@ -105,6 +105,24 @@ public final class CheckInJourneyRequester implements EventTracker {
                 TuplesKt.to(RequestClient.RequestKey.JSON_PARAM, params),
                 TuplesKt.to(RequestClient.RequestKey.DISTIL_TOKEN_NEEDED, Boolean.TRUE),
                 TuplesKt.to(RequestClient.RequestKey.REQ_TAG, "JOURNEY_REQUEST"));
-        RequestClient.Dispatcher.send(request, this);
+        RequestClient.Dispatcher.send(request, new EventTracker() {
+            @Override
+            public void logEvent(String reqTag,
+                                 String data,
+                                 Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
+                if (callback != null) {
+                    callback.invoke(parseResponse(data));
+                }
+            }
+
+            @Override
+            public void logEventDeferred(String reqTag,
+                                         String error,
+                                         Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
+                if (callback != null) {
+                    callback.invoke(null);
+                }
+            }
+        });
     }
 }
