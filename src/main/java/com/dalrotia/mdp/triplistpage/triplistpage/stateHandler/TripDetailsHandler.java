@@ -135,9 +135,10 @@ public final class TripDetailsHandler {
      * never toast here.
      */
     private final void showUnknownErrorToast(boolean flag) {
-        if (this.callback != null && flag) {
+        Context context = (Context) this.contextRef.get();
+        if (this.callback != null && flag && context != null) {
             Toast.makeText(
-                    (Context) this.contextRef.get(),
+                    context,
                     AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_unknown_error_msg"),
                     1
             ).show();
@@ -277,7 +278,7 @@ public final class TripDetailsHandler {
                     throw new RuntimeException(e);
                 }
 
-                TripObject firstTrip = trips != null
+                TripObject firstTrip = trips != null && !trips.isEmpty()
                         ? (TripObject) trips.get(0)
                         : null;
 

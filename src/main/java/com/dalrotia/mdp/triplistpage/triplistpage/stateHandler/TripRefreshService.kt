@@ -217,7 +217,7 @@ object TripRefreshService : EventTracker {
                     val updatedTripList = AirTripParser.INSTANCE.parseAirReply(reply)
                     // The cache is keyed by the first trip's booking ref, and an empty string is
                     // used when that ref is null.
-                    updatedTripList?.get(0)?.let { tripInfo ->
+                    updatedTripList?.firstOrNull()?.let { tripInfo ->
                         TripListCache.INSTANCE.saveTrips(tripInfo.bookingRef ?: "", updatedTripList)
                     }
                     val tripJsonArray: String =
@@ -248,7 +248,7 @@ object TripRefreshService : EventTracker {
         val bookingRefNo = reply.data?.id ?: return
         val updatedTripList = AirTripParser.INSTANCE.parseAirReply(reply)
         val tripArray = JsonUtils.toJsonArray(updatedTripList, TripObject::class.java).toString()
-        updatedTripList?.get(0)?.let { tripInfo ->
+        updatedTripList?.firstOrNull()?.let { tripInfo ->
             TripListCache.INSTANCE.saveTrips(tripInfo.bookingRef ?: "", updatedTripList)
         }
         // This turns the saveToDatabase callback into a suspending result. The isActive check
