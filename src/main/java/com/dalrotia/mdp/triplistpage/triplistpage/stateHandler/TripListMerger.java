@@ -152,16 +152,17 @@ public final class TripListMerger {
         return tripSegment;
     }
 
-    // Segments are matched by flight number, departure airport and arrival airport
+    // Segments are matched by flight number, departure airport, arrival airport and GMT departure day
     private final String tripKey(TripSegment seg) {
         // Null parts become "", so every segment gets a key. For example, flight AB12 from XXX to
-        // YYY gives "AB12|XXX|YYY". Segments with all three parts null share "||" and match each
-        // other.
+        // YYY departing on GMT day D (days since the epoch) gives "AB12|XXX|YYY|D". The day, not
+        // the time, so a flight retimed within its day still matches. Segments with all three
+        // text parts null and the same departure day share a key and match each other.
         String it = pickString(seg.getFlightNumber(), seg.getFlightNumber(), "");
         String strPickString = pickString(seg.getDepartureAirportCode(), seg.getDepartureAirportCode(), "");
         String strPickString2 = pickString(seg.getArrivalAirportCode(), seg.getArrivalAirportCode(), "");
-        pickLong(Long.valueOf(seg.getDepartureDateTimeGMT()), Long.valueOf(seg.getDepartureDateTimeGMT()), 0L);
-        return it + "|" + strPickString + "|" + strPickString2;
+        long departure = pickLong(Long.valueOf(seg.getDepartureDateTimeGMT()), Long.valueOf(seg.getDepartureDateTimeGMT()), 0L);
+        return it + "|" + strPickString + "|" + strPickString2 + "|" + Math.floorDiv(departure, 86400000L);
     }
 
     /**
