@@ -53,10 +53,23 @@ object TripRefreshService : EventTracker {
         data: String,
         originalRequest: Map<RequestClient.RequestKey, *>
     ) {
+        handleRefreshReply(reqTag, data, currentTripId)
+    }
+
+    /** Builds a tracker that saves the reply under [tripId], the booking ref of its own request. */
+    private fun trackerFor(tripId: String?): EventTracker = object : EventTracker {
+        override fun logEvent(reqTag: String, data: String, originalRequest: Map<RequestClient.RequestKey, *>) =
+            handleRefreshReply(reqTag, data, tripId)
+
+        override fun logEventDeferred(reqTag: String, error: String, originalRequest: Map<RequestClient.RequestKey, *>) =
+            this@TripRefreshService.logEventDeferred(reqTag, error, originalRequest)
+    }
+
+    private fun handleRefreshReply(reqTag: String, data: String, pendingTripId: String?) {
         if (reqTag == "TRIP_REFRESH_REQ") {
             // A reply that arrives before any refreshTrip call has no key to be saved under and is
             // dropped.
-            val tripId = currentTripId ?: return
+            val tripId = pendingTripId ?: return
             JsonParser.loadStoredTrips(tripId, data) { saved, savedJson ->
                 if (saved) {
                     val updatedTrips = JsonParser.parseTrips(savedJson!!)
@@ -93,8 +106,8 @@ object TripRefreshService : EventTracker {
      */
     fun refreshTrip(context: Context, tripObject: TripObject) {
         val tripIdNumber = tripObject.bookingRef
-        // This must be set before the request starts, because logEvent reads it when the reply
-        // comes back.
+        // The reply to this call goes to its own tracker (trackerFor), which keeps this booking
+        // ref; only a reply sent to the service itself reads currentTripId.
         currentTripId = tripIdNumber
         val tripListFrom: String =
             AppDataCache.getParameter("getTripType").uppercase()
@@ -107,11 +120,11 @@ object TripRefreshService : EventTracker {
             // refreshes directly.
             context.packageName == AppInfo.bundleId -> {
                EncryptionVerifier.INSTANCE.verifyEncryption(context.packageName ?: "com.dalrotia.mdp") { _ ->
-                    TripRefresher.instance.refreshTrip(context, tripObject.bookingRef!!, tripObject.lastName!!, this)
+                    TripRefresher.instance.refreshTrip(context, tripObject.bookingRef!!, tripObject.lastName!!, trackerFor(tripIdNumber))
                 }
             }
             else -> {
-                TripRefresher.instance.refreshTrip(context, tripObject.bookingRef!!, tripObject.lastName!!, this)
+                TripRefresher.instance.refreshTrip(context, tripObject.bookingRef!!, tripObject.lastName!!, trackerFor(tripIdNumber))
             }
         }
     }
@@ -151,6 +164,13 @@ object TripRefreshService : EventTracker {
                             // This runs only after every save has completed, so the list it reads
                             // from storage includes all of them.
                             recordRefreshStart()
+                            val refreshedJson = suspendCancellableCoroutine<String?> { continuation ->
+                                JsonParser.readStoredTrips(true) { ok, json ->
+                                    if (continuation.isActive) {
+                                        continuation.resume(if (ok) json else tripJson)
+                                    }
+                                }
+                            }
                             // The context must be an AppCompatActivity, or the cast throws inside
                             // this coroutine.
                             launch(Dispatchers.Main) {
@@ -160,7 +180,7 @@ object TripRefreshService : EventTracker {
                                         "DISPATCH_TO_WATCH",
                                         WeakReference(context as AppCompatActivity),
                                         bundleOf(
-                                            "UPDATED_TRIP_LIST" to tripJson
+                                            "UPDATED_TRIP_LIST" to refreshedJson
                                         )
                                     )
                                 )
