@@ -175,7 +175,7 @@ class InboxItem(context: Context, attrs: AttributeSet?) :
     }
 
     fun applyReadStyles() {
-        if(isRead) {
+        if(!isRead) {
             applyTextAppearance(titleView, "inboxItemHeaderUnread",context)
             applyTextAppearance(dateTimeView, "inboxItemDateTimeUnread",context)
             applyTextAppearance(summaryView, "inboxItemContentUnread",context)
@@ -189,7 +189,7 @@ class InboxItem(context: Context, attrs: AttributeSet?) :
             applyTextAppearance(contentView, "inboxItemContent",context)
         }
         drawableView.background = CornerCardDrawable(
-            mainColor = "inboxUnreadBackground",
+            mainColor = if (isExpanded) "inboxExpandBackground" else if (isRead) "inboxReadBackground" else "inboxUnreadBackground",
             shapeType = 2,
             shadowBottomColor = ""
         )
