@@ -213,12 +213,13 @@ public final class TextInput extends ConstraintLayout {
         this.hasError = false;
         this.errorText.setText("");
         this.errorText.setVisibility(8);
-        this.underline.setBackgroundColor(TextStyleUtils.parseColor("inputTextLineFocussed"));
         // The padding step is skipped while focused, so a focused field stays unpadded.
         if (this.textInputEditText.hasFocus()) {
+            this.underline.setBackgroundColor(TextStyleUtils.parseColor("inputTextLineFocussed"));
             return;
         }
         applyUnderlinePadding();
+        this.underline.setBackgroundColor(TextStyleUtils.parseColor("inputTextLine"));
     }
 
     public final void setBinding(SearchBarBinding searchBarBinding) {
