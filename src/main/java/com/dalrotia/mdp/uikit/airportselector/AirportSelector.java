@@ -71,7 +71,7 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
 
     @Override
     public boolean isSwapped() {
-        return this.multiCityType;
+        return this.swapStatus;
     }
 
     public void setMultiCityType(boolean z) {
@@ -97,6 +97,11 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
      * another rotation is not started.
      */
     private boolean swapInProgress;
+    /**
+     * Set when the container swap starts and cleared by its end callback. While it is set, taps
+     * on the switch icon are ignored.
+     */
+    private boolean swapAnimationRunning;
     private boolean rotateSwapIcon = true;
 
     public AirportSelector(Context context, AttributeSet attrs) {
@@ -439,6 +444,7 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
      * runs the getters still return the pre-swap views.
      */
     private static final void onSwapEnd(AirportSelector this$0) {
+        this$0.swapAnimationRunning = false;
         this$0.swapAirports();
     }
 
@@ -496,6 +502,9 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
     }
 
     private final void trySwap() {
+        if (this.swapAnimationRunning) {
+            return;
+        }
         boolean arrivalValid = isAirportSelected(getArrivalAirportCity().getText().toString());
         boolean departureValid = isAirportSelected(getDepartureAirportCity().getText().toString());
         // A swap needs both cities selected. Otherwise onViewsCleared fires and nothing moves.
@@ -510,6 +519,7 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
     private final void performSwapAnimation() {
         int arrivalIcon = DrawableIds2.ic_arrival;
         int departureIcon = DrawableIds2.ic_departure;
+        this.swapAnimationRunning = true;
         // Icon references are never exchanged, so the status alone decides the images. With false,
         // the first departure icon view shows ic_departure; with true, it shows ic_arrival.
         if (getSwapStatus()) {
