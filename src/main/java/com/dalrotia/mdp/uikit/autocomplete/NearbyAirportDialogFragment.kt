@@ -238,9 +238,12 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
                 startIntentSenderForResult(resolvableApiException.resolution.intentSender, locationSettingsRequestCode, null, 0, 0, 0, null)
             } catch (sendEx: IntentSender.SendIntentException) {
                 Logger.error(sendEx)
+                handleLocationDisabled()
             }
-            LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE ->
+            LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                 Logger.debug("Location not available")
+                handleLocationDisabled()
+            }
         }
     }
 
@@ -329,11 +332,11 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
                 // and the route map is keyed by codeName. Every item therefore needs a non-null
                 // codeName.
                 if (this.getString("JSON") == null || this.getString("JSON")!!.isEmpty()) {
-                    if (!TextUtils.isEmpty(this.getString("FAV_JSON"))) {
-                        handleFavouriteJson(this, arrayListOf())
-                    }
                     listObjects.forEach {
                         routeRestrictionAllAirportMap[it.codeName!!] = it
+                    }
+                    if (!TextUtils.isEmpty(this.getString("FAV_JSON"))) {
+                        handleFavouriteJson(this, ArrayList(listObjects))
                     }
                 } else {
                     val jsonObject = JSONObject(this.getString("JSON"))
@@ -433,6 +436,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
             }
             negativeButton(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_dont_allow")) {
                 rationaleDialog?.dismiss()
+                setLocationUpdatingResult(false)
             }
             isCancelable = false
         }.build() as AlertDialog
