@@ -30,8 +30,8 @@ public final class GeoCoderIntentService extends JobIntentService {
     */
    private static final int REQUEST_CODE = 1000;
    /**
-    * One subject for every request. It is completed after the first decoded location, and nothing
-    * in this class replaces it.
+    * One subject at a time for requests. It is completed after each decoded location and then
+    * replaced with a fresh subject for later requests.
     */
    private static PublishSubject<String> countryCodeSubject = PublishSubject.create();
 
@@ -93,6 +93,7 @@ public final class GeoCoderIntentService extends JobIntentService {
 
             countryCodeSubject.onNext(emitted);
             countryCodeSubject.onComplete();
+            countryCodeSubject = PublishSubject.create();
          }
       }
 
