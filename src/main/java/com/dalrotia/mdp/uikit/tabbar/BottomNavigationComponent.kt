@@ -125,8 +125,8 @@ class BottomNavigationComponent(context: Context, attrs: AttributeSet?): Constra
     fun selectMoreTab(){
         // we select More button
         setChecked(moreIndex)
-        // The active style goes only to a tab whose text equals "More".
-        updateTabStyles(bottomNavigationView.getChildAt(0) as ViewGroup,"More")
+        // The active style goes only to a tab whose text equals the localized More label.
+        updateTabStyles(bottomNavigationView.getChildAt(0) as ViewGroup,AppDataCache.getLocalizedString("tx_merciapps_more"))
     }
 
     private fun handleNavigationItem(component: BottomNavigationComponent, listener: (CustomButton) -> Unit, item: MenuItem):Boolean {
@@ -215,8 +215,11 @@ class BottomNavigationComponent(context: Context, attrs: AttributeSet?): Constra
         // we style all the menu items to correct colors
 
         try {
-            // The empty title styles the first tab as active, whatever actionToSelect checked.
-            updateTabStyles(bottomNavigationView.getChildAt(0) as ViewGroup,"")
+            // The checked tab is styled as active; with no button given, the first tab is.
+            val menu = bottomNavigationView.menu
+            val checkedTitle = if (actionToSelect == null) "" else
+                (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.isChecked }?.title?.toString() ?: ""
+            updateTabStyles(bottomNavigationView.getChildAt(0) as ViewGroup,checkedTitle)
         } catch (e: Exception) {
             Logger.error(e.toString())
         }
