@@ -35,6 +35,10 @@ class TabView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, a
 
     var onTabSelected: ((selectedTab: TabViewObject) -> Unit)? = null
 
+    private val selectionItems: java.util.ArrayList<TabViewObject> = java.util.ArrayList()
+
+    private var selectionListenerAdded = false
+
     init {
         var inflater = LayoutInflater.from(context)
         binding = TabLayoutBinding.inflate(inflater, this, true)
@@ -59,6 +63,10 @@ class TabView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, a
         this.tabList = tabList
         // An empty list is still stored, but the tabs already shown are left untouched.
         if (tabList.isEmpty()) return
+        // A single listener is registered, and selections resolve against the items passed to
+        // the latest call, the first tab's selection below included.
+        selectionItems.clear()
+        selectionItems.addAll(tabList)
         tabLayout.removeAllTabs()
 
         for (tab in tabList) {
@@ -73,9 +81,10 @@ class TabView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, a
             tabLayout.addTab(tabLayoutTab)
         }
 
-        // The listener holds this list, so selections resolve against the items passed to this
-        // call.
-        tabLayout.addTabListener(TabViewSelectionListener(tabList, this))
+        if (!selectionListenerAdded) {
+            tabLayout.addTabListener(TabViewSelectionListener(selectionItems, this))
+            selectionListenerAdded = true
+        }
         tabLayout.applyBackgroundColor("tabBg")
         val activeBorderColors = StyleKit.getColors("tabActiveBorder")
         // Only the first configured colour is used. With no colours, the indicator keeps its
