@@ -27,6 +27,8 @@ class TabViewSearch(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
     var onTabSelected: ((selectedTab: TabViewObject) -> Unit)? = null
 
+    private var selectionListener: TabViewSearchSelectionListener? = null
+
     init {
         var inflater = LayoutInflater.from(context)
         binding = SearchTabLayoutBinding.inflate(inflater, this, true)
@@ -43,6 +45,9 @@ class TabViewSearch(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
         this.tabList = tabList
         // An empty list is still stored, but the tabs already shown are left untouched.
         if (tabList.isEmpty()) return
+        // Set first, so the earlier listeners stay silent while the new tabs are added.
+        val listener = TabViewSearchSelectionListener(tabList, this)
+        selectionListener = listener
         tabLayout.removeAllTabs()
 
         for (tab in tabList) {
@@ -60,7 +65,7 @@ class TabViewSearch(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
         // The listener holds this list, so selections resolve against the items passed to this
         // call.
-        tabLayout.addTabListener(TabViewSearchSelectionListener(tabList, this))
+        tabLayout.addTabListener(listener)
     }
 
     private fun createTabView(tabLayout: CustomTabLayoutSearch, tab: TabViewObject): View {
@@ -90,6 +95,7 @@ class TabViewSearch(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
         override fun onTabUnselected(tab: CustomTabLayoutSearch.Tab) {}
 
         override fun onTabSelected(tab: CustomTabLayoutSearch.Tab) {
+            if (tabViewSearch.selectionListener !== this) return
             // The selected tab is matched to its item by the displayed title
             val tabTitleView = tab.customView?.findViewById<TextView>(ViewIds.tabTitle)
             val tabTitle = tabTitleView?.text.toString()
