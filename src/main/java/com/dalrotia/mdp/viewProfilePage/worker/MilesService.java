@@ -81,6 +81,14 @@ public final class MilesService implements EventTracker, MilesProvider {
                   }
 
                   currentCallback.invoke(false, "");
+               } else {
+                  currentCallback = this.callback;
+                  if (currentCallback == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("milesCallback");
+                     currentCallback = null;
+                  }
+
+                  currentCallback.invoke(false, "");
                }
             } catch (Exception exception) {
                // Parse or read errors show a generic toast, are logged, and report failure.

@@ -124,7 +124,7 @@ public final class VouchersService implements EventTracker, ConfirmationView {
 
    /**
     * Only serviceTag responses are parsed. A NOK status shows the message, even an empty one, and
-    * reports failure. A missing or other status invokes nothing.
+    * reports failure. A missing or other status reports failure too.
     */
    @Override
    public void logEvent(String reqTag, String data, Map<RequestKey, ? extends Object> originalRequest) {
@@ -154,6 +154,14 @@ public final class VouchersService implements EventTracker, ConfirmationView {
                   }
 
                   ToastHelper.makeToast(toastContext, processMessage).show();
+                  currentCallback = this.callback;
+                  if (currentCallback == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("vouchersCallback");
+                     currentCallback = null;
+                  }
+
+                  currentCallback.invoke(false, "");
+               } else {
                   currentCallback = this.callback;
                   if (currentCallback == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("vouchersCallback");
