@@ -63,6 +63,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.PermissionChecks
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.io.DataOutputStream
+import java.io.IOException
 import java.lang.ref.WeakReference
 import java.net.CookieHandler
 import java.net.HttpCookie
@@ -211,13 +212,18 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
      */
     fun interceptRequest(endPointUrl: String): WebResourceResponse? {
         if (cookieSynced) return null
-        val url = URL(endPointUrl)
-        val connection = openPostConnection(url) ?: return null
-        // Cookies must be stored before syncCookies runs, because syncing copies from
-        // javaCookieManager.
-        storeSetCookies(connection, url)
-        syncCookies(url)
-        return WebResourceResponse("text/html", connection.contentEncoding, connection.inputStream)
+        return try {
+            val url = URL(endPointUrl)
+            val connection = openPostConnection(url) ?: return null
+            // Cookies must be stored before syncCookies runs, because syncing copies from
+            // javaCookieManager.
+            storeSetCookies(connection, url)
+            syncCookies(url)
+            WebResourceResponse("text/html", connection.contentEncoding, connection.inputStream)
+        } catch (ex: IOException) {
+            Logger.warn(ex.toString())
+            null
+        }
     }
 
     /**
@@ -239,6 +245,11 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                 } else {
                     loadProfile(data)
                 }
+            } catch (ex: JSONException) {
+                showRequestNotProcessed()
+                dismissInterstitial()
+                Logger.warn(ex.localizedMessage)
+                navigateHome()
             } catch (ex: JsonSyntaxException) {
                 showRequestNotProcessed()
                 dismissInterstitial()
@@ -455,7 +466,10 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
         outputStream.writeBytes(tripRequestParams)
         outputStream.flush()
         outputStream.close()
-        if (connection.responseCode != HttpURLConnection.HTTP_OK) return null
+        if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+            connection.disconnect()
+            return null
+        }
         cookieSynced = true
         return connection
     }
@@ -819,8 +833,8 @@ class WebViewController(private val activityRef: WeakReference<WebViewActivity>)
                     refreshProfile()
                 }
             }
-            // With no trip parsed, trip details reports "Failure" through updateFlowSource.
-            if (tripArray == null) {
+            // With no trip parsed, trip details reports "Failure" once through updateFlowSource.
+            if (tripArray == null && tripStatus.isEmpty()) {
                 updateFlowSource()
             }
         }
