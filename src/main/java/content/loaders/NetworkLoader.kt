@@ -58,7 +58,10 @@ internal class NetworkLoader(
         val response = client.newCall(Request.Builder().url(url).build()).execute()
 
         // A non-success status throws before anything is cached.
-        if(!response.isSuccessful)throw IOException("[NetworkLoader]: Failed to download file: $url")
+        if(!response.isSuccessful){
+            response.close()
+            throw IOException("[NetworkLoader]: Failed to download file: $url")
+        }
 
         // A body that starts with the zip signature is kept as bytes; any other body is read as
         // text. A missing body throws IOException in both branches.
