@@ -63,7 +63,7 @@ public final class InAppMessageHandler {
     public void showInAppMessage(WeakReference<androidx.appcompat.app.AppCompatActivity> context) {
         // Does nothing unless the analytics tracker is enabled.
         if (FirebaseAnalyticsTracker.instance.isEnabled()) {
-            this.setInAppMessagesEnabled(false);
+            this.setInAppMessagesEnabled(true);
             // The click listener reaches the context only through the weak reference it was given.
             // One listener at a time: the one of an earlier resume is removed, so a tap opens one page.
             if (clickListener != null) {
