@@ -52,10 +52,10 @@ public abstract class LayoutPlaceable {
     private void recalculate() {
         int size1 = IntSizeUtils.width(size);
         int maxWidth = ConstraintsUtils.maxWidth(constraints);
-        this.width = RangesKt.coerceIn(size1, maxWidth, ConstraintsUtils.minWidth(constraints));
+        this.width = RangesKt.coerceIn(size1, ConstraintsUtils.minWidth(constraints), maxWidth);
         int size2 = IntSizeUtils.height(size);
         int maxHeight = ConstraintsUtils.maxHeight(constraints);
-        this.height = RangesKt.coerceIn(size2, maxHeight, ConstraintsUtils.minHeight(constraints));
+        this.height = RangesKt.coerceIn(size2, ConstraintsUtils.minHeight(constraints), maxHeight);
         // The offset is half the gap between the derived and measured size, truncated toward zero.
         // Width 100 with measured 120 gives -10; a gap of 5 gives 2.
         int o1 = (width - IntSizeUtils.width(size)) / 2;
