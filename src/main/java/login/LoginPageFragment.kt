@@ -277,6 +277,11 @@ class LoginPageFragment : Fragment(), LoginView,
     override fun onStart() {
         super.onStart()
         loginPresenter = InstantSearchSubscriber(this)
+        if (displayBack) {
+            loginHeader.pageBack.drawable.setTint(
+                TextStyleUtils.parseColor("tintLoginBackArrow")
+            )
+        }
     }
 
     /**
@@ -434,7 +439,7 @@ class LoginPageFragment : Fragment(), LoginView,
         passwordTextInput.textInputEditText.hint =
             AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_hint_password")
         passwordTextInput.textInputEditText.inputType =
-            InputType.TYPE_TEXT_VARIATION_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         passwordTextInput.textInputEditText.onFocusChangeListener = FocusChangeListener()
         passwordTextInput.textInputEditText.addTextChangedListener(
             InputTextWatcher(
