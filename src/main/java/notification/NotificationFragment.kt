@@ -73,8 +73,8 @@ class NotificationFragment: Fragment(), NotificationFragmentInterface {
         // Lowercased so the category matches regardless of case; "all" when the key or the
         // arguments are absent.
         category = (arguments?.getString("category", "all") ?: "all").lowercase()
-        type = arguments?.getString("type", "").toString()
-        notificationId = arguments?.getString("id", "").toString()
+        type = arguments?.getString("type", "") ?: ""
+        notificationId = arguments?.getString("id", "") ?: ""
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         binding = InboxPageBinding.inflate(inflater, container, false)
@@ -83,6 +83,8 @@ class NotificationFragment: Fragment(), NotificationFragmentInterface {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter = null
+        binding = null
     }
 
     override fun onResume() {
