@@ -108,7 +108,8 @@ public final class NotificationCategoriesKt
                             String label = AppDataCache.AppDataAccessor.getLocalizedString(categoryLabel);
                             // getIdentifier returns 0 when no drawable has that name. A repeated
                             // category overwrites the earlier value but keeps its first position.
-                            linkedHashMap.put(category, new Triple<>(label, Integer.valueOf(context.getResources().getIdentifier(categoryImage, "drawable", context.getPackageName())), categoryStyle));
+                            int iconId = context.getResources().getIdentifier(categoryImage, "drawable", context.getPackageName());
+                            linkedHashMap.put(category, new Triple<>(label, Integer.valueOf(iconId != 0 ? iconId : DrawableIds2.defaultCategoryIcon), categoryStyle));
                         }
                     }
                     callback.invoke(linkedHashMap);
