@@ -145,6 +145,7 @@ open class TripCardPresenter(
         val cornerType = AppDataCache.AppDataAccessor.getParameter("cardCornerType")
         // Collects the configured bottom corners as a comma-separated list
         if (cornerType.isNotEmpty()) {
+            cornerTypes.setLength(0)
             cornerType.split(",").forEach { element ->
                 val type = element.trim()
                 if (type == "BL") {
