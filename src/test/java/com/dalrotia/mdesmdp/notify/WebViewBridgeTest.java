@@ -28,8 +28,9 @@ import org.robolectric.RuntimeEnvironment;
  * The web view and its bridge: the chat assistant's page (More, Chat with us) opens in the web
  * view, which injects its scripts once the page has loaded; the bridge's calls, made as the page's
  * script makes them, set the title, send the chat's flight search to the home page's search panel,
- * end a sign-in that brought no token at home with no loader left up, and open a page's native
- * screen (an unknown one: home; My trips, with its tab marked; Log in; Boarding passes).
+ * end a sign-in that brought no token or an unreadable one at home with no loader left up, and
+ * open a page's native screen (an unknown one: home; My trips, with its tab marked; Log in;
+ * Boarding passes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewBridgeTest {
@@ -92,7 +93,8 @@ public class WebViewBridgeTest {
 
             // Each call ends on a new MainActivity in a new task, whose first screen shows; Android
             // destroys the old one (which cleared the navigator's tag) only after.
-            String[][] calls = {{"onAccessTokenData", "", "HomePageFragment"}, {"openNativeScreen", "{\"pageId\":\"NOWHERE\"}", "HomePageFragment"},
+            String[][] calls = {{"onAccessTokenData", "", "HomePageFragment"}, {"onAccessTokenData", "not-json", "HomePageFragment"},
+                    {"openNativeScreen", "{\"pageId\":\"NOWHERE\"}", "HomePageFragment"},
                     {"openNativeScreen", "{\"pageId\":\"MYTRIPS\"}", "TripFragment"}, {"openNativeScreen", "{\"pageId\":\"LOGIN\"}", "LoginPageFragment"},
                     {"openNativeScreen", "{\"pageId\":\"BOARDINGPASS\"}", "BoardingPassFragment"}};
             for (String[] call : calls) {
