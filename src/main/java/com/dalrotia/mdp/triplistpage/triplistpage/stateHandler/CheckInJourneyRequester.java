@@ -27,8 +27,9 @@ public final class CheckInJourneyRequester implements EventTracker {
     public static final CheckInJourneyRequester INSTANCE = new CheckInJourneyRequester();
 
     /**
-     * Only one callback is held at a time. Each requestCheckIn replaces it, but responses to
-     * requests sent by requestCheckIn go to that request's own callback. It is never cleared after delivery.
+     * Only one callback is held at a time, and each requestCheckIn replaces it. Only this class's
+     * own logEvent and logEventDeferred read it: a request sent by requestCheckIn has its own
+     * tracker, which hands the response to that request's callback. It is never cleared.
      */
     private static Function1<? super JourneyData, Unit> pendingCallback;
 
