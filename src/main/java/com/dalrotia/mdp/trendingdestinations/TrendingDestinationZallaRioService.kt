@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import search.SearchUtils
 import travel.model.AirBestPricesReply
 import java.util.Calendar
+import java.util.concurrent.ConcurrentHashMap
 import java.util.Date
 
 /**
@@ -37,10 +38,10 @@ class TrendingDestinationZallaRioService : JobIntentService() {
         }
     }
     /**
-     * Keyed by airport code in arrival order; a repeated code overwrites its entry, so size counts
-     * distinct airports.
+     * Keyed by airport code; a repeated code overwrites its entry, so size counts distinct
+     * airports. The replies come on the network's threads, so the map is a concurrent one.
      */
-    private var fares: LinkedHashMap<String, Price> = LinkedHashMap()
+    private var fares: ConcurrentHashMap<String, Price> = ConcurrentHashMap()
 
     @Synchronized
     private fun requestLowFares(airportCode: String, listSize: Int) {

@@ -17,6 +17,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxApiController
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchConfigStore
 import search.SearchUtils
 import travel.model.AirBestPricesReply
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Gets the low fares for the DHP
@@ -27,14 +28,14 @@ class DHPZallaRioService : JobIntentService() {
     /**
      * Holds one fare per search, keyed by its searchTimeInMillis. Results are written only once
      * this map holds listSize entries. Two searches with the same key share one entry and count
-     * once.
+     * once. The replies come on the network's threads, so the map is a concurrent one.
      */
-    private var fares: LinkedHashMap<String, Price> = sharedFares
+    private var fares: ConcurrentHashMap<String, Price> = sharedFares
 
     companion object {
         // Kept outside any one service instance so fares from every search of a batch land in one
         // map, even when a new instance handles a later search.
-        private val sharedFares: LinkedHashMap<String, Price> = LinkedHashMap()
+        private val sharedFares: ConcurrentHashMap<String, Price> = ConcurrentHashMap()
 
         // Called before a batch's searches start, the one place the map is emptied: fares of searches
         // no longer listed, or of a batch that never completed (a search whose token did not come),
