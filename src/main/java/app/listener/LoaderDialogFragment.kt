@@ -23,7 +23,7 @@ import app.ui.binding.AnimatedStatusBinding
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.setStatusBarColor2
-import com.lottiefiles.welverio.core.widget.WelveRioAnimation
+import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation
 import java.lang.ref.WeakReference
 import style.StyleKit
 import style.applyTextAppearance
@@ -34,7 +34,7 @@ class LoaderDialogFragment : DialogFragment() {
     var loaderText: TextView? = null
         private set
     lateinit var mainLayout: ConstraintLayout
-    lateinit var welveRioView: WelveRioAnimation
+    lateinit var dotLottieView: DotLottieAnimation
     lateinit var loaderContainer: LinearLayout
     var isReady = false
         private set
@@ -161,10 +161,10 @@ class LoaderDialogFragment : DialogFragment() {
                 // catch below swallows it.
                 if(isAffirmative(AppDataCache.getParameter("enableStaticImgLoader"))){
                     staticImg.visibility = View.VISIBLE
-                    welveRioView.visibility = View.GONE
+                    dotLottieView.visibility = View.GONE
                 }else{
                     staticImg.visibility = View.GONE
-                    welveRioView.visibility = View.VISIBLE
+                    dotLottieView.visibility = View.VISIBLE
                 }
                 cancelAction.visibility = View.VISIBLE
                 loaderText?.text = loadingMessage
@@ -182,10 +182,10 @@ class LoaderDialogFragment : DialogFragment() {
     }
 
     private fun updateLayoutSize() {
-        welveRioView.layoutParams?.apply {
+        dotLottieView.layoutParams?.apply {
             width = 182.dpToPx().toInt()
             height = 210.dpToPx().toInt()
-            welveRioView.layoutParams = this
+            dotLottieView.layoutParams = this
         }
     }
 
@@ -209,7 +209,7 @@ class LoaderDialogFragment : DialogFragment() {
         cancelAction = binding.badgeImage
         loaderContainer =  binding.detailsLayout
         mainLayout = binding.contentLayout
-        welveRioView = binding.lottieAnimation
+        dotLottieView = binding.lottieAnimation
         staticImg = binding.iconImage
 
         applyStyles()

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lottiefiles.welverio.core.widget.WelveRioAnimation;
+import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
 
 import res.LayoutIds;
 import app.res2.ViewIds;
@@ -31,7 +31,7 @@ public final class AnimatedStatusBinding {
 
     public final ImageView iconImage;
 
-    public final WelveRioAnimation lottieAnimation;
+    public final DotLottieAnimation lottieAnimation;
 
     public final LinearLayout detailsLayout;
 
@@ -45,7 +45,7 @@ public final class AnimatedStatusBinding {
     private AnimatedStatusBinding(
             final ConstraintLayout rootLayout,
             final ImageView iconImage,
-            final WelveRioAnimation lottieAnimation,
+            final DotLottieAnimation lottieAnimation,
             final LinearLayout detailsLayout,
             final ConstraintLayout contentLayout,
             final TextView titleText,
@@ -66,7 +66,7 @@ public final class AnimatedStatusBinding {
         final ImageView iconImage = ViewFinder.find(rootView, viewId);
         if (iconImage != null) {
                 viewId = ViewIds.animatedLottie;
-                final WelveRioAnimation lottieAnimation = ViewFinder.find(rootView, viewId);
+                final DotLottieAnimation lottieAnimation = ViewFinder.find(rootView, viewId);
                 if (lottieAnimation != null) {
                         viewId = ViewIds.animatedDetailsLayout;
                         final LinearLayout detailsLayout = ViewFinder.find(rootView, viewId);

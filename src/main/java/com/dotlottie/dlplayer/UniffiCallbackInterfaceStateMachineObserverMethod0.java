@@ -1,0 +1,12 @@
+package com.dotlottie.dlplayer;
+
+import com.sun.jna.Callback;
+import com.sun.jna.Pointer;
+
+/**
+ * Native entry for StateMachineObserver.onBooleanInputValueChange.
+ * Takes the observer's handle, the arguments, a place for a return value and the call status.
+ */
+public interface UniffiCallbackInterfaceStateMachineObserverMethod0 extends Callback {
+    void callback(long uniffiHandle, RustBuffer.ByValue inputName, byte oldValue, byte newValue, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+}

@@ -1,0 +1,30 @@
+package com.dotlottie.dlplayer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observer callbacks return nothing, so this only checks that the Unit result is non-null. The
+ * out-return pointer is never written.
+ */
+final class uniffiCallbackInterfaceObserver$onComplete$callback$writeReturn$1 extends Lambda implements Function1 {
+    public static final uniffiCallbackInterfaceObserver$onComplete$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceObserver$onComplete$callback$writeReturn$1();
+
+    public final void invoke(Unit it) {
+        Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Unit) obj);
+        return Unit.INSTANCE;
+    }
+
+    uniffiCallbackInterfaceObserver$onComplete$callback$writeReturn$1() {
+        super(1);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dotlottie.dlplayer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No value crosses back for onLoop. This only checks that the Unit is non-null and leaves the
+ * out-return pointer untouched.
+ */
+final class uniffiCallbackInterfaceObserver$onLoop$callback$writeReturn$1 extends Lambda implements Function1 {
+    public static final uniffiCallbackInterfaceObserver$onLoop$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceObserver$onLoop$callback$writeReturn$1();
+
+    public final void invoke(Unit it) {
+        Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Unit) obj);
+        return Unit.INSTANCE;
+    }
+
+    uniffiCallbackInterfaceObserver$onLoop$callback$writeReturn$1() {
+        super(1);
+    }
+}
