@@ -1,6 +1,6 @@
 package messages
 
-import app.inbox.Message2
+import app.inbox.Message
 import app.model.NotificationList
 import app.model.UnreadCountEvent
 import app.notification2.NotificationDbWorker
@@ -33,7 +33,7 @@ class UnreadMessagesManager : NotificationDbWorker {
         }
     }
 
-    override fun updateMessage(message: Message2, isRead: Boolean) {
+    override fun updateMessage(message: Message, isRead: Boolean) {
         val key = message.key ?: return
         val wasRead = message.isRead
         message.isRead = isRead
@@ -53,7 +53,7 @@ class UnreadMessagesManager : NotificationDbWorker {
         AppStoreHolder.getAppStore().dispatch(UnreadCountEvent(unread))
     }
 
-    override fun deleteMessage(message: Message2) {
+    override fun deleteMessage(message: Message) {
         val key = message.key ?: return
         asyncCoroutinesExecutor({ dao.deleteByKey(key) }) {
             if (!message.isRead) countOneRead()

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.appdata.AppDataCache;
 
-import app.inbox.Message2;
+import app.inbox.Message;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class NotificationCategoriesKt
      * Message categories are lower-cased with Locale.US, but category is compared as given, so
      * pass it lower-case. Messages with a null category are skipped. The result is a new list.
      */
-    public static final ArrayList<Message2> filterByCategory(ArrayList<Message2> arrayList, String category) {
+    public static final ArrayList<Message> filterByCategory(ArrayList<Message> arrayList, String category) {
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         Intrinsics.checkNotNullParameter(category, "category");
 
@@ -39,7 +39,7 @@ public final class NotificationCategoriesKt
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Message2 message = (Message2) next;
+            Message message = (Message) next;
             if (message.getCategory() != null) {
                 String messageCategory = message.getCategory();
                 String lowerCategory;

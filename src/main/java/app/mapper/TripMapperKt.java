@@ -2,7 +2,7 @@ package app.mapper;
 
 import kotlin.collections.CollectionsKt;
 
-import app.inbox.Message2;
+import app.inbox.Message;
 import app.model.field.FieldConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public final class TripMapperKt {
     /**
      * A null element fails the not-null check and stops the whole conversion.
      */
-    public static final ArrayList<Message2> toDtoList(ArrayList<FieldConfig> arrayList) {
+    public static final ArrayList<Message> toDtoList(ArrayList<FieldConfig> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
-        ArrayList<Message2> tripDtoList = new ArrayList<>();
+        ArrayList<Message> tripDtoList = new ArrayList<>();
 
         for (FieldConfig trip : arrayList) {
             Intrinsics.checkNotNull(trip);
@@ -27,13 +27,13 @@ public final class TripMapperKt {
     }
 
     /**
-     * Maps fields by position into the Message2 constructor, so the argument order must match it
+     * Maps fields by position into the Message constructor, so the argument order must match it
      * exactly.
      */
-    public static final Message2 toDto(FieldConfig model) {
+    public static final Message toDto(FieldConfig model) {
         Intrinsics.checkNotNullParameter(model, "<this>");
 
-        return new Message2(
+        return new Message(
             model.getPlaceholder(),
             model.getLabelText(),
             model.getTypeCode(),
@@ -55,10 +55,10 @@ public final class TripMapperKt {
     }
 
     /**
-     * groupName and unitName are never set here, so converting to Message2 and back does not keep
+     * groupName and unitName are never set here, so converting to Message and back does not keep
      * them.
      */
-    public static final FieldConfig toModel(Message2 messages) {
+    public static final FieldConfig toModel(Message messages) {
         Intrinsics.checkNotNullParameter(messages, "<this>");
         FieldConfig f = new FieldConfig();
         // A null key becomes an empty placeholder. The other values are copied as they are.
@@ -80,7 +80,7 @@ public final class TripMapperKt {
         return f;
     }
 
-    public static final ArrayList<Message2> copyList(ArrayList<Message2> arrayList) {
+    public static final ArrayList<Message> copyList(ArrayList<Message> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // The result is a new ArrayList, separate from the argument. The elements themselves are
         // shared.

@@ -1,6 +1,6 @@
 package app.notification2
 
-import app.inbox.Message2
+import app.inbox.Message
 
 /**
  * The inbox's access to the stored notifications. Each change reloads the list, which reaches the
@@ -11,7 +11,7 @@ interface NotificationDbWorker {
 
     fun clearAll()
 
-    fun updateMessage(message: Message2, isRead: Boolean)
+    fun updateMessage(message: Message, isRead: Boolean)
 
-    fun deleteMessage(message: Message2)
+    fun deleteMessage(message: Message)
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.appdata.AppDataCache
 import org.jetbrains.anko.alert
-import app.inbox.Message2
+import app.inbox.Message
 import app.inbox.divider.InboxAdapter
 import app.inbox.divider.InboxDividerDecoration
 import app.listener.ActionListener
@@ -48,8 +48,8 @@ open class InboxPresenter(
     private lateinit var interstitialLoader: LoaderDialogFragment
     private var interstitialPending = false
 
-    private var allMessages = ArrayList<Message2>()
-    private var visibleMessages = ArrayList<Message2>()
+    private var allMessages = ArrayList<Message>()
+    private var visibleMessages = ArrayList<Message>()
 
     private var fragmentRef = WeakReference(fragment)
     private var contextRef = WeakReference(context)
@@ -164,7 +164,7 @@ open class InboxPresenter(
      * allMessages is replaced wholesale. The tab that is currently selected is then applied again,
      * so a reload keeps the user's filter.
      */
-    private fun handleUpdatedInboxList(list: ArrayList<Message2>) {
+    private fun handleUpdatedInboxList(list: ArrayList<Message>) {
         // The rows the user opened stay open: marking one read reloads the list from the database.
         val opened = allMessages.filter { it.isExpanded }.map { it.key }
         list.forEach { it.isExpanded = it.key in opened }
@@ -277,7 +277,7 @@ open class InboxPresenter(
             items = visibleMessages,
             listener = object : InboxAdapter.ItemListener {
 
-                override fun onMarkRead(message: Message2) {
+                override fun onMarkRead(message: Message) {
                     // Throws if the fragment is detached.
                     val notificationManager = NotificationManagerCompat.from(fragment.context!!)
 
@@ -288,7 +288,7 @@ open class InboxPresenter(
                     notificationDBWorker.updateMessage(message, true)
                 }
 
-                override fun onLinkClick(message: Message2) {
+                override fun onLinkClick(message: Message) {
                     if (fragment.context == null) return
                     val ctaAction = message.ctaAction
 
@@ -312,7 +312,7 @@ open class InboxPresenter(
                     }
                 }
 
-                override fun onDetailsClick(message: Message2) {
+                override fun onDetailsClick(message: Message) {
                     val extras = bundleOf()
                     extras.putParcelable("inbox_info", message)
 
@@ -326,14 +326,14 @@ open class InboxPresenter(
                     )
                 }
 
-                override fun onDelete(message: Message2) {
+                override fun onDelete(message: Message) {
                     // Only allMessages is changed here. visibleMessages keeps the item until the
                     // next list update refilters it.
                     allMessages.remove(message)
                     notificationDBWorker.deleteMessage(message)
                 }
 
-                override fun onOpenCustomTab(message: Message2) {
+                override fun onOpenCustomTab(message: Message) {
 
                     val ctaAction = message.ctaAction
 
@@ -346,7 +346,7 @@ open class InboxPresenter(
 
                 }
 
-                override fun onViewIntent(message: Message2) {
+                override fun onViewIntent(message: Message) {
                     val ctaAction = message.ctaAction
                     // A null CTA becomes an empty Uri rather than skipping the launch.
                     val implicitIntent = Intent(Intent.ACTION_VIEW, Uri.parse(ctaAction ?: ""))

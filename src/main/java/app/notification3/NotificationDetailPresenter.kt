@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.appdata.AppDataCache
-import app.inbox.Message2
+import app.inbox.Message
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
 import app.res2.DrawableIds2
@@ -77,7 +77,7 @@ class NotificationDetailPresenter(
         showInterstitial()
     }
 
-    private fun bindMediaType(message: Message2) {
+    private fun bindMediaType(message: Message) {
         val mediaUrl = message.mediaUrl
         if (mediaUrl !=null) {
 
@@ -225,7 +225,7 @@ class NotificationDetailPresenter(
         notificationInterface.bodyLayout.applyBackgroundColor("color3")
     }
 
-    private fun updatingDetail(message: Message2?) {
+    private fun updatingDetail(message: Message?) {
         message?.let {
             notificationInterface.titleView.setText(it.title)
             // The movement method must be set for link spans in the body to respond to taps.
@@ -264,7 +264,7 @@ class NotificationDetailPresenter(
 
     override fun onRetry() { interstitialLoader.showLoading(placementId, slowNetwork = false) }
 
-    fun render(message: Message2?, isFromHeader: Boolean) {
+    fun render(message: Message?, isFromHeader: Boolean) {
         // Callbacks are registered first and the header is set up before the message is bound.
         // This lets a non-null message title replace the generic "title_notification" text.
         bindLoadingState()

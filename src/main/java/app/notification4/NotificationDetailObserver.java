@@ -2,7 +2,7 @@ package app.notification4;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import app.inbox.Message2;
+import app.inbox.Message;
 import app.model.RefreshAction;
 import app.state.InboxDetailState;
 import app.store.AppStoreHolder;
@@ -23,7 +23,7 @@ public final class NotificationDetailObserver implements StoreSubscriber<InboxDe
     private final WeakReference<AppCompatActivity> store;
     private Function0<Unit> persistentValue;
     private Function0<Unit> startAction;
-    private Function1<? super Message2, Unit> messageCallback;
+    private Function1<? super Message, Unit> messageCallback;
 
     @Override
     public void newState(InboxDetailState data) {
@@ -40,7 +40,7 @@ public final class NotificationDetailObserver implements StoreSubscriber<InboxDe
         } else {
             Function0<Unit> callback0 = this.startAction;
             if (callback0 != null) callback0.invoke();
-            Function1<? super Message2, Unit> function1 = this.messageCallback;
+            Function1<? super Message, Unit> function1 = this.messageCallback;
             if (function1 != null) function1.invoke(data.getDetail());
         }
     }
@@ -59,7 +59,7 @@ public final class NotificationDetailObserver implements StoreSubscriber<InboxDe
         this.startAction = callback;
     }
 
-    public final void setOnDataLoaded(Function1<? super Message2, Unit> function1) {
+    public final void setOnDataLoaded(Function1<? super Message, Unit> function1) {
         this.messageCallback = function1;
     }
 

@@ -1,7 +1,7 @@
 package app.notification4;
 
 import androidx.fragment.app.Fragment;
-import app.inbox.Message2;
+import app.inbox.Message;
 import app.state.InboxState;
 import app.store.AppStoreHolder;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class NotificationListObserver implements StoreSubscriber<InboxStat
     private final WeakReference<Fragment> fragmentRef;
     private Function0<Unit> persistentValue;
     private Function0<Unit> startAction;
-    private Function1<? super ArrayList<Message2>, Unit> messageCallback;
+    private Function1<? super ArrayList<Message>, Unit> messageCallback;
 
     @Override
     public void newState(InboxState data) {
@@ -37,12 +37,12 @@ public final class NotificationListObserver implements StoreSubscriber<InboxStat
             // can be wired from outside.
             Function0<Unit> callback0 = this.startAction;
             if (callback0 != null) callback0.invoke();
-            Function1<? super ArrayList<Message2>, Unit> function1 = this.messageCallback;
+            Function1<? super ArrayList<Message>, Unit> function1 = this.messageCallback;
             if (function1 != null) function1.invoke(data.getNotificationList());
         }
     }
 
-    public final void setOnDataLoaded(Function1<? super ArrayList<Message2>, Unit> function1) {
+    public final void setOnDataLoaded(Function1<? super ArrayList<Message>, Unit> function1) {
         this.messageCallback = function1;
     }
 

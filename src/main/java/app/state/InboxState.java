@@ -3,19 +3,19 @@ package app.state;
 import org.rekotlin.StateType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.inbox.Message2;
+import app.inbox.Message;
 import java.util.ArrayList;
 
 public final class InboxState implements StateType {
     private final boolean isLoading;
-    private final ArrayList<Message2> notificationList;
+    private final ArrayList<Message> notificationList;
     private final String errorMessage;
 
     public InboxState() {
         this(false, (ArrayList)null, (String)null, 7, (DefaultConstructorMarker)null);
     }
 
-    public InboxState(boolean isLoading, ArrayList<Message2> notificationList, String errorMessage) {
+    public InboxState(boolean isLoading, ArrayList<Message> notificationList, String errorMessage) {
         Intrinsics.checkNotNullParameter(notificationList, "notificationList");
         this.isLoading = isLoading;
         this.notificationList = notificationList;
@@ -40,11 +40,11 @@ public final class InboxState implements StateType {
      * Returns the stored list itself; adding messages through it changes equals and hashCode of
      * this state.
      */
-    public final ArrayList<Message2> getNotificationList() {
+    public final ArrayList<Message> getNotificationList() {
         return this.notificationList;
     }
 
-    public final InboxState copy(boolean isLoading, ArrayList<Message2> notificationList, String errorMessage) {
+    public final InboxState copy(boolean isLoading, ArrayList<Message> notificationList, String errorMessage) {
         Intrinsics.checkNotNullParameter(notificationList, "notificationList");
         return new InboxState(isLoading, notificationList, errorMessage);
     }

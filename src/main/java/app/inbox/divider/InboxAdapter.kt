@@ -3,7 +3,7 @@ package app.inbox.divider
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.inbox.Message2
+import app.inbox.Message
 import com.dalrotia.mdp.uiKitCommon.inboxItem.InboxItem
 import notifications.DateFormatter
 import java.util.Date
@@ -17,17 +17,17 @@ import java.util.Locale
  */
 class InboxAdapter(
     private val context: Context,
-    private val items: ArrayList<Message2>,
+    private val items: ArrayList<Message>,
     private val listener: ItemListener
 ) : RecyclerView.Adapter<InboxAdapter.ViewHolder>() {
 
     interface ItemListener {
-        fun onMarkRead(message: Message2)
-        fun onLinkClick(message: Message2)
-        fun onDetailsClick(message: Message2)
-        fun onDelete(message: Message2)
-        fun onOpenCustomTab(message: Message2)
-        fun onViewIntent(message: Message2)
+        fun onMarkRead(message: Message)
+        fun onLinkClick(message: Message)
+        fun onDetailsClick(message: Message)
+        fun onDelete(message: Message)
+        fun onOpenCustomTab(message: Message)
+        fun onViewIntent(message: Message)
     }
 
     class ViewHolder(val item: InboxItem) : RecyclerView.ViewHolder(item)
@@ -63,7 +63,7 @@ class InboxAdapter(
         }
     }
 
-    private fun messageAt(holder: ViewHolder): Message2? =
+    private fun messageAt(holder: ViewHolder): Message? =
         holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { items[it] }
 
     private fun onRowClick(holder: ViewHolder) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import app.inbox.Message2;
+import app.inbox.Message;
 import app.storage.DatabaseHolder;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -78,7 +78,7 @@ public class PushMessagesTest {
             runner.start(shadowOf(gate.contentIntent).getSavedIntent());
             runner.settle();
             assertEquals(NotificationDetailActivity.class, runner.current().getClass());
-            Message2 detail = runner.current().getIntent().getParcelableExtra("inbox_info");
+            Message detail = runner.current().getIntent().getParcelableExtra("inbox_info");
             assertEquals("Gate change", detail.getTitle());
         } finally {
             server.stop();

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.notificationCenter.ui;
 
-import app.inbox.Message2;
+import app.inbox.Message;
 import kotlin.jvm.internal.Intrinsics;
 import res.LayoutIds;
 import app.res2.ViewIds;
@@ -34,11 +34,11 @@ public final class NotificationDetailActivity extends SessionTrackingActivity {
         NotificationDetailFragment.Companion companion = NotificationDetailFragment.Companion;
         Intent intent = getIntent();
         Bundle extras;
-        Message2 inboxInfo;
+        Message inboxInfo;
         // With no intent or no extras, inboxInfo stays null and the fragment is still created and
         // shown with a null message.
         if (intent != null && (extras = intent.getExtras()) != null) {
-            inboxInfo = (Message2) extras.getParcelable("inbox_info");
+            inboxInfo = (Message) extras.getParcelable("inbox_info");
         } else {
             inboxInfo = null;
         }

@@ -14,7 +14,7 @@ import callbacks.FragmentCallbacks
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import app.ui.binding.DetailsPageBinding
-import app.inbox.Message2
+import app.inbox.Message
 import app.notification3.BookingScreenView
 import app.notification3.NotificationDetailPresenter
 import app.notification4.NotificationDetailObserver
@@ -48,7 +48,7 @@ class NotificationDetailFragment : Fragment(), BookingScreenView {
     private var listener: FragmentCallbacks? = null
 
     companion object {
-        fun newInstance(messageInfo: Message2?, callback: FragmentCallbacks? = null) =
+        fun newInstance(messageInfo: Message?, callback: FragmentCallbacks? = null) =
             NotificationDetailFragment().apply {
                 listener = callback
                 arguments = androidx.core.os.bundleOf().apply {
@@ -108,7 +108,7 @@ class NotificationDetailFragment : Fragment(), BookingScreenView {
         // fragment and activity without keeping them alive.
         viewState = NotificationDetailObserver(WeakReference(safeFragment), WeakReference(safeActivity))
         presenter = NotificationDetailPresenter(safeContext, this, safeActivity, this)
-        presenter.render(arguments?.getParcelable<Message2>("inbox_info"), true)
+        presenter.render(arguments?.getParcelable<Message>("inbox_info"), true)
 
         listener?.onFragmentViewCreated("notification_details_fragment")
     }

@@ -11,8 +11,8 @@ import android.os.Parcelable;
  * must list the fields in the same order, and the constructor's argument order must match what
  * createFromParcel reads.
  */
-public final class Message2 implements Parcelable {
-    public static final Parcelable.Creator<Message2> CREATOR = new MessageCreator();
+public final class Message implements Parcelable {
+    public static final Parcelable.Creator<Message> CREATOR = new MessageCreator();
 
     private String body;
     private String category;
@@ -33,7 +33,7 @@ public final class Message2 implements Parcelable {
     private boolean isRead;
     private boolean isExpanded;
 
-    public Message2() {
+    public Message() {
         // 262143 is 2^18 - 1, so all 18 mask bits are set and every field takes its default: null
         // strings and id, a 0 timestamp and both flags false.
         this(null, null, null, null, 0L, false, false, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
@@ -99,7 +99,7 @@ public final class Message2 implements Parcelable {
         out.writeInt(lastValue);
     }
 
-    public Message2(String key, String dId, String title, String body,
+    public Message(String key, String dId, String title, String body,
                     long timeStamp, boolean isRead, boolean isExpanded, String category,
                     String mediaUrl, String ctaType, String ctaAction, String cta1Type,
                     String cta1Label, String cta1Action, String cta2Type, String cta2Label,
@@ -125,24 +125,24 @@ public final class Message2 implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public Message2(String key, String dId, String title, String body, long timeStamp, boolean isRead, boolean isExpanded, String category, String mediaUrl, String ctaType, String ctaAction, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, Integer id, int mask, DefaultConstructorMarker marker) {
+    public Message(String key, String dId, String title, String body, long timeStamp, boolean isRead, boolean isExpanded, String category, String mediaUrl, String ctaType, String ctaAction, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, Integer id, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter position: 1 is key, 16 is timeStamp and 131072 (2^17) is id. A
         // clear bit keeps the passed value.
         this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : dId, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : body, (mask & 16) != 0 ? 0L : timeStamp, (mask & 32) != 0 ? false : isRead, (mask & 64) != 0 ? false : isExpanded, (mask & 128) != 0 ? null : category, (mask & 256) != 0 ? null : mediaUrl, (mask & 512) != 0 ? null : ctaType, (mask & 1024) != 0 ? null : ctaAction, (mask & 2048) != 0 ? null : cta1Type, (mask & 4096) != 0 ? null : cta1Label, (mask & 8192) != 0 ? null : cta1Action, (mask & 16384) != 0 ? null : cta2Type, (mask & 32768) != 0 ? null : cta2Label, (mask & 65536) != 0 ? null : cta2Action, (mask & 131072) != 0 ? null : id);
     }
 
-    public static final class MessageCreator implements Parcelable.Creator<Message2> {
+    public static final class MessageCreator implements Parcelable.Creator<Message> {
         /**
          * The returned slots start as null.
          */
-        public final Message2[] newArray(int size) { return new Message2[size]; }
+        public final Message[] newArray(int size) { return new Message[size]; }
 
-        public final Message2 createFromParcel(Parcel parcel) {
+        public final Message createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each read takes the next written value.
             // For id, a flag int is read first, and the value is read only when that flag is
             // non-zero.
-            return new Message2(
+            return new Message(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
