@@ -40,7 +40,7 @@ import app.model.ReturnPane;
 import app.model.AirportIndex;
 import app.model.RouteCodes;
 import app.model.RouteQuery;
-import app.model.SearchData2;
+import app.model.PostedSearchData;
 import app.model.SearchDataEvent;
 import app.model.PaxList;
 import app.model.SearchFlagEvent;
@@ -120,8 +120,8 @@ public final class SearchReducer {
             // data.
             paxData.setPaxList(FlightSearchHelper.restrictPaxForAwardFlow(paxData.getPaxList()));
             return withFlags(searchState2, searchData, true, false, false, false, false, false);
-        } else if (action instanceof SearchData2) {
-            SearchData searchDataCopy = ((SearchData2) action).getSearchData().deepCopy();
+        } else if (action instanceof PostedSearchData) {
+            SearchData searchDataCopy = ((PostedSearchData) action).getSearchData().deepCopy();
             return withFlags(searchState2, searchDataCopy, true, false, false, false, false, false);
         } else if (action instanceof AirportSelection) {
             // The helper edits the copy. The current state's data object is replaced, not edited.

@@ -52,7 +52,7 @@ import app.model.RouteCodesPair;
 import app.model.RouteQuery;
 import app.model.RouteSaleDates;
 import app.model.RowIndex;
-import app.model.SearchData2;
+import app.model.PostedSearchData;
 import app.model.SearchDataSet;
 import app.model.SelectedData;
 import app.model.SelectedDay;
@@ -409,7 +409,7 @@ public final class SearchController implements StoreSubscriber<SearchState> {
     
     public final void postSearchData(final SearchData searchData) {
         Intrinsics.checkNotNullParameter(searchData, "searchData");
-        AppStoreHolder.getAppStore().dispatch(new SearchData2(searchData));
+        AppStoreHolder.getAppStore().dispatch(new PostedSearchData(searchData));
     }
     
     /**

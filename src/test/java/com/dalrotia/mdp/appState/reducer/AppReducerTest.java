@@ -10,7 +10,7 @@ import app.model.ForgotPasswordLoading;
 import app.model.NotificationEnabled;
 import app.model.PaxTypeSets;
 import app.model.ResetAction;
-import app.model.SearchData2;
+import app.model.PostedSearchData;
 import app.model.SearchDataEvent;
 import app.model.ShowLoadingAction;
 import app.model.StartRuleEngine;
@@ -46,7 +46,7 @@ public class AppReducerTest {
 
         SearchData given = new SearchData();
         given.setPromoCode("SPRING");
-        store.dispatch(new SearchData2(given));
+        store.dispatch(new PostedSearchData(given));
 
         SearchState slice = store.getState().getSearchState();
         assertEquals("SPRING", slice.getSearchData().getPromoCode());
@@ -56,7 +56,7 @@ public class AppReducerTest {
         assertSame(flightStatus, store.getState().getFlightStatusState());
 
         store.unsubscribe(subscriber);
-        store.dispatch(new SearchData2(given));
+        store.dispatch(new PostedSearchData(given));
         assertEquals(2, seen.size());
     }
 
@@ -66,7 +66,7 @@ public class AppReducerTest {
         Store<AppState> store = new Store<>(AppReducerKt::appReducer, null);
         SearchData given = new SearchData();
         given.setAirportData(new AirportData("LHR", "London", "JFK", "New York"));
-        store.dispatch(new SearchData2(given));
+        store.dispatch(new PostedSearchData(given));
         SearchData before = store.getState().getSearchState().getSearchData();
 
         store.dispatch(new SwapAirports());
@@ -123,7 +123,7 @@ public class AppReducerTest {
         list.add(new PaxInfo("INF", "Infant", "", 1, false, true, "restrictedByPaxTypeAwardFlow", false, false, false));
         SearchData given = new SearchData();
         given.setPaxData(new PaxData("4", list, new ArrayList<>()));
-        store.dispatch(new SearchData2(given));
+        store.dispatch(new PostedSearchData(given));
 
         store.dispatch(new PaxTypeSets(new LinkedHashSet<>(List.of("CHD")), new LinkedHashSet<>()));
         assertEquals("ADT2 CHD1x INF1x", pax(store));

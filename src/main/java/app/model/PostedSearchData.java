@@ -5,12 +5,12 @@ import org.rekotlin.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 // Represents a data class for holding SearchData
-public final class SearchData2 implements Action {
+public final class PostedSearchData implements Action {
     // The SearchData instance
     private final SearchData searchData;
 
     // Constructor that requires a non-null SearchData instance
-    public SearchData2(SearchData searchData) {
+    public PostedSearchData(SearchData searchData) {
         // Same content as SearchRequest but a separate type, so the two are told apart by class
         // alone.
         Intrinsics.checkNotNullParameter(searchData, "searchData");
