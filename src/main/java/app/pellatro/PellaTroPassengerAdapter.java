@@ -36,13 +36,13 @@ import java.util.List;
  * The passenger list is kept by reference, so the caller must notify this adapter after changing
  * it.
  */
-public final class PellaTroAdapter2 extends RecyclerView.Adapter<PellaTroAdapter2.PassengerViewHolder> {
+public final class PellaTroPassengerAdapter extends RecyclerView.Adapter<PellaTroPassengerAdapter.PassengerViewHolder> {
     private final List<Passenger> passengers;
     private final Context context;
     private final FlightQueryService mergeProvider;
     private final Function2<? super BagTagAdapter, ? super String, Unit> bagDetailsFetcher;
 
-    public PellaTroAdapter2(@NotNull List<Passenger> passengers, @NotNull Context context, @NotNull FlightQueryService mergeProvider, @NotNull Function2<? super BagTagAdapter, ? super String, Unit> onFetchBagDetails) {
+    public PellaTroPassengerAdapter(@NotNull List<Passenger> passengers, @NotNull Context context, @NotNull FlightQueryService mergeProvider, @NotNull Function2<? super BagTagAdapter, ? super String, Unit> onFetchBagDetails) {
         super();
         
         Intrinsics.checkNotNullParameter(passengers, "passengers");
@@ -56,7 +56,7 @@ public final class PellaTroAdapter2 extends RecyclerView.Adapter<PellaTroAdapter
     }
 
     @Override
-    public PellaTroAdapter2.PassengerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PellaTroPassengerAdapter.PassengerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; passing true
         // would add the row to parent here as well.
@@ -75,7 +75,7 @@ public final class PellaTroAdapter2 extends RecyclerView.Adapter<PellaTroAdapter
      * applied here, not in the holder.
      */
     @Override
-    public void onBindViewHolder(PellaTroAdapter2.PassengerViewHolder holder, int position) {
+    public void onBindViewHolder(PellaTroPassengerAdapter.PassengerViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Passenger passenger = this.passengers.get(position);
         TextView nameView = holder.getNameView();

@@ -34,7 +34,7 @@ import app.tracking.ScreenTracker;
 import app.res2.DrawableIds2;
 
 import app.pellatro.BagTagAdapter;
-import app.pellatro.PellaTroAdapter2;
+import app.pellatro.PellaTroPassengerAdapter;
 
 import app.query.BaggageEvents;
 import app.query.PellaTroAssistant;
@@ -206,7 +206,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
         return Unit.INSTANCE;
       };
       binding.recyclerView.setAdapter(
-          new PellaTroAdapter2(passengers, requireContext(), this, cb)
+          new PellaTroPassengerAdapter(passengers, requireContext(), this, cb)
       );
     }
   }
