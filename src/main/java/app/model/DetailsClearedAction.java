@@ -3,7 +3,7 @@ package app.model;
 import org.rekotlin.Action;
 
 /**
- * Dispatched when a web view request failed; DetailsReducer2 clears the web view data and keeps
+ * Dispatched when a web view request failed; WebViewReducer clears the web view data and keeps
  * the error message.
  */
 public final class DetailsClearedAction implements Action {

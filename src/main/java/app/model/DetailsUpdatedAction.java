@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.rekotlin.Action;
 
 /**
- * Dispatched to open a page in the web view; DetailsReducer2 makes these the web view data.
+ * Dispatched to open a page in the web view; WebViewReducer makes these the web view data.
  * isDisruptedPnr defaults to false.
  */
 public final class DetailsUpdatedAction implements Action {

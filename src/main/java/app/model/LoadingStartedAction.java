@@ -3,7 +3,7 @@ package app.model;
 import org.rekotlin.Action;
 
 /**
- * ScreenReducer2 sets the profile's loading flag on it. Carries no data.
+ * ViewProfileReducer sets the profile's loading flag on it. Carries no data.
  */
 public final class LoadingStartedAction implements Action {
 }

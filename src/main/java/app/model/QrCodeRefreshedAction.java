@@ -3,7 +3,7 @@ package app.model;
 import org.rekotlin.Action;
 
 /**
- * ScreenReducer2 draws the profile's two QR codes from this data, at the high and at the low
+ * ViewProfileReducer draws the profile's two QR codes from this data, at the high and at the low
  * resolution size.
  */
 public final class QrCodeRefreshedAction implements Action {

@@ -5,7 +5,7 @@ import app.reducers.ConfigReducer
 import app.reducers.CustomButtonsReducer
 import app.reducers.DateRangeReducer
 import app.reducers.DetailsReducer
-import app.reducers.DetailsReducer2
+import app.reducers.WebViewReducer
 import app.reducers.DialogReducer
 import app.reducers.FilterReducer
 import app.reducers.FlagReducer
@@ -17,7 +17,7 @@ import app.reducers.NavigationReducer
 import app.reducers.ResultsReducer
 import app.reducers.RuleEngineReducer
 import app.reducers.ScreenReducer
-import app.reducers.ScreenReducer2
+import app.reducers.ViewProfileReducer
 import app.reducers.ScreenStateReducer
 import app.reducers.SearchReducer
 import app.reducers.SelectionReducer
@@ -55,8 +55,8 @@ fun appReducer(action: Action, state: AppState?): AppState = AppState(
     ResultsReducer.reduce(action, state?.secondaryNavigationState),
     DetailsReducer.reduce(action, state?.timeTableState),
     SortedResultsReducer.reduce(action, state?.tripListState),
-    ScreenReducer2.reduce(action, state?.viewProfileState),
+    ViewProfileReducer.reduce(action, state?.viewProfileState),
     ItemListReducer.reduce(action, state?.voucherState),
     SelectionReducer.reduce(action, state?.webViewResultState),
-    DetailsReducer2.reduce(action, state?.webViewState),
+    WebViewReducer.reduce(action, state?.webViewState),
 )

@@ -35,7 +35,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
  * Reducer for ViewProfileState. Each action is matched in the order of the instanceof chain below,
  * and exactly one branch builds the returned state.
  */
-public final class ScreenReducer2 {
+public final class ViewProfileReducer {
     public static final ViewProfileState reduce(Action action, ViewProfileState state) {
         Intrinsics.checkNotNullParameter(action, "action");
         ViewProfileState currentState;

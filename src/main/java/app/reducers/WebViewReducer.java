@@ -14,7 +14,7 @@ import app.webview.WebViewData;
 /**
  * Reducer for WebViewState. A null state is first replaced by a default instance.
  */
-public final class DetailsReducer2 {
+public final class WebViewReducer {
     public static final WebViewState reduce(Action action, WebViewState state) {
         Intrinsics.checkNotNullParameter(action, "action");
         // TimeTableWebView builds its data through TimeTableRequests, and DetailsUpdatedAction
