@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.VisibilityListener;
 import app.res2.ResAnim;
-import app.ui.binding.ActionItemBinding2;
+import app.ui.binding.UpgradeDialogBinding;
 import app.regex.AppInfo;
 import app.card2.CornerCardDrawable;
 
@@ -48,13 +48,13 @@ public final class UpgradeDialogFragment extends DialogFragment {
     public Context safeContext;
     public TextView contentText;
     public TextView contentTitle;
-    private ActionItemBinding2 binding;
+    private UpgradeDialogBinding binding;
 
     /**
      * Binding is set in onCreateView; a call before that fails the null check.
      */
-    private final ActionItemBinding2 getBinding() {
-        ActionItemBinding2 actionItemBinding2 = this.binding;
+    private final UpgradeDialogBinding getBinding() {
+        UpgradeDialogBinding actionItemBinding2 = this.binding;
         Intrinsics.checkNotNull(actionItemBinding2);
         return actionItemBinding2;
     }
@@ -225,7 +225,7 @@ public final class UpgradeDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here, because the fragment manager adds the returned root
         // itself.
-        this.binding = ActionItemBinding2.inflate(inflater, container, false);
+        this.binding = UpgradeDialogBinding.inflate(inflater, container, false);
         return getBinding().getRoot();
     }
 

@@ -18,7 +18,7 @@ import app.res2.ViewIds2;
 /**
  * Typed handles to the action item layout's views, resolved once in bind.
  */
-public final class ActionItemBinding2 {
+public final class UpgradeDialogBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ActionItemBinding2 {
   @NonNull
   public final TextView valueText;
 
-  private ActionItemBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView labelText,
+  private UpgradeDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView labelText,
       @NonNull TextView valueText, @NonNull ImageView iconView, @NonNull ConstraintLayout contentLayout,
       @NonNull ActionButton actionButton) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class ActionItemBinding2 {
   }
 
   @NonNull
-  public static ActionItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static UpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false gives the root layout params from parent but
     // returns the root itself, which bind needs. Attaching is a separate step.
@@ -66,7 +66,7 @@ public final class ActionItemBinding2 {
   }
 
   @NonNull
-  public static ActionItemBinding2 bind(@NonNull View rootView) {
+  public static UpgradeDialogBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so after a break it names the absent view for the exception
     // below.
@@ -99,7 +99,7 @@ public final class ActionItemBinding2 {
         break missingId;
       }
 
-      return new ActionItemBinding2((ConstraintLayout) rootView, labelText, valueText, iconView,
+      return new UpgradeDialogBinding((ConstraintLayout) rootView, labelText, valueText, iconView,
           contentLayout, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
