@@ -2,7 +2,7 @@ package com.dalrotia.mdp.boardingpasspage.boardingPassCardStack;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.ItemCardBinding2;
+import app.ui.binding.BoardingPassCardViewBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,7 +30,7 @@ import java.util.List;
  * constructor.
  */
 public final class BoardingPassCardView extends ConstraintLayout {
-  private ItemCardBinding2 binding;
+  private BoardingPassCardViewBinding binding;
   private TextView deptAirport;
   private TextView arrAirport;
   private TextView journeyDate;
@@ -41,7 +41,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
     super(context, attrs);
     Intrinsics.checkNotNullParameter(context, "context");
     // Passing this view with attach set to true adds the inflated layout as children of this card.
-    ItemCardBinding2 cardBinding = ItemCardBinding2.inflate(LayoutInflater.from(context), this, true);
+    BoardingPassCardViewBinding cardBinding = BoardingPassCardViewBinding.inflate(LayoutInflater.from(context), this, true);
     Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
     this.binding = cardBinding;
     TextView textView = cardBinding.titleText;
@@ -142,7 +142,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
     return this.arrAirport;
   }
 
-  public final ItemCardBinding2 getBinding() {
+  public final BoardingPassCardViewBinding getBinding() {
     return this.binding;
   }
 
@@ -171,7 +171,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
     this.arrAirport = textView;
   }
 
-  public final void setBinding(ItemCardBinding2 itemCardBinding) {
+  public final void setBinding(BoardingPassCardViewBinding itemCardBinding) {
     Intrinsics.checkNotNullParameter(itemCardBinding, "<set-?>");
     this.binding = itemCardBinding;
   }

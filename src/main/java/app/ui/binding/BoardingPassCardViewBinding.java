@@ -21,7 +21,7 @@ import views.ViewFinder;
  * Typed references to the card item layout views, including a rounded image view from a UI
  * library. All fields are non-null after bind.
  */
-public final class ItemCardBinding2 {
+public final class BoardingPassCardViewBinding {
     public final RelativeLayout container;
 
     public final TextView priceText;
@@ -45,7 +45,7 @@ public final class ItemCardBinding2 {
 
     public final LinearLayout actionRow;
 
-    private ItemCardBinding2(
+    private BoardingPassCardViewBinding(
         final RelativeLayout root,
         final TextView titleText,
         final RelativeLayout container,
@@ -72,7 +72,7 @@ public final class ItemCardBinding2 {
      * Checks children in this order and throws on the first missing ID; the root cast comes
      * second.
      */
-    public static ItemCardBinding2 bind(@NonNull final View view) {
+    public static BoardingPassCardViewBinding bind(@NonNull final View view) {
         final int titleId = ViewIds.cardTitleText;
         final TextView titleText = (TextView) ViewFinder.find(view, titleId);
         if (titleText == null) {
@@ -136,14 +136,14 @@ public final class ItemCardBinding2 {
         }
         // Arguments are positional. titleText, subtitleText and priceText are all TextViews, so
         // swapping them compiles but binds the wrong views.
-        return new ItemCardBinding2(container, titleText, container, photo, subtitleText, priceText, infoRow, divider, actionRow, badgeIcon);
+        return new BoardingPassCardViewBinding(container, titleText, container, photo, subtitleText, priceText, infoRow, divider, actionRow, badgeIcon);
     }
 
     /**
      * parent supplies layout params while inflating detached. It must be non-null when
      * attachToParent is true.
      */
-    public static ItemCardBinding2 inflate(@NonNull final LayoutInflater inflater,
+    public static BoardingPassCardViewBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         final View view = inflater.inflate(ViewIds2.itemCard2, parent, false);
         if (attachToParent) {
