@@ -89,7 +89,7 @@ public final class ScreenBinding2 {
   public final Toolbar toolbar;
 
   @NonNull
-  public final ShimmerCardBinding2 tabBar;
+  public final TrendingDestinationsShimmerBinding tabBar;
 
   @NonNull
   public final TextView primaryText;
@@ -110,7 +110,7 @@ public final class ScreenBinding2 {
       @NonNull ImageView closeIcon, @NonNull FrameLayout contentFrame,
       @NonNull TextView subtitleText, @NonNull FrameLayout overlayFrame,
       @NonNull ShimmerListItemBinding searchBar, @NonNull Toolbar toolbar,
-      @NonNull ShimmerCardBinding2 tabBar, @NonNull TextView primaryText,
+      @NonNull TrendingDestinationsShimmerBinding tabBar, @NonNull TextView primaryText,
       @NonNull TextView secondaryText) {
     this.rootView = rootView;
     this.aboutUsLayout = headerContainer;
@@ -282,14 +282,14 @@ public final class ScreenBinding2 {
         break missingId;
       }
 
-      // A child missing inside the tab bar surfaces from ShimmerCardBinding2.bind, not from the message
-      // below.
+      // A child missing inside the tab bar surfaces from TrendingDestinationsShimmerBinding.bind,
+      // not from the message below.
       id = ViewIds.screenTabBar;
       View tabBarView = ViewFinder.findChildView(rootView, id);
       if (tabBarView == null) {
         break missingId;
       }
-      ShimmerCardBinding2 tabBar = ShimmerCardBinding2.bind(tabBarView);
+      TrendingDestinationsShimmerBinding tabBar = TrendingDestinationsShimmerBinding.bind(tabBarView);
 
       id = ViewIds.screenPrimaryText;
       TextView primaryText = ViewFinder.findChildView(rootView, id);

@@ -32,8 +32,8 @@ public final class ShimmerListItemBinding {
 
     /**
      * Every child is required, and a missing one throws NullPointerException with its resource
-     * name. The title and subtitle IDs are the same ones ShimmerCardBinding2 looks up, so both
-     * layouts must keep them.
+     * name. The title and subtitle IDs are the same ones TrendingDestinationsShimmerBinding looks
+     * up, so both layouts must keep them.
      */
     public static ShimmerListItemBinding bind(View root) {
         int idImage = ViewIds.shimmerListImage;

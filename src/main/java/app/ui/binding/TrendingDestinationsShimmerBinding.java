@@ -18,7 +18,7 @@ import views.ViewFinder;
  * Holds typed references to the views of the second shimmer card layout. Every field is non-null
  * once bind returns, because bind throws before it constructs a binding with a missing view.
  */
-public final class ShimmerCardBinding2 {
+public final class TrendingDestinationsShimmerBinding {
     private final ConstraintLayout rootView;
     public final SelectableRoundedImageView image;
     public final View separator;
@@ -26,7 +26,7 @@ public final class ShimmerCardBinding2 {
     public final ShimmerFrameLayout trendingDestinationShimmerLayout;
     public final TextView subtitleText;
 
-    private ShimmerCardBinding2(ConstraintLayout rootView, SelectableRoundedImageView image, View separator, TextView titleText, ShimmerFrameLayout shimmerLayout, TextView subtitleText) {
+    private TrendingDestinationsShimmerBinding(ConstraintLayout rootView, SelectableRoundedImageView image, View separator, TextView titleText, ShimmerFrameLayout shimmerLayout, TextView subtitleText) {
         this.rootView = rootView;
         this.image = image;
         this.separator = separator;
@@ -40,7 +40,7 @@ public final class ShimmerCardBinding2 {
      * NullPointerException naming the missing resource ID. Only the first missing view is
      * reported.
      */
-    public static ShimmerCardBinding2 bind(View root) {
+    public static TrendingDestinationsShimmerBinding bind(View root) {
         int idImage = ViewIds.shimmerCardImage;
         SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewFinder.find(root, idImage);
         if (imageView == null) {
@@ -73,7 +73,7 @@ public final class ShimmerCardBinding2 {
 
         // The root cast comes after all lookups, so a root that is not a ConstraintLayout throws
         // ClassCastException only once every child has been found.
-        return new ShimmerCardBinding2(
+        return new TrendingDestinationsShimmerBinding(
                 (ConstraintLayout) root,
                 imageView,
                 separator,
@@ -88,7 +88,7 @@ public final class ShimmerCardBinding2 {
      * parent still supplies layout params. With attach true, parent must be non-null, and the view
      * is added before bind runs, so it stays attached even if bind throws.
      */
-    public static ShimmerCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static TrendingDestinationsShimmerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         int layout = LayoutIds.shimmerCard2;
         View root = inflater.inflate(layout, parent, false);
         if (attach) parent.addView(root);
