@@ -4,7 +4,7 @@ import app.appdata.AppDataCache
 import app.card.CustomCardObject
 import app.regex.AppInfo
 import app.res2.ColorIds
-import app.ui.binding.ScreenBinding2
+import app.ui.binding.HomePageBinding
 import callbacks.FragmentCallbacks
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.GeoCoderIntentService
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.LocationHelper
@@ -70,7 +70,7 @@ class HomePageFragment : Fragment(), Observer<String>, HomePageInterface {
     private lateinit var location: Location
     private val partnerTag = "nearbypartner"
     // fragment view binding
-    private var binding : ScreenBinding2? = null
+    private var binding : HomePageBinding? = null
 
     companion object {
         /**
@@ -185,7 +185,7 @@ class HomePageFragment : Fragment(), Observer<String>, HomePageInterface {
         presenter?.clearState()
         // The binding is created here and dereferenced with !! in onViewCreated, which runs
         // afterwards.
-        binding = ScreenBinding2.inflate(inflater,container,false)
+        binding = HomePageBinding.inflate(inflater,container,false)
         (requireActivity().window).apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = resources.getColor(ColorIds.statusBarPrimary)

@@ -27,7 +27,7 @@ import app.res2.ViewIds2;
  * Typed handles to every view of the screen layout. header, searchBar and tabBar are bindings of
  * included layouts rather than plain views.
  */
-public final class ScreenBinding2 {
+public final class HomePageBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -100,7 +100,7 @@ public final class ScreenBinding2 {
   /**
    * Only stores references. bind is the only caller and does every null check first.
    */
-  private ScreenBinding2(@NonNull CoordinatorLayout rootView,
+  private HomePageBinding(@NonNull CoordinatorLayout rootView,
       @NonNull RelativeLayout headerContainer, @NonNull ActionButton actionButton,
       @NonNull ConstraintLayout contentLayout, @NonNull ShimmerCardBinding header,
       @NonNull LinearLayout topBar, @NonNull BadgeIcon badgeIcon, @NonNull ImageView iconPrimary,
@@ -143,7 +143,7 @@ public final class ScreenBinding2 {
   }
 
   @NonNull
-  public static ScreenBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static HomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false applies parent-generated layout params yet
     // returns the root itself. Attaching, when asked, is done afterwards with addView.
@@ -155,7 +155,7 @@ public final class ScreenBinding2 {
   }
 
   @NonNull
-  public static ScreenBinding2 bind(@NonNull View rootView) {
+  public static HomePageBinding bind(@NonNull View rootView) {
     int id;
     // id is assigned before each lookup, so a break leaves it naming the absent view. Keep that
     // order when adding views. Lookups run top to bottom and stop at the first missing one, so
@@ -305,7 +305,7 @@ public final class ScreenBinding2 {
 
       // The root must be a CoordinatorLayout. Otherwise this cast throws ClassCastException, and
       // only after every child lookup has succeeded.
-      return new ScreenBinding2((CoordinatorLayout) rootView, headerContainer, actionButton,
+      return new HomePageBinding((CoordinatorLayout) rootView, headerContainer, actionButton,
           contentLayout, binding_header, topBar, badgeIcon, iconPrimary, iconSecondary,
           iconTertiary, listContainer, titleText, bodyContainer, scrollView, closeIcon, contentFrame,
           subtitleText, overlayFrame, searchBar, toolbar, tabBar, primaryText, secondaryText);
