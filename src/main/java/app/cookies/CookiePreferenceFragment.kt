@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.cookie.CookiePreferenceController
 import callbacks.FragmentCallbacks
-import app.ui.binding.ToggleInfoBinding2
+import app.ui.binding.CookiePreferenceBinding
 import app.ui2.PageViews
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView
@@ -24,11 +24,11 @@ class CookiePreferenceFragment : Fragment(), PageViews {
     var fragmentCallbacks: FragmentCallbacks? = null
     private var callback: (() -> Unit)? = null
     private var presenter: CookiePreferenceController? = null
-    private var binding: ToggleInfoBinding2? = null
+    private var binding: CookiePreferenceBinding? = null
     /**
      * Throws if read before onCreateView assigns binding.
      */
-    private val getBinding: ToggleInfoBinding2
+    private val getBinding: CookiePreferenceBinding
         get() = binding!!
 
     lateinit var cookieHeader: PageHeader
@@ -100,7 +100,7 @@ class CookiePreferenceFragment : Fragment(), PageViews {
         // Built before the views exist; the lateinit views are filled only in onViewCreated.
         presenter = CookiePreferenceController(safeContext, this)
         // attachToParent is false because the fragment manager attaches the returned root.
-        binding = ToggleInfoBinding2.inflate(inflater, container, false)
+        binding = CookiePreferenceBinding.inflate(inflater, container, false)
         return getBinding.root
     }
 

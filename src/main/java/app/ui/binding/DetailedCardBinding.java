@@ -147,8 +147,8 @@ public final class DetailedCardBinding {
         // accepted.
         final View dividerOne = ViewFinder.find(rootView, dividerOneId);
         if (dividerOne == null) return fail(rootView, dividerOneId);
-        // dividerTwo is looked up under lastDividerId, the same constant ToggleInfoBinding2 uses
-        // for divider5. Changing that ID affects both bindings.
+        // dividerTwo is looked up under lastDividerId, the same constant CookiePreferenceBinding
+        // uses for divider5. Changing that ID affects both bindings.
         final int dividerTwoId = ViewIds.lastDividerId;
         final View dividerTwo = ViewFinder.find(rootView, dividerTwoId);
         if (dividerTwo == null) return fail(rootView, dividerTwoId);

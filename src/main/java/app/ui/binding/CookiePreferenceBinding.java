@@ -21,7 +21,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
  * Binds a page with a header, close button, five ToggleInfoView rows, five dividers and a
  * scrollable content area; every one of them is required.
  */
-public final class ToggleInfoBinding2 {
+public final class CookiePreferenceBinding {
     private final ConstraintLayout root;
     public final NestedScrollView scrollView;
     public final ActionButton closeButton;
@@ -41,7 +41,7 @@ public final class ToggleInfoBinding2 {
     public final View divider4;
     public final View divider5;
 
-    private ToggleInfoBinding2(
+    private CookiePreferenceBinding(
             final ConstraintLayout root,
             final ActionButton closeButton,
             final TextView titleText,
@@ -81,7 +81,7 @@ public final class ToggleInfoBinding2 {
         this.contentLayout = contentLayout;
     }
 
-    public static ToggleInfoBinding2 bind(final View rootView) {
+    public static CookiePreferenceBinding bind(final View rootView) {
         // Lookup order matches the constructor's parameter order, not field order. The first
         // absent view aborts the call, and views after it are never checked.
         final int buttonId = ViewIds.closeButtonId;
@@ -144,7 +144,7 @@ public final class ToggleInfoBinding2 {
         // reported before a root that is not a ConstraintLayout throws ClassCastException. Five
         // ToggleInfoView and five View arguments sit side by side, so swapping any two of them
         // compiles and binds the wrong view.
-        return new ToggleInfoBinding2(
+        return new CookiePreferenceBinding(
                 (ConstraintLayout) rootView,
                 closeButton,
                 titleText,
@@ -169,12 +169,12 @@ public final class ToggleInfoBinding2 {
     /**
      * Always throws; the return type just lets bind return its result.
      */
-    private static ToggleInfoBinding2 fail(final View rootView, final int id) {
+    private static CookiePreferenceBinding fail(final View rootView, final int id) {
         throw new NullPointerException(
                 "Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 
-    public static ToggleInfoBinding2 inflate(
+    public static CookiePreferenceBinding inflate(
             final LayoutInflater inflater,
             final ViewGroup parent,
             final boolean attachToParent
