@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.appdata.AppDataCache
 import app.cards.CardFactory
 import app.res2.ViewIds
-import app.res2.ViewIds2
+import app.res2.Layouts
 import app.search.miles.RouteCache
 import app.search2.Price
 import app.search2.SearchData
@@ -158,7 +158,7 @@ class RecentCardAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecentCardViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(ViewIds2.dhp_recent_card, parent, false)
+            .inflate(Layouts.dhp_recent_card, parent, false)
         return RecentCardViewHolder(view)
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -60,7 +60,7 @@ public final class PellaTroPassengerAdapter extends RecyclerView.Adapter<PellaTr
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; passing true
         // would add the row to parent here as well.
-        View view = LayoutInflater.from(parent.getContext()).inflate(ViewIds2.pellaTroPassengerItem, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.pellaTroPassengerItem, parent, false);
         Intrinsics.checkNotNull(view);
         return new PassengerViewHolder(view);
     }

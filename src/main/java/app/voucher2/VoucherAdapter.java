@@ -3,7 +3,7 @@ package app.voucher2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.DrawableIds2;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 import databinding.FlowPayConfirmationItemBinding;
 
@@ -69,7 +69,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // lets the row root's layout params apply.
-        View view = LayoutInflater.from(parent.getContext()).inflate(ViewIds2.flow_pay_confirmation_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.flow_pay_confirmation_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new VoucherViewHolder(view);
     }

@@ -3,7 +3,7 @@ package app.profile.ui;
 import app.booking.CompanyObject;
 import callbacks.FragmentCallbacks;
 import app.res2.ResAnim;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import app.ui.binding.CompanySelectorBinding;
 
 import android.app.Dialog;
@@ -69,7 +69,7 @@ public final class CompanySelectorDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(ViewIds2.companySelectorLayout, container, false);
+        View inflate = inflater.inflate(Layouts.companySelectorLayout, container, false);
         return inflate;
     }
 

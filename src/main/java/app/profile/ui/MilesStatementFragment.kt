@@ -23,7 +23,7 @@ import app.booking.ProfileData
 import callbacks.FragmentCallbacks
 import app.obrelio.MilesStatementPresenter
 import app.profileview.ProfileServiceProvider
-import app.res2.ViewIds2
+import app.res2.Layouts
 import app.ui.binding.MilesStatementBinding
 import com.dalrotia.mdp.viewProfilePage.service.ProfileDataObserver
 

@@ -3,7 +3,7 @@ package app.profile.ui;
 import app.appdata.AppDataCache;
 import app.booking.ProfileData;
 import callbacks.FragmentCallbacks;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import app.ui.binding.ProfileContactBinding;
 import app.auth.model.WebViewLauncher;
 import app.booking.PaxAddress;
@@ -89,7 +89,7 @@ public final class ProfileContactFragment extends Fragment {
         Bundle arguments = getArguments();
         this.profileData = arguments != null ? (ProfileData) arguments.getParcelable("PROFILE_DATA") : null;
 
-        View inflate = inflater.inflate(ViewIds2.profileContactLayout, container, false);
+        View inflate = inflater.inflate(Layouts.profileContactLayout, container, false);
         this.binding = ProfileContactBinding.bind(inflate);
         return inflate;
     }

@@ -18,7 +18,7 @@ import app.card2.CornerCardDrawable
 import app.res2.AnimIds
 import app.res2.DrawableIds2
 import app.res2.ViewIds
-import app.res2.ViewIds2
+import app.res2.Layouts
 import app.theme.TextStyleUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.dpToPx
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.showView
@@ -94,9 +94,9 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            VIEW_TYPE_HEADER  -> HeaderViewHolder(LayoutInflater.from(context).inflate(ViewIds2.headerItem, parent, false))
-            VIEW_TYPE_DETAIL  -> DetailViewHolder(inflater.inflate(ViewIds2.detailItem, parent, false))
-            else  -> AirportViewHolder(inflater.inflate(ViewIds2.airportItem, parent, false))
+            VIEW_TYPE_HEADER  -> HeaderViewHolder(LayoutInflater.from(context).inflate(Layouts.headerItem, parent, false))
+            VIEW_TYPE_DETAIL  -> DetailViewHolder(inflater.inflate(Layouts.detailItem, parent, false))
+            else  -> AirportViewHolder(inflater.inflate(Layouts.airportItem, parent, false))
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -41,7 +41,7 @@ public final class ActionListBinding {
   public static ActionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the view returned is the layout's own root, not the parent.
-    View root = inflater.inflate(ViewIds2.actionList, parent, false);
+    View root = inflater.inflate(Layouts.actionList, parent, false);
     // With a null parent, this branch throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

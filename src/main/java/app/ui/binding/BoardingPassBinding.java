@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrotia.mdp.boardingpasspage.boardingPassCardStack.BoardingPassCardView;
 
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 /**
  * The layout's root is the card view itself, so root and cardView are the same object.
@@ -38,7 +38,7 @@ public final class BoardingPassBinding {
      */
     public static BoardingPassBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.boardingPass, parent, false);
+        final View view = inflater.inflate(Layouts.boardingPass, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -145,7 +145,7 @@ public final class BoardingPassCardViewBinding {
      */
     public static BoardingPassCardViewBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.itemCard2, parent, false);
+        final View view = inflater.inflate(Layouts.itemCard2, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 /**
  * Typed handle to the company selector layout's root; the screen looks up no child views through it.
@@ -29,7 +29,7 @@ public final class CompanySelectorBinding {
   @NonNull
   public static CompanySelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ViewIds2.companySelectorLayout, parent, false);
+    View root = inflater.inflate(Layouts.companySelectorLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
@@ -180,7 +180,7 @@ public final class CookiePreferenceBinding {
             final boolean attachToParent
     ) {
         final View view = inflater.inflate(
-                ViewIds2.toggleInfoLayout,
+                Layouts.toggleInfoLayout,
                 parent,
                 false
         );

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -292,7 +292,7 @@ public final class DetailedCardBinding {
             final boolean attachToParent
     ) {
         final View view = inflater.inflate(
-                ViewIds2.detailedCardLayout,
+                Layouts.detailedCardLayout,
                 parent,
                 false
         );

@@ -15,7 +15,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -73,7 +73,7 @@ public final class DetailsPageBinding {
   public static DetailsPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout's own root reaches bind; attaching is done below.
-    View root = inflater.inflate(ViewIds2.detailsPage, parent, false);
+    View root = inflater.inflate(Layouts.detailsPage, parent, false);
     // With a null parent, this branch throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -47,7 +47,7 @@ public final class EmptyStateBinding {
   public static EmptyStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout's root reaches bind; attaching is done below.
-    View root = inflater.inflate(ViewIds2.emptyState, parent, false);
+    View root = inflater.inflate(Layouts.emptyState, parent, false);
     // With a null parent, this branch throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

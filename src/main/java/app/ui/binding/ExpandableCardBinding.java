@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -57,7 +57,7 @@ public final class ExpandableCardBinding {
   public static ExpandableCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout's root reaches bind; attaching is done below.
-    View root = inflater.inflate(ViewIds2.expandableCard, parent, false);
+    View root = inflater.inflate(Layouts.expandableCard, parent, false);
     // With a null parent, this branch throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

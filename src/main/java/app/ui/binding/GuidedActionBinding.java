@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
@@ -104,7 +104,7 @@ public final class GuidedActionBinding {
             final boolean attachToParent
     ) {
         final View view = inflater.inflate(
-                ViewIds2.guidedActionLayout,
+                Layouts.guidedActionLayout,
                 parent,
                 false
         );

@@ -21,7 +21,7 @@ import com.dalrotia.mdp.uikit.pageheader.badgeIcon.BadgeIcon;
 
 import views.ViewFinder;
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 /**
  * Typed handles to every view of the screen layout. header, searchBar and tabBar are bindings of
@@ -147,7 +147,7 @@ public final class HomePageBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false applies parent-generated layout params yet
     // returns the root itself. Attaching, when asked, is done afterwards with addView.
-    View root = inflater.inflate(ViewIds2.screen, parent, false);
+    View root = inflater.inflate(Layouts.homePage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

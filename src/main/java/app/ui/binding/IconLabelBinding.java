@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import views.ViewFinder;
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 /**
  * Typed handles to the icon and label of a layout whose root is a LinearLayout.
@@ -36,7 +36,7 @@ public final class IconLabelBinding {
   @NonNull
   public static IconLabelBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ViewIds2.iconLabel, parent, false);
+    View root = inflater.inflate(Layouts.iconLabel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

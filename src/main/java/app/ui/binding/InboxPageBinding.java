@@ -14,7 +14,7 @@ import com.dalrotia.mdp.uiKitCommon.inboxTab.InboxTabGroup;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -58,7 +58,7 @@ public final class InboxPageBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout's own root reaches bind; attaching happens
     // explicitly below.
-    View root = inflater.inflate(ViewIds2.inboxPage, parent, false);
+    View root = inflater.inflate(Layouts.inboxPage, parent, false);
     // With a null parent, this branch throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -64,7 +64,7 @@ public final class ItemCardBinding {
     // Passing parent but not attaching lets the inflater build layout params from the parent.
     // Attaching is done separately below, so bind always gets the inflated root rather than the
     // parent.
-    View root = inflater.inflate(ViewIds2.itemCard, parent, false);
+    View root = inflater.inflate(Layouts.itemCard, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -88,7 +88,7 @@ public final class ItemDividerBinding {
      */
     public static ItemDividerBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.itemDivider, parent, false);
+        final View view = inflater.inflate(Layouts.itemDivider, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

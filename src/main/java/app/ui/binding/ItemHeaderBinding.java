@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -157,7 +157,7 @@ public final class ItemHeaderBinding {
      */
     public static ItemHeaderBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.itemHeader, parent, false);
+        final View view = inflater.inflate(Layouts.itemHeader, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemLabelBinding {
      */
     public static ItemLabelBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.itemLabel, parent, false);
+        final View view = inflater.inflate(Layouts.itemLabel, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

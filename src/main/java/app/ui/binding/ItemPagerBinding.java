@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -91,7 +91,7 @@ public final class ItemPagerBinding {
      */
     public static ItemPagerBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.itemPager, parent, false);
+        final View view = inflater.inflate(Layouts.itemPager, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

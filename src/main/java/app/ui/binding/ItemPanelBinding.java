@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -112,7 +112,7 @@ public final class ItemPanelBinding {
      */
     public static ItemPanelBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.itemPanel, parent, false);
+        final View view = inflater.inflate(Layouts.itemPanel, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrotia.mdp.uikit.pageheader.badgeIcon.BadgeIcon;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -195,7 +195,7 @@ public final class ItemSearchBinding {
      */
     public static ItemSearchBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.itemSearch, parent, false);
+        final View view = inflater.inflate(Layouts.itemSearch, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -40,7 +40,7 @@ public final class ListPageBinding {
   public static ListPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates without attaching so the layout's root reaches bind; attaching is done below.
-    View root = inflater.inflate(ViewIds2.listPage, parent, false);
+    View root = inflater.inflate(Layouts.listPage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.joooonho.SelectableRoundedImageView;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -36,7 +36,7 @@ public final class MaterialCardRowBinding {
   public static MaterialCardRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind receives the layout's root rather than the parent.
-    View root = inflater.inflate(ViewIds2.materialCardRow, parent, false);
+    View root = inflater.inflate(Layouts.materialCardRow, parent, false);
     // With a null parent, this branch throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

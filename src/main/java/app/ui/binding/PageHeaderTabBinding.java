@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
@@ -53,7 +53,7 @@ public final class PageHeaderTabBinding {
             final boolean attachToParent
     ) {
         final View view = inflater.inflate(
-                ViewIds2.pageHeaderTabLayout,
+                Layouts.pageHeaderTabLayout,
                 parent,
                 false
         );

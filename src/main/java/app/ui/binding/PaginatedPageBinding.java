@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
@@ -126,7 +126,7 @@ public final class PaginatedPageBinding {
             final boolean attachToParent
     ) {
         final View view = inflater.inflate(
-                ViewIds2.paginatedPageLayout,
+                Layouts.paginatedPageLayout,
                 parent,
                 false
         );

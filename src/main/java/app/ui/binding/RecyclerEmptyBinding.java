@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
@@ -58,7 +58,7 @@ public final class RecyclerEmptyBinding {
             final boolean attachToParent
     ) {
         final View view = inflater.inflate(
-                ViewIds2.recyclerEmptyLayout,
+                Layouts.recyclerEmptyLayout,
                 parent,
                 false
         );

@@ -16,7 +16,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabview.TabView;
 
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import views.ViewFinder;
 
 /**
@@ -112,7 +112,7 @@ public final class SearchPageBinding {
      */
     public static SearchPageBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ViewIds2.searchPage, parent, false);
+        final View view = inflater.inflate(Layouts.searchPage, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayoutSearch;
 
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 public final class SearchTabLayoutBinding {
   @NonNull
@@ -26,7 +26,7 @@ public final class SearchTabLayoutBinding {
   @NonNull
   public static SearchTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ViewIds2.searchTabLayout, parent, false);
+    View root = inflater.inflate(Layouts.searchTabLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

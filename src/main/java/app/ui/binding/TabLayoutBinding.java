@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout;
 
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 public final class TabLayoutBinding {
   @NonNull
@@ -25,7 +25,7 @@ public final class TabLayoutBinding {
   @NonNull
   public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ViewIds2.tabLayout, parent, false);
+    View root = inflater.inflate(Layouts.tabLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

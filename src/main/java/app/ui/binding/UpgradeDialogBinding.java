@@ -13,7 +13,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
 import views.ViewFinder;
 import app.res2.ViewIds;
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 
 /**
  * Typed handles to the action item layout's views, resolved once in bind.
@@ -58,7 +58,7 @@ public final class UpgradeDialogBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false gives the root layout params from parent but
     // returns the root itself, which bind needs. Attaching is a separate step.
-    View root = inflater.inflate(ViewIds2.actionItem, parent, false);
+    View root = inflater.inflate(Layouts.actionItem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

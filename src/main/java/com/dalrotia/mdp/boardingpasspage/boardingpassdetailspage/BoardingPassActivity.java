@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.boardingpasspage.boardingpassdetailspage;
 
-import app.res2.ViewIds2;
+import app.res2.Layouts;
 import app.res2.ViewIds;
 import app.boardingpass.BoardingPassFragment;
 import app.session.SessionTrackingActivity;
@@ -12,7 +12,7 @@ public final class BoardingPassActivity extends SessionTrackingActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(ViewIds2.activityBoardingPass);
+    setContentView(Layouts.activityBoardingPass);
     BoardingPassFragment fragment = new BoardingPassFragment();
     Intent intent = getIntent();
     // The launch extras become the fragment arguments. With no intent, the fragment gets null

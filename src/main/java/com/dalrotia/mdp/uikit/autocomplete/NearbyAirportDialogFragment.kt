@@ -56,7 +56,7 @@ import preferences.PreferencesProvider
 import app.res2.ColorIds
 import app.res2.ResAnim
 import app.res2.ViewIds
-import app.res2.ViewIds2
+import app.res2.Layouts
 import app.status.ConnectivityHandler
 import app.store.AppStoreHolder
 import nearestairports.NearestAirportsUrls
@@ -274,7 +274,7 @@ class NearbyAirportDialogFragment : DialogFragment(), EventTracker, View.OnClick
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val layout = inflater.inflate(ViewIds2.autoCompleteDialogLayout, container)
+        val layout = inflater.inflate(Layouts.autoCompleteDialogLayout, container)
         autoCompleteView = layout.requireViewById(ViewIds.autoCompleteView)
         autoCompleteView.run {
             setAllAirportsHeader(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_all_airports"))
