@@ -323,8 +323,8 @@ class SearchPageAssistant(
                 multiCityView.updateMultiCityList(
                     data.multiCityList,
                     data.multiCityListUpdatedPosition,
-                    DepartureAirportListRef3(this),
-                    ArrivalAirportListRef2(this),
+                    MultiCityDepartureAirportListRef(this),
+                    MultiCityArrivalAirportListRef(this),
                     DeleteMultiCityItemRef(this),
                     MultiCityCalendarRef(this),
                     MultiCityAirportSwapRef(this),

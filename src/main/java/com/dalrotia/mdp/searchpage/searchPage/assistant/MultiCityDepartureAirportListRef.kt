@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Identical binding to DepartureAirportListRef; MultiCityView hands it to each leg's departure
  * picker.
  */
-internal class DepartureAirportListRef3(
+internal class MultiCityDepartureAirportListRef(
     private val assistant: SearchPageAssistant
 ) : Lambda<Unit>(3), Function3<FlightRouteView, Int, Boolean, Unit> {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Same target and receiver as ArrivalAirportListRef; MultiCityView hands it to each leg's arrival
  * picker.
  */
-internal class ArrivalAirportListRef2(
+internal class MultiCityArrivalAirportListRef(
     private val assistant: SearchPageAssistant
 ) : Lambda<Unit>(2), Function2<FlightRouteView, Int, Unit> {
 
