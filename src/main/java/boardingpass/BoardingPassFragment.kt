@@ -13,7 +13,7 @@ import app.appdata.AppDataCache
 import app.auth.ActivityRestarter
 import app.boardingpass2.BoardingPassObserver
 import app.model.ToggleAction
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.store.AppStoreHolder
 import app.ui.binding.PageHeaderTabBinding
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
@@ -103,7 +103,7 @@ class BoardingPassFragment : Fragment() {
             if (displayBack) {
                 with(pageHeaderIcon) {
                     visibility = View.VISIBLE
-                    setImageDrawable(ContextCompat.getDrawable(context, DrawableIds2.ic_back))
+                    setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.ic_back))
                     setOnClickListener { onHeaderBackClicked(this@BoardingPassFragment, it) }
                 }
             }

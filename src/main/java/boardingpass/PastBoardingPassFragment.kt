@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.appdata.AppDataCache
 import app.auth.ActivityRestarter
 import app.boardingpass2.PastBoardingPassObserver
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.ui.binding.EmptyListBinding
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawable
 import formatting.BoardingPassNavigator
@@ -65,7 +65,7 @@ class PastBoardingPassFragment : Fragment() {
             emptyIcon.setImageDrawable(
                 getDrawable(
                     context,
-                    DrawableIds2.ic_empty_boarding_pass
+                    DrawableIds.ic_empty_boarding_pass
                 )
             )
             emptyHeadingText.text = AppDataCache.getLocalizedString("tx_merciapps_boardingpass_unavailable")

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.appdata.AppDataCache
 import app.auth.ActivityRestarter
 import app.boardingpass2.UpcomingBoardingPassObserver
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.ui.binding.RecyclerEmptyBinding
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawable
 import formatting.BoardingPassNavigator
@@ -91,7 +91,7 @@ class UpcomingBoardingPassFragment : Fragment() {
             emptyIcon.setImageDrawable(
                 getDrawable(
                     context,
-                    DrawableIds2.ic_empty_boarding_pass
+                    DrawableIds.ic_empty_boarding_pass
                 )
             )
             emptyHeadingText.text = AppDataCache.getLocalizedString("tx_merciapps_boardingpass_unavailable")

@@ -12,7 +12,7 @@ import app.inbox.Message;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import android.content.Context;
 
@@ -70,7 +70,7 @@ public final class NotificationCategoriesKt
         } else {
             lowerCase = null;
         }
-        int i = DrawableIds2.defaultCategoryIcon;
+        int i = DrawableIds.defaultCategoryIcon;
         if (lowerCase != null) {
             Triple<String, Integer, String> triple = notificationCategories.get(lowerCase);
             if (triple != null) {
@@ -109,7 +109,7 @@ public final class NotificationCategoriesKt
                             // getIdentifier returns 0 when no drawable has that name. A repeated
                             // category overwrites the earlier value but keeps its first position.
                             int iconId = context.getResources().getIdentifier(categoryImage, "drawable", context.getPackageName());
-                            linkedHashMap.put(category, new Triple<>(label, Integer.valueOf(iconId != 0 ? iconId : DrawableIds2.defaultCategoryIcon), categoryStyle));
+                            linkedHashMap.put(category, new Triple<>(label, Integer.valueOf(iconId != 0 ? iconId : DrawableIds.defaultCategoryIcon), categoryStyle));
                         }
                     }
                     callback.invoke(linkedHashMap);

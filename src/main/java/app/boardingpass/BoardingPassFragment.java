@@ -8,7 +8,7 @@ import app.tracking.ScreenTracker;
 import app.appdata.AppDataCache;
 import app.auth.ActivityRestarter;
 import app.res2.ColorIds;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.ui.binding.BoardingPassPagerBinding;
 import app.voucher2.BoardingPassView;
 
@@ -161,7 +161,7 @@ public final class BoardingPassFragment extends Fragment {
       StyleKitKt.applyTextAppearance(pageHeader.getPageHeaderText(), "headerText2", pageHeader.getContext());
       // 0 is View.VISIBLE.
       pageHeader.getPageHeaderIcon().setVisibility(0);
-      pageHeader.getPageHeaderIcon().setImageDrawable(ContextCompat.getDrawable(pageHeader.getContext(), DrawableIds2.backArrow));
+      pageHeader.getPageHeaderIcon().setImageDrawable(ContextCompat.getDrawable(pageHeader.getContext(), DrawableIds.backArrow));
       pageHeader.getPageHeaderIcon().setOnClickListener(it -> onHeaderBackClicked$lambda$0(this, it));
    }
 

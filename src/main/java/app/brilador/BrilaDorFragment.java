@@ -2,7 +2,7 @@ package app.brilador;
 
 import app.booking2.TripObject;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.res2.ResAnim;
 
 import app.ui.binding.GuidelineItemBinding;
@@ -119,7 +119,7 @@ public final class BrilaDorFragment extends DialogFragment {
         this.tripBinding = ItemDetailsBinding.inflate(LayoutInflater.from(getContext()), null, false);
         LinearLayout root = getTripBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        getTripBinding().iconView.setImageResource(DrawableIds2.stickerIcon);
+        getTripBinding().iconView.setImageResource(DrawableIds.stickerIcon);
         TextView textView = getTripBinding().depCode;
         String departureCode = this.tripObject.getDepAirportIATA();
         String arrTime = null;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.card2.CornerCardDrawable;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import app.ui.binding.ItemPanelBinding;
 
@@ -166,7 +166,7 @@ public final class AutoCompleteSelector extends ConstraintLayout {
         // 4 is View.INVISIBLE, so the frame still takes up its space in the layout.
         getIconFrame1().setVisibility(4);
         // The arrow image is set here, overriding whatever the inflated layout provides.
-        getAutoCompleteArrow().setImageResource(DrawableIds2.arrow);
+        getAutoCompleteArrow().setImageResource(DrawableIds.arrow);
         getAutoCompleteSelectorContainer().setBackground(new CornerCardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow", null, 0.0f, 48, null));
     }
 }

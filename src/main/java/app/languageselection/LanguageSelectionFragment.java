@@ -19,7 +19,7 @@ import app.model.NavigationEvent;
 import app.model.SearchResultEvent;
 import preferences.PreferencesProvider;
 import app.regex.AppInfo;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.search2.SearchData;
 import app.search2.SearchPageRes;
 import app.search2.TabViewObject;
@@ -317,8 +317,8 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
     private final void updateFieldIcons() {
 
-        getLaunchPage().getFieldSelectorCountry().getFieldSelectorArrow().setImageResource(DrawableIds2.ARROW_ICON);
-        getLaunchPage().getFieldSelectorLanguage().getFieldSelectorArrow().setImageResource(DrawableIds2.ARROW_ICON);
+        getLaunchPage().getFieldSelectorCountry().getFieldSelectorArrow().setImageResource(DrawableIds.ARROW_ICON);
+        getLaunchPage().getFieldSelectorLanguage().getFieldSelectorArrow().setImageResource(DrawableIds.ARROW_ICON);
 
     }
 

@@ -24,7 +24,7 @@ import app.model.KeyedEvent
 import app.model.NavigationEvent
 import preferences.PreferencesProvider
 import app.regex.AppInfo
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.service.MorePageService
 import app.store.AppStoreHolder
 import app.trips.UpcomingTripStore
@@ -114,7 +114,7 @@ class MorePageFragment : Fragment() {
         header.setOnClickListener { collapseSheet() }
         header.getPageHeaderIcon3().visibility = View.VISIBLE
         header.getPageHeaderIcon3().setImageDrawable(
-            getDrawable(header.context, DrawableIds2.SEARCH)
+            getDrawable(header.context, DrawableIds.SEARCH)
         )
         // The search icon dispatches a navigation from MORE to SETTING.
         header.getPageHeaderIcon3().setOnClickListener {

@@ -24,7 +24,7 @@ import app.model.NavigationEvent
 import notification.NotificationFragment
 import app.notification2.NotificationDbWorker
 import app.notification2.NotificationFragmentInterface
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.store.AppStoreHolder
 import app.theme.TextStyleUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
@@ -90,7 +90,7 @@ open class InboxPresenter(
         applyTextAppearance(notificationInterface.notificationPageEmptyView.getEmptyContentText(), "notificationEmptyDesc", context)
         notificationInterface.notificationPageEmptyView.getEmptyIcon().setImageDrawable(
             notificationInterface.notificationPageEmptyView.getContext()
-                .getDrawableCompat(DrawableIds2.ic_empty_notification)
+                .getDrawableCompat(DrawableIds.ic_empty_notification)
         )
         applyBackgroundColor(notificationInterface.notificationPageEmptyView, "emptyStateBg")
         notificationInterface.notificationPageEmptyView.getEmptyViewButton().visibility = View.GONE
@@ -204,7 +204,7 @@ open class InboxPresenter(
             header.getPageHeaderIcon().apply {
                 visibility = View.VISIBLE
                 setImageDrawable(
-                    ContextCompat.getDrawable(this.context, DrawableIds2.ic_back_arrow)
+                    ContextCompat.getDrawable(this.context, DrawableIds.ic_back_arrow)
                 )
                 setOnClickListener {
                     safeActivity.onBackPressed()
@@ -217,7 +217,7 @@ open class InboxPresenter(
             header.getPageHeaderIcon3().apply {
                 visibility = View.VISIBLE
                 setImageDrawable(
-                    ContextCompat.getDrawable(this.context, DrawableIds2.ic_flight_status)
+                    ContextCompat.getDrawable(this.context, DrawableIds.ic_flight_status)
                 )
                 setOnClickListener {
                     

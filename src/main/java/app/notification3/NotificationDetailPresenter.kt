@@ -15,7 +15,7 @@ import app.appdata.AppDataCache
 import app.inbox.Message
 import app.listener.ActionListener
 import app.listener.LoaderDialogFragment
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.theme.TextStyleUtils
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.openUrlOrFallback
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
@@ -88,7 +88,7 @@ class NotificationDetailPresenter(
                     // This keeps the image's aspect ratio. The bitmap is set only when the load
                     // delivers one.
                     notificationInterface.icon.setAdjustViewBounds(true)
-                    Glide.with(context).asBitmap().load(mediaUrl).placeholder(DrawableIds2.defaultImage).into(object :
+                    Glide.with(context).asBitmap().load(mediaUrl).placeholder(DrawableIds.defaultImage).into(object :
                         CustomTarget<Bitmap>() {
                         override fun onLoadCleared(drawable: Drawable?) {
                             notificationInterface.icon.setImageDrawable(drawable)
@@ -199,7 +199,7 @@ class NotificationDetailPresenter(
             header.apply {
                 pageHeaderIcon.apply {
                     visibility = View.VISIBLE
-                    setImageDrawable(ContextCompat.getDrawable(context, DrawableIds2.headerBackIcon))
+                    setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.headerBackIcon))
                     setOnClickListener(::onHeaderIconClick)
 
                 }

@@ -40,7 +40,7 @@ import app.model.ExpiringMiles
 import app.profileview.DialogView
 import app.profileview.ProfileHeaderViews
 import app.regex.AppInfo
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.search2.SearchData
 import app.theme.TextStyleUtils
 import logging.Logger
@@ -179,7 +179,7 @@ open class ProfilePresenter(
     }
 
     open fun setupTiles() {
-        val tileArrowIcon = getDrawable(safeContext, DrawableIds2.caret)
+        val tileArrowIcon = getDrawable(safeContext, DrawableIds.caret)
         val configAccessor = AppDataCache
 
         if (configAccessor.getParameter("enablePersonalDetail").isAffirmative()) {
@@ -484,7 +484,7 @@ open class ProfilePresenter(
                 contentDescription = "loyalty_account_information"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.accountInformation))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.accountInformation))
             setOnClickListener { openAccountInfo(it) }
         }
     }
@@ -499,7 +499,7 @@ open class ProfilePresenter(
                 contentDescription = "loyalty_claim_missing_miles"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.claimMissingMiles))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.claimMissingMiles))
             setOnClickListener { openObreLio(it) }
         }
     }
@@ -514,7 +514,7 @@ open class ProfilePresenter(
                 contentDescription = "travel_companion"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.travelCompanions))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.travelCompanions))
             setOnClickListener { openTravelCompanions(it) }
         }
     }
@@ -557,7 +557,7 @@ open class ProfilePresenter(
                 contentDescription = "contact_details"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.contactDetails))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.contactDetails))
             setOnClickListener { openContactDetails(it) }
         }
     }
@@ -576,7 +576,7 @@ open class ProfilePresenter(
                 contentDescription = "loyalty_miles_activities"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.milesActivities))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.milesActivities))
             setOnClickListener { openMilesActivities(it) }
         }
     }
@@ -595,7 +595,7 @@ open class ProfilePresenter(
                 contentDescription = "passport_details"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.passportDetails))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.passportDetails))
             setOnClickListener { openPassportDetails(it) }
         }
     }
@@ -610,7 +610,7 @@ open class ProfilePresenter(
                 contentDescription = "personal_information"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.personalInformation))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.personalInformation))
             setOnClickListener { openPersonalInformation(it) }
         }
     }
@@ -625,7 +625,7 @@ open class ProfilePresenter(
                 contentDescription = "loyalty_profile_preferences"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.preferences))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.preferences))
             setOnClickListener { openPreferences(it) }
         }
     }
@@ -640,7 +640,7 @@ open class ProfilePresenter(
                 contentDescription = "loyalty_redeem_miles"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.redeemMiles))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.redeemMiles))
             setOnClickListener { onRedeemTapped(it) }
         }
     }
@@ -655,7 +655,7 @@ open class ProfilePresenter(
                 contentDescription = "loyalty_vouchers"
             }
             caret.setImageDrawable(icon)
-            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds2.vouchers))
+            this.icon.setImageDrawable(getDrawable(safeContext, DrawableIds.vouchers))
             setOnClickListener { openVouchers(it) }
         }
     }

@@ -14,7 +14,7 @@ import app.listener.LoaderDialogFragment;
 import app.profileview.ConfirmationView;
 import app.profileview.ListScreenViews;
 import app.profileview.ProfileWorker;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.vouchers.VoucherAdapter;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
@@ -150,7 +150,7 @@ public final class VouchersPresenter implements ActionListener{
             ImageView headerIconImageView = pageHeader.getPageHeaderIcon();
             // 0 is View.VISIBLE.
             headerIconImageView.setVisibility(0);
-            headerIconImageView.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.backIcon));
+            headerIconImageView.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds.backIcon));
             // Removing the drawable's tint makes the back icon draw in its own colours.
             headerIconImageView.getDrawable().setTintList(null);
             headerIconImageView.setOnClickListener(view -> onBackButtonClick(this, view));
@@ -161,7 +161,7 @@ public final class VouchersPresenter implements ActionListener{
         EmptyView emptyView = vouchersInterface.getEmptyView();
         emptyView.getEmptyHeadingText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_empty_message"));
         StyleKitKt.applyTextAppearance(emptyView.getEmptyHeadingText(), "emptyStateHeading1", (Context)null);
-        emptyView.getEmptyIcon().setImageResource(DrawableIds2.emptyStateIcon);
+        emptyView.getEmptyIcon().setImageResource(DrawableIds.emptyStateIcon);
     }
 
     public final void requestVouchers() {

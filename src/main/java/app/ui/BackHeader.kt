@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import style.applyTextAppearance
@@ -14,6 +14,6 @@ fun PageHeader.showTitleWithBack(title: String, context: Context, onBack: () -> 
     pageHeaderText.text = title
     pageHeaderText.applyTextAppearance("headerText", context)
     pageHeaderIcon.visibility = android.view.View.VISIBLE
-    pageHeaderIcon.setImageDrawable(context.getDrawableCompat(DrawableIds2.backIcon))
+    pageHeaderIcon.setImageDrawable(context.getDrawableCompat(DrawableIds.backIcon))
     pageHeaderIcon.setOnClickListener { onBack() }
 }

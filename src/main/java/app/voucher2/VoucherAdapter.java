@@ -2,7 +2,7 @@ package app.voucher2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.res2.Layouts;
 
 import databinding.FlowPayConfirmationItemBinding;
@@ -96,21 +96,21 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             Intrinsics.checkNotNullParameter(voucherItem, "voucherItem");
             StyleKitKt.applyTextStyle(textview, "bpInfoHeading2", null);
             try {
-                int defaultIcon = DrawableIds2.qrcode_icon;
+                int defaultIcon = DrawableIds.qrcode_icon;
                 // Trimming lets " LNGE " match. The comparison is still case-sensitive, so "lnge"
                 // falls through to the default branch.
                 String code = StringsKt.trim((CharSequence) voucherItem).toString();
                 if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.drinkCode)) {
-                    codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_drink));
+                    codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds.ic_voucher_drink));
                     textview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_drink_voucher"));
                 } else if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.snackCode)) {
-                    codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_snack));
+                    codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds.ic_voucher_snack));
                     textview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_snack_voucher"));
                 } else if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.loungeCode)) {
-                    codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_lounge));
+                    codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds.ic_voucher_lounge));
                     textview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_lounge_voucher"));
                 } else if (Intrinsics.areEqual((Object) code, (Object) VoucherAdapter.this.fastTrackCode)) {
-                    codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds2.ic_voucher_fasttrack));
+                    codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, DrawableIds.ic_voucher_fasttrack));
                     textview.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_fasttrack_voucher"));
                 } else {
                     codeImage.setImageDrawable(ContextExtensionsKt.getDrawable(VoucherAdapter.this.context, defaultIcon));

@@ -19,7 +19,7 @@ import app.appdata.AppDataCache;
 import app.booking.VoucherObject;
 import app.card2.CornerCardDrawable;
 import kotlin.jvm.internal.Intrinsics;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.ui.binding.ItemVoucherBinding;
 
 import kotlin.text.StringsKt;
@@ -143,7 +143,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             textView2.setText(usedDay != null ? StringExtensionsKt.convertDateFormat(usedDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
         }
         holder.getCodeView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_coupon_code"));
-        holder.getImageView().setImageResource(DrawableIds2.voucherImage);
+        holder.getImageView().setImageResource(DrawableIds.voucherImage);
         // Styling and the click listener come after the texts. Both branch on the same expiry
         // flag.
         applyVoucherState(holder);

@@ -37,7 +37,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.res2.ColorIds;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.res2.ResAnim;
 import app.res2.ViewIds;
 
@@ -1151,7 +1151,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         ImageView closeIcon = this.getCloseButton();
         Context context = this.safeContext;
 
-        closeIcon.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.closeIcon));
+        closeIcon.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds.closeIcon));
         StyleKitKt.applyTextAppearance(getPageHeaderView().getPageHeaderText(), "headerText",getContext());
         if (bundle != null) {
             String timeZone = bundle.getString("TIME_ZONE");

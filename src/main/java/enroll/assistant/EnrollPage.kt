@@ -41,7 +41,7 @@ import app.model.SuffixSelectedAction
 import com.dalrotia.mdp.loginpage.service.LoginProfileService
 import java.lang.ref.WeakReference
 import app.model.TitleSelectedAction
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.res2.StringIds
 import app.store.AppStoreHolder
 import app.theme.TextStyleUtils
@@ -1017,7 +1017,7 @@ open class EnrollPage(private val context: Context, private val fragment: Fragme
             h.pageHeaderIcon.visibility = View.VISIBLE
             h.pageHeaderIcon.setImageDrawable(
                 context.getCompatDrawable(
-                    DrawableIds2.backIcon
+                    DrawableIds.backIcon
                 )
             )
             h.pageHeaderIcon.setOnClickListener {

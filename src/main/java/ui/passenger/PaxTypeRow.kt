@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.appdata.AppDataCache
 import app.model.KeyedEvent
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.search2.PaxInfoType
 import app.snackbar.SnackbarHelper
 import app.store.AppStoreHolder
@@ -73,11 +73,11 @@ class PaxTypeRow(
     }
 
     val paxAdultImage: Drawable?
-        get() = ContextCompat.getDrawable(context, DrawableIds2.paxAdult)
+        get() = ContextCompat.getDrawable(context, DrawableIds.paxAdult)
     val paxChildrenImage: Drawable?
-        get() = ContextCompat.getDrawable(context, DrawableIds2.paxChildren)
+        get() = ContextCompat.getDrawable(context, DrawableIds.paxChildren)
     val paxInfantImage: Drawable?
-        get() = ContextCompat.getDrawable(context, DrawableIds2.paxInfant)
+        get() = ContextCompat.getDrawable(context, DrawableIds.paxInfant)
 
     //Disable all views of the row
     fun disableAll() {

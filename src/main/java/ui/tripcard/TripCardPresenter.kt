@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import app.appdata.AppDataCache
 import app.card2.CornerCardDrawable
 import app.flags.SessionFlags
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.theme.parseColor
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isAffirmative
@@ -64,7 +64,7 @@ open class TripCardPresenter(
         // shareButton may be null on the interface, and the block then does nothing.
         if (sharingEnabled) tripCardInterface.shareButton?.apply {
             visibility = if (sharingEnabled) VISIBLE else GONE
-            background = context.getDrawableCompat(DrawableIds2.shareButtonBackground)
+            background = context.getDrawableCompat(DrawableIds.shareButtonBackground)
         }
         applyTextAppearance(
             tripCardInterface.tripDepartureCity,
@@ -108,7 +108,7 @@ open class TripCardPresenter(
 
         // Wrapped so the tint can be applied through DrawableCompat. The overflow button is shown
         // only when card1ButtonMore yields at least one colour, and the first one tints the icon.
-        context.getDrawableCompat(DrawableIds2.overflowIcon)?.let {
+        context.getDrawableCompat(DrawableIds.overflowIcon)?.let {
             DrawableCompat.wrap(it)
         }?.run {
             val buttonColor = StyleKit.lookup.getGradientColors("card1ButtonMore")

@@ -31,7 +31,7 @@ import style.StyleKitKt;
 
 import app.tracking.ScreenTracker;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import app.pellatro.BagTagAdapter;
 import app.pellatro.PellaTroPassengerAdapter;
@@ -127,7 +127,7 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
     ImageView icon = header.getPageHeaderIcon();
     icon.setVisibility(View.VISIBLE);
     icon.setImageDrawable(
-        ContextCompat.getDrawable(icon.getContext(), DrawableIds2.BACK_ICON)
+        ContextCompat.getDrawable(icon.getContext(), DrawableIds.BACK_ICON)
     );
     icon.setOnClickListener(v -> {
       FragmentActivity fragmentActivity = getActivity();
@@ -231,21 +231,21 @@ public final class PellaTroFragment extends Fragment implements DataCallback, Ac
         binding.listLayout.setVisibility(View.VISIBLE);
         binding.secondaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_data_available_description_msg"));
         binding.primaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_no_data_available_title_msg"));
-        binding.iconImage.setImageResource(DrawableIds2.NO_DATA_ICON);
+        binding.iconImage.setImageResource(DrawableIds.NO_DATA_ICON);
         break;
       case "2":
         hideContent();
         binding.listLayout.setVisibility(View.VISIBLE);
         binding.secondaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_unfortunately_description_msg"));
         binding.primaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_unfortunately_title_msg"));
-        binding.iconImage.setImageResource(DrawableIds2.UNFORTUNATELY_ICON);
+        binding.iconImage.setImageResource(DrawableIds.UNFORTUNATELY_ICON);
         break;
       case "3":
         hideContent();
         binding.listLayout.setVisibility(View.VISIBLE);
         binding.secondaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_description"));
         binding.primaryText.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_baggage_tracking_tracking_unavailable_title"));
-        binding.iconImage.setImageResource(DrawableIds2.TRACKING_UNAVAILABLE_ICON);
+        binding.iconImage.setImageResource(DrawableIds.TRACKING_UNAVAILABLE_ICON);
         break;
       default:
         break;

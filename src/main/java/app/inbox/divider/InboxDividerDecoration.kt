@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import style.setGradientColor
 
 class InboxDividerDecoration(
@@ -21,7 +21,7 @@ class InboxDividerDecoration(
      */
     init {
         context?.apply {
-            (ContextCompat.getDrawable(this, DrawableIds2.inboxDivider)
+            (ContextCompat.getDrawable(this, DrawableIds.inboxDivider)
                     as GradientDrawable).apply {
                 setGradientColor("inboxDivider")
                 divider = this

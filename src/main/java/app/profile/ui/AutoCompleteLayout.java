@@ -1,7 +1,7 @@
 package app.profile.ui;
 
 import app.card2.CornerCardDrawable;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.ui.binding.ItemPanelBinding;
 import style.StyleKitKt;
 
@@ -90,7 +90,7 @@ public final class AutoCompleteLayout extends ConstraintLayout {
         // INVISIBLE keeps the icon frame's space in the layout, so the other children stay where
         // they are.
         getIconFrame1().setVisibility(View.INVISIBLE);
-        getAutoCompleteArrow().setImageResource(DrawableIds2.ic_baseline_keyboard_arrow_down);
+        getAutoCompleteArrow().setImageResource(DrawableIds.ic_baseline_keyboard_arrow_down);
         // The container background is drawn from named style keys rather than a fixed resource.
         getAutoCompleteSelectorContainer().setBackground(new CornerCardDrawable(
                 "widgetBorder",

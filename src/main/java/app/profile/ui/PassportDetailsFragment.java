@@ -4,7 +4,7 @@ import app.appdata.AppDataCache;
 import app.booking.PaxPassportObject;
 import app.booking.ProfileData;
 import callbacks.FragmentCallbacks;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.ui.binding.TextHeaderPageBinding;
 import app.profile.util.DateFormatter;
 import style.StyleKitKt;
@@ -120,7 +120,7 @@ public final class PassportDetailsFragment extends Fragment {
 
         ImageView pageHeaderIcon = binding.header.getPageHeaderIcon();
         // The back icon is loaded from localContext.
-        pageHeaderIcon.setImageDrawable(ContextExtensionsKt.getDrawable(localContext, DrawableIds2.pageHeaderBackIcon));
+        pageHeaderIcon.setImageDrawable(ContextExtensionsKt.getDrawable(localContext, DrawableIds.pageHeaderBackIcon));
         // A null tint list makes the icon draw in its own colours, with no inherited tint.
         pageHeaderIcon.getDrawable().setTintList(null);
         // A back tap goes to the activity's back handling and does nothing if the fragment is

@@ -10,7 +10,7 @@ import app.appdata.AppDataCache
 import app.booking.ProfileData
 import callbacks.FragmentCallbacks
 import app.profile.util.DateFormatter
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.ui.binding.LongTextPageBinding
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.getDrawableCompat
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.JsonUtils
@@ -85,7 +85,7 @@ class PersonalInfoFragment : Fragment() {
                 applyTextAppearance("headerText", context)
             }
             header.pageHeaderIcon.run {
-                setImageDrawable(localContext.getDrawableCompat(DrawableIds2.backIcon))
+                setImageDrawable(localContext.getDrawableCompat(DrawableIds.backIcon))
                 // Clears any tint so the back icon keeps its own colors.
                 drawable.setTintList(null)
                 setOnClickListener { view -> onBackClicked(view) }

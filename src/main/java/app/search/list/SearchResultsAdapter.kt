@@ -16,7 +16,7 @@ import app.airport.model.DestinationItem
 import app.appdata.AppDataCache
 import app.card2.CornerCardDrawable
 import app.res2.AnimIds
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.res2.ViewIds
 import app.res2.Layouts
 import app.theme.TextStyleUtils
@@ -112,9 +112,9 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
         val item = items[position]
         holder.headingText.text = item.primaryName
         if (item.isTrain) {
-            holder.icon.setImageResource(DrawableIds2.trainIcon)
+            holder.icon.setImageResource(DrawableIds.trainIcon)
         } else {
-            holder.icon.setImageResource(DrawableIds2.defaultIcon)
+            holder.icon.setImageResource(DrawableIds.defaultIcon)
         }
         // Hides a field that has no value.
         when (item.codeName) {

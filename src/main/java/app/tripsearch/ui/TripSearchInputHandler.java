@@ -29,7 +29,7 @@ import app.theme.TextStyleUtils;
 
 import style.StyleKitKt;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import ui.addtripdialog.AddTripDialogFragment;
 
@@ -236,7 +236,7 @@ public class TripSearchInputHandler {
                         "tx_merciapps_add_trip"));
 
         addTripView.getAddTripHeader().getPageHeaderIcon().setImageDrawable(
-                ContextCompat.getDrawable(addTripView.getAddTripHeader().getContext(), DrawableIds2.ic_back));
+                ContextCompat.getDrawable(addTripView.getAddTripHeader().getContext(), DrawableIds.ic_back));
 
         addTripView.getAddTripHeader().getPageHeaderIcon().setOnClickListener(v -> onBackClick(TripSearchInputHandler.this, v));
     }

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.launchpage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import app.ui.binding.FormBinding;
 
@@ -109,7 +109,7 @@ public final class LaunchPage extends ConstraintLayout {
 
     private void populateViews() {
         CustomHeader customHeader = header;
-        int startId = DrawableIds2.headerStartDrawable;
+        int startId = DrawableIds.headerStartDrawable;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
@@ -117,7 +117,7 @@ public final class LaunchPage extends ConstraintLayout {
         // A missing header drawable throws here, so the page cannot be built unless both drawables
         // resolve.
         Intrinsics.checkNotNull(startDrawable);
-        int endId = DrawableIds2.headerEndDrawable;
+        int endId = DrawableIds.headerEndDrawable;
         Context context1 = getContext();
         Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
         Drawable endDrawable = ResourceExtensionsKt.getDrawable(endId, context1);
@@ -131,7 +131,7 @@ public final class LaunchPage extends ConstraintLayout {
         // Each selector starts with a localized hint or prompt in place of a value.
         countrySelector.getFieldSelectorText().setText(accessor.getLocalizedString("tx_merciapps_hint_country"));
         languageSelector.getFieldSelectorText().setText(accessor.getLocalizedString("tx_merciapps_lbl_select_language"));
-        languageSelector.getFieldSelectorIcon().setImageResource(DrawableIds2.languageSelectorIcon);
+        languageSelector.getFieldSelectorIcon().setImageResource(DrawableIds.languageSelectorIcon);
         confirmButton.setText(accessor.getLocalizedString("tx_merciapps_confirm_now"));
         countryTitle.setText(accessor.getLocalizedString("tx_merciapps_country"));
         languageTitle.setText(accessor.getLocalizedString("tx_merciapps_language"));

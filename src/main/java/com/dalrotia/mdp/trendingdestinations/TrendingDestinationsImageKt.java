@@ -2,7 +2,7 @@ package com.dalrotia.mdp.trendingdestinations;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -48,7 +48,7 @@ public final class TrendingDestinationsImageKt {
                 .load(cardContent)
                 .centerCrop();
 
-        int placeholderResId = DrawableIds2.destinationPlaceholder;
+        int placeholderResId = DrawableIds.destinationPlaceholder;
         // One resource serves as both placeholder and error image, so a failed load looks the same
         // as a pending one.
         RequestBuilder<Bitmap> glideRequest = requestBuilder.placeholder(placeholderResId).error(placeholderResId);

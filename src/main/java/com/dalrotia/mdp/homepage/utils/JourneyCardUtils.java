@@ -4,7 +4,7 @@ import app.theme.TextStyleUtils;
 import style.StyleKitKt;
 
 import app.appdata.AppDataCache;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.search2.AirportData;
 import app.search2.CabinData;
 import app.search2.CalendarData;
@@ -119,13 +119,13 @@ public final class JourneyCardUtils {
                     StyleKitKt.applyBackgroundColor(card.getNewPrice(), "card3LowFareContent");
                     ImageView priceIndicator = card.getPriceIndicator();
                     Context context = card.getContext();
-                    priceIndicator.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.zallaRioIndicator));
+                    priceIndicator.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds.zallaRioIndicator));
                     card.getPriceIndicator().setColorFilter(TextStyleUtils.parseColor("card3LowFareContent"));
                 } else if (priceDifference > 0.0d) {
                     StyleKitKt.applyBackgroundColor(card.getNewPrice(), "card3HighFareContent");
                     ImageView priceIndicator2 = card.getPriceIndicator();
                     Context context2 = card.getContext();
-                    priceIndicator2.setImageDrawable(ContextExtensionsKt.getDrawable(context2, DrawableIds2.highFareIndicator));
+                    priceIndicator2.setImageDrawable(ContextExtensionsKt.getDrawable(context2, DrawableIds.highFareIndicator));
                     card.getPriceIndicator().setColorFilter(TextStyleUtils.parseColor("card3HighFareContent"));
                 } else {
                     // With the same fare, the old price adds nothing, so it is hidden.

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uiKitCommon.textinput;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import app.theme.TextStyleUtils;
 
@@ -289,8 +289,8 @@ public final class TextInput extends ConstraintLayout {
         this.passwordIcon = rightIcon;
         ImageView leftIcon = getBinding().leftIcon;
         this.clearIcon = leftIcon;
-        this.showPasswordImageRes = DrawableIds2.showPassword;
-        this.hidePasswordImageRes = DrawableIds2.hidePassword;
+        this.showPasswordImageRes = DrawableIds.showPassword;
+        this.hidePasswordImageRes = DrawableIds.hidePassword;
         TextView titleText = getBinding().titleText;
         this.errorText = titleText;
         LinearLayout linearLayout = getBinding().buttonBar;

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uiKitCommon.textinput;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import app.appdata.AppDataCache;
 
@@ -218,8 +218,8 @@ public final class TextInputNew extends ConstraintLayout {
         this.passwordIcon = rightIcon;
         ImageView leftIcon = getBinding().leftIcon;
         this.clearIcon = leftIcon;
-        this.showPasswordImageRes = DrawableIds2.showPassword;
-        this.hidePasswordImageRes = DrawableIds2.hidePassword;
+        this.showPasswordImageRes = DrawableIds.showPassword;
+        this.hidePasswordImageRes = DrawableIds.hidePassword;
         TextView titleText = getBinding().titleText;
         this.errorText = titleText;
         // This is taken from the same binding view that showPromoCode reveals, but only at

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ItemHeaderBinding;
 
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 
 import app.appdata.AppDataCache;
 
@@ -517,8 +517,8 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
     }
 
     private final void performSwapAnimation() {
-        int arrivalIcon = DrawableIds2.ic_arrival;
-        int departureIcon = DrawableIds2.ic_departure;
+        int arrivalIcon = DrawableIds.ic_arrival;
+        int departureIcon = DrawableIds.ic_departure;
         this.swapAnimationRunning = true;
         // Icon references are never exchanged, so the status alone decides the images. With false,
         // the first departure icon view shows ic_departure; with true, it shows ic_arrival.

@@ -5,7 +5,7 @@ import app.appdata.AppDataCache;
 import app.booking2.TripObject;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.NavigationEvent;
-import app.res2.DrawableIds2;
+import app.res2.DrawableIds;
 import app.store.AppStoreHolder;
 import app.trip.NoOpTripEventListener;
 import app.trip.TripButtonType;
@@ -209,7 +209,7 @@ public class PastTripListAssistant implements TripEventListener {
         ImageView emptyIcon = listener.getPastTripEmptyView().getEmptyIcon();
         Context context = listener.getPastTripEmptyView().getEmptyIcon().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        emptyIcon.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds2.emptyTripsIcon));
+        emptyIcon.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds.emptyTripsIcon));
 
         listener.getPastTripEmptyView().getEmptyViewButton().setVisibility(0);
         listener.getPastTripEmptyView().getEmptyViewButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trip"));

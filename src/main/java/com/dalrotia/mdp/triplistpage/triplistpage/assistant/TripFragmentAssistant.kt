@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import preferences.PreferencesProvider
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import toast.ToastHelper
 import tripdb.TripListDBWorkerImpl
 import app.triplist.ui.PastTripFragment
@@ -191,7 +191,7 @@ open class TripFragmentAssistant(
     open fun setupHeader(hasBackButton: Boolean) {
         val pageHeaderText = tripFragmentInterface.tripPageHeader
         pageHeaderText.pageHeaderText.text = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_my_trips")
-        val addIcon = ContextCompat.getDrawable(pageHeaderText.context, DrawableIds2.addTrip)
+        val addIcon = ContextCompat.getDrawable(pageHeaderText.context, DrawableIds.addTrip)
         pageHeaderText.pageHeaderIcon3.setImageDrawable(addIcon)
         // The header shows only the icons its screen uses; this screen uses the add-trip icon.
         pageHeaderText.pageHeaderIcon3.visibility = View.VISIBLE
@@ -212,7 +212,7 @@ open class TripFragmentAssistant(
         if (hasBackButton) {
             with(pageHeaderText.pageHeaderIcon) {
                 visibility = View.VISIBLE
-                setImageDrawable(ContextCompat.getDrawable(context, DrawableIds2.back))
+                setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.back))
                 setOnClickListener { onBackClicked() }
             }
         }

@@ -13,7 +13,7 @@ import mapper.PassengerMapper
 import app.auth.model.MiniAppSection
 import navigation.Navigator
 import preferences.PreferencesProvider
-import app.res2.DrawableIds2
+import app.res2.DrawableIds
 import app.baggage2.Segment
 import session.SessionIdProvider
 import app.share.BrilaDor
@@ -421,7 +421,7 @@ open class TripListAssistant(
         tripFragment.upcomingTripEmptyView.setVisibility(0)
         tripFragment.upcomingTripEmptyView.getEmptyHeadingText().setText(AppDataCache.getLocalizedString("tx_merciapps_no_trips_avail"))
         tripFragment.upcomingTripEmptyView.getEmptyContentText().setText(AppDataCache.getLocalizedString("tx_merciapps_add_trips_msg"))
-        tripFragment.upcomingTripEmptyView.getEmptyIcon().setImageDrawable(getDrawable(tripFragment.upcomingTripEmptyView.getContext(), DrawableIds2.emptyTripsIcon))
+        tripFragment.upcomingTripEmptyView.getEmptyIcon().setImageDrawable(getDrawable(tripFragment.upcomingTripEmptyView.getContext(), DrawableIds.emptyTripsIcon))
 
         tripFragment.upcomingTripEmptyView.getEmptyViewButton().also { it.setVisibility(0) }.also { it.setText(AppDataCache.getLocalizedString("tx_merciapps_add_trip")) }.also { it.setContentDescription("add_trip") }.setOnClickListener { onAddTripClicked(it) }
     }
