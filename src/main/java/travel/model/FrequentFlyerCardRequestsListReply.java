@@ -16,7 +16,7 @@ public class FrequentFlyerCardRequestsListReply implements Serializable {
     private List<WarningMessage> warnings = null;
 
     @SerializedName("data")
-    private List<FrequentFlyerCard2> data = new ArrayList<>();
+    private List<FrequentFlyerCardRequest> data = new ArrayList<>();
 
     /**
      * A four-space indent on each line break keeps nested output aligned; null prints as "null".
@@ -32,7 +32,7 @@ public class FrequentFlyerCardRequestsListReply implements Serializable {
      * Has no null check. data starts as an empty list, but after data(null) or setData(null) this
      * throws NullPointerException.
      */
-    public FrequentFlyerCardRequestsListReply addDataItem(FrequentFlyerCard2 item) {
+    public FrequentFlyerCardRequestsListReply addDataItem(FrequentFlyerCardRequest item) {
         this.data.add(item);
         return this;
     }
@@ -57,7 +57,7 @@ public class FrequentFlyerCardRequestsListReply implements Serializable {
         return this;
     }
 
-    public FrequentFlyerCardRequestsListReply data(List<FrequentFlyerCard2> data) {
+    public FrequentFlyerCardRequestsListReply data(List<FrequentFlyerCardRequest> data) {
         this.data = data;
         return this;
     }
@@ -81,7 +81,7 @@ public class FrequentFlyerCardRequestsListReply implements Serializable {
         return this;
     }
 
-    public List<FrequentFlyerCard2> getData() {
+    public List<FrequentFlyerCardRequest> getData() {
         return this.data;
     }
 
@@ -98,7 +98,7 @@ public class FrequentFlyerCardRequestsListReply implements Serializable {
         return Objects.hash(this.errors, this.warnings, this.data);
     }
 
-    public void setData(List<FrequentFlyerCard2> data) {
+    public void setData(List<FrequentFlyerCardRequest> data) {
         this.data = data;
     }
 
