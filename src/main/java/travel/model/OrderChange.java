@@ -91,7 +91,7 @@ public class OrderChange implements Serializable {
     private OrderEligibilitiesResponse orderEligibilities = null;
 
     @SerializedName("notifications")
-    private List<Notification2> notifications = null;
+    private List<Notification> notifications = null;
 
     @SerializedName("insurances")
     private List<InsuranceDetails2> insurances = null;
@@ -169,7 +169,7 @@ public class OrderChange implements Serializable {
         return this;
     }
 
-    public OrderChange addNotificationsItem(Notification2 notificationsItem) {
+    public OrderChange addNotificationsItem(Notification notificationsItem) {
         if (this.notifications == null) {
             this.notifications = new ArrayList<>();
         }
@@ -373,7 +373,7 @@ public class OrderChange implements Serializable {
         return this.miscAncillaries;
     }
 
-    public List<Notification2> getNotifications() {
+    public List<Notification> getNotifications() {
         return this.notifications;
     }
 
@@ -475,7 +475,7 @@ public class OrderChange implements Serializable {
         return this;
     }
 
-    public OrderChange notifications(List<Notification2> notifications) {
+    public OrderChange notifications(List<Notification> notifications) {
         this.notifications = notifications;
         return this;
     }
@@ -581,7 +581,7 @@ public class OrderChange implements Serializable {
         this.miscAncillaries = miscAncillaries;
     }
 
-    public void setNotifications(List<Notification2> notifications) {
+    public void setNotifications(List<Notification> notifications) {
         this.notifications = notifications;
     }
 
