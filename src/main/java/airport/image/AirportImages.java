@@ -11,7 +11,6 @@ import kotlin.text.StringsKt;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.StringExtensionsKt;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.joooonho.SelectableRoundedImageView;
 
 import trip.drawable.DrawableResolver;
@@ -46,16 +45,16 @@ public final class AirportImages {
         if (iatas.length() > 0) {
             Iterable codes = StringsKt.split(iatas, new String[]{","}, false, 0);
             int index = 0;
-            for (Object item$iv$iv : codes) {
-                int i = index;
+            for (Object item : codes) {
+                int position = index;
                 index++;
-                String atIdx = ((String) item$iv$iv).toUpperCase();
-                Intrinsics.checkNotNullExpressionValue(atIdx, "toUpperCase(...)");
+                String code = ((String) item).toUpperCase();
+                Intrinsics.checkNotNullExpressionValue(code, "toUpperCase(...)");
                 // Codes are compared after upper-casing, so entries that differ only in case count
                 // as one code and the first position wins. The values() scan walks the whole map
                 // on each check.
-                if (!airportCodes.values().contains(atIdx)) {
-                    airportCodes.put(Integer.valueOf(i), atIdx);
+                if (!airportCodes.values().contains(code)) {
+                    airportCodes.put(Integer.valueOf(position), code);
                 }
             }
         }
@@ -69,11 +68,11 @@ public final class AirportImages {
     public static final HashMap<Integer, String> singleAirportCodeMap(TripObject tripObject) {
         Intrinsics.checkNotNullParameter(tripObject, "<this>");
         HashMap<Integer, String> airportCode = new HashMap<>();
-        String nullable$iv = tripObject.getArrAirportIATA();
-        if (nullable$iv != null) {
-            String it = nullable$iv.toUpperCase();
-            Intrinsics.checkNotNullExpressionValue(it, "toUpperCase(...)");
-            airportCode.put(0, it);
+        String arrivalCode = tripObject.getArrAirportIATA();
+        if (arrivalCode != null) {
+            String upperCase = arrivalCode.toUpperCase();
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            airportCode.put(0, upperCase);
         }
         return airportCode;
     }
@@ -95,21 +94,20 @@ public final class AirportImages {
                 // view keeps its current image and the method still returns true.
                 String lowerCase = airportCode.toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                Drawable $this$getDrawableByName$iv = StringExtensionsKt.getDrawableByName(lowerCase, context);
-                if ($this$getDrawableByName$iv != null) {
-                    topLayoutImage.setImageDrawable($this$getDrawableByName$iv);
+                Drawable drawable = StringExtensionsKt.getDrawableByName(lowerCase, context);
+                if (drawable != null) {
+                    topLayoutImage.setImageDrawable(drawable);
                 }
             } else {
                 // Any other resolver value is used as the image URL.
                 if (!Intrinsics.areEqual(url, "drawableDoesNotExist")) {
                     try {
-                        ((RequestBuilder<Bitmap>) Glide.with(context).asBitmap().load(url).placeholder(Drawables.airport_image_placeholder)).into(new CustomTarget<Bitmap>() {
+                        Glide.with(context).asBitmap().load(url).placeholder(Drawables.airport_image_placeholder).into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 Intrinsics.checkNotNullParameter(resource, "resource");
-                                SelectableRoundedImageView selectableRoundedImageView = topLayoutImage;
                                 try {
-                                    selectableRoundedImageView.setImageBitmap(resource);
+                                    topLayoutImage.setImageBitmap(resource);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -152,13 +150,13 @@ public final class AirportImages {
         PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
         SharedPreferences sharedPreference = preferencesProvider.getPreferences();
         String key = AIRPORT_CODES_KEY;
-        String $this$ifEmpty$iv = sharedPreference.getString(key, "");
-        if ($this$ifEmpty$iv == null) {
-            $this$ifEmpty$iv = "";
+        String storedCodes = sharedPreference.getString(key, "");
+        if (storedCodes == null) {
+            storedCodes = "";
         }
-        String $this$saveAirportCode_u24lambda_u2412_u24lambda_u2411 = $this$ifEmpty$iv.length() == 0 ? code == null ? $this$ifEmpty$iv : code : code != null ? $this$ifEmpty$iv + ',' + code : $this$ifEmpty$iv;
+        String updatedCodes = storedCodes.length() == 0 ? code == null ? storedCodes : code : code != null ? storedCodes + ',' + code : storedCodes;
         SharedPreferences.Editor editor = preferencesProvider.getPreferences().edit();
-        editor.putString(key, $this$saveAirportCode_u24lambda_u2412_u24lambda_u2411);
+        editor.putString(key, updatedCodes);
         // apply() updates the in-memory value at once and writes to disk in the background.
         editor.apply();
     }
