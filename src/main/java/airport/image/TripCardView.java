@@ -115,50 +115,50 @@ public final class TripCardView extends ConstraintLayout {
         ExpandableCardBinding binding = ExpandableCardBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
-        LinearLayout linearLayout =  binding.dhpTripCard;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "dhpTripCard");
-        this.dhpTripCardContainer = linearLayout;
+        LinearLayout dhpTripCardContainer =  binding.dhpTripCard;
+        Intrinsics.checkNotNullExpressionValue(dhpTripCardContainer, "dhpTripCard");
+        this.dhpTripCardContainer = dhpTripCardContainer;
         // The three containers are looked up by id rather than through the binding. A missing id
         // fails the null check and throws during construction.
-        View childAt = findViewById(ViewIds.dhpTripCardTop);
-        Intrinsics.checkNotNullExpressionValue(childAt, "findViewById(...)");
-        this.dhpTripCardTopContainer = childAt;
-        View childAt2 = findViewById(ViewIds.dhpTripCardMiddle);
-        Intrinsics.checkNotNullExpressionValue(childAt2, "findViewById(...)");
-        this.dhpTripCardMiddleContainer = childAt2;
-        View childAt3 = findViewById(ViewIds.dhpTripCardBottom);
-        Intrinsics.checkNotNullExpressionValue(childAt3, "findViewById(...)");
-        this.dhpTripCardBottomContainer = childAt3;
-        LinearLayout linearLayout2 = this.binding.topLayer.shortTextLayout;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "shortTextLayout");
-        this.compactContentLayout = linearLayout2;
-        TextView textView = this.binding.topLayer.shortText1;
-        Intrinsics.checkNotNullExpressionValue(textView, "shortText1");
-        this.compactContent1 = textView;
-        TextView textView2 = this.binding.topLayer.shortText2;
-        Intrinsics.checkNotNullExpressionValue(textView2, "shortText2");
-        this.compactContent2 = textView2;
-        LinearLayout linearLayout3 = this.binding.topLayer.expandedTextLayout;
-        Intrinsics.checkNotNullExpressionValue(linearLayout3, "expandedTextLayout");
-        this.expandedContentLayout = linearLayout3;
-        TextView textView3 = this.binding.topLayer.expandedText1;
-        Intrinsics.checkNotNullExpressionValue(textView3, "expandedText1");
-        this.expandedContent1 = textView3;
-        TextView textView4 = this.binding.topLayer.expandedText2;
-        Intrinsics.checkNotNullExpressionValue(textView4, "expandedText2");
-        this.expandedContent2 = textView4;
-        LinearLayout linearLayout4 =  this.binding.topLayer.flightStatusLayout;
-        Intrinsics.checkNotNullExpressionValue(linearLayout4, "flightStatusLayout");
-        this.flightStatusInfoLayout = linearLayout4;
-        ImageView imageView =  this.binding.topLayer.flightIcon;
-        Intrinsics.checkNotNullExpressionValue(imageView, "flightIcon");
-        this.flightIconLogo = imageView;
-        TextView textView5 =  this.binding.topLayer.flightNumber;
-        Intrinsics.checkNotNullExpressionValue(textView5, "flightNumber");
-        this.flightNumberText = textView5;
-        TextView textView6 = this.binding.flightStatusText;
-        Intrinsics.checkNotNullExpressionValue(textView6, "flightStatusText");
-        this.flightStatusText = textView6;
+        View dhpTripCardTopContainer = findViewById(ViewIds.dhpTripCardTop);
+        Intrinsics.checkNotNullExpressionValue(dhpTripCardTopContainer, "findViewById(...)");
+        this.dhpTripCardTopContainer = dhpTripCardTopContainer;
+        View dhpTripCardMiddleContainer = findViewById(ViewIds.dhpTripCardMiddle);
+        Intrinsics.checkNotNullExpressionValue(dhpTripCardMiddleContainer, "findViewById(...)");
+        this.dhpTripCardMiddleContainer = dhpTripCardMiddleContainer;
+        View dhpTripCardBottomContainer = findViewById(ViewIds.dhpTripCardBottom);
+        Intrinsics.checkNotNullExpressionValue(dhpTripCardBottomContainer, "findViewById(...)");
+        this.dhpTripCardBottomContainer = dhpTripCardBottomContainer;
+        LinearLayout compactContentLayout = this.binding.topLayer.shortTextLayout;
+        Intrinsics.checkNotNullExpressionValue(compactContentLayout, "shortTextLayout");
+        this.compactContentLayout = compactContentLayout;
+        TextView compactContent1 = this.binding.topLayer.shortText1;
+        Intrinsics.checkNotNullExpressionValue(compactContent1, "shortText1");
+        this.compactContent1 = compactContent1;
+        TextView compactContent2 = this.binding.topLayer.shortText2;
+        Intrinsics.checkNotNullExpressionValue(compactContent2, "shortText2");
+        this.compactContent2 = compactContent2;
+        LinearLayout expandedContentLayout = this.binding.topLayer.expandedTextLayout;
+        Intrinsics.checkNotNullExpressionValue(expandedContentLayout, "expandedTextLayout");
+        this.expandedContentLayout = expandedContentLayout;
+        TextView expandedContent1 = this.binding.topLayer.expandedText1;
+        Intrinsics.checkNotNullExpressionValue(expandedContent1, "expandedText1");
+        this.expandedContent1 = expandedContent1;
+        TextView expandedContent2 = this.binding.topLayer.expandedText2;
+        Intrinsics.checkNotNullExpressionValue(expandedContent2, "expandedText2");
+        this.expandedContent2 = expandedContent2;
+        LinearLayout flightStatusInfoLayout =  this.binding.topLayer.flightStatusLayout;
+        Intrinsics.checkNotNullExpressionValue(flightStatusInfoLayout, "flightStatusLayout");
+        this.flightStatusInfoLayout = flightStatusInfoLayout;
+        ImageView flightIconLogo =  this.binding.topLayer.flightIcon;
+        Intrinsics.checkNotNullExpressionValue(flightIconLogo, "flightIcon");
+        this.flightIconLogo = flightIconLogo;
+        TextView flightNumberText =  this.binding.topLayer.flightNumber;
+        Intrinsics.checkNotNullExpressionValue(flightNumberText, "flightNumber");
+        this.flightNumberText = flightNumberText;
+        TextView flightStatusText = this.binding.flightStatusText;
+        Intrinsics.checkNotNullExpressionValue(flightStatusText, "flightStatusText");
+        this.flightStatusText = flightStatusText;
 
         // Top Layer
         SelectableRoundedImageView selectableRoundedImageView =this.binding.topLayer.customCardBackground;
@@ -166,105 +166,105 @@ public final class TripCardView extends ConstraintLayout {
         this.topLayoutImage = selectableRoundedImageView;
 
         // Middle Layer
-        LinearLayout linearLayout5 = this.binding.middleLayer.mlayerTripInfo;
-        Intrinsics.checkNotNullExpressionValue(linearLayout5,"mlayerTripInfo");
-        this.middleLayerTripInfoLayout = linearLayout5;
-        TextView textView7 = this.binding.middleLayer.sourceAirportCode;
-        Intrinsics.checkNotNullExpressionValue(textView7,"sourceAirportCode");
-        this.sourceAirportCodeText = textView7;
-        TextView textView8 = this.binding.middleLayer.destinationAirportCode;
-        Intrinsics.checkNotNullExpressionValue(textView8,"destinationAirportCode");
-        this.destAirportCodeText = textView8;
-        TextView textView9 = this.binding.middleLayer.tripDurationText;
-        Intrinsics.checkNotNullExpressionValue(textView9,"tripDurationText");
-        this.tripDurationText = textView9;
-        ConstraintLayout constraintLayout = this.binding.middleLayer.mlayerTripContent;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout,"mlayerTripContent");
-        this.tripDetailsContent = constraintLayout;
-        TextView textView10 = this.binding.middleLayer.sourceCityName;
-        Intrinsics.checkNotNullExpressionValue(textView10,"sourceCityName");
-        this.sourceCityNameText = textView10;
-        TextView textView11 = this.binding.middleLayer.destinationCityName;
-        Intrinsics.checkNotNullExpressionValue(textView11,"destinationCityName");
-        this.destCityNameText = textView11;
-        LinearLayout linearLayout6 = this.binding.middleLayer.mlayerDateRow;
-        Intrinsics.checkNotNullExpressionValue(linearLayout6,"mlayerDateRow");
-        this.journeyDateLayout = linearLayout6;
-        TextView textView12 = this.binding.middleLayer.journeyStartDate;
-        Intrinsics.checkNotNullExpressionValue(textView12,"journeyStartDate");
-        this.journeyStartDateText = textView12;
-        TextView textView13 = this.binding.middleLayer.journeyEndDate;
-        Intrinsics.checkNotNullExpressionValue(textView13,"journeyEndDate");
-        this.journeyEndDateText = textView13;
-        TextView textView14 = this.binding.middleLayer.journeyStartDateNew;
-        Intrinsics.checkNotNullExpressionValue(textView14,"journeyStartDateNew");
-        this.journeyStartDateTextNew = textView14;
-        TextView textView15 = this.binding.middleLayer.journeyEndDateNew;
-        Intrinsics.checkNotNullExpressionValue(textView15,"journeyEndDateNew");
-        this.journeyEndDateTextNew = textView15;
-        TextView textView16 = this.binding.middleLayer.scheduledDepartTime;
-        Intrinsics.checkNotNullExpressionValue(textView16,"scheduledDepartTime");
-        this.scheduledDepartureTimeText = textView16;
-        TextView textView17 = this.binding.middleLayer.scheduledArrivalTime;
-        Intrinsics.checkNotNullExpressionValue(textView17,"scheduledArrivalTime");
-        this.scheduledArrivalTimeText = textView17;
-        TextView textView18 = this.binding.middleLayer.changedDepartTime;
-        Intrinsics.checkNotNullExpressionValue(textView18,"changedDepartTime");
-        this.changedDepartureTimeText = textView18;
-        TextView textView19 = this.binding.middleLayer.changedArrivalTime;
-        Intrinsics.checkNotNullExpressionValue(textView19,"changedArrivalTime");
-        this.changedArrivalTimeText = textView19;
-        TextView textView20 = this.binding.middleLayer.departureBadgeDelayText;
-        Intrinsics.checkNotNullExpressionValue(textView20,"departureBadgeDelayText");
-        this.departureExtraDayBadge = textView20;
-        TextView textView21 = this.binding.middleLayer.arrivalBadgeDelayText;
-        Intrinsics.checkNotNullExpressionValue(textView21,"arrivalBadgeDelayText");
-        this.arrivalExtraDayBadge = textView21;
+        LinearLayout middleLayerTripInfoLayout = this.binding.middleLayer.mlayerTripInfo;
+        Intrinsics.checkNotNullExpressionValue(middleLayerTripInfoLayout,"mlayerTripInfo");
+        this.middleLayerTripInfoLayout = middleLayerTripInfoLayout;
+        TextView sourceAirportCodeText = this.binding.middleLayer.sourceAirportCode;
+        Intrinsics.checkNotNullExpressionValue(sourceAirportCodeText,"sourceAirportCode");
+        this.sourceAirportCodeText = sourceAirportCodeText;
+        TextView destAirportCodeText = this.binding.middleLayer.destinationAirportCode;
+        Intrinsics.checkNotNullExpressionValue(destAirportCodeText,"destinationAirportCode");
+        this.destAirportCodeText = destAirportCodeText;
+        TextView tripDurationText = this.binding.middleLayer.tripDurationText;
+        Intrinsics.checkNotNullExpressionValue(tripDurationText,"tripDurationText");
+        this.tripDurationText = tripDurationText;
+        ConstraintLayout tripDetailsContent = this.binding.middleLayer.mlayerTripContent;
+        Intrinsics.checkNotNullExpressionValue(tripDetailsContent,"mlayerTripContent");
+        this.tripDetailsContent = tripDetailsContent;
+        TextView sourceCityNameText = this.binding.middleLayer.sourceCityName;
+        Intrinsics.checkNotNullExpressionValue(sourceCityNameText,"sourceCityName");
+        this.sourceCityNameText = sourceCityNameText;
+        TextView destCityNameText = this.binding.middleLayer.destinationCityName;
+        Intrinsics.checkNotNullExpressionValue(destCityNameText,"destinationCityName");
+        this.destCityNameText = destCityNameText;
+        LinearLayout journeyDateLayout = this.binding.middleLayer.mlayerDateRow;
+        Intrinsics.checkNotNullExpressionValue(journeyDateLayout,"mlayerDateRow");
+        this.journeyDateLayout = journeyDateLayout;
+        TextView journeyStartDateText = this.binding.middleLayer.journeyStartDate;
+        Intrinsics.checkNotNullExpressionValue(journeyStartDateText,"journeyStartDate");
+        this.journeyStartDateText = journeyStartDateText;
+        TextView journeyEndDateText = this.binding.middleLayer.journeyEndDate;
+        Intrinsics.checkNotNullExpressionValue(journeyEndDateText,"journeyEndDate");
+        this.journeyEndDateText = journeyEndDateText;
+        TextView journeyStartDateTextNew = this.binding.middleLayer.journeyStartDateNew;
+        Intrinsics.checkNotNullExpressionValue(journeyStartDateTextNew,"journeyStartDateNew");
+        this.journeyStartDateTextNew = journeyStartDateTextNew;
+        TextView journeyEndDateTextNew = this.binding.middleLayer.journeyEndDateNew;
+        Intrinsics.checkNotNullExpressionValue(journeyEndDateTextNew,"journeyEndDateNew");
+        this.journeyEndDateTextNew = journeyEndDateTextNew;
+        TextView scheduledDepartureTimeText = this.binding.middleLayer.scheduledDepartTime;
+        Intrinsics.checkNotNullExpressionValue(scheduledDepartureTimeText,"scheduledDepartTime");
+        this.scheduledDepartureTimeText = scheduledDepartureTimeText;
+        TextView scheduledArrivalTimeText = this.binding.middleLayer.scheduledArrivalTime;
+        Intrinsics.checkNotNullExpressionValue(scheduledArrivalTimeText,"scheduledArrivalTime");
+        this.scheduledArrivalTimeText = scheduledArrivalTimeText;
+        TextView changedDepartureTimeText = this.binding.middleLayer.changedDepartTime;
+        Intrinsics.checkNotNullExpressionValue(changedDepartureTimeText,"changedDepartTime");
+        this.changedDepartureTimeText = changedDepartureTimeText;
+        TextView changedArrivalTimeText = this.binding.middleLayer.changedArrivalTime;
+        Intrinsics.checkNotNullExpressionValue(changedArrivalTimeText,"changedArrivalTime");
+        this.changedArrivalTimeText = changedArrivalTimeText;
+        TextView departureExtraDayBadge = this.binding.middleLayer.departureBadgeDelayText;
+        Intrinsics.checkNotNullExpressionValue(departureExtraDayBadge,"departureBadgeDelayText");
+        this.departureExtraDayBadge = departureExtraDayBadge;
+        TextView arrivalExtraDayBadge = this.binding.middleLayer.arrivalBadgeDelayText;
+        Intrinsics.checkNotNullExpressionValue(arrivalExtraDayBadge,"arrivalBadgeDelayText");
+        this.arrivalExtraDayBadge = arrivalExtraDayBadge;
 
 
         // Bottom Layer
-        TextView textView22 = this.binding.bottomLayer.blayerHeader1;
-        Intrinsics.checkNotNullExpressionValue(textView22,"blayerHeader1");
-        this.bottomLayerHeaderText1 = textView22;
-        TextView textView23 = this.binding.bottomLayer.blayerHeader2;
-        Intrinsics.checkNotNullExpressionValue(textView23,"blayerHeader2");
-        this.bottomLayerHeaderText2 = textView23;
-        TextView textView24 = this.binding.bottomLayer.blayerHeader3;
-        Intrinsics.checkNotNullExpressionValue(textView24,"blayerHeader3");
-        this.bottomLayerHeaderText3 = textView24;
-        TextView textView25 = this.binding.bottomLayer.blayerPnr;
-        Intrinsics.checkNotNullExpressionValue(textView25,"blayerPnr");
-        this.bottomLayerContentText1 = textView25;
-        TextView textView26 = this.binding.bottomLayer.blayerClass;
-        Intrinsics.checkNotNullExpressionValue(textView26,"blayerClass");
-        this.bottomLayerContentText2 = textView26;
-        TextView textView27 = this.binding.bottomLayer.blayerPaxCount;
-        Intrinsics.checkNotNullExpressionValue(textView27,"blayerPaxCount");
-        this.bottomLayerContentText3 = textView27;
-        LinearLayout linearLayout7 = this.binding.bottomLayer.checkinTextRowSmall;
-        Intrinsics.checkNotNullExpressionValue(linearLayout7,"checkinTextRowSmall");
-        this.checkinRowSmallText = linearLayout7;
-        TextView textView28 = this.binding.bottomLayer.checkinText;
-        Intrinsics.checkNotNullExpressionValue(textView28,"checkinText");
-        this.checkinTextSml = textView28;
-        TextView textView29 = this.binding.bottomLayer.checkinTime;
-        Intrinsics.checkNotNullExpressionValue(textView29,"checkinTime");
-        this.checkinTimeSml = textView29;
-        LinearLayout linearLayout8 = this.binding.bottomLayer.checkinTextRowLrg;
-        Intrinsics.checkNotNullExpressionValue(linearLayout8,"checkinTextRowLrg");
-        this.checkinRowLargeText = linearLayout8;
-        TextView textView30 = this.binding.bottomLayer.checkinTextLrg;
-        Intrinsics.checkNotNullExpressionValue(textView30,"checkinTextLrg");
-        this.checkinTextLarge = textView30;
-        TextView textView31 = this.binding.bottomLayer.checkinTimeLrg;
-        Intrinsics.checkNotNullExpressionValue(textView31,"checkinTimeLrg");
-        this.checkinTimeLarge = textView31;
-        ActionButton actionButton = this.binding.bottomLayer.blayerActionButton;
-        Intrinsics.checkNotNullExpressionValue(actionButton,"blayerActionButton");
-        this.bottomLayerButton = actionButton;
-        SelectableRoundedImageView selectableRoundedImageView2 = this.binding.upcomingTripCardBg;
-        Intrinsics.checkNotNullExpressionValue(selectableRoundedImageView2,"upcomingTripCardBg");
-        this.upcomingTripBg = selectableRoundedImageView2;
+        TextView bottomLayerHeaderText1 = this.binding.bottomLayer.blayerHeader1;
+        Intrinsics.checkNotNullExpressionValue(bottomLayerHeaderText1,"blayerHeader1");
+        this.bottomLayerHeaderText1 = bottomLayerHeaderText1;
+        TextView bottomLayerHeaderText2 = this.binding.bottomLayer.blayerHeader2;
+        Intrinsics.checkNotNullExpressionValue(bottomLayerHeaderText2,"blayerHeader2");
+        this.bottomLayerHeaderText2 = bottomLayerHeaderText2;
+        TextView bottomLayerHeaderText3 = this.binding.bottomLayer.blayerHeader3;
+        Intrinsics.checkNotNullExpressionValue(bottomLayerHeaderText3,"blayerHeader3");
+        this.bottomLayerHeaderText3 = bottomLayerHeaderText3;
+        TextView bottomLayerContentText1 = this.binding.bottomLayer.blayerPnr;
+        Intrinsics.checkNotNullExpressionValue(bottomLayerContentText1,"blayerPnr");
+        this.bottomLayerContentText1 = bottomLayerContentText1;
+        TextView bottomLayerContentText2 = this.binding.bottomLayer.blayerClass;
+        Intrinsics.checkNotNullExpressionValue(bottomLayerContentText2,"blayerClass");
+        this.bottomLayerContentText2 = bottomLayerContentText2;
+        TextView bottomLayerContentText3 = this.binding.bottomLayer.blayerPaxCount;
+        Intrinsics.checkNotNullExpressionValue(bottomLayerContentText3,"blayerPaxCount");
+        this.bottomLayerContentText3 = bottomLayerContentText3;
+        LinearLayout checkinRowSmallText = this.binding.bottomLayer.checkinTextRowSmall;
+        Intrinsics.checkNotNullExpressionValue(checkinRowSmallText,"checkinTextRowSmall");
+        this.checkinRowSmallText = checkinRowSmallText;
+        TextView checkinTextSml = this.binding.bottomLayer.checkinText;
+        Intrinsics.checkNotNullExpressionValue(checkinTextSml,"checkinText");
+        this.checkinTextSml = checkinTextSml;
+        TextView checkinTimeSml = this.binding.bottomLayer.checkinTime;
+        Intrinsics.checkNotNullExpressionValue(checkinTimeSml,"checkinTime");
+        this.checkinTimeSml = checkinTimeSml;
+        LinearLayout checkinRowLargeText = this.binding.bottomLayer.checkinTextRowLrg;
+        Intrinsics.checkNotNullExpressionValue(checkinRowLargeText,"checkinTextRowLrg");
+        this.checkinRowLargeText = checkinRowLargeText;
+        TextView checkinTextLarge = this.binding.bottomLayer.checkinTextLrg;
+        Intrinsics.checkNotNullExpressionValue(checkinTextLarge,"checkinTextLrg");
+        this.checkinTextLarge = checkinTextLarge;
+        TextView checkinTimeLarge = this.binding.bottomLayer.checkinTimeLrg;
+        Intrinsics.checkNotNullExpressionValue(checkinTimeLarge,"checkinTimeLrg");
+        this.checkinTimeLarge = checkinTimeLarge;
+        ActionButton bottomLayerButton = this.binding.bottomLayer.blayerActionButton;
+        Intrinsics.checkNotNullExpressionValue(bottomLayerButton,"blayerActionButton");
+        this.bottomLayerButton = bottomLayerButton;
+        SelectableRoundedImageView upcomingTripBg = this.binding.upcomingTripCardBg;
+        Intrinsics.checkNotNullExpressionValue(upcomingTripBg,"upcomingTripCardBg");
+        this.upcomingTripBg = upcomingTripBg;
        
        
         // styles
@@ -293,24 +293,24 @@ public final class TripCardView extends ConstraintLayout {
         // harmless.
         Iterator it2 = cornerTypes.iterator();
         while (it2.hasNext()) {
-            String str = (String) it2.next();
+            String cornerType = (String) it2.next();
             // The hash value only narrows the branch. Each branch still calls equals on its own
             // two-letter code, so only an exact, case-sensitive TR, TL, BR or BL sets a radius.
             // Anything else is ignored, including the empty pieces that "TR,,TL" produces.
-            int hashCode = str.hashCode();
+            int hashCode = cornerType.hashCode();
             if (hashCode != 2122) {
                 if (hashCode != 2128) {
                     if (hashCode != 2680) {
-                        if (hashCode == 2686 && str.equals("TR")) {
+                        if (hashCode == 2686 && cornerType.equals("TR")) {
                             this.topRightRadius = 10.0f;
                         }
-                    } else if (str.equals("TL")) {
+                    } else if (cornerType.equals("TL")) {
                         this.topLeftRadius = 10.0f;
                     }
-                } else if (str.equals("BR")) {
+                } else if (cornerType.equals("BR")) {
                     this.bottomRightRadius = 10.0f;
                 }
-            } else if (str.equals("BL")) {
+            } else if (cornerType.equals("BL")) {
                 this.bottomLeftRadius = 10.0f;
             }
         }
@@ -356,8 +356,8 @@ public final class TripCardView extends ConstraintLayout {
 	 * Default-argument bridge. When bit 0 of the mask is set, the caller left out the map, which
 	 * then becomes null and falls back to the airport codes list in requestDestinationImages.
 	 */
-	public static /* synthetic */ void requestDestinationImages$default(TripCardView tripCardView, HashMap hashMap, int i, Object obj) {
-        if ((i & 1) != 0) {
+	public static /* synthetic */ void requestDestinationImages$default(TripCardView tripCardView, HashMap hashMap, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             hashMap = null;
         }
         tripCardView.requestDestinationImages(hashMap);
