@@ -45,25 +45,25 @@ public final class ZallaRioCalendarUtils {
     Calendar calendar = Calendar.getInstance();
     // An equal time counts as past, so a departure exactly now uses a low-fare key.
     if (depTime.getTime() <= calendar.getTimeInMillis()) {
-      // Field 5 is Calendar.DAY_OF_MONTH. Example: from the 21st through the 31st the second key
+      // Example: from the 21st through the 31st the second key
       // is taken, and on the 20th the first.
-      if (CalendarExtensionsKt.getStartOfDay(calendar.getTimeInMillis()).get(5) > 20) {
+      if (CalendarExtensionsKt.getStartOfDay(calendar.getTimeInMillis()).get(Calendar.DAY_OF_MONTH) > 20) {
         // Needs at least two keys. Selection follows the map's key iteration order.
-        selectedDate = (String) CollectionsKt.elementAt(
+        selectedDate = CollectionsKt.elementAt(
             zallaRioCalendarData.getZallaRioList().keySet(), 1);
       } else {
         // Needs a non-empty low-fare list.
-        selectedDate = (String) CollectionsKt.elementAt(
+        selectedDate = CollectionsKt.elementAt(
             zallaRioCalendarData.getZallaRioList().keySet(), 0);
       }
     } else if (Intrinsics.areEqual(tripType, "R")) {
-      Locale aDefault = Locale.getDefault();
-      Intrinsics.checkNotNullExpressionValue(aDefault, "getDefault(...)");
-      selectedDate = DateExtensionsKt.formatLocalizedDate(arrTime, "yyyy-MM-dd", aDefault);
+      Locale locale = Locale.getDefault();
+      Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+      selectedDate = DateExtensionsKt.formatLocalizedDate(arrTime, "yyyy-MM-dd", locale);
     } else {
-      Locale aDefault2 = Locale.getDefault();
-      Intrinsics.checkNotNullExpressionValue(aDefault2, "getDefault(...)");
-      selectedDate = DateExtensionsKt.formatLocalizedDate(depTime, "yyyy-MM-dd", aDefault2);
+      Locale locale = Locale.getDefault();
+      Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+      selectedDate = DateExtensionsKt.formatLocalizedDate(depTime, "yyyy-MM-dd", locale);
     }
     return selectedDate;
   }
