@@ -82,7 +82,7 @@ public final class FormattingUtils {
         // a leading "swap:" puts the tier layout first and is cut off
         if(showCabinClass.length() > 0){
             List<String> swapSplit = StringsKt.split(showCabinClass, new String[]{":"}, false, 0);
-            boolean checkSwap = StringsKt.equals((String) kotlin.collections.CollectionsKt.first(swapSplit), "swap", true);
+            boolean checkSwap = StringsKt.equals(kotlin.collections.CollectionsKt.first(swapSplit), "swap", true);
             if (checkSwap) {
                 swap = true;
                 // 5 is the length of "swap:", so only the layout after the prefix is kept.
@@ -112,13 +112,13 @@ public final class FormattingUtils {
             joinedString = FormattingUtils.joinWithSeparator(showCabinClass, cabinClassGone == "GONE", displayFFTier, baggageImageGone == "GONE");
         }
 
-        String str = joinedString.toString();
+        String layout = joinedString.toString();
 
         int i = 0;
 
-        while (i < str.length()) {
+        while (i < layout.length()) {
 
-            char token = str.charAt(i);
+            char token = layout.charAt(i);
 
             Character currChar = Character.valueOf(token);
 
@@ -151,7 +151,6 @@ public final class FormattingUtils {
                         }
 
                     } else {
-                        String rest;
                         if (upperCaseChar == "F".charAt(0)) {
                             if (baggageImage != null && baggageImage.length() != 0) {
                                 stringBuilder.append(baggageImage);
@@ -162,8 +161,7 @@ public final class FormattingUtils {
                                 if (fastTrackPreBoardingEligibility != null && fastTrackPreBoardingEligibility.length() != 0) {
                                     // This is the only field that gets decoration: a leading "*"
                                     // and a trailing space.
-                                    rest="*" + fastTrackPreBoardingEligibility + " ";
-                                    stringBuilder.append(rest);
+                                    stringBuilder.append("*" + fastTrackPreBoardingEligibility + " ");
                                 }
 
                             } else {
@@ -175,8 +173,7 @@ public final class FormattingUtils {
                                 } else {
                                     if (upperCaseChar == "I".charAt(0)) {
                                         if (mrpMoreText != null && mrpMoreText.length() != 0) {
-                                            String moreText = String.valueOf(mrpMoreText);
-                                            stringBuilder.append(moreText);
+                                            stringBuilder.append(String.valueOf(mrpMoreText));
                                         }
 
                                     } else {
@@ -197,9 +194,7 @@ public final class FormattingUtils {
 
         }
 
-        String klass = stringBuilder.toString();
-
-        return StringsKt.trim(klass).toString();
+        return StringsKt.trim(stringBuilder.toString()).toString();
 
 
     }
