@@ -61,23 +61,23 @@ public final class NotificationCategoriesKt
      * Lower-cases with the default locale before lookup. A null name or an unknown key gives the
      * default icon.
      */
-    public static final int getCategoryIcon(String str, LinkedHashMap<String, Triple<String, Integer, String>> notificationCategories) {
+    public static final int getCategoryIcon(String category, LinkedHashMap<String, Triple<String, Integer, String>> notificationCategories) {
         Intrinsics.checkNotNullParameter(notificationCategories, "notificationCategories");
         String lowerCase;
-        if (str != null) {
-            lowerCase = str.toLowerCase();
+        if (category != null) {
+            lowerCase = category.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         } else {
             lowerCase = null;
         }
-        int i = DrawableIds.defaultCategoryIcon;
+        int iconId = DrawableIds.defaultCategoryIcon;
         if (lowerCase != null) {
             Triple<String, Integer, String> triple = notificationCategories.get(lowerCase);
             if (triple != null) {
-                i = triple.getSecond().intValue();
+                iconId = triple.getSecond().intValue();
             }
         }
-        return i;
+        return iconId;
     }
 
     /**
