@@ -71,9 +71,8 @@ public final class AnalyticsBundles {
         try {
             if (AppInfo.isDebug() && data.getPassengerObject() != null
                     && !data.getPassengerObject().isEmpty()) {
-                Object obj = data.getPassengerObject().get(0);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                ProfileData profile = (ProfileData) obj;
+                ProfileData profile = data.getPassengerObject().get(0);
+                Intrinsics.checkNotNullExpressionValue(profile, "get(...)");
 
                 // An empty date or "-" counts as absent.
                 if (profile.getDateOfBirth() != null && !profile.getDateOfBirth().isEmpty()
@@ -86,11 +85,11 @@ public final class AnalyticsBundles {
                         dob = dob.substring(0, dob.length() - 4);
                         Intrinsics.checkNotNullExpressionValue(dob, "substring(...)");
                     }
-                    Date parse = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).parse(dob);
-                    Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+                    Date birthDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).parse(dob);
+                    Intrinsics.checkNotNullExpressionValue(birthDate, "parse(...)");
                     // The dd/MM/yyyy date is rewritten as ddMMyy and read as a number, so a day
                     // below 10 loses its leading zero and yields five digits.
-                    long userDOB = Long.parseLong(DateExtensionsKt.formatDate$default(parse, "ddMMyy", null, 2, null));
+                    long userDOB = Long.parseLong(DateExtensionsKt.formatDate$default(birthDate, "ddMMyy", null, 2, null));
 
                     dst.putLong(AnalyticsKey.USERDOB.getValue(), userDOB);
                 }
@@ -223,8 +222,8 @@ public final class AnalyticsBundles {
         int len = leg.length();
         long total = 0;
         for (int i = 0; i < len; i++) {
-            JSONObject obj = leg.getJSONObject(i);
-            total += (obj.optLong("numberOfStops") + 1);
+            JSONObject element = leg.getJSONObject(i);
+            total += (element.optLong("numberOfStops") + 1);
         }
         return total;
     }

@@ -104,9 +104,8 @@ public final class DrawableResolver {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(current, "current");
     // current must hold at least one element. Only the first entry is consulted.
-    Object first = current.get(0);
-    Intrinsics.checkNotNullExpressionValue(first, "get(...)");
-    BoardingPassData boardingPassData = (BoardingPassData) first;
+    BoardingPassData boardingPassData = current.get(0);
+    Intrinsics.checkNotNullExpressionValue(boardingPassData, "get(...)");
     String cacheKey = "";
     if (!current.isEmpty()) {
       if (codeOnly) {
@@ -120,11 +119,11 @@ public final class DrawableResolver {
         // after a logged exception, the key stays "".
         try {
           if (boardingPassData.getPrimaryCode() != null && boardingPassData.getSecondaryCode() != null) {
-            String upperCase = String.valueOf(boardingPassData.getPrimaryCode()).toUpperCase();
-            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            String upperCase2 = String.valueOf(boardingPassData.getSecondaryCode()).toUpperCase();
-            Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-            cacheKey = upperCase + "###" + upperCase2;
+            String primaryCode = String.valueOf(boardingPassData.getPrimaryCode()).toUpperCase();
+            Intrinsics.checkNotNullExpressionValue(primaryCode, "toUpperCase(...)");
+            String secondaryCode = String.valueOf(boardingPassData.getSecondaryCode()).toUpperCase();
+            Intrinsics.checkNotNullExpressionValue(secondaryCode, "toUpperCase(...)");
+            cacheKey = primaryCode + "###" + secondaryCode;
           }
         } catch (Exception e) {
           Logger.error(e.toString());
