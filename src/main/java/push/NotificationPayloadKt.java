@@ -20,7 +20,7 @@ public final class NotificationPayloadKt {
    public static final NotificationResponse parsePayload(NewPushNotificationState state, ArrayMap<String, String> payload) {
       // Starts from an all-default response, so a payload that fails to parse still returns a
       // non-null object instead of an exception.
-      Object parsedPushNotificationObject = new NotificationResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554431, null);
+      NotificationResponse parsedPushNotificationObject = new NotificationResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554431, null);
 
       try {
          // The payload map becomes a JSONObject, then a JSON string, which Gson maps onto
@@ -31,7 +31,7 @@ public final class NotificationPayloadKt {
          Timber.e(e.toString());
       }
 
-      return (NotificationResponse)parsedPushNotificationObject;
+      return parsedPushNotificationObject;
    }
 
    /**

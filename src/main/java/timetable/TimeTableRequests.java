@@ -96,9 +96,9 @@ public final class TimeTableRequests {
             airportData.setArrivalCode((String) selectedParts.get(0));
             airportData.setArrivalCity((String) selectedParts.get(1));
         } else {
-            AirportData airportData2 = timeTableData.getAirportData();
-            airportData2.setDepartureCode((String) selectedParts.get(0));
-            airportData2.setDepartureCity((String) selectedParts.get(1));
+            AirportData airportData = timeTableData.getAirportData();
+            airportData.setDepartureCode((String) selectedParts.get(0));
+            airportData.setDepartureCity((String) selectedParts.get(1));
         }
         return timeTableData;
     }

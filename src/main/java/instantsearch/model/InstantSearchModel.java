@@ -61,9 +61,9 @@ public final class InstantSearchModel {
     public int hashCode() {
         // A null calendar hashes to 0. tagValue has no null guard, so a null tagValue would throw
         // here.
-        int i = zallaRioCalendarData == null ? 0 : zallaRioCalendarData.hashCode();
+        int calendarHash = zallaRioCalendarData == null ? 0 : zallaRioCalendarData.hashCode();
         // Example: null calendar, isSuccess true, tagValue "a". That gives ((0*31)+1231)*31+97 =
         // 38258.
-        return (((i * 31) + Boolean.hashCode(isSuccess)) * 31) + tagValue.hashCode();
+        return (((calendarHash * 31) + Boolean.hashCode(isSuccess)) * 31) + tagValue.hashCode();
     }
 }
