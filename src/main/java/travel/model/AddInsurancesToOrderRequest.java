@@ -129,11 +129,10 @@ public class AddInsurancesToOrderRequest implements Serializable {
 
 	@Override
 	public String toString() {
-		String sb = "class AddInsurancesToOrderRequest {\n" + "    orderId: " + toIndentedString(this.orderId) + "\n"
+		return "class AddInsurancesToOrderRequest {\n" + "    orderId: " + toIndentedString(this.orderId) + "\n"
 				+ "    lastName: " + toIndentedString(this.lastName) + "\n" + "    postInsurancesBody: "
 				+ toIndentedString(this.postInsurancesBody) + "\n" + "    lang: " + toIndentedString(this.lang) + "\n"
 				+ "}";
-		return sb;
 	}
 
 }

@@ -82,12 +82,11 @@ public class Amount implements Serializable {
 
   @Override
   public String toString() {
-    String sb = "class Amount {\n" +
+    return "class Amount {\n" +
         "    value: " + toIndentedString(value) + "\n" +
         "    rawValue: " + toIndentedString(rawValue) + "\n" +
         "    currencyCode: " + toIndentedString(currencyCode) + "\n" +
         "}";
-    return sb;
   }
 
   public Amount value(Long value) {

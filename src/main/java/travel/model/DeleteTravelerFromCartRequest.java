@@ -139,13 +139,12 @@ public class DeleteTravelerFromCartRequest implements Serializable {
 
   @Override
   public String toString() {
-    String sb = "class DeleteTravelerFromCartRequest {\n" +
+    return "class DeleteTravelerFromCartRequest {\n" +
         "    cartId: " + toIndentedString(cartId) + "\n" +
         "    lastName: " + toIndentedString(lastName) + "\n" +
         "    travelerId: " + toIndentedString(travelerId) + "\n" +
         "    lang: " + toIndentedString(lang) + "\n" +
         "}";
-    return sb;
   }
 
   public DeleteTravelerFromCartRequest travelerId(String travelerId) {

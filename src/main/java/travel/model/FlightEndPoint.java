@@ -120,11 +120,10 @@ public class FlightEndPoint implements Serializable {
 
 	@Override
 	public String toString() {
-		String sb = "class FlightEndPoint {\n" + "    locationCode: " + toIndentedString(this.locationCode) + "\n"
+		return "class FlightEndPoint {\n" + "    locationCode: " + toIndentedString(this.locationCode) + "\n"
 				+ "    dateTime: " + toIndentedString(this.dateTime) + "\n" + "    estimatedDateTime: "
 				+ toIndentedString(this.estimatedDateTime) + "\n" + "    terminal: " + toIndentedString(this.terminal)
 				+ "\n" + "}";
-		return sb;
 	}
 
 }

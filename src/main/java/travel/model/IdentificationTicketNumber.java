@@ -62,11 +62,10 @@ public class IdentificationTicketNumber extends Identification implements Serial
   @Override
   public String toString() {
     // The parent's text is indented as a nested block ahead of ticketNumber.
-    String sb = "class IdentificationTicketNumber {\n" +
+    return "class IdentificationTicketNumber {\n" +
         "    " + toIndentedString(super.toString()) + "\n" +
         "    ticketNumber: " + toIndentedString(ticketNumber) + "\n" +
         "}";
-    return sb;
   }
 
 }

@@ -120,11 +120,10 @@ public class InstallmentPlanDataAmounts implements Serializable {
 
   @Override
   public String toString() {
-    String sb = "class InstallmentPlanDataAmounts {\n" +
+    return "class InstallmentPlanDataAmounts {\n" +
         "    first: " + toIndentedString(first) + "\n" +
         "    next: " + toIndentedString(next) + "\n" +
         "    interest: " + toIndentedString(interest) + "\n" +
         "}";
-    return sb;
   }
 }

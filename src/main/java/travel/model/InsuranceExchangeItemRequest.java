@@ -102,11 +102,10 @@ public class InsuranceExchangeItemRequest implements Serializable {
 
 	@Override
 	public String toString() {
-		String sb = "class InsuranceExchangeItemRequest {\n" + "    insuranceId: "
+		return "class InsuranceExchangeItemRequest {\n" + "    insuranceId: "
 				+ toIndentedString(this.insuranceId) + "\n" + "    requestedInsuranceOfferId: "
 				+ toIndentedString(this.requestedInsuranceOfferId) + "\n" + "    frequentFlyer: "
 				+ toIndentedString(this.frequentFlyer) + "\n" + "}";
-		return sb;
 	}
 
 }

@@ -101,9 +101,8 @@ public class JourneyUpdateSeatItemRequest implements Serializable {
   @Override
   public String toString() {
 
-    String sb = "class JourneyUpdateSeatItemRequest {\n" + "    flightId: " + toIndentedString(flightId) + "\n"
+    return "class JourneyUpdateSeatItemRequest {\n" + "    flightId: " + toIndentedString(flightId) + "\n"
         + "    seatSelections: " + toIndentedString(seatSelections) + "\n" + "}";
-    return sb;
   }
 
 }

@@ -221,12 +221,11 @@ public class NotificationRequest implements Serializable {
 
   @Override
   public String toString() {
-    String sb = "class NotificationRequest {\n" +
+    return "class NotificationRequest {\n" +
         "    contentType: " + toIndentedString(contentType) + "\n" +
         "    format: " + toIndentedString(format) + "\n" +
         "    contactIds: " + toIndentedString(contactIds) + "\n" +
         "}";
-    return sb;
   }
 
 }

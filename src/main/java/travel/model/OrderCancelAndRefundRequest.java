@@ -67,9 +67,8 @@ public class OrderCancelAndRefundRequest implements Serializable {
 
 	@Override
 	public String toString() {
-		String sb = "class OrderCancelAndRefundRequest {\n" + "    travelerIds: " + toIndentedString(this.travelerIds)
+		return "class OrderCancelAndRefundRequest {\n" + "    travelerIds: " + toIndentedString(this.travelerIds)
 				+ "\n" + "}";
-		return sb;
 	}
 
 	/**

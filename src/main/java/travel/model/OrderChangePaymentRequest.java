@@ -74,10 +74,9 @@ public class OrderChangePaymentRequest implements Serializable  {
   @Override
   public String toString()  {
     
-    String sb = "class OrderChangePaymentRequest {\n" +
+    return "class OrderChangePaymentRequest {\n" +
         "    paymentRequests: " + toIndentedString(paymentRequests) + "\n" +
         "}";
-    return sb;
   }
 
 }

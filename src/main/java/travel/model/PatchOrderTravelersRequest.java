@@ -111,12 +111,11 @@ public class PatchOrderTravelersRequest implements Serializable {
 
   @Override
   public String toString() {
-    String sb = "class PatchOrderTravelersRequest {\n" +
+    return "class PatchOrderTravelersRequest {\n" +
         "    orderId: " + toIndentedString(orderId) + "\n" +
         "    lastName: " + toIndentedString(lastName) + "\n" +
         "    patchTravelersBody: " + toIndentedString(patchTravelersBody) + "\n" +
         "}";
-    return sb;
   }
 
 }

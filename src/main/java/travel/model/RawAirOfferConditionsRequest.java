@@ -206,13 +206,12 @@ public class RawAirOfferConditionsRequest implements Serializable {
 
   @Override
   public String toString() {
-    String sb = "class RawAirOfferConditionsRequest {\n" +
+    return "class RawAirOfferConditionsRequest {\n" +
         "    cartId: " + toIndentedString(cartId) + "\n" +
         "    orderId: " + toIndentedString(orderId) + "\n" +
         "    travelerIds: " + toIndentedString(travelerIds) + "\n" +
         "    categories: " + toIndentedString(categories) + "\n" +
         "}";
-    return sb;
   }
 
   public RawAirOfferConditionsRequest travelerIds(List<String> travelerIds) {

@@ -162,11 +162,10 @@ public class RetrieveTravelersFromOrderRequest implements Serializable {
 
     @Override
     public String toString() {
-        final String str = "class RetrieveTravelersFromOrderRequest {\n" + "    orderId: " + this
+        return "class RetrieveTravelersFromOrderRequest {\n" + "    orderId: " + this
                 .toIndentedString(orderId) + "\n" + "    lastName: " + this.toIndentedString(lastName) + "\n"
                 + "    firstName: " + this.toIndentedString(firstName) + "\n" + "    travelerId: " + this
                 .toIndentedString(travelerId) + "\n" + "    lang: " + this.toIndentedString(lang) + "\n" + "}";
-        return str;
     }
 
     public RetrieveTravelersFromOrderRequest travelerId(String travelerId) {

@@ -139,11 +139,9 @@ public class TravelerReply implements Serializable {
 
     @Override
     public String toString() {
-        final String str =
-                "class TravelerReply {\n" + "    errors: " + this.toIndentedString(errors) + "\n" + "    warnings: "
+        return "class TravelerReply {\n" + "    errors: " + this.toIndentedString(errors) + "\n" + "    warnings: "
                         + this.toIndentedString(warnings) + "\n" + "    data: " + this.toIndentedString(data) + "\n"
                         + "}";
-        return str;
     }
 
     public TravelerReply warnings(List<WarningMessage> warnings) {
