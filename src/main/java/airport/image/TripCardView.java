@@ -161,9 +161,9 @@ public final class TripCardView extends ConstraintLayout {
         this.flightStatusText = flightStatusText;
 
         // Top Layer
-        SelectableRoundedImageView selectableRoundedImageView =this.binding.topLayer.customCardBackground;
-        Intrinsics.checkNotNullExpressionValue(selectableRoundedImageView,"customCardBackground");
-        this.topLayoutImage = selectableRoundedImageView;
+        SelectableRoundedImageView topLayoutImage =this.binding.topLayer.customCardBackground;
+        Intrinsics.checkNotNullExpressionValue(topLayoutImage,"customCardBackground");
+        this.topLayoutImage = topLayoutImage;
 
         // Middle Layer
         LinearLayout middleLayerTripInfoLayout = this.binding.middleLayer.mlayerTripInfo;
