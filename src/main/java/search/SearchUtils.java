@@ -37,6 +37,7 @@ import com.dalrotia.mdp.homepage.worker.UserProfileLoader;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.os.BundleKt;
@@ -56,7 +57,7 @@ public final class SearchUtils {
     public static final void showToast(Context context, String msg) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        ToastHelper.makeText(context, msg, 1, false).show();
+        ToastHelper.makeText(context, msg, Toast.LENGTH_LONG, false).show();
     }
 
     /**
