@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -581,9 +582,8 @@ public final class CalendarDialogFragment extends DialogFragment {
             Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
-                // Integer.MIN_VALUE is WindowManager FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-                // (0x80000000). Without it, the status bar color set below has no effect.
-                window.addFlags(Integer.MIN_VALUE);
+                // Without this flag, the status bar color set below has no effect.
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
         }
         context = getContext();
