@@ -30,12 +30,12 @@ public class OrderChangeReply
   @SerializedName("dictionaries")
   private DictionaryCommon dictionaries = null;
 
-  private String toIndentedString(Object paramObject)
+  private String toIndentedString(Object o)
   {
-    if (paramObject == null) {
+    if (o == null) {
       return "null";
     }
-    return paramObject.toString().replace("\n", "\n    ");
+    return o.toString().replace("\n", "\n    ");
   }
 
   /**
@@ -80,19 +80,19 @@ public class OrderChangeReply
    * Requires the exact same class, so other reply types with the same fields never compare equal.
    * Lists compare in order.
    */
-  public boolean equals(Object paramObject)
+  public boolean equals(Object o)
   {
-    if (this == paramObject) {
+    if (this == o) {
       return true;
     }
-    if ((paramObject == null) || (getClass() != paramObject.getClass())) {
+    if ((o == null) || (getClass() != o.getClass())) {
       return false;
     }
-    OrderChangeReply localOrderChangeReply = (OrderChangeReply)paramObject;
-    return (Objects.equals(this.errors, localOrderChangeReply.errors)) && 
-      (Objects.equals(this.warnings, localOrderChangeReply.warnings)) && (
-      (Objects.equals(this.data, localOrderChangeReply.data)) && 
-      (Objects.equals(this.dictionaries, localOrderChangeReply.dictionaries)));
+    OrderChangeReply orderChangeReply = (OrderChangeReply)o;
+    return (Objects.equals(this.errors, orderChangeReply.errors)) && 
+      (Objects.equals(this.warnings, orderChangeReply.warnings)) && (
+      (Objects.equals(this.data, orderChangeReply.data)) && 
+      (Objects.equals(this.dictionaries, orderChangeReply.dictionaries)));
   }
 
   public OrderChangeReply errors(List<ErrorMessage> errors)
@@ -151,19 +151,19 @@ public class OrderChangeReply
 
   public String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("class OrderChangeReply {\n");
+    StringBuilder sb = new StringBuilder();
+    sb.append("class OrderChangeReply {\n");
 
-    localStringBuilder.append("    errors: ").append(toIndentedString(this.errors)).append("\n");
+    sb.append("    errors: ").append(toIndentedString(this.errors)).append("\n");
 
-    localStringBuilder.append("    warnings: ").append(toIndentedString(this.warnings)).append("\n");
+    sb.append("    warnings: ").append(toIndentedString(this.warnings)).append("\n");
 
-    localStringBuilder.append("    data: ").append(toIndentedString(this.data)).append("\n");
+    sb.append("    data: ").append(toIndentedString(this.data)).append("\n");
 
-    localStringBuilder.append("    dictionaries: ").append(toIndentedString(this.dictionaries)).append("\n");
+    sb.append("    dictionaries: ").append(toIndentedString(this.dictionaries)).append("\n");
 
-    localStringBuilder.append("}");
-    return localStringBuilder.toString();
+    sb.append("}");
+    return sb.toString();
   }
 
   public OrderChangeReply warnings(List<WarningMessage> warnings)
