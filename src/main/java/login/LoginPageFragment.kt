@@ -286,7 +286,7 @@ class LoginPageFragment : Fragment(), LoginView,
 
     /**
      * Unsubscribing and clearing both fields and their errors means the next display starts with
-     * an empty form. The presenter is created again in v4.
+     * an empty form. The presenter is created again in onStart.
      */
     override fun onStop() {
         super.onStop()
