@@ -12,6 +12,7 @@ import logging.Logger;
 
 import app.ui.binding.CalendarBinding;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -480,17 +481,15 @@ public final class CalendarDialogFragment extends DialogFragment {
                 if (Intrinsics.areEqual(tripType, "R") && returnDate == null) {
                     TextView returnDate = getDatePicker().getReturnDate();
                     Context context = CalendarDialogFragment.this.requireContext();
-                    AnimationHelper.Companion companion = AnimationHelper.Companion;
 
-                    companion.playAnimation(returnDate, 50, context);
+                    AnimationHelper.Companion.playAnimation(returnDate, 50, context);
                 } else {
                     Dialog dialog = CalendarDialogFragment.this.getDialog();
                     if (dialog != null) {
                         Fragment fragment = CalendarDialogFragment.this.getTargetFragment();
 
-                        // Result code -1 is Activity.RESULT_OK. A target fragment must be set
-                        // before the dialog is shown.
-                        fragment.onActivityResult(CalendarDialogFragment.this.getTargetRequestCode(), -1, intent);
+                        // A target fragment must be set before the dialog is shown.
+                        fragment.onActivityResult(CalendarDialogFragment.this.getTargetRequestCode(), Activity.RESULT_OK, intent);
                         // With instant search the dialog stays open after posting, and Done or
                         // close dismisses it.
                         if (!instantSearchEnabled) {
@@ -628,34 +627,34 @@ public final class CalendarDialogFragment extends DialogFragment {
      * a failure is compared against this response.
      */
     private static final void onInstantSearchUpdate(
-            CalendarDialogFragment this$0,
+            CalendarDialogFragment fragment,
             InstantSearchModel instantSearchModel
     ) {
         Intrinsics.checkNotNullParameter(instantSearchModel, "instantSearchModel");
 
-        this$0.isDataFresh = true;
+        fragment.isDataFresh = true;
 
         boolean isMultiCity =
-                Intrinsics.areEqual(this$0.tripType, "M");
+                Intrinsics.areEqual(fragment.tripType, "M");
 
         if (!isMultiCity) {
 
             // Stop UI loading
-            this$0.getCalendarPickerView().setLoading(false);
+            fragment.getCalendarPickerView().setLoading(false);
 
             // Remember the tag of the latest response
-            this$0.lastInstantSearchKey = instantSearchModel.getTagValue();
+            fragment.lastInstantSearchKey = instantSearchModel.getTagValue();
 
             // Cache a successful response when a range is selected
             if (instantSearchModel.isSuccess()) {
-                this$0.refreshInstantSearch(instantSearchModel.getZallaRioCalendarData());
+                fragment.refreshInstantSearch(instantSearchModel.getZallaRioCalendarData());
             }
 
             // Handle success / failure
-            this$0.onInstantSearchResult(
+            fragment.onInstantSearchResult(
                     instantSearchModel.isSuccess(),
                     instantSearchModel.getZallaRioCalendarData(),
-                    this$0.lastInstantSearchKey
+                    fragment.lastInstantSearchKey
             );
         }
     }
@@ -664,12 +663,12 @@ public final class CalendarDialogFragment extends DialogFragment {
      * Stored low-fare data and the HTTP cache are removed only for a round trip with an active
      * range and data that is not fresh. The dialog closes either way.
      */
-    private static final void onCloseClick(CalendarDialogFragment this$0, View view) {
+    private static final void onCloseClick(CalendarDialogFragment fragment, View view) {
 
         // Clear low fare cache only for round trip if date selection was active
-        if (!this$0.isDataFresh
-                && this$0.isDateSelectionActive
-                && Intrinsics.areEqual(this$0.tripType, "R")
+        if (!fragment.isDataFresh
+                && fragment.isDateSelectionActive
+                && Intrinsics.areEqual(fragment.tripType, "R")
         ) {
             StorageBridge.ops.deleteEntry("LOW_FARE_DATA", CloseAction.INSTANCE);
             DxApiController.INSTANCE.clearHttpCache();
@@ -677,25 +676,25 @@ public final class CalendarDialogFragment extends DialogFragment {
 
         // Dismiss dialog
 
-        Dialog dialog = this$0.getDialog();
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    private static final void onResetClick(CalendarDialogFragment this$0, View view) {
-        this$0.resetSelection();
+    private static final void onResetClick(CalendarDialogFragment fragment, View view) {
+        fragment.resetSelection();
     }
 
     /**
      * Done is refused with a prompt while the return is pending. Otherwise it applies the same
      * cache rule as close and then dismisses.
      */
-    private static final void onDoneClick(CalendarDialogFragment this$0, View view) {
+    private static final void onDoneClick(CalendarDialogFragment fragment, View view) {
 
 
-        if (this$0.isReturnPending) {
-            Context context = this$0.getContext();
+        if (fragment.isReturnPending) {
+            Context context = fragment.getContext();
             if (context != null) {
                 ToastHelper.makeToast(
                         context,
@@ -706,14 +705,14 @@ public final class CalendarDialogFragment extends DialogFragment {
         else {
 
 
-            if (!this$0.isDataFresh
-                    && this$0.isDateSelectionActive
-                    && Intrinsics.areEqual(this$0.tripType, "R")) {
+            if (!fragment.isDataFresh
+                    && fragment.isDateSelectionActive
+                    && Intrinsics.areEqual(fragment.tripType, "R")) {
                 StorageBridge.ops.deleteEntry("LOW_FARE_DATA", DoneAction.INSTANCE);
                 DxApiController.INSTANCE.clearHttpCache();
             }
 
-            Dialog dialog = this$0.getDialog();
+            Dialog dialog = fragment.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -763,18 +762,18 @@ public final class CalendarDialogFragment extends DialogFragment {
      * Any checked id other than the currency button is treated as miles. One-way fares are
      * labelled by the departure date, all others by the return date.
      */
-    private  static final void onPriceRadioChanged(CalendarDialogFragment this$0, RadioGroup group, int checkedId) {
+    private  static final void onPriceRadioChanged(CalendarDialogFragment fragment, RadioGroup group, int checkedId) {
         if (checkedId == ViewIds.currencyRadioButton) {
             // Cash selected
-            this$0.getCalendarPickerView().setPriceMode(false, this$0.departureDate, this$0.minDate);
-            if (this$0.priceTextView!= null) {
-                this$0.priceTextView.setText(Intrinsics.areEqual(this$0.tripType, "O") ? ZallaRioCalendarUtils.getFareLabel("price", this$0.instantSearchEnabled, this$0.departureDate, this$0.priceInfo) : ZallaRioCalendarUtils.getFareLabel("price", this$0.instantSearchEnabled, this$0.returnDate, this$0.priceInfo));
+            fragment.getCalendarPickerView().setPriceMode(false, fragment.departureDate, fragment.minDate);
+            if (fragment.priceTextView!= null) {
+                fragment.priceTextView.setText(Intrinsics.areEqual(fragment.tripType, "O") ? ZallaRioCalendarUtils.getFareLabel("price", fragment.instantSearchEnabled, fragment.departureDate, fragment.priceInfo) : ZallaRioCalendarUtils.getFareLabel("price", fragment.instantSearchEnabled, fragment.returnDate, fragment.priceInfo));
             }
         } else {
             // Miles selected
-            this$0.getCalendarPickerView().setPriceMode(true, this$0.departureDate, this$0.minDate);
-            if(this$0.priceTextView!=null) {
-                this$0.priceTextView.setText(Intrinsics.areEqual(this$0.tripType, "O") ? ZallaRioCalendarUtils.getFareLabel("miles", this$0.instantSearchEnabled, this$0.departureDate, this$0.priceInfo):ZallaRioCalendarUtils.getFareLabel("miles", this$0.instantSearchEnabled, this$0.returnDate, this$0.priceInfo));
+            fragment.getCalendarPickerView().setPriceMode(true, fragment.departureDate, fragment.minDate);
+            if(fragment.priceTextView!=null) {
+                fragment.priceTextView.setText(Intrinsics.areEqual(fragment.tripType, "O") ? ZallaRioCalendarUtils.getFareLabel("miles", fragment.instantSearchEnabled, fragment.departureDate, fragment.priceInfo):ZallaRioCalendarUtils.getFareLabel("miles", fragment.instantSearchEnabled, fragment.returnDate, fragment.priceInfo));
             }
         }
     }
