@@ -53,10 +53,10 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
     private Context context;
 
     public MultiCityAdapter(ArrayList<MultiCityData> multiCityData, Function3<? super AirportSelector, ? super Integer, ? super Boolean, Unit> onAirportClicked, Function2<? super AirportSelector, ? super Integer, Unit> onAirportSelected, Function1<? super Integer, Unit> onRemoveClicked, Function2<? super MultiCityData, ? super Integer, Unit> onFlightDateClicked, Context ctx, Function1<? super Integer, Unit> onMultiCityAirportSwap, Function1<? super Integer, Unit> resetMultiCityAirportOnSwap) {
-        Intrinsics.checkNotNullParameter((Object)multiCityData, (String)"multiCityData");
-        Intrinsics.checkNotNullParameter((Object)ctx, (String)"ctx");
-        Intrinsics.checkNotNullParameter(onMultiCityAirportSwap, (String)"onMultiCityAirportSwap");
-        Intrinsics.checkNotNullParameter(resetMultiCityAirportOnSwap, (String)"resetMultiCityAirportOnSwap");
+        Intrinsics.checkNotNullParameter(multiCityData, "multiCityData");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(onMultiCityAirportSwap, "onMultiCityAirportSwap");
+        Intrinsics.checkNotNullParameter(resetMultiCityAirportOnSwap, "resetMultiCityAirportOnSwap");
         this.onAirportClicked = (Function3<AirportSelector, Integer, Boolean, Unit>) onAirportClicked;
         this.onAirportSelected = (Function2<AirportSelector, Integer, Unit>) onAirportSelected;
         this.onRemoveClicked = (Function1<Integer, Unit>) onRemoveClicked;
@@ -91,7 +91,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
     }
 
     public final void addFlight(MultiCityData multiCityData) {
-        Intrinsics.checkNotNullParameter((Object)multiCityData, (String)"multiCityData");
+        Intrinsics.checkNotNullParameter(multiCityData, "multiCityData");
         this.flights.add(multiCityData);
         // The new leg was appended, so its index is size - 1.
         this.notifyItemInserted(this.flights.size() - 1);
@@ -126,15 +126,15 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, (String)"holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(holder.getBinding(), position);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter((Object)parent, (String)"parent");
-        MultiCityItemBinding multiCityItemBinding = MultiCityItemBinding.inflate((LayoutInflater)LayoutInflater.from((Context)parent.getContext()), (ViewGroup)parent, (boolean)false);
-        Intrinsics.checkNotNullExpressionValue((Object)multiCityItemBinding, (String)"inflate(...)");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        MultiCityItemBinding multiCityItemBinding = MultiCityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(multiCityItemBinding, "inflate(...)");
         return new ViewHolder(multiCityItemBinding);
     }
 
@@ -151,7 +151,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
      * rebind path it is never invoked.
      */
     public final void updateFlights(ArrayList<MultiCityData> newMultiCityList, int newPosition, Function0<Unit> onComplete) {
-        Intrinsics.checkNotNullParameter(newMultiCityList, (String)"newMultiCityList");
+        Intrinsics.checkNotNullParameter(newMultiCityList, "newMultiCityList");
         this.flights = newMultiCityList;
         // A move needs both a pending date-click row and a valid target. The pending value is
         // cleared only here, so after a rebind it stays set.
@@ -229,9 +229,9 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
         private final MultiCityItemBinding binding;
 
         public final void bind(MultiCityItemBinding binding, int position) {
-            Intrinsics.checkNotNullParameter((Object)binding, (String)"binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             Object flight = MultiCityAdapter.this.getFlights().get(position);
-            Intrinsics.checkNotNullExpressionValue((Object)flight, (String)"get(...)");
+            Intrinsics.checkNotNullExpressionValue(flight, "get(...)");
             this.bindFlightData(binding, (MultiCityData)flight, position);
         }
 
@@ -254,15 +254,15 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                     Function3 airportClickCallback = MultiCityAdapter.access$getOnAirportClicked$p(MultiCityAdapter.this);
                     if (airportClickCallback == null) return;
                     AirportSelector airportSelector = this.binding.multiCityAirportSelector;
-                    Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
-                    airportClickCallback.invoke((Object)airportSelector, (Object)this.getAdapterPosition(), (Object)Boolean.TRUE);
+                    Intrinsics.checkNotNullExpressionValue(airportSelector, "multiCityAirportSelector");
+                    airportClickCallback.invoke(airportSelector, this.getAdapterPosition(), Boolean.TRUE);
                     return;
                 }
                 Function3 airportClickCallback = MultiCityAdapter.access$getOnAirportClicked$p(MultiCityAdapter.this);
                 if (airportClickCallback == null) return;
                 AirportSelector airportSelector = this.binding.multiCityAirportSelector;
-                Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
-                airportClickCallback.invoke((Object)airportSelector, (Object)this.getAdapterPosition(), (Object)Boolean.FALSE);
+                Intrinsics.checkNotNullExpressionValue(airportSelector, "multiCityAirportSelector");
+                airportClickCallback.invoke(airportSelector, this.getAdapterPosition(), Boolean.FALSE);
                 return;
             } else {
                 // The arrival click goes to onAirportSelected, not onAirportClicked.
@@ -270,8 +270,8 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                     Function2 airportSelectedCallback = MultiCityAdapter.access$getOnAirportSelected$p(MultiCityAdapter.this);
                     if (airportSelectedCallback == null) return;
                     AirportSelector airportSelector = this.binding.multiCityAirportSelector;
-                    Intrinsics.checkNotNullExpressionValue((Object)airportSelector, (String)"multiCityAirportSelector");
-                    airportSelectedCallback.invoke((Object)airportSelector, (Object)this.getAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(airportSelector, "multiCityAirportSelector");
+                    airportSelectedCallback.invoke(airportSelector, this.getAdapterPosition());
                     return;
                 } else {
                     if (id == null) return;
@@ -282,8 +282,8 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                     Function2 dateClickCallback = MultiCityAdapter.access$getOnFlightDateClicked$p(MultiCityAdapter.this);
                     if (dateClickCallback == null) return;
                     Object flight = MultiCityAdapter.this.getFlights().get(this.getAdapterPosition());
-                    Intrinsics.checkNotNullExpressionValue((Object)flight, (String)"get(...)");
-                    dateClickCallback.invoke(flight, (Object)this.getAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(flight, "get(...)");
+                    dateClickCallback.invoke(flight, this.getAdapterPosition());
                 }
             }
         }
@@ -293,25 +293,25 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
             MultiCityAdapter adapter = MultiCityAdapter.this;
             // The header number is one-based, e.g. position 0 shows "1".
             String flightNumber = String.valueOf(position + 1);
-            binding.multiCityHeader.setText((CharSequence)StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_flight_card_number"), kotlin.collections.CollectionsKt.listOf(flightNumber)));
+            binding.multiCityHeader.setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_flight_card_number"), kotlin.collections.CollectionsKt.listOf(flightNumber)));
             AirportSelector airportSelector = binding.multiCityAirportSelector;
             // Swapping is not offered per leg, so the switch icon is always GONE.
-            airportSelector.getSwitchIcon().setVisibility(8);
-            airportSelector.getDepartureAirportCity().setText((CharSequence)multiCityData.getDepartureSubTitle());
-            airportSelector.getArrivalAirportCity().setText((CharSequence)multiCityData.getArrivalSubTitle());
+            airportSelector.getSwitchIcon().setVisibility(View.GONE);
+            airportSelector.getDepartureAirportCity().setText(multiCityData.getDepartureSubTitle());
+            airportSelector.getArrivalAirportCity().setText(multiCityData.getArrivalSubTitle());
             // Both lambdas read getAdapterPosition() when they fire rather than capturing position, so they follow
             // the row after moves.
             binding.multiCityAirportSelector.setOnViewsSwapped(() -> {
-                MultiCityAdapter.access$getOnViewsSwapped$p(adapter).invoke((Object)this.getAdapterPosition());
+                MultiCityAdapter.access$getOnViewsSwapped$p(adapter).invoke(this.getAdapterPosition());
                 return Unit.INSTANCE;
             });
             binding.multiCityAirportSelector.setOnViewsCleared(() -> {
-                MultiCityAdapter.access$getOnViewsCleared$p(adapter).invoke((Object)this.getAdapterPosition());
+                MultiCityAdapter.access$getOnViewsCleared$p(adapter).invoke(this.getAdapterPosition());
                 return Unit.INSTANCE;
             });
-            List dateParts = kotlin.text.StringsKt.split((CharSequence)multiCityData.getDateUIString(), (String[])new String[]{","}, false, 0);
+            List dateParts = kotlin.text.StringsKt.split(multiCityData.getDateUIString(), new String[]{","}, false, 0);
             Locale locale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(locale, (String)"getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             DateFormatter dateFormatter = new DateFormatter("dd MMM yyyy", locale);
             // A date is shown only when the first part is non-empty and the leg is not in the
             // past. Otherwise the "select date" placeholder replaces it.
@@ -319,36 +319,36 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
                 // Date text is rewritten only when the string has a second comma-separated part.
                 if (dateParts.size() > 1) {
                     TextView dateText = binding.multiCityDate;
-                    Object parsedDate = StringExtensionsKt.parseDate$default((String)dateParts.get(0), (String)"dd MMM yyyy", null, (int)2, null);
+                    Object parsedDate = StringExtensionsKt.parseDate$default((String)dateParts.get(0), "dd MMM yyyy", null, 2, null);
                     // If parsing fails, the raw first part is passed to the formatter instead.
-                    dateText.setText((CharSequence)dateFormatter.formatLocalized(parsedDate == null ? dateParts.get(0) : parsedDate, AppInfo.getSessionToken()));
+                    dateText.setText(dateFormatter.formatLocalized(parsedDate == null ? dateParts.get(0) : parsedDate, AppInfo.getSessionToken()));
                 }
                 View emptyDateText = binding.emptyDateText;
-                Intrinsics.checkNotNullExpressionValue(emptyDateText, (String)"emptyDateText");
-                emptyDateText.setVisibility(8);
+                Intrinsics.checkNotNullExpressionValue(emptyDateText, "emptyDateText");
+                emptyDateText.setVisibility(View.GONE);
                 View dateSelectedContainer = binding.dateSelectedContainer;
-                Intrinsics.checkNotNullExpressionValue(dateSelectedContainer, (String)"dateSelectedContainer");
-                dateSelectedContainer.setVisibility(0);
+                Intrinsics.checkNotNullExpressionValue(dateSelectedContainer, "dateSelectedContainer");
+                dateSelectedContainer.setVisibility(View.VISIBLE);
             } else {
                 View dateSelectedContainer = binding.dateSelectedContainer;
-                Intrinsics.checkNotNullExpressionValue(dateSelectedContainer, (String)"dateSelectedContainer");
-                dateSelectedContainer.setVisibility(8);
+                Intrinsics.checkNotNullExpressionValue(dateSelectedContainer, "dateSelectedContainer");
+                dateSelectedContainer.setVisibility(View.GONE);
                 View emptyDateText = binding.emptyDateText;
-                Intrinsics.checkNotNullExpressionValue(emptyDateText, (String)"emptyDateText");
-                emptyDateText.setVisibility(0);
+                Intrinsics.checkNotNullExpressionValue(emptyDateText, "emptyDateText");
+                emptyDateText.setVisibility(View.VISIBLE);
             }
             // Delete is made visible and wired here on each bind. The early return skips the
             // hiding branch below.
             if (MultiCityAdapter.access$getCanDeleteFlights$p(adapter)) {
                 View deleteView = binding.multiCityDelete;
-                Intrinsics.checkNotNullExpressionValue(deleteView, (String)"multiCityDelete");
-                deleteView.setVisibility(0);
-                binding.multiCityDelete.setOnClickListener((View.OnClickListener)this);
+                Intrinsics.checkNotNullExpressionValue(deleteView, "multiCityDelete");
+                deleteView.setVisibility(View.VISIBLE);
+                binding.multiCityDelete.setOnClickListener(this);
                 return;
             }
             View deleteView = binding.multiCityDelete;
-            Intrinsics.checkNotNullExpressionValue((Object)deleteView, (String)"multiCityDelete");
-            deleteView.setVisibility(8);
+            Intrinsics.checkNotNullExpressionValue(deleteView, "multiCityDelete");
+            deleteView.setVisibility(View.GONE);
         }
 
         public final MultiCityItemBinding getBinding() {
@@ -361,42 +361,42 @@ public final class MultiCityAdapter extends RecyclerView.Adapter<MultiCityAdapte
          */
         public ViewHolder(MultiCityItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.checkNotNullParameter(binding, (String)"binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             TextView textView = binding.multiCityHeader;
-            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityHeader");
+            Intrinsics.checkNotNullExpressionValue(textView, "multiCityHeader");
             String style = "multiCityFlightHeader";
             Context context = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
-            StyleKitKt.applyTextAppearance(textView, (String)style, (Context)context);
+            StyleKitKt.applyTextAppearance(textView, style, context);
             AirportSelector airportSelector = binding.multiCityAirportSelector;
             View.OnClickListener onClickListener = this;
             airportSelector.getDepartureContainer().setOnClickListener(onClickListener);
             airportSelector.getArrivalContainer().setOnClickListener(onClickListener);
             binding.multiCityDateContainer.setOnClickListener(onClickListener);
             textView = binding.multiCityDate;
-            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityDate");
+            Intrinsics.checkNotNullExpressionValue(textView, "multiCityDate");
             style = "airportSelectorContent";
             context = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
-            StyleKitKt.applyTextAppearance(textView, (String)style, (Context)context);
+            StyleKitKt.applyTextAppearance(textView, style, context);
             textView = binding.multiCityDay;
-            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityDay");
+            Intrinsics.checkNotNullExpressionValue(textView, "multiCityDay");
             style = "airportSelectorContent";
             context = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
-            StyleKitKt.applyTextAppearance(textView, (String)style, (Context)context);
+            StyleKitKt.applyTextAppearance(textView, style, context);
             textView = binding.multiCityDepDateTitle;
             AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
-            textView.setText((CharSequence)appDataAccessor.getLocalizedString("tx_merciapps_select_departure_date_title"));
+            textView.setText(appDataAccessor.getLocalizedString("tx_merciapps_select_departure_date_title"));
             textView = binding.multiCityDepDateTitle;
-            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"multiCityDepDateTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "multiCityDepDateTitle");
             style = "airportSelectorHeading";
             Context headingContext = MultiCityAdapter.access$getContext$p(MultiCityAdapter.this);
-            StyleKitKt.applyTextAppearance(textView, (String)style, (Context)headingContext);
+            StyleKitKt.applyTextAppearance(textView, style, headingContext);
             TextView emptyDateText = binding.emptyDateText;
-            emptyDateText.setText((CharSequence)appDataAccessor.getLocalizedString("tx_merci_text_booking_selectdate"));
+            emptyDateText.setText(appDataAccessor.getLocalizedString("tx_merci_text_booking_selectdate"));
             Intrinsics.checkNotNull(emptyDateText);
             String emptyDateStyle = "searchContent1";
             Context emptyDateContext = emptyDateText.getContext();
-            StyleKitKt.applyTextAppearance(emptyDateText, (String)emptyDateStyle, (Context)emptyDateContext);
+            StyleKitKt.applyTextAppearance(emptyDateText, emptyDateStyle, emptyDateContext);
         }
     }
 }
