@@ -159,8 +159,7 @@ public final class BoardingPassFragment extends Fragment {
          pageHeader.getPageHeaderText().setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_mbp_from_to"), CollectionsKt.listOf(new String[]{fromValue, toValue})));
       }
       StyleKitKt.applyTextAppearance(pageHeader.getPageHeaderText(), "headerText2", pageHeader.getContext());
-      // 0 is View.VISIBLE.
-      pageHeader.getPageHeaderIcon().setVisibility(0);
+      pageHeader.getPageHeaderIcon().setVisibility(View.VISIBLE);
       pageHeader.getPageHeaderIcon().setImageDrawable(ContextCompat.getDrawable(pageHeader.getContext(), DrawableIds.backArrow));
       pageHeader.getPageHeaderIcon().setOnClickListener(it -> onHeaderBackClicked$lambda$0(this, it));
    }

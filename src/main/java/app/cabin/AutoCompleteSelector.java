@@ -12,6 +12,7 @@ import style.StyleKitKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -163,8 +164,8 @@ public final class AutoCompleteSelector extends ConstraintLayout {
     private final void applyDefaults() {
         StyleKitKt.applyTextAppearance(getAutoCompleteLabel(), "inputTextTitle", getContext());
         StyleKitKt.applyTextAppearance(getAutoCompleteValue(), "inputText", getContext());
-        // 4 is View.INVISIBLE, so the frame still takes up its space in the layout.
-        getIconFrame1().setVisibility(4);
+        // Invisible, so the frame still takes up its space in the layout.
+        getIconFrame1().setVisibility(View.INVISIBLE);
         // The arrow image is set here, overriding whatever the inflated layout provides.
         getAutoCompleteArrow().setImageResource(DrawableIds.arrow);
         getAutoCompleteSelectorContainer().setBackground(new CornerCardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow", null, 0.0f, 48, null));

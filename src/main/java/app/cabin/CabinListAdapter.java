@@ -80,14 +80,14 @@ public final class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapte
             if (getAdapterPosition() == CabinListAdapter.this.selectedIndex) {
                 ImageView imageViewCheckIcon = checkIcon;
                 Intrinsics.checkNotNull(imageViewCheckIcon);
-                imageViewCheckIcon.setVisibility(0);
+                imageViewCheckIcon.setVisibility(View.VISIBLE);
                 TextView textViewTitleView = titleView;
                 Intrinsics.checkNotNull(textViewTitleView);
                 StyleKitKt.applyTextAppearance(textViewTitleView, "list3SelectedText", CabinListAdapter.this.context);
             } else {
                 ImageView imageViewCheckIcon2 = checkIcon;
                 Intrinsics.checkNotNull(imageViewCheckIcon2);
-                imageViewCheckIcon2.setVisibility(8);
+                imageViewCheckIcon2.setVisibility(View.GONE);
                 TextView textViewTitleView2 = titleView;
                 Intrinsics.checkNotNull(textViewTitleView2);
                 StyleKitKt.applyTextAppearance(textViewTitleView2, "list3ItemText", CabinListAdapter.this.context);

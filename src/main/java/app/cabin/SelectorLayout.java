@@ -8,6 +8,7 @@ import style.StyleKitKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,9 +43,9 @@ public final class SelectorLayout extends ConstraintLayout {
         FieldSelector fieldSelector = this.binding.fieldSelector;
         Intrinsics.checkNotNullExpressionValue(fieldSelector, "selectorView");
         setSelectorView(fieldSelector);
-        // 8 is View.GONE, so the icon frame takes no space, unlike the INVISIBLE frame in
+        // Gone, so the icon frame takes no space, unlike the INVISIBLE frame in
         // AutoCompleteSelector. This runs before applyDefaults and after selectorView is assigned.
-        getSelectorView().getFieldSelectorIconFrame().setVisibility(8);
+        getSelectorView().getFieldSelectorIconFrame().setVisibility(View.GONE);
         applyDefaults();
     }
 
