@@ -22,9 +22,11 @@ import app.ui.binding.ListBinding;
 
 import style.StyleKitKt;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,12 +86,10 @@ public final class CabinSelectionDialog extends DialogFragment {
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            // 80 is Gravity.BOTTOM; the layout is full width (-1, MATCH_PARENT) and wraps content
-            // in height (-2, WRAP_CONTENT).
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (window != null) {
             // The dialog window gets no background drawable of its own.
@@ -103,9 +103,8 @@ public final class CabinSelectionDialog extends DialogFragment {
         intent.putExtra("selection_key", selection);
         Fragment targetFragment = getTargetFragment();
         if (targetFragment != null) {
-            // -1 is Activity.RESULT_OK. The result extra is "selection_key", not the "selection"
-            // argument key.
-            targetFragment.onActivityResult(getTargetRequestCode(), -1, intent);
+            // The result extra is "selection_key", not the "selection" argument key.
+            targetFragment.onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
         }
         dismiss();
     }
