@@ -30,6 +30,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,22 +121,22 @@ public final class BrilaDorFragment extends DialogFragment {
         LinearLayout root = getTripBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         getTripBinding().iconView.setImageResource(DrawableIds.stickerIcon);
-        TextView textView = getTripBinding().depCode;
+        TextView depCodeView = getTripBinding().depCode;
         String departureCode = this.tripObject.getDepAirportIATA();
         String arrTime = null;
         String departureCodeText = departureCode == null ? null : departureCode.toUpperCase(Locale.getDefault());
         if (departureCodeText == null) {
             departureCodeText = "";
         }
-        textView.setText(departureCodeText);
+        depCodeView.setText(departureCodeText);
         getTripBinding().depCity.setText(this.tripObject.getDepCity());
-        TextView textView2 = getTripBinding().arrCode;
+        TextView arrCodeView = getTripBinding().arrCode;
         String arrivalCode = this.tripObject.getArrAirportIATA();
         String arrivalCodeText = arrivalCode == null ? null : arrivalCode.toUpperCase(Locale.getDefault());
         if (arrivalCodeText == null) {
             arrivalCodeText = "";
         }
-        textView2.setText(arrivalCodeText);
+        arrCodeView.setText(arrivalCodeText);
         getTripBinding().arrCity.setText(this.tripObject.getArrCity());
         getTripBinding().depDate.setText(this.tripObject.getDepartureDate());
         getTripBinding().arrDate.setText(this.tripObject.getArrivalDate());
@@ -147,16 +148,16 @@ public final class BrilaDorFragment extends DialogFragment {
         if (arrivalDatetime != null) {
             arrTime = StringExtensionsKt.reformatDate(arrivalDatetime, "yyyyMMddHHmm", "HH:mm");
         }
-        TextView textView3 = getTripBinding().depTime;
+        TextView depTimeView = getTripBinding().depTime;
         if (depTime == null) {
             depTime = "";
         }
-        textView3.setText(depTime);
-        TextView textView4 = getTripBinding().arrTime;
+        depTimeView.setText(depTime);
+        TextView arrTimeView = getTripBinding().arrTime;
         if (arrTime == null) {
             arrTime = "";
         }
-        textView4.setText(arrTime);
+        arrTimeView.setText(arrTime);
         setupTripTags(root);
         return root;
     }
@@ -392,13 +393,13 @@ public final class BrilaDorFragment extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // 80 is Gravity.BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
-                // the dialog spans the bottom edge.
-                window.setGravity(80);
+                // At the bottom, full width and as tall as its content, so the dialog spans the bottom
+                // edge.
+                window.setGravity(Gravity.BOTTOM);
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                window2.setLayout(-1, -2);
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             Window window3 = dialog.getWindow();
             if (window3 != null) {
@@ -415,17 +416,16 @@ public final class BrilaDorFragment extends DialogFragment {
         String packageName = context != null ? context.getPackageName() : null;
         Intent intent = new Intent("com.instagram.share.ADD_TO_STORY");
         intent.putExtra("source_application", packageName);
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It covers only the data URI, so the sticker
-        // URI, which travels as an extra, gets its own read grant below.
-        intent.setFlags(1);
+        // The read grant covers only the data URI, so the sticker URI, which travels as an extra,
+        // gets its own read grant below.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(imageUri, "image/png");
         intent.putExtra("interactive_asset_uri", stickerUri);
         intent.setPackage("com.instagram.android");
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // Mode 1 grants read-only access. Without it the target app cannot open the sticker
-            // URI passed in the extra.
-            activity.grantUriPermission("com.instagram.android", stickerUri, 1);
+            // Without it the target app cannot open the sticker URI passed in the extra.
+            activity.grantUriPermission("com.instagram.android", stickerUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         if (activity != null) {
             PackageManager packageManager = activity.getPackageManager();
