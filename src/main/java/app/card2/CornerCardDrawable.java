@@ -17,6 +17,7 @@ import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -132,10 +133,9 @@ public final class CornerCardDrawable extends Drawable {
         this.shadowBottomColor = shadowBottomColor;
         this.cornerType = cornerType;
         this.cornerRadius = cornerRadius;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.fillPaint = new Paint(1);
-        this.bgPaint = new Paint(1);
-        this.shadowPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // With these values shadowOffset is 2dp + 4dp = 6dp from the outer edge.
         this.inset = ResourceExtensionsKt.dpToPx(2);
         this.shadowOffset = this.inset + ResourceExtensionsKt.dpToPx(4);
@@ -430,8 +430,7 @@ public final class CornerCardDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public final void setInset(float inset) {

@@ -19,12 +19,12 @@ public final class DateUtils {
       return millis == 0L ? null : new Date(millis);
    }
 
-   // Builds the options for yesterday, today and tomorrow (field 5 is Calendar.DATE)
+   // Builds the options for yesterday, today and tomorrow
    public static final ArrayList<TabItem> getDayOptions() {
       ArrayList<TabItem> dayOptions = new ArrayList<>();
       Calendar calendar = Calendar.getInstance();
       // Starts one day back from now, keeping the current time of day.
-      calendar.add(5, -1);
+      calendar.add(Calendar.DATE, -1);
       AppDataCache.AppDataAccessor appDataCache = AppDataCache.AppDataAccessor;
       String yesterdayLabel = appDataCache.getLocalizedString("tx_merciapps_yesterday");
       Date yesterday = calendar.getTime();
@@ -35,13 +35,13 @@ public final class DateUtils {
       dayOptions.add(new TabItem(yesterdayLabel, yesterdayText, yesterdayMillis));
       // Each step moves the same calendar one day on, so the order must stay yesterday, today,
       // tomorrow.
-      calendar.add(5, 1);
+      calendar.add(Calendar.DATE, 1);
       String todayLabel = appDataCache.getLocalizedString("tx_merciapps_today");
       Date today = calendar.getTime();
       String todayText = DateExtensionsKt.formatDate$default(today, "EEE, d MMM", null, 2, null);
       String todayMillis = String.valueOf(calendar.getTimeInMillis());
       dayOptions.add(new TabItem(todayLabel, todayText, todayMillis));
-      calendar.add(5, 1);
+      calendar.add(Calendar.DATE, 1);
       String tomorrowLabel = appDataCache.getLocalizedString("tx_merciapps_tomorrow");
       Date tomorrow = calendar.getTime();
       String tomorrowText = DateExtensionsKt.formatDate$default(tomorrow, "EEE, d MMM", null, 2, null);

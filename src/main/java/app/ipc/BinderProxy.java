@@ -46,8 +46,8 @@ public class BinderProxy implements IInterface {
    protected final void transactOneway(int what, Parcel data) {
       try {
          try {
-            // Flag 1 is FLAG_ONEWAY, so there is no reply parcel.
-            this.binder.transact(what, data, null, 1);
+            // One-way, so there is no reply parcel.
+            this.binder.transact(what, data, null, IBinder.FLAG_ONEWAY);
          } finally {
             data.recycle();
          }

@@ -210,7 +210,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
 
     /**
-     * -1 is Activity.RESULT_OK; canceled pickers change nothing. Both pickers return their
+     * Canceled pickers change nothing. Both pickers return their
      * "code#name" value under the "airport" extra. A missing extra becomes the text "null" through
      * String.valueOf.
      */
@@ -220,7 +220,7 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
             int resultCode,
             Intent data
     ) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             int ccRequestCode = countryRequestCode;
             Object callbackValue = null;
             if (requestCode == ccRequestCode) {
