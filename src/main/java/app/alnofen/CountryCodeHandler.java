@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Lambda;
 final class CountryCodeHandler extends Lambda<Unit> implements Function1<String, Unit> {
   final Function1<Boolean, Unit> $callback;
 
-  CountryCodeHandler(Function1<? super Boolean, Unit> function1) {
+  CountryCodeHandler(Function1<? super Boolean, Unit> callback) {
     super(1);
-    this.$callback = (Function1<Boolean, Unit>) function1;
+    this.$callback = (Function1<Boolean, Unit>) callback;
   }
 
   @Override
-  public Unit invoke(String str) {
-    handleCountryCodes(str);
+  public Unit invoke(String profileJson) {
+    handleCountryCodes(profileJson);
     return Unit.INSTANCE;
   }
 
-  public final void handleCountryCodes(String str) {
+  public final void handleCountryCodes(String profileJson) {
     // A null response ends the chain and $callback is not called.
-    if (str != null) {
-      PrimeProfileHandler primeProfileHandler = new PrimeProfileHandler(str, this.$callback);
+    if (profileJson != null) {
+      PrimeProfileHandler primeProfileHandler = new PrimeProfileHandler(profileJson, this.$callback);
       AppDataCache.AppDataAccessor.fetchGlobalList("countryCodeList", primeProfileHandler);
     }
   }

@@ -36,11 +36,11 @@ public final class FrequentFlyerRefresher {
   /**
    * Mask bit 2 defaults forceRefresh to false. Other bits are ignored.
    */
-  public static void refreshWithDefaults$default(FrequentFlyerRefresher frequentFlyerRefresher, Context context, boolean z, Function1 function1, int i, Object obj) {
-    if ((i & 2) != 0) {
-      z = false;
+  public static void refreshWithDefaults$default(FrequentFlyerRefresher frequentFlyerRefresher, Context context, boolean forceRefresh, Function1 callback, int mask, Object marker) {
+    if ((mask & 2) != 0) {
+      forceRefresh = false;
     }
-    frequentFlyerRefresher.refresh(context, z, function1);
+    frequentFlyerRefresher.refresh(context, forceRefresh, callback);
   }
 
   /**
@@ -60,21 +60,20 @@ public final class FrequentFlyerRefresher {
   }
 
   public final void refresh(Context context, boolean forceRefresh, Function1<? super Boolean, Unit> callback) {
-    long j;
+    long maxTime;
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(callback, "callback");
     refreshCallback = callback;
     String value = AppDataCache.AppDataAccessor.getParameter("refreshAlnoFenTrips");
     Long longOrNull = StringsKt.toLongOrNull(value);
     if (longOrNull != null) {
-      j = longOrNull.longValue();
+      maxTime = longOrNull.longValue();
     } else {
       // Fallback when the cached value is missing or not a number. It is read as minutes by
       // TripRefreshCallback.
-      j = 120;
+      maxTime = 120;
     }
-    long j2 = j;
-    refreshIfStale(j2, new TripRefreshCallback(j2, forceRefresh, context, callback));
+    refreshIfStale(maxTime, new TripRefreshCallback(maxTime, forceRefresh, context, callback));
   }
 
   private final void refreshIfStale(long maxTime, Function1<? super Boolean, Unit> callback) {

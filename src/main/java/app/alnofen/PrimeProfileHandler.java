@@ -14,23 +14,23 @@ import java.util.ArrayList;
  */
 final class PrimeProfileHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   final Function1<Boolean, Unit> $callback;
-  final String $countryCode;
+  final String $profileJson;
 
-  PrimeProfileHandler(String str, Function1<? super Boolean, Unit> function1) {
+  PrimeProfileHandler(String profileJson, Function1<? super Boolean, Unit> callback) {
     super(1);
-    this.$countryCode = str;
-    this.$callback = (Function1<Boolean, Unit>) function1;
+    this.$profileJson = profileJson;
+    this.$callback = (Function1<Boolean, Unit>) callback;
   }
 
   @Override
-  public Unit invoke(Object obj) {
-    handleProfiles(obj);
+  public Unit invoke(Object countryCodeList) {
+    handleProfiles(countryCodeList);
     return Unit.INSTANCE;
   }
 
-  public final void handleProfiles(Object obj) {
+  public final void handleProfiles(Object countryCodeList) {
     // String.valueOf turns a null result into the text "null" rather than failing.
-    ArrayList<ProfileData> parseProfiles = ProfileParser.INSTANCE.parseProfiles(this.$countryCode, String.valueOf(obj));
+    ArrayList<ProfileData> parseProfiles = ProfileParser.INSTANCE.parseProfiles(this.$profileJson, String.valueOf(countryCodeList));
     // With no parsed profiles, $callback is never called and primeProfile keeps its old value.
     if (parseProfiles.size() > 0) {
       FrequentFlyerRefresher frequentFlyerRefresher = FrequentFlyerRefresher.INSTANCE;

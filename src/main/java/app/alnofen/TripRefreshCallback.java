@@ -29,12 +29,12 @@ final class TripRefreshCallback extends Lambda<Unit> implements Function1<Boolea
     return Unit.INSTANCE;
   }
 
-  TripRefreshCallback(long j, boolean z, Context context, Function1<? super Boolean, Unit> function1) {
+  TripRefreshCallback(long maxTime, boolean forceRefresh, Context context, Function1<? super Boolean, Unit> callback) {
     super(1);
-    this.$maxTime = j;
-    this.$forceRefresh = z;
+    this.$maxTime = maxTime;
+    this.$forceRefresh = forceRefresh;
     this.$context = context;
-    this.$callback = (Function1<Boolean, Unit>) function1;
+    this.$callback = (Function1<Boolean, Unit>) callback;
   }
 
   public final void handleRefreshCheck(boolean shouldRefreshTripList) {
