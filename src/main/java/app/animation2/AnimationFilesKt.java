@@ -12,17 +12,17 @@ import okio.BufferedSource;
 public final class AnimationFilesKt {
     private static final byte[] ZIP_MAGIC = {80, 75, 3, 4};
 
-    public static final boolean isAnimationFile(String str) {
+    public static final boolean isAnimationFile(String path) {
         // Case-sensitive suffix check: "a.json" matches, "a.JSON" does not.
-        return StringsKt.endsWith(str, ".json", false) || StringsKt.endsWith(str, ".lot", false);
+        return StringsKt.endsWith(path, ".json", false) || StringsKt.endsWith(path, ".lot", false);
     }
 
     public static final boolean isZipSource(BufferedSource inputSource) {
         return matchesMagic(inputSource, ZIP_MAGIC);
     }
 
-    public static final boolean isHttpUrl(String str) {
-        return StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "https", false);
+    public static final boolean isHttpUrl(String url) {
+        return StringsKt.startsWith(url, "http", false) || StringsKt.startsWith(url, "https", false);
     }
 
     // Unwraps at most 20 base contexts looking for the owner.

@@ -115,10 +115,10 @@ public final class Cart implements Parcelable {
         this.arrivalCityName = arrivalCityName;
     }
 
-    public Cart(String str, String str2, String str3, String str4, String str5, String str6, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public Cart(String id, String depAirportCode, String departureCityName, String depDateTimeConsideringTimezone, String arrAirportCode, String arrivalCityName, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit of the mask replaces the matching argument with "". For example, 5 (bits 1
         // and 4) defaults id and departureCityName and keeps the rest.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? "" : str6);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : depAirportCode, (mask & 4) != 0 ? "" : departureCityName, (mask & 8) != 0 ? "" : depDateTimeConsideringTimezone, (mask & 16) != 0 ? "" : arrAirportCode, (mask & 32) != 0 ? "" : arrivalCityName);
     }
 
     public static final class CartCreator implements Creator<Cart> {
