@@ -36,8 +36,8 @@ public final class UserSuffixData implements Parcelable {
         return this.selection;
     }
 
-    public final void setSelection(int i) {
-        this.selection = i;
+    public final void setSelection(int selection) {
+        this.selection = selection;
     }
 
     /**

@@ -48,8 +48,8 @@ public final class FlightStatusData {
      * isInitialized and calendarData can change, which changes equals and hashCode; do not mutate
      * an instance while it is a hash key.
      */
-    public final void setInitialized(boolean z) {
-        this.isInitialized = z;
+    public final void setInitialized(boolean isInitialized) {
+        this.isInitialized = isInitialized;
     }
 
     public final CalendarData getCalendarData() {

@@ -121,33 +121,33 @@ public class DestinationItem implements Cloneable, Parcelable {
         return this.isValidForToday;
     }
 
-    public final void setCodeName(String str) {
-        this.codeName = str;
+    public final void setCodeName(String codeName) {
+        this.codeName = codeName;
     }
 
-    public final void setCountryOrLanguageSelection(boolean z) {
-        this.isCountryOrLanguageSelection = z;
+    public final void setCountryOrLanguageSelection(boolean isCountryOrLanguageSelection) {
+        this.isCountryOrLanguageSelection = isCountryOrLanguageSelection;
     }
 
-    public final void setDestinationsList(List<Destination> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.destinationsList = list;
+    public final void setDestinationsList(List<Destination> destinationsList) {
+        Intrinsics.checkNotNullParameter(destinationsList, "<set-?>");
+        this.destinationsList = destinationsList;
     }
 
-    public final void setFavorite(boolean z) {
-        this.isFavorite = z;
+    public final void setFavorite(boolean isFavorite) {
+        this.isFavorite = isFavorite;
     }
 
-    public final void setHeader(boolean z) {
-        this.isHeader = z;
+    public final void setHeader(boolean isHeader) {
+        this.isHeader = isHeader;
     }
 
-    public final void setPosition(int i) {
-        this.position = i;
+    public final void setPosition(int position) {
+        this.position = position;
     }
 
-    public final void setPrimaryName(String str) {
-        this.primaryName = str;
+    public final void setPrimaryName(String primaryName) {
+        this.primaryName = primaryName;
     }
 
     // All fields are written; the creator reads them back in the same order.
@@ -167,19 +167,19 @@ public class DestinationItem implements Cloneable, Parcelable {
         out.writeString(this.secondaryName);
     }
 
-    public final void setRecent(boolean z) {
-        this.isRecent = z;
+    public final void setRecent(boolean isRecent) {
+        this.isRecent = isRecent;
     }
 
-    public final void setSecondaryName(String str) {
-        this.secondaryName = str;
+    public final void setSecondaryName(String secondaryName) {
+        this.secondaryName = secondaryName;
     }
 
-    public final void setTrain(boolean z) {
-        this.isTrain = z;
+    public final void setTrain(boolean isTrain) {
+        this.isTrain = isTrain;
     }
 
-    public final void setValidForToday(boolean z) {
-        this.isValidForToday = z;
+    public final void setValidForToday(boolean isValidForToday) {
+        this.isValidForToday = isValidForToday;
     }
 }

@@ -50,96 +50,96 @@ public final class FieldConfig {
         return this.labelText;
     }
 
-    public final void setLabelText(String str) {
-        this.labelText = str;
+    public final void setLabelText(String labelText) {
+        this.labelText = labelText;
     }
 
     public final String getHintText() {
         return this.hintText;
     }
 
-    public final void setHintText(String str) {
-        this.hintText = str;
+    public final void setHintText(String hintText) {
+        this.hintText = hintText;
     }
 
     public final String getErrorText() {
         return this.errorText;
     }
 
-    public final void setErrorText(String str) {
-        this.errorText = str;
+    public final void setErrorText(String errorText) {
+        this.errorText = errorText;
     }
 
     public final long getTimestamp() {
         return this.timestamp;
     }
 
-    public final void setTimestamp(long j) {
-        this.timestamp = j;
+    public final void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     public final String getTypeCode() {
         return this.typeCode;
     }
 
-    public final void setTypeCode(String str) {
-        this.typeCode = str;
+    public final void setTypeCode(String typeCode) {
+        this.typeCode = typeCode;
     }
 
     public final String getGroupName() {
         return this.groupName;
     }
 
-    public final void setGroupName(String str) {
-        this.groupName = str;
+    public final void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
     public final String getSectionName() {
         return this.sectionName;
     }
 
-    public final void setSectionName(String str) {
-        this.sectionName = str;
+    public final void setSectionName(String sectionName) {
+        this.sectionName = sectionName;
     }
 
     public final String getUnitName() {
         return this.unitName;
     }
 
-    public final void setUnitName(String str) {
-        this.unitName = str;
+    public final void setUnitName(String unitName) {
+        this.unitName = unitName;
     }
 
     public final String getSummaryText() {
         return this.summaryText;
     }
 
-    public final void setSummaryText(String str) {
-        this.summaryText = str;
+    public final void setSummaryText(String summaryText) {
+        this.summaryText = summaryText;
     }
 
     public final String getFormatName() {
         return this.formatName;
     }
 
-    public final void setFormatName(String str) {
-        this.formatName = str;
+    public final void setFormatName(String formatName) {
+        this.formatName = formatName;
     }
 
     public final String getTooltip() {
         return this.tooltip;
     }
 
-    public final void setTooltip(String str) {
-        this.tooltip = str;
+    public final void setTooltip(String tooltip) {
+        this.tooltip = tooltip;
     }
 
     public final Integer getMaxLength() {
         return this.maxLength;
     }
 
-    public final void setMaxLength(Integer num) {
-        this.maxLength = num;
+    public final void setMaxLength(Integer maxLength) {
+        this.maxLength = maxLength;
     }
 
     public final String getPlaceholder() {
@@ -149,104 +149,104 @@ public final class FieldConfig {
     /**
      * Unlike the other setters, this one checks its argument with Intrinsics.checkNotNullParameter before storing it.
      */
-    public final void setPlaceholder(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.placeholder = str;
+    public final void setPlaceholder(String placeholder) {
+        Intrinsics.checkNotNullParameter(placeholder, "<set-?>");
+        this.placeholder = placeholder;
     }
 
     public final String getMask() {
         return this.mask;
     }
 
-    public final void setMask(String str) {
-        this.mask = str;
+    public final void setMask(String mask) {
+        this.mask = mask;
     }
 
     public final boolean getRequired() {
         return this.required;
     }
 
-    public final void setRequired(boolean z) {
-        this.required = z;
+    public final void setRequired(boolean required) {
+        this.required = required;
     }
 
     public final String getIconName() {
         return this.iconName;
     }
 
-    public final void setIconName(String str) {
-        this.iconName = str;
+    public final void setIconName(String iconName) {
+        this.iconName = iconName;
     }
 
     public final String getValueText() {
         return this.valueText;
     }
 
-    public final void setValueText(String str) {
-        this.valueText = str;
+    public final void setValueText(String valueText) {
+        this.valueText = valueText;
     }
 
     public final String getServerValue() {
         return this.serverValue;
     }
 
-    public final void setServerValue(String str) {
-        this.serverValue = str;
+    public final void setServerValue(String serverValue) {
+        this.serverValue = serverValue;
     }
 
     public final String getHelpText() {
         return this.helpText;
     }
 
-    public final void setHelpText(String str) {
-        this.helpText = str;
+    public final void setHelpText(String helpText) {
+        this.helpText = helpText;
     }
 
     public final String getRegexText() {
         return this.regexText;
     }
 
-    public final void setRegexText(String str) {
-        this.regexText = str;
+    public final void setRegexText(String regexText) {
+        this.regexText = regexText;
     }
 
     public final String getPrefix() {
         return this.prefix;
     }
 
-    public final void setPrefix(String str) {
-        this.prefix = str;
+    public final void setPrefix(String prefix) {
+        this.prefix = prefix;
     }
 
     public final String getSuffix() {
         return this.suffix;
     }
 
-    public final void setSuffix(String str) {
-        this.suffix = str;
+    public final void setSuffix(String suffix) {
+        this.suffix = suffix;
     }
 
     public final String getDefaultValue() {
         return this.defaultValue;
     }
 
-    public final void setDefaultValue(String str) {
-        this.defaultValue = str;
+    public final void setDefaultValue(String defaultValue) {
+        this.defaultValue = defaultValue;
     }
 
     public final String getInputValue() {
         return this.inputValue;
     }
 
-    public final void setInputValue(String str) {
-        this.inputValue = str;
+    public final void setInputValue(String inputValue) {
+        this.inputValue = inputValue;
     }
 
     public final String getUnitText() {
         return this.unitText;
     }
 
-    public final void setUnitText(String str) {
-        this.unitText = str;
+    public final void setUnitText(String unitText) {
+        this.unitText = unitText;
     }
 }
