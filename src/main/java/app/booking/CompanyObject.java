@@ -28,8 +28,8 @@ public final class CompanyObject implements Parcelable {
         }
 
         @Override
-        public final CompanyObject[] newArray(int i) {
-            return new CompanyObject[i];
+        public final CompanyObject[] newArray(int size) {
+            return new CompanyObject[size];
         }
     }
 
@@ -72,7 +72,7 @@ public final class CompanyObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.companyName);
     }

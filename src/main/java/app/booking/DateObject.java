@@ -30,8 +30,8 @@ public final class DateObject implements Parcelable {
         }
 
         @Override
-        public final DateObject[] newArray(int i) {
-            return new DateObject[i];
+        public final DateObject[] newArray(int size) {
+            return new DateObject[size];
         }
     }
 
@@ -98,7 +98,7 @@ public final class DateObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.day);
         out.writeString(this.month);

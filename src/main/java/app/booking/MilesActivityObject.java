@@ -33,8 +33,8 @@ public final class MilesActivityObject implements Parcelable {
         }
 
         @Override
-        public final MilesActivityObject[] newArray(int i) {
-            return new MilesActivityObject[i];
+        public final MilesActivityObject[] newArray(int size) {
+            return new MilesActivityObject[size];
         }
     }
 
@@ -108,7 +108,7 @@ public final class MilesActivityObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.definition);
         out.writeString(this.activity);

@@ -68,8 +68,8 @@ public final class MilesDataObject implements Parcelable {
         }
 
         @Override
-        public final MilesDataObject[] newArray(int i) {
-            return new MilesDataObject[i];
+        public final MilesDataObject[] newArray(int size) {
+            return new MilesDataObject[size];
         }
     }
 
@@ -142,7 +142,7 @@ public final class MilesDataObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> milesActivitiesPerMonth = this.milesActivitiesPerMonth;
         if (milesActivitiesPerMonth == null) {
@@ -155,15 +155,15 @@ public final class MilesDataObject implements Parcelable {
         for (Map.Entry<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> monthEntry : milesActivitiesPerMonth.entrySet()) {
             // Keys and activities are written through their own writeToParcel, so the matching
             // creators above read them back in the same order.
-            monthEntry.getKey().writeToParcel(out, i);
+            monthEntry.getKey().writeToParcel(out, flags);
             LinkedHashMap<DateObject, ArrayList<MilesActivityObject>> activitiesPerDate = monthEntry.getValue();
             out.writeInt(activitiesPerDate.size());
             for (Map.Entry<DateObject, ArrayList<MilesActivityObject>> dateEntry : activitiesPerDate.entrySet()) {
-                dateEntry.getKey().writeToParcel(out, i);
+                dateEntry.getKey().writeToParcel(out, flags);
                 ArrayList<MilesActivityObject> activities = dateEntry.getValue();
                 out.writeInt(activities.size());
                 for (MilesActivityObject activity : activities) {
-                    activity.writeToParcel(out, i);
+                    activity.writeToParcel(out, flags);
                 }
             }
         }

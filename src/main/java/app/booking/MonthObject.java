@@ -29,8 +29,8 @@ public final class MonthObject implements Parcelable {
         }
 
         @Override
-        public final MonthObject[] newArray(int i) {
-            return new MonthObject[i];
+        public final MonthObject[] newArray(int size) {
+            return new MonthObject[size];
         }
     }
 
@@ -88,7 +88,7 @@ public final class MonthObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.month);
         out.writeString(this.year);

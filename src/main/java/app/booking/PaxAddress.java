@@ -56,8 +56,8 @@ public final class PaxAddress implements Parcelable {
         }
 
         @Override
-        public final PaxAddress[] newArray(int i) {
-            return new PaxAddress[i];
+        public final PaxAddress[] newArray(int size) {
+            return new PaxAddress[size];
         }
     }
 
@@ -225,7 +225,7 @@ public final class PaxAddress implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cityName);
         out.writeString(this.zipCode);
@@ -242,6 +242,6 @@ public final class PaxAddress implements Parcelable {
             return;
         }
         out.writeInt(1);
-        countryInfo.writeToParcel(out, i);
+        countryInfo.writeToParcel(out, flags);
     }
 }

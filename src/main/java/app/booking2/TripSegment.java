@@ -185,8 +185,8 @@ public final class TripSegment implements Parcelable, Serializable {
         }
 
         @Override
-        public TripSegment[] newArray(int i) {
-            return new TripSegment[i];
+        public TripSegment[] newArray(int size) {
+            return new TripSegment[size];
         }
     }
 

@@ -56,8 +56,8 @@ public class DestinationItem implements Cloneable, Parcelable {
         }
 
         @Override
-        public final DestinationItem[] newArray(int i) {
-            return new DestinationItem[i];
+        public final DestinationItem[] newArray(int size) {
+            return new DestinationItem[size];
         }
     }
 
@@ -152,7 +152,7 @@ public class DestinationItem implements Cloneable, Parcelable {
 
     // All fields are written; the creator reads them back in the same order.
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.codeName);
         out.writeList(this.destinationsList);
