@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * Singleton that turns app analytics events into Firebase Analytics calls. State-driven events
- * arrive through c, and the static block registers the instance.
+ * arrive through newState, and the static block registers the instance.
  */
 public final class FirebaseAnalyticsTracker implements StoreSubscriber<AnalyticsState> {
     public static final FirebaseAnalyticsTracker instance;
@@ -61,10 +61,10 @@ public final class FirebaseAnalyticsTracker implements StoreSubscriber<Analytics
      * Binds the Firebase instance for this context. Call it before logEvent, logEvents,
      * logPurchase or setUserProperty.
      */
-    public void initialize(final Context context, final String s, final HashMap<String, Object> hashMap) {
+    public void initialize(final Context context, final String key, final HashMap<String, Object> properties) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(s, "key");
-        Intrinsics.checkNotNullParameter(hashMap, "properties");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         FirebaseAnalyticsTracker.firebaseAnalytics = instance;
@@ -79,12 +79,12 @@ public final class FirebaseAnalyticsTracker implements StoreSubscriber<Analytics
      * and every other key AnalyticsData, so a mismatched type throws ClassCastException. Keys
      * matching no branch are logged and then dropped.
      */
-    public void logEvent(final String s, final Object o) {
-        Intrinsics.checkNotNullParameter(s, "key");
-        Intrinsics.checkNotNullParameter(o, "data");
-        Logger.debug(Intrinsics.stringPlus("Logging event: ", s) + ", " + o);
-        if (Intrinsics.areEqual(s, "TAB_CLICK")) {
-            final Bundle buildCustomButtonBundle = AnalyticsBundles.INSTANCE.buildCustomButtonBundle((CustomButton)o, "TabBarButton");
+    public void logEvent(final String key, final Object data) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Logger.debug(Intrinsics.stringPlus("Logging event: ", key) + ", " + data);
+        if (Intrinsics.areEqual(key, "TAB_CLICK")) {
+            final Bundle buildCustomButtonBundle = AnalyticsBundles.INSTANCE.buildCustomButtonBundle((CustomButton)data, "TabBarButton");
             // TAB_CLICK is the only branch that skips the event when its bundle builder returns
             // null.
             if (buildCustomButtonBundle == null) {
@@ -94,54 +94,54 @@ public final class FirebaseAnalyticsTracker implements StoreSubscriber<Analytics
             // bundle contents tell them apart.
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent("select_content", buildCustomButtonBundle);
         }
-        else if (Intrinsics.areEqual(s, "NEW_SEARCH")) {
-            final Bundle buildSearchBundle = AnalyticsBundles.INSTANCE.buildSearchBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, "NEW_SEARCH")) {
+            final Bundle buildSearchBundle = AnalyticsBundles.INSTANCE.buildSearchBundle((AnalyticsData)data);
             // These first keys are renamed: NEW_SEARCH to MAppSearch, CHECK_IN to MAppCheckin and
             // ADD_TRIP to MAppRetrieval.
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAppSearch.getValue(), buildSearchBundle);
         }
-        else if (Intrinsics.areEqual(s, "CHECK_IN")) {
-            final Bundle buildInitialBundle = AnalyticsBundles.INSTANCE.buildInitialBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, "CHECK_IN")) {
+            final Bundle buildInitialBundle = AnalyticsBundles.INSTANCE.buildInitialBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAppCheckin.getValue(), buildInitialBundle);
         }
-        else if (Intrinsics.areEqual(s, "ADD_TRIP")) {
-            final Bundle buildInitialBundle2 = AnalyticsBundles.INSTANCE.buildInitialBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, "ADD_TRIP")) {
+            final Bundle buildInitialBundle2 = AnalyticsBundles.INSTANCE.buildInitialBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAppRetrieval.getValue(), buildInitialBundle2);
         }
-        else if (Intrinsics.areEqual(s, "CARD_ACTION")) {
-            final Bundle buildCardActionBundle = AnalyticsBundles.INSTANCE.buildCardActionBundle((JSONObject)o);
+        else if (Intrinsics.areEqual(key, "CARD_ACTION")) {
+            final Bundle buildCardActionBundle = AnalyticsBundles.INSTANCE.buildCardActionBundle((JSONObject)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent("select_content", buildCardActionBundle);
         }
-        else if (Intrinsics.areEqual(s, AnalyticsKey.MAppPaxInfoIconTapped.getValue())) {
-            final Bundle buildFlowBundle = AnalyticsBundles.INSTANCE.buildFlowBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, AnalyticsKey.MAppPaxInfoIconTapped.getValue())) {
+            final Bundle buildFlowBundle = AnalyticsBundles.INSTANCE.buildFlowBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAppPaxInfoIconTapped.getValue(), buildFlowBundle);
         }
-        else if (Intrinsics.areEqual(s, AnalyticsKey.MAppShareTrip.getValue())) {
-            final Bundle buildAnalyticsBundle = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, AnalyticsKey.MAppShareTrip.getValue())) {
+            final Bundle buildAnalyticsBundle = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAppShareTrip.getValue(), buildAnalyticsBundle);
         }
-        else if (Intrinsics.areEqual(s, AnalyticsKey.MAppCustomCard.getValue())) {
-            final Bundle buildAnalyticsBundle2 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, AnalyticsKey.MAppCustomCard.getValue())) {
+            final Bundle buildAnalyticsBundle2 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAppCustomCard.getValue(), buildAnalyticsBundle2);
         }
-        else if (Intrinsics.areEqual(s, AnalyticsKey.MAppNavigation.getValue())) {
-            final Bundle buildAnalyticsBundle3 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, AnalyticsKey.MAppNavigation.getValue())) {
+            final Bundle buildAnalyticsBundle3 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAppNavigation.getValue(), buildAnalyticsBundle3);
         }
-        else if (Intrinsics.areEqual(s, AnalyticsKey.MAppTripRefresh.getValue())) {
-            final Bundle buildAnalyticsBundle4 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, AnalyticsKey.MAppTripRefresh.getValue())) {
+            final Bundle buildAnalyticsBundle4 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAppTripRefresh.getValue(), buildAnalyticsBundle4);
         }
-        else if (Intrinsics.areEqual(s, AnalyticsKey.LANGUAGE_CHANGE_MORE_PAGE.getValue())) {
-            final Bundle buildAnalyticsBundle5 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, AnalyticsKey.LANGUAGE_CHANGE_MORE_PAGE.getValue())) {
+            final Bundle buildAnalyticsBundle5 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.LANGUAGE_CHANGE_MORE_PAGE.getValue(), buildAnalyticsBundle5);
         }
-        else if (Intrinsics.areEqual(s, AnalyticsKey.MAPPLAUNCH.getValue())) {
-            final Bundle buildAnalyticsBundle6 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, AnalyticsKey.MAPPLAUNCH.getValue())) {
+            final Bundle buildAnalyticsBundle6 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.MAPPLAUNCH.getValue(), buildAnalyticsBundle6);
         }
-        else if (Intrinsics.areEqual(s, AnalyticsKey.DynamicHomePage.getValue())) {
-            final Bundle buildAnalyticsBundle7 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)o);
+        else if (Intrinsics.areEqual(key, AnalyticsKey.DynamicHomePage.getValue())) {
+            final Bundle buildAnalyticsBundle7 = AnalyticsBundles.INSTANCE.buildAnalyticsBundle((AnalyticsData)data);
             FirebaseAnalyticsTracker.firebaseAnalytics.logEvent(AnalyticsKey.DynamicHomePage.getValue(), buildAnalyticsBundle7);
         }
     }
@@ -171,10 +171,10 @@ public final class FirebaseAnalyticsTracker implements StoreSubscriber<Analytics
      * extractDataBundle. Malformed JSON is logged and sends nothing. For an empty
      * object names() returns null, and the check below then throws instead of logging nothing.
      */
-    public void logEvents(final String s) {
-        Intrinsics.checkNotNullParameter(s, "data");
+    public void logEvents(final String data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(data);
             final JSONArray names = jsonObject.names();
             Intrinsics.checkNotNull(names);
             int n = names.length();
@@ -194,15 +194,15 @@ public final class FirebaseAnalyticsTracker implements StoreSubscriber<Analytics
         }
     }
 
-    public void setUserProperty(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "key");
-        Intrinsics.checkNotNullParameter(s2, "value");
+    public void setUserProperty(final String key, final String value) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         FirebaseAnalytics firebaseAnalytics;
         if ((firebaseAnalytics = FirebaseAnalyticsTracker.firebaseAnalytics) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             firebaseAnalytics = null;
         }
-        firebaseAnalytics.setUserProperty(s, s2);
+        firebaseAnalytics.setUserProperty(key, value);
     }
 
     static {
