@@ -59,27 +59,27 @@ public final class WebViewLauncher {
     }
 
     /**
-     * Default-argument bridge. Bits 4, 8, 16 and 32 of i blank s, title, cart and urlNavigation,
-     * and bit 64 sets b to false. Example: i = 12 blanks only s and title. Context and url are
-     * always passed through.
+     * Default-argument bridge. Bits 4, 8, 16 and 32 of mask blank requestParameter, text, type and
+     * source, and bit 64 sets isCustomLink to false. Example: mask = 12 blanks only
+     * requestParameter and text. Context and urlParameter are always passed through.
      */
-    public static void openLinkWithDefaults(WebViewLauncher instance, Context aboutMiniApp, String url, String s, String title, String cart, String urlNavigation, boolean b, int i, Object o) {
-        if ((i & 4) != 0) {
-            s = "";
+    public static void openLinkWithDefaults(WebViewLauncher instance, Context context, String urlParameter, String requestParameter, String text, String type, String source, boolean isCustomLink, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            requestParameter = "";
         }
-        if ((i & 8) != 0) {
-            title = "";
+        if ((mask & 8) != 0) {
+            text = "";
         }
-        if ((i & 16) != 0) {
-            cart = "";
+        if ((mask & 16) != 0) {
+            type = "";
         }
-        if ((i & 32) != 0) {
-            urlNavigation = "";
+        if ((mask & 32) != 0) {
+            source = "";
         }
-        if ((i & 64) != 0) {
-            b = false;
+        if ((mask & 64) != 0) {
+            isCustomLink = false;
         }
-        instance.openLink(aboutMiniApp, url, s, title, cart, urlNavigation, b);
+        instance.openLink(context, urlParameter, requestParameter, text, type, source, isCustomLink);
     }
 
     public final void openLink(Context context, String urlParameter, String requestParameter, String text, String type, String source, boolean isCustomLink) {
