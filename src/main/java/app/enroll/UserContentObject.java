@@ -25,22 +25,20 @@ public final class UserContentObject implements Parcelable {
     }
 
     public final UserContentObject copy(String key, String value) {
-        String key2 = key;
-        String value2 = value;
-        Intrinsics.checkNotNullParameter(key2, "key");
-        Intrinsics.checkNotNullParameter(value2, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new UserContentObject(key, value);
     }
 
     /**
-     * A set bit in i keeps this object's current field instead of the passed argument. i = 1 keeps
-     * key, i = 2 keeps value, and i = 3 returns an equal copy. obj is never read.
+     * A set bit in mask keeps this object's current field instead of the passed argument. mask = 1
+     * keeps key, mask = 2 keeps value, and mask = 3 returns an equal copy. marker is never read.
      */
-    public static UserContentObject copy$default(UserContentObject self, String key, String value, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static UserContentObject copy$default(UserContentObject self, String key, String value, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             key = self.key;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             value = self.value;
         }
         return self.copy(key, value);
@@ -75,7 +73,7 @@ public final class UserContentObject implements Parcelable {
             return false;
         }
         UserContentObject userContentObject = (UserContentObject) other;
-        if (!Intrinsics.areEqual((Object) this.key, (Object) userContentObject.key) || !Intrinsics.areEqual((Object) this.value, (Object) userContentObject.value)) {
+        if (!Intrinsics.areEqual(this.key, userContentObject.key) || !Intrinsics.areEqual(this.value, userContentObject.value)) {
             return false;
         }
         return true;

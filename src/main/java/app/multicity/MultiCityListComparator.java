@@ -12,14 +12,14 @@ import app.search2.MultiCityData;
  */
 public final class MultiCityListComparator {
     public static final boolean isFlightAdded(ArrayList<MultiCityData> oldMultiCityList, ArrayList<MultiCityData> newMultiCityList) {
-        Intrinsics.checkNotNullParameter(oldMultiCityList, (String)"oldMultiCityList");
-        Intrinsics.checkNotNullParameter(newMultiCityList, (String)"newMultiCityList");
+        Intrinsics.checkNotNullParameter(oldMultiCityList, "oldMultiCityList");
+        Intrinsics.checkNotNullParameter(newMultiCityList, "newMultiCityList");
         return newMultiCityList.size() > oldMultiCityList.size();
     }
 
     public static final boolean isFlightRemoved(ArrayList<MultiCityData> oldMultiCityList, ArrayList<MultiCityData> newMultiCityList) {
-        Intrinsics.checkNotNullParameter(oldMultiCityList, (String)"oldMultiCityList");
-        Intrinsics.checkNotNullParameter(newMultiCityList, (String)"newMultiCityList");
+        Intrinsics.checkNotNullParameter(oldMultiCityList, "oldMultiCityList");
+        Intrinsics.checkNotNullParameter(newMultiCityList, "newMultiCityList");
         return newMultiCityList.size() < oldMultiCityList.size();
     }
 }
