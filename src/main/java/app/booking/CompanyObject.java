@@ -67,8 +67,8 @@ public final class CompanyObject implements Parcelable {
         this.companyName = companyName;
     }
 
-    public CompanyObject(String companyName, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? "" : companyName);
+    public CompanyObject(String companyName, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : companyName);
     }
 
     @Override

@@ -92,9 +92,9 @@ public final class DateObject implements Parcelable {
         this.year = year;
     }
 
-    public DateObject(String day, String month, String year, int i, DefaultConstructorMarker marker) {
+    public DateObject(String day, String month, String year, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces day, bit 2 month and bit 4 year with "".
-        this((i & 1) != 0 ? "" : day, (i & 2) != 0 ? "" : month, (i & 4) != 0 ? "" : year);
+        this((mask & 1) != 0 ? "" : day, (mask & 2) != 0 ? "" : month, (mask & 4) != 0 ? "" : year);
     }
 
     @Override

@@ -101,10 +101,10 @@ public final class MilesActivityObject implements Parcelable {
         this.milePointsType = milePointsType;
     }
 
-    public MilesActivityObject(String definition, String activity, String milePoints, String milePointsType, int i, DefaultConstructorMarker marker) {
+    public MilesActivityObject(String definition, String activity, String milePoints, String milePointsType, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is definition, 2 activity, 4 milePoints and 8 milePointsType. Each set bit
         // replaces its argument with "".
-        this((i & 1) != 0 ? "" : definition, (i & 2) != 0 ? "" : activity, (i & 4) != 0 ? "" : milePoints, (i & 8) != 0 ? "" : milePointsType);
+        this((mask & 1) != 0 ? "" : definition, (mask & 2) != 0 ? "" : activity, (mask & 4) != 0 ? "" : milePoints, (mask & 8) != 0 ? "" : milePointsType);
     }
 
     @Override

@@ -82,8 +82,8 @@ public final class MilesDataObject implements Parcelable {
      * When bit 1 is set the copy reuses this object's map instance, so both objects share and see
      * the same nested maps.
      */
-    public static MilesDataObject copy$default(MilesDataObject milesDataObject, LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> milesActivitiesPerMonth, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static MilesDataObject copy$default(MilesDataObject milesDataObject, LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>> milesActivitiesPerMonth, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             milesActivitiesPerMonth = milesDataObject.milesActivitiesPerMonth;
         }
         return milesDataObject.copy(milesActivitiesPerMonth);
@@ -126,8 +126,8 @@ public final class MilesDataObject implements Parcelable {
         this.milesActivitiesPerMonth = milesActivitiesPerMonth;
     }
 
-    public MilesDataObject(LinkedHashMap milesActivitiesPerMonth, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : milesActivitiesPerMonth);
+    public MilesDataObject(LinkedHashMap milesActivitiesPerMonth, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : milesActivitiesPerMonth);
     }
 
     /**

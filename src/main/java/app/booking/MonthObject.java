@@ -82,9 +82,9 @@ public final class MonthObject implements Parcelable {
         this.year = year;
     }
 
-    public MonthObject(String month, String year, int i, DefaultConstructorMarker marker) {
+    public MonthObject(String month, String year, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces month and bit 2 replaces year with "".
-        this((i & 1) != 0 ? "" : month, (i & 2) != 0 ? "" : year);
+        this((mask & 1) != 0 ? "" : month, (mask & 2) != 0 ? "" : year);
     }
 
     @Override

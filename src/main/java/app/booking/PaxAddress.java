@@ -66,11 +66,11 @@ public final class PaxAddress implements Parcelable {
         this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (CountryInfo) null, 511, (DefaultConstructorMarker) null);
     }
 
-    public static PaxAddress copy$default(PaxAddress paxAddress, String cityName, String zipCode, String email, String nameField, String companyName, String addressLine1, String country, String state, CountryInfo countryInfo, int i, Object obj) {
+    public static PaxAddress copy$default(PaxAddress paxAddress, String cityName, String zipCode, String email, String nameField, String companyName, String addressLine1, String country, String state, CountryInfo countryInfo, int mask, Object marker) {
         // A set bit keeps the field from paxAddress, a clear bit takes the argument. Bits run 1
-        // cityName through 256 addressCountryObject. For example, i = 4|64 = 68 keeps email and
+        // cityName through 256 addressCountryObject. For example, mask = 4|64 = 68 keeps email and
         // country and takes the rest from the arguments.
-        return paxAddress.copy((i & 1) != 0 ? paxAddress.cityName : cityName, (i & 2) != 0 ? paxAddress.zipCode : zipCode, (i & 4) != 0 ? paxAddress.email : email, (i & 8) != 0 ? paxAddress.nameField : nameField, (i & 16) != 0 ? paxAddress.companyName : companyName, (i & 32) != 0 ? paxAddress.addressLine1 : addressLine1, (i & 64) != 0 ? paxAddress.country : country, (i & 128) != 0 ? paxAddress.state : state, (i & 256) != 0 ? paxAddress.addressCountryObject : countryInfo);
+        return paxAddress.copy((mask & 1) != 0 ? paxAddress.cityName : cityName, (mask & 2) != 0 ? paxAddress.zipCode : zipCode, (mask & 4) != 0 ? paxAddress.email : email, (mask & 8) != 0 ? paxAddress.nameField : nameField, (mask & 16) != 0 ? paxAddress.companyName : companyName, (mask & 32) != 0 ? paxAddress.addressLine1 : addressLine1, (mask & 64) != 0 ? paxAddress.country : country, (mask & 128) != 0 ? paxAddress.state : state, (mask & 256) != 0 ? paxAddress.addressCountryObject : countryInfo);
     }
 
     public final PaxAddress copy(String cityName, String zipCode, String email, String nameField, String companyName, String addressLine1, String country, String state, CountryInfo countryInfo) {
@@ -218,10 +218,10 @@ public final class PaxAddress implements Parcelable {
         this.addressCountryObject = addressCountryObject;
     }
 
-    public PaxAddress(String cityName, String zipCode, String email, String nameField, String companyName, String addressLine1, String country, String state, CountryInfo addressCountryObject, int i, DefaultConstructorMarker marker) {
+    public PaxAddress(String cityName, String zipCode, String email, String nameField, String companyName, String addressLine1, String country, String state, CountryInfo addressCountryObject, int mask, DefaultConstructorMarker marker) {
         // Each set bit, from 1 cityName up to 256 addressCountryObject, replaces its argument with
         // null.
-        this((i & 1) != 0 ? null : cityName, (i & 2) != 0 ? null : zipCode, (i & 4) != 0 ? null : email, (i & 8) != 0 ? null : nameField, (i & 16) != 0 ? null : companyName, (i & 32) != 0 ? null : addressLine1, (i & 64) != 0 ? null : country, (i & 128) != 0 ? null : state, (i & 256) != 0 ? null : addressCountryObject);
+        this((mask & 1) != 0 ? null : cityName, (mask & 2) != 0 ? null : zipCode, (mask & 4) != 0 ? null : email, (mask & 8) != 0 ? null : nameField, (mask & 16) != 0 ? null : companyName, (mask & 32) != 0 ? null : addressLine1, (mask & 64) != 0 ? null : country, (mask & 128) != 0 ? null : state, (mask & 256) != 0 ? null : addressCountryObject);
     }
 
     @Override

@@ -37,21 +37,21 @@ public final class UserEmailObject implements Parcelable {
     }
 
     /**
-     * The bits of i map to fields in parameter order: 1 address, 2 preferred, 4 status, 8 type. A
-     * set bit keeps this object's value. For example, i = 12 keeps status and type and takes
+     * The bits of mask map to fields in parameter order: 1 address, 2 preferred, 4 status, 8 type. A
+     * set bit keeps this object's value. For example, mask = 12 keeps status and type and takes
      * address and preferred from the arguments.
      */
-    public static UserEmailObject copy$default(UserEmailObject self, String emailAddress, String emailPreferred, String emailStatus, String emailType, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static UserEmailObject copy$default(UserEmailObject self, String emailAddress, String emailPreferred, String emailStatus, String emailType, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             emailAddress = self.emailAddress;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             emailPreferred = self.emailPreferred;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             emailStatus = self.emailStatus;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             emailType = self.emailType;
         }
         return self.copy(emailAddress, emailPreferred, emailStatus, emailType);

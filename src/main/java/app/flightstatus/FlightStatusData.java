@@ -29,8 +29,8 @@ public final class FlightStatusData {
      * isInitialized, 2 flightNumber, 4 airlineCode, 8 calendarData. Example: 15 = 1|2|4|8 defaults
      * all four.
      */
-    public FlightStatusData(boolean isInitialized, String flightNumber, String airlineCode, CalendarData calendarData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : isInitialized, (i & 2) != 0 ? "" : flightNumber, (i & 4) != 0 ? "" : airlineCode, (i & 8) != 0 ? new CalendarData() : calendarData);
+    public FlightStatusData(boolean isInitialized, String flightNumber, String airlineCode, CalendarData calendarData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : isInitialized, (mask & 2) != 0 ? "" : flightNumber, (mask & 4) != 0 ? "" : airlineCode, (mask & 8) != 0 ? new CalendarData() : calendarData);
     }
 
     /**
@@ -62,16 +62,16 @@ public final class FlightStatusData {
     }
 
     /**
-     * A set bit keeps this object's field instead of the argument. Example: i = 13 (1|4|8) keeps
+     * A set bit keeps this object's field instead of the argument. Example: mask 13 (1|4|8) keeps
      * all but flightNumber, which is replaced.
      */
     public static FlightStatusData copyWithDefaults(FlightStatusData flightStatusData, boolean isInitialized,
-            String flightNumber, String airlineCode, CalendarData calendarData, int i, Object obj) {
+            String flightNumber, String airlineCode, CalendarData calendarData, int mask, Object marker) {
         return flightStatusData.copy(
-            (i & 1) != 0 ? flightStatusData.isInitialized : isInitialized,
-            (i & 2) != 0 ? flightStatusData.flightNumber : flightNumber,
-            (i & 4) != 0 ? flightStatusData.airlineCode : airlineCode,
-            (i & 8) != 0 ? flightStatusData.calendarData : calendarData
+            (mask & 1) != 0 ? flightStatusData.isInitialized : isInitialized,
+            (mask & 2) != 0 ? flightStatusData.flightNumber : flightNumber,
+            (mask & 4) != 0 ? flightStatusData.airlineCode : airlineCode,
+            (mask & 8) != 0 ? flightStatusData.calendarData : calendarData
         );
     }
 
