@@ -46,7 +46,7 @@ public final class CompanyObject implements Parcelable {
         if (!(obj instanceof CompanyObject)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.companyName, (Object) ((CompanyObject) obj).companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, ((CompanyObject) obj).companyName)) {
             return false;
         }
         return true;

@@ -49,13 +49,13 @@ public final class DateObject implements Parcelable {
             return false;
         }
         DateObject dateObject = (DateObject) obj;
-        if (!Intrinsics.areEqual((Object) this.day, (Object) dateObject.day)) {
+        if (!Intrinsics.areEqual(this.day, dateObject.day)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.month, (Object) dateObject.month)) {
+        if (!Intrinsics.areEqual(this.month, dateObject.month)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.year, (Object) dateObject.year)) {
+        if (!Intrinsics.areEqual(this.year, dateObject.year)) {
             return false;
         }
         return true;

@@ -52,16 +52,16 @@ public final class MilesActivityObject implements Parcelable {
             return false;
         }
         MilesActivityObject milesActivityObject = (MilesActivityObject) obj;
-        if (!Intrinsics.areEqual((Object) this.definition, (Object) milesActivityObject.definition)) {
+        if (!Intrinsics.areEqual(this.definition, milesActivityObject.definition)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.activity, (Object) milesActivityObject.activity)) {
+        if (!Intrinsics.areEqual(this.activity, milesActivityObject.activity)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.milePoints, (Object) milesActivityObject.milePoints)) {
+        if (!Intrinsics.areEqual(this.milePoints, milesActivityObject.milePoints)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.milePointsType, (Object) milesActivityObject.milePointsType)) {
+        if (!Intrinsics.areEqual(this.milePointsType, milesActivityObject.milePointsType)) {
             return false;
         }
         return true;

@@ -101,7 +101,7 @@ public final class MilesDataObject implements Parcelable {
         if (!(obj instanceof MilesDataObject)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.milesActivitiesPerMonth, (Object) ((MilesDataObject) obj).milesActivitiesPerMonth)) {
+        if (!Intrinsics.areEqual(this.milesActivitiesPerMonth, ((MilesDataObject) obj).milesActivitiesPerMonth)) {
             return false;
         }
         return true;

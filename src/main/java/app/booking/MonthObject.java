@@ -48,10 +48,10 @@ public final class MonthObject implements Parcelable {
             return false;
         }
         MonthObject monthObject = (MonthObject) obj;
-        if (!Intrinsics.areEqual((Object) this.month, (Object) monthObject.month)) {
+        if (!Intrinsics.areEqual(this.month, monthObject.month)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.year, (Object) monthObject.year)) {
+        if (!Intrinsics.areEqual(this.year, monthObject.year)) {
             return false;
         }
         return true;

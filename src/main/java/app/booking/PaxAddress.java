@@ -86,31 +86,31 @@ public final class PaxAddress implements Parcelable {
             return false;
         }
         PaxAddress paxAddress = (PaxAddress) obj;
-        if (!Intrinsics.areEqual((Object) this.cityName, (Object) paxAddress.cityName)) {
+        if (!Intrinsics.areEqual(this.cityName, paxAddress.cityName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.zipCode, (Object) paxAddress.zipCode)) {
+        if (!Intrinsics.areEqual(this.zipCode, paxAddress.zipCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.email, (Object) paxAddress.email)) {
+        if (!Intrinsics.areEqual(this.email, paxAddress.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.nameField, (Object) paxAddress.nameField)) {
+        if (!Intrinsics.areEqual(this.nameField, paxAddress.nameField)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.companyName, (Object) paxAddress.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, paxAddress.companyName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.addressLine1, (Object) paxAddress.addressLine1)) {
+        if (!Intrinsics.areEqual(this.addressLine1, paxAddress.addressLine1)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.country, (Object) paxAddress.country)) {
+        if (!Intrinsics.areEqual(this.country, paxAddress.country)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.state, (Object) paxAddress.state)) {
+        if (!Intrinsics.areEqual(this.state, paxAddress.state)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.addressCountryObject, (Object) paxAddress.addressCountryObject)) {
+        if (!Intrinsics.areEqual(this.addressCountryObject, paxAddress.addressCountryObject)) {
             return false;
         }
         return true;

@@ -90,7 +90,7 @@ public final class UserEmailObject implements Parcelable {
             return false;
         }
         UserEmailObject userEmailObject = (UserEmailObject) other;
-        if (!Intrinsics.areEqual((Object) this.emailAddress, (Object) userEmailObject.emailAddress) || !Intrinsics.areEqual((Object) this.emailPreferred, (Object) userEmailObject.emailPreferred) || !Intrinsics.areEqual((Object) this.emailStatus, (Object) userEmailObject.emailStatus) || !Intrinsics.areEqual((Object) this.emailType, (Object) userEmailObject.emailType)) {
+        if (!Intrinsics.areEqual(this.emailAddress, userEmailObject.emailAddress) || !Intrinsics.areEqual(this.emailPreferred, userEmailObject.emailPreferred) || !Intrinsics.areEqual(this.emailStatus, userEmailObject.emailStatus) || !Intrinsics.areEqual(this.emailType, userEmailObject.emailType)) {
             return false;
         }
         return true;

@@ -55,7 +55,7 @@ public final class UserSuffixObject implements Parcelable {
             return false;
         }
         UserSuffixObject userSuffixObject = (UserSuffixObject) other;
-        if (!Intrinsics.areEqual((Object) this.name, (Object) userSuffixObject.name) || !Intrinsics.areEqual((Object) this.code, (Object) userSuffixObject.code)) {
+        if (!Intrinsics.areEqual(this.name, userSuffixObject.name) || !Intrinsics.areEqual(this.code, userSuffixObject.code)) {
             return false;
         }
         return true;

@@ -54,7 +54,7 @@ public final class UserTitleObject implements Parcelable {
             return false;
         }
         UserTitleObject userTitleObject = (UserTitleObject) other;
-        if (!Intrinsics.areEqual((Object) this.name, (Object) userTitleObject.name) || !Intrinsics.areEqual((Object) this.code, (Object) userTitleObject.code)) {
+        if (!Intrinsics.areEqual(this.name, userTitleObject.name) || !Intrinsics.areEqual(this.code, userTitleObject.code)) {
             return false;
         }
         return true;
