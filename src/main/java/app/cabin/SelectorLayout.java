@@ -25,11 +25,11 @@ public final class SelectorLayout extends ConstraintLayout {
     public TextView selectorTitle;
     public FieldSelector selectorView;
 
-    public SelectorLayout(Context context2) {
-        super(context2);
-        Intrinsics.checkNotNullParameter(context2, "context");
-        this.context = context2;
-        FieldSelectorBinding inflate = FieldSelectorBinding.inflate(LayoutInflater.from(context2), this, true);
+    public SelectorLayout(Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        FieldSelectorBinding inflate = FieldSelectorBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Binding names differ from field names: contentLayout is the holder, labelText the title

@@ -27,11 +27,11 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
     private final int[] bindingTypes;
     private volatile String sql;
 
-    private RoomSQLiteQuery(int capacity2) {
-        this.capacity = capacity2;
+    private RoomSQLiteQuery(int capacity) {
+        this.capacity = capacity;
         // Bind indices are 1-based, so slot 0 is never used. For example, capacity 3 gives arrays
         // of length 4.
-        int i = capacity2 + 1;
+        int i = capacity + 1;
         this.bindingTypes = new int[i];
         this.longBindings = new long[i];
         this.doubleBindings = new double[i];
@@ -39,28 +39,28 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
         this.blobBindings = new byte[i][];
     }
 
-    public static RoomSQLiteQuery acquire(String query, int argCount2) {
+    public static RoomSQLiteQuery acquire(String query, int argCount) {
         synchronized (statementPool) {
             // Takes the smallest pooled query with capacity >= argCount. For example, argCount 2
             // may reuse capacity 5, and only indices 1..2 are then bound.
-            Map.Entry<Integer, RoomSQLiteQuery> entry = statementPool.ceilingEntry(argCount2);
+            Map.Entry<Integer, RoomSQLiteQuery> entry = statementPool.ceilingEntry(argCount);
             if (entry != null) {
                 statementPool.remove(entry.getKey());
                 RoomSQLiteQuery sqliteQuery = entry.getValue();
-                sqliteQuery.init(query, argCount2);
+                sqliteQuery.init(query, argCount);
                 return sqliteQuery;
             }
         }
         // No pooled instance was large enough, so a new one is built outside the lock with
         // capacity equal to argCount.
-        RoomSQLiteQuery sqliteQuery2 = new RoomSQLiteQuery(argCount2);
-        sqliteQuery2.init(query, argCount2);
+        RoomSQLiteQuery sqliteQuery2 = new RoomSQLiteQuery(argCount);
+        sqliteQuery2.init(query, argCount);
         return sqliteQuery2;
     }
 
-    void init(String sql2, int argCount2) {
-        this.sql = sql2;
-        this.argCount = argCount2;
+    void init(String sql, int argCount) {
+        this.sql = sql;
+        this.argCount = argCount;
     }
 
     /**

@@ -17,8 +17,8 @@ public abstract class SharedSQLiteStatement {
 
     protected abstract String createQuery();
 
-    public SharedSQLiteStatement(RoomDatabase database2) {
-        this.database = database2;
+    public SharedSQLiteStatement(RoomDatabase database) {
+        this.database = database;
     }
 
     private SupportSQLiteStatement createNewStatement() {
