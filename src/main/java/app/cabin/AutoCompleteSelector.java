@@ -45,21 +45,21 @@ public final class AutoCompleteSelector extends ConstraintLayout {
         ConstraintLayout constraintLayout = inflate.bodyLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "autoCompleteSelectorContainer");
         setAutoCompleteSelectorContainer(constraintLayout);
-        TextView textView = this.binding.titleText;
-        Intrinsics.checkNotNullExpressionValue(textView, "autoCompleteLabel");
-        setAutoCompleteLabel(textView);
-        TextView textView2 = this.binding.descriptionText;
-        Intrinsics.checkNotNullExpressionValue(textView2, "autoCompleteView");
-        setAutoCompleteValue(textView2);
+        TextView labelView = this.binding.titleText;
+        Intrinsics.checkNotNullExpressionValue(labelView, "autoCompleteLabel");
+        setAutoCompleteLabel(labelView);
+        TextView valueView = this.binding.descriptionText;
+        Intrinsics.checkNotNullExpressionValue(valueView, "autoCompleteView");
+        setAutoCompleteValue(valueView);
         FrameLayout frameLayout = this.binding.frameContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "iconFrame1");
         setIconFrame1(frameLayout);
         ImageView imageView = this.binding.secondaryIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "autoCompleteImage");
         setAutoCompleteImage(imageView);
-        ImageView imageView2 = this.binding.leadingIcon;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "autoCompleteArrow");
-        setAutoCompleteArrow(imageView2);
+        ImageView arrowView = this.binding.leadingIcon;
+        Intrinsics.checkNotNullExpressionValue(arrowView, "autoCompleteArrow");
+        setAutoCompleteArrow(arrowView);
         // Must run after every setter above, because it reads those fields through their getters.
         applyDefaults();
     }

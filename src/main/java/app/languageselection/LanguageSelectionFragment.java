@@ -490,10 +490,10 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
     private final void observeCountryData(boolean suppressCallback) {
         AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         Function1<Object, Unit> countryCallback = new Function1<Object, Unit>(){
-            public final void onCountriesReceived(Object obj) {
+            public final void onCountriesReceived(Object countryList) {
 
-                if (obj != null) {
-                    countries = obj.toString();
+                if (countryList != null) {
+                    countries = countryList.toString();
                     if (!suppressCallback) {
                         onStepComplete();
                     }
@@ -511,11 +511,11 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
 
         Function1<Object,Unit> languageNamesCallback = new Function1<Object, Unit>() {
-            public final void onLanguageNamesReceived(Object obj) {
+            public final void onLanguageNamesReceived(Object languageNameList) {
 
-                if (obj != null) {
+                if (languageNameList != null) {
 
-                    languageNames = obj.toString();
+                    languageNames = languageNameList.toString();
 
                     if (!suppressCallback) {
                         onStepComplete();
@@ -535,11 +535,11 @@ public final class LanguageSelectionFragment extends Fragment implements ActionL
 
         Function1<Object,Unit> countryCodesCallback = new Function1<Object, Unit>() {
 
-            public final void onCountryCodesReceived(Object obj) {
+            public final void onCountryCodesReceived(Object countryCodeList) {
 
-                if (obj != null) {
+                if (countryCodeList != null) {
 
-                    countryCodes = obj.toString();
+                    countryCodes = countryCodeList.toString();
 
                     if (!suppressCallback) {
                         onStepComplete();
