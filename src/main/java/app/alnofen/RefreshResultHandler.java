@@ -15,9 +15,9 @@ final class RefreshResultHandler extends Lambda<Unit> implements Function1<Boole
     return Unit.INSTANCE;
   }
 
-  RefreshResultHandler(Function1<? super Boolean, Unit> function1) {
+  RefreshResultHandler(Function1<? super Boolean, Unit> callback) {
     super(1);
-    this.$callback = (Function1<Boolean, Unit>) function1;
+    this.$callback = (Function1<Boolean, Unit>) callback;
   }
 
   public final void handleRefreshResult(boolean success) {

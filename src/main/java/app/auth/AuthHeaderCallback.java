@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 final class AuthHeaderCallback extends Lambda implements Function1 {
     final Function1<Object, Unit> callback;
 
-    AuthHeaderCallback(Function1<Object, Unit> function1) {
+    AuthHeaderCallback(Function1<Object, Unit> callback) {
         super(1);
-        this.callback = function1;
+        this.callback = callback;
     }
 
     /** After token refresh, emit Authorization + API_KEY map. */

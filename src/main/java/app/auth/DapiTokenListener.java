@@ -27,8 +27,8 @@ import org.json.JSONObject;
 public final class DapiTokenListener implements EventTracker {
     final Function2<String, String, Unit> callback;
 
-    DapiTokenListener(Function2<? super String, ? super String, Unit> function2) {
-        this.callback = (Function2<String, String, Unit>) function2;
+    DapiTokenListener(Function2<? super String, ? super String, Unit> callback) {
+        this.callback = (Function2<String, String, Unit>) callback;
     }
 
     @Override

@@ -19,9 +19,9 @@ final class ExpiryCheckCallback extends Lambda implements Function1 {
     final Function1<Object, Unit> callback;
     final String accessToken;
 
-    ExpiryCheckCallback(Function1<Object, Unit> function1, String token) {
+    ExpiryCheckCallback(Function1<Object, Unit> callback, String token) {
         super(1);
-        this.callback = function1;
+        this.callback = callback;
         this.accessToken = token;
     }
 

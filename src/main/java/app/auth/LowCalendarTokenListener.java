@@ -31,8 +31,8 @@ public final class LowCalendarTokenListener implements EventTracker {
     final Function2<String, String, Unit> callback;
 
     /** Same as DapiTokenListener but with low-calendar cache keys. */
-    LowCalendarTokenListener(Function2<? super String, ? super String, Unit> function2) {
-        this.callback = (Function2<String, String, Unit>) function2;
+    LowCalendarTokenListener(Function2<? super String, ? super String, Unit> callback) {
+        this.callback = (Function2<String, String, Unit>) callback;
     }
 
     @Override

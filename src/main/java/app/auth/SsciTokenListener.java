@@ -29,8 +29,8 @@ public final class SsciTokenListener implements EventTracker {
     final Function2<String, String, Unit> callback;
 
     /** Same pattern as DapiTokenListener; uses SSCI_DAPI_* preference keys. */
-    SsciTokenListener(Function2<? super String, ? super String, Unit> function2) {
-        this.callback = (Function2<String, String, Unit>) function2;
+    SsciTokenListener(Function2<? super String, ? super String, Unit> callback) {
+        this.callback = (Function2<String, String, Unit>) callback;
     }
 
     @Override

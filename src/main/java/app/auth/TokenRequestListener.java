@@ -30,8 +30,8 @@ import org.json.JSONObject;
 public final class TokenRequestListener implements EventTracker {
     final Function1<String, Unit> callback;
 
-    TokenRequestListener(Function1<? super String, Unit> function1) {
-        this.callback = (Function1<String, Unit>) function1;
+    TokenRequestListener(Function1<? super String, Unit> callback) {
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     @Override

@@ -90,8 +90,8 @@ public final class PastBoardingPassObserver implements StoreSubscriber<BoardingP
         AppStoreHolder.getAppStore().unsubscribe(this);
     }
 
-    public final void setPopulateBoardingPass(Function1<? super List<BoardingPass>, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "<set-?>");
-        this.populateBoardingPass = function1;
+    public final void setPopulateBoardingPass(Function1<? super List<BoardingPass>, Unit> populateBoardingPass) {
+        Intrinsics.checkNotNullParameter(populateBoardingPass, "<set-?>");
+        this.populateBoardingPass = populateBoardingPass;
     }
 }

@@ -192,9 +192,9 @@ public final class UpcomingBoardingPassObserver implements StoreSubscriber<Board
         }
     }
 
-    public final void setPopulateBoardingPass(Function1<? super List<BoardingPass>, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "<set-?>");
-        this.populateBoardingPass = function1;
+    public final void setPopulateBoardingPass(Function1<? super List<BoardingPass>, Unit> populateBoardingPass) {
+        Intrinsics.checkNotNullParameter(populateBoardingPass, "<set-?>");
+        this.populateBoardingPass = populateBoardingPass;
     }
 
     public static final class Companion {
