@@ -68,11 +68,11 @@ public final class BookingParser {
                 // Entries with fewer than two codes are skipped instead of failing the whole
                 // check.
                 if (route.length() >= 2) {
-                    String string = route.getString(0);
-                    String string2 = route.getString(1);
-                    Intrinsics.checkNotNull(string);
-                    Intrinsics.checkNotNull(string2);
-                    if (this.matchesRoute(depCodeSelected, arrCodeSelected, string, string2)) {
+                    String depCode = route.getString(0);
+                    String arrCode = route.getString(1);
+                    Intrinsics.checkNotNull(depCode);
+                    Intrinsics.checkNotNull(arrCode);
+                    if (this.matchesRoute(depCodeSelected, arrCodeSelected, depCode, arrCode)) {
                         return true;
                     }
                 }
@@ -138,11 +138,11 @@ public final class BookingParser {
                 JSONArray cabin = cabins.getJSONArray(i);
                 // Entries with fewer than two elements are skipped without aborting.
                 if (cabin.length() > 1) {
-                    String string = cabin.getString(0);
-                    Intrinsics.checkNotNull(string);
-                    String string2 = cabin.getString(1);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    arrayList.add(new CabinObject(string, string2, false, null, 12, null));
+                    String code = cabin.getString(0);
+                    Intrinsics.checkNotNull(code);
+                    String name = cabin.getString(1);
+                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                    arrayList.add(new CabinObject(code, name, false, null, 12, null));
                 }
             }
         } catch (JSONException e) {
@@ -177,9 +177,9 @@ public final class BookingParser {
                         // Each route must have at least two elements. A shorter one throws and
                         // ends the whole parse, keeping the earlier airports and this partly
                         // filled one.
-                        String string = route.getString(0);
-                        String string2 = route.getString(1);
-                        arrayList.get(i).getRoutes().add(new Pair<>(string, string2));
+                        String depCode = route.getString(0);
+                        String arrCode = route.getString(1);
+                        arrayList.get(i).getRoutes().add(new Pair<>(depCode, arrCode));
                     }
                 }
                 AirportSearchManagementData airportSearchManagementData = arrayList.get(i);
@@ -255,9 +255,9 @@ public final class BookingParser {
                 // type and the primary flag.
                 PaxInfo paxInfo = new PaxInfo(null, null, null, 0, false, false, null, false, false, false, 1023, null);
                 JSONArray entry = passengers.getJSONArray(i);
-                String string2 = entry.getString(0);
-                if (string2 != null) {
-                    switch (string2) {
+                String paxType = entry.getString(0);
+                if (paxType != null) {
+                    switch (paxType) {
                         case "ADT":
                             AppDataCache.AppDataAccessor appDataAccessor = AppDataCache.AppDataAccessor;
                             paxInfo.setName(appDataAccessor.getLocalizedString("tx_merci_text_booking_adult"));
