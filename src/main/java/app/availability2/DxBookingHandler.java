@@ -139,8 +139,7 @@ public final class DxBookingHandler implements StoreSubscriber<WebViewState>, Ev
         clientSearchVersion.element = -1;
 
         Ref.ObjectRef<JSONObject> searchJson = new Ref.ObjectRef<>();
-        JSONObject searchJson2 = new JSONObject();
-        searchJson.element = searchJson2;
+        searchJson.element = new JSONObject();
 
         setOnCheckCompleted(callback);
         StorageBridge.ops.loadValue("DB_GET_SEARCH_DX", new SearchConfigCallback(searchJson, searchJsonVersionToCheck, this, clientSearchVersion, callback));

@@ -24,7 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -200,8 +199,7 @@ public final class BoardingPassFragment extends Fragment {
 
       this.requestRequiredPermission();
       this.binding = BoardingPassPagerBinding.inflate(inflater, container, false);
-      LinearLayout root = this.getBinding().getRoot();
-      return root;
+      return this.getBinding().getRoot();
    }
 
    @Override

@@ -83,9 +83,8 @@ public final class BoardingPassObserver implements StoreSubscriber<BoardingPassS
         if (flightIdList.isEmpty() || !forceRefresh) {
             BoardingPassState boardingPassState;
             AppState appState = (AppState) AppStoreHolder.getAppStore().getState();
-            AppState appState2 = (AppState) appState;
-            if (appState2.getBoardingPassState() != null) {
-                boardingPassState = appState2.getBoardingPassState();
+            if (appState.getBoardingPassState() != null) {
+                boardingPassState = appState.getBoardingPassState();
                 if (boardingPassState != null) {
                     if (boardingPassState.isInitialized()) {
                         // With both lists present, flights are merged only if at least one is

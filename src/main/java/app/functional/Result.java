@@ -151,8 +151,7 @@ public final class Result<T, E extends Exception> implements Iterable<T> {
         } else {
             // This branch runs only for an error, so the transformer always receives a non-null
             // error.
-            T fallback = errorTransformer.apply(error);
-            return fallback;
+            return errorTransformer.apply(error);
         }
     }
     
@@ -167,8 +166,7 @@ public final class Result<T, E extends Exception> implements Iterable<T> {
     public <U> Result<U, E> flatMap(UnaryFunction<? super T, Result<U, E>> transformer) {
         if (value != null) {
             // The transformer's Result is returned without a null check.
-            Result<U, E> result = transformer.apply(value);
-            return result;
+            return transformer.apply(value);
         }
         // An error carries no value, so this instance can be reused as is
         return (Result<U, E>) (Result<?, ?>) this;
