@@ -103,73 +103,63 @@ public final class Destination implements java.io.Serializable {
         // 31. A null time contributes 0. Setters change fields that feed this value, so an
         // instance should not be mutated while it is held in a hash-based collection.
         int hashCode = ((((this.name.hashCode() * 31) + this.code.hashCode()) * 31) + this.secondryName.hashCode()) * 31;
-        Long l = this.flightStartTime;
-        int hashCode2 = (((hashCode + (l != null ? l.hashCode() : 0)) * 31) + this.days.hashCode()) * 31;
-        Long l2 = this.saleStartTime;
-        int hashCode3 = (hashCode2 + (l2 != null ? l2.hashCode() : 0)) * 31;
-        Long l3 = this.flightEndTime;
-        int hashCode4 = (hashCode3 + (l3 != null ? l3.hashCode() : 0)) * 31;
-        Long l4 = this.saleEndTime;
-        return (((((hashCode4 + (l4 != null ? l4.hashCode() : 0)) * 31) + Boolean.hashCode(this.isValid)) * 31) + Boolean.hashCode(this.isTrain));
+        Long flightStartTime = this.flightStartTime;
+        int hashCode2 = (((hashCode + (flightStartTime != null ? flightStartTime.hashCode() : 0)) * 31) + this.days.hashCode()) * 31;
+        Long saleStartTime = this.saleStartTime;
+        int hashCode3 = (hashCode2 + (saleStartTime != null ? saleStartTime.hashCode() : 0)) * 31;
+        Long flightEndTime = this.flightEndTime;
+        int hashCode4 = (hashCode3 + (flightEndTime != null ? flightEndTime.hashCode() : 0)) * 31;
+        Long saleEndTime = this.saleEndTime;
+        return (((((hashCode4 + (saleEndTime != null ? saleEndTime.hashCode() : 0)) * 31) + Boolean.hashCode(this.isValid)) * 31) + Boolean.hashCode(this.isTrain));
     }
 
-    public final void setDays(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.days = str;
+    public final void setDays(String days) {
+        Intrinsics.checkNotNullParameter(days, "<set-?>");
+        this.days = days;
     }
 
-    public final void setFlightEndTime(Long l) {
-        this.flightEndTime = l;
+    public final void setFlightEndTime(Long flightEndTime) {
+        this.flightEndTime = flightEndTime;
     }
 
-    public final void setFlightStartTime(Long l) {
-        this.flightStartTime = l;
+    public final void setFlightStartTime(Long flightStartTime) {
+        this.flightStartTime = flightStartTime;
     }
 
-    public final void setSaleEndTime(Long l) {
-        this.saleEndTime = l;
+    public final void setSaleEndTime(Long saleEndTime) {
+        this.saleEndTime = saleEndTime;
     }
 
-    public final void setSaleStartTime(Long l) {
-        this.saleStartTime = l;
+    public final void setSaleStartTime(Long saleStartTime) {
+        this.saleStartTime = saleStartTime;
     }
 
     @Override
     public String toString() {
-        String str = this.name;
-        String str2 = this.code;
-        String str3 = this.secondryName;
-        Long l = this.flightStartTime;
-        String str4 = this.days;
-        Long l2 = this.saleStartTime;
-        Long l3 = this.flightEndTime;
-        Long l4 = this.saleEndTime;
-        boolean z = this.isValid;
-        boolean z2 = this.isTrain;
-        return "Destination(name=" + str + ", code=" + str2 + ", secondryName=" + str3 + ", flightStartTime=" + l + ", days=" + str4 + ", saleStartTime=" + l2 + ", flightEndTime=" + l3 + ", saleEndTime=" + l4 + ", isValid=" + z + ", isTrain=" + z2 + ")";
+        return "Destination(name=" + this.name + ", code=" + this.code + ", secondryName=" + this.secondryName + ", flightStartTime=" + this.flightStartTime + ", days=" + this.days + ", saleStartTime=" + this.saleStartTime + ", flightEndTime=" + this.flightEndTime + ", saleEndTime=" + this.saleEndTime + ", isValid=" + this.isValid + ", isTrain=" + this.isTrain + ")";
     }
 
-    public Destination(String str, String str2, String str3, Long l, String str4, Long l2, Long l3, Long l4, boolean z, boolean z2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "code");
-        Intrinsics.checkNotNullParameter(str3, "secondryName");
-        Intrinsics.checkNotNullParameter(str4, "days");
-        this.name = str;
-        this.code = str2;
-        this.secondryName = str3;
-        this.flightStartTime = l;
-        this.days = str4;
-        this.saleStartTime = l2;
-        this.flightEndTime = l3;
-        this.saleEndTime = l4;
-        this.isValid = z;
-        this.isTrain = z2;
+    public Destination(String name, String code, String secondryName, Long flightStartTime, String days, Long saleStartTime, Long flightEndTime, Long saleEndTime, boolean isValid, boolean isTrain) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(secondryName, "secondryName");
+        Intrinsics.checkNotNullParameter(days, "days");
+        this.name = name;
+        this.code = code;
+        this.secondryName = secondryName;
+        this.flightStartTime = flightStartTime;
+        this.days = days;
+        this.saleStartTime = saleStartTime;
+        this.flightEndTime = flightEndTime;
+        this.saleEndTime = saleEndTime;
+        this.isValid = isValid;
+        this.isTrain = isTrain;
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public Destination(String str, String str2, String str3, Long l, String str4, Long l2, Long l3, Long l4, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public Destination(String name, String code, String secondryName, Long flightStartTime, String days, Long saleStartTime, Long flightEndTime, Long saleEndTime, boolean isValid, boolean isTrain, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n (value 1 << n) covers the n-th parameter. For example, bit 4 (value 16) replaces
         // days with "" and bit 7 (value 128) replaces saleEndTime with null.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? null : l, (i & 16) != 0 ? "" : str4, (i & 32) != 0 ? null : l2, (i & 64) != 0 ? null : l3, (i & 128) != 0 ? null : l4, (i & 256) != 0 ? false : z, (i & 512) != 0 ? false : z2);
+        this((i & 1) != 0 ? "" : name, (i & 2) != 0 ? "" : code, (i & 4) != 0 ? "" : secondryName, (i & 8) != 0 ? null : flightStartTime, (i & 16) != 0 ? "" : days, (i & 32) != 0 ? null : saleStartTime, (i & 64) != 0 ? null : flightEndTime, (i & 128) != 0 ? null : saleEndTime, (i & 256) != 0 ? false : isValid, (i & 512) != 0 ? false : isTrain);
     }
 }
