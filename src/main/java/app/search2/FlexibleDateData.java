@@ -37,21 +37,21 @@ public final class FlexibleDateData implements Parcelable {
 
     /**
      * Each set bit in i keeps the current instance's value instead of the argument. For example, i
-     * = 2 takes z for isFlexibleDatesEnabled and keeps this showFlexibleDate. The last parameter
+     * = 2 takes the passed isFlexibleDatesEnabled, keeps this showFlexibleDate. The last parameter
      * is not used.
      */
-    public static /* synthetic */ FlexibleDateData copy$default(FlexibleDateData flexibleDateData, boolean z, boolean z2, int i, Object obj) {
+    public static /* synthetic */ FlexibleDateData copy$default(FlexibleDateData flexibleDateData, boolean isFlexibleDatesEnabled, boolean showFlexibleDate, int i, Object obj) {
         if ((i & 1) != 0) {
-            z = flexibleDateData.isFlexibleDatesEnabled;
+            isFlexibleDatesEnabled = flexibleDateData.isFlexibleDatesEnabled;
         }
         if ((i & 2) != 0) {
-            z2 = flexibleDateData.showFlexibleDate;
+            showFlexibleDate = flexibleDateData.showFlexibleDate;
         }
-        return flexibleDateData.copy(z, z2);
+        return flexibleDateData.copy(isFlexibleDatesEnabled, showFlexibleDate);
     }
 
-    public final FlexibleDateData copy(boolean z, boolean z2) {
-        return new FlexibleDateData(z, z2);
+    public final FlexibleDateData copy(boolean isFlexibleDatesEnabled, boolean showFlexibleDate) {
+        return new FlexibleDateData(isFlexibleDatesEnabled, showFlexibleDate);
     }
 
     public final boolean getShowFlexibleDate() {
@@ -67,8 +67,8 @@ public final class FlexibleDateData implements Parcelable {
         return 0;
     }
 
-    public final void setFlexibleDatesEnabled(boolean z) {
-        this.isFlexibleDatesEnabled = z;
+    public final void setFlexibleDatesEnabled(boolean isFlexibleDatesEnabled) {
+        this.isFlexibleDatesEnabled = isFlexibleDatesEnabled;
     }
 
     @Override
@@ -93,9 +93,7 @@ public final class FlexibleDateData implements Parcelable {
 
     @Override
     public String toString() {
-        boolean z = this.isFlexibleDatesEnabled;
-        boolean z2 = this.showFlexibleDate;
-        return "FlexibleDateData(isFlexibleDatesEnabled=" + z + ", showFlexibleDate=" + z2 + ")";
+        return "FlexibleDateData(isFlexibleDatesEnabled=" + this.isFlexibleDatesEnabled + ", showFlexibleDate=" + this.showFlexibleDate + ")";
     }
 
     @Override
@@ -106,13 +104,13 @@ public final class FlexibleDateData implements Parcelable {
         parcel.writeInt(this.showFlexibleDate ? 1 : 0);
     }
 
-    public FlexibleDateData(boolean z, boolean z2) {
-        this.isFlexibleDatesEnabled = z;
-        this.showFlexibleDate = z2;
+    public FlexibleDateData(boolean isFlexibleDatesEnabled, boolean showFlexibleDate) {
+        this.isFlexibleDatesEnabled = isFlexibleDatesEnabled;
+        this.showFlexibleDate = showFlexibleDate;
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public FlexibleDateData(boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2);
+    public FlexibleDateData(boolean isFlexibleDatesEnabled, boolean showFlexibleDate, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? false : isFlexibleDatesEnabled, (i & 2) != 0 ? false : showFlexibleDate);
     }
 }

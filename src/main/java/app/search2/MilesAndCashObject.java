@@ -33,14 +33,14 @@ public final class MilesAndCashObject implements Parcelable {
         }
     }
 
-    public MilesAndCashObject(String str, boolean z, String str2, PaymentMode paymentMode) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "reasonToDisable");
-        Intrinsics.checkNotNullParameter(paymentMode, "type");
-        this.name = str;
-        this.isDisabled = z;
-        this.reasonToDisable = str2;
-        this.type = paymentMode;
+    public MilesAndCashObject(String name, boolean isDisabled, String reasonToDisable, PaymentMode type) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(reasonToDisable, "reasonToDisable");
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.name = name;
+        this.isDisabled = isDisabled;
+        this.reasonToDisable = reasonToDisable;
+        this.type = type;
     }
 
     public final String getName() {
@@ -55,8 +55,8 @@ public final class MilesAndCashObject implements Parcelable {
         return this.isDisabled;
     }
 
-    public final void setDisabled(boolean z) {
-        this.isDisabled = z;
+    public final void setDisabled(boolean isDisabled) {
+        this.isDisabled = isDisabled;
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class MilesAndCashObject implements Parcelable {
         return 0;
     }
 
-    public final void setReasonToDisable(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.reasonToDisable = str;
+    public final void setReasonToDisable(String reasonToDisable) {
+        Intrinsics.checkNotNullParameter(reasonToDisable, "<set-?>");
+        this.reasonToDisable = reasonToDisable;
     }
 
     @Override
@@ -100,11 +100,7 @@ public final class MilesAndCashObject implements Parcelable {
 
     @Override
     public String toString() {
-        String str = this.name;
-        boolean z = this.isDisabled;
-        String str2 = this.reasonToDisable;
-        PaymentMode paymentMode = this.type;
-        return "MilesAndCashObject(name=" + str + ", isDisabled=" + z + ", reasonToDisable=" + str2 + ", type=" + paymentMode + ")";
+        return "MilesAndCashObject(name=" + this.name + ", isDisabled=" + this.isDisabled + ", reasonToDisable=" + this.reasonToDisable + ", type=" + this.type + ")";
     }
 
     @Override
@@ -119,9 +115,9 @@ public final class MilesAndCashObject implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public MilesAndCashObject(String str, boolean z, String str2, PaymentMode paymentMode, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public MilesAndCashObject(String name, boolean isDisabled, String reasonToDisable, PaymentMode type, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is never checked, so name always comes from the argument. Bits 2, 4 and 8 default
         // isDisabled to false, reasonToDisable to "" and type to CASH_AND_CARD.
-        this(str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? PaymentMode.CASH_AND_CARD : paymentMode);
+        this(name, (i & 2) != 0 ? false : isDisabled, (i & 4) != 0 ? "" : reasonToDisable, (i & 8) != 0 ? PaymentMode.CASH_AND_CARD : type);
     }
 }

@@ -24,20 +24,20 @@ public final class ZallaRioCalendarData implements Parcelable {
         @Override
         public final ZallaRioCalendarData createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            int readInt = parcel.readInt();
+            String lowestFare = parcel.readString();
+            String lowestFareMiles = parcel.readString();
+            String currency = parcel.readString();
+            int size = parcel.readInt();
             // The count comes from writeToParcel, and a count of 0 gives an empty map. Each entry
             // is a key string followed directly by its Price, so these two reads must stay in this
             // order.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(readInt);
+            LinkedHashMap zallaRioList = new LinkedHashMap(size);
             int i = 0;
-            while (i != readInt) {
-                linkedHashMap.put(parcel.readString(), Price.CREATOR.createFromParcel(parcel));
+            while (i != size) {
+                zallaRioList.put(parcel.readString(), Price.CREATOR.createFromParcel(parcel));
                 i++;
             }
-            return new ZallaRioCalendarData(readString, readString2, readString3, linkedHashMap);
+            return new ZallaRioCalendarData(lowestFare, lowestFareMiles, currency, zallaRioList);
         }
 
         @Override
@@ -77,9 +77,9 @@ public final class ZallaRioCalendarData implements Parcelable {
         return 0;
     }
 
-    public final void setCurrency(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.currency = str;
+    public final void setCurrency(String currency) {
+        Intrinsics.checkNotNullParameter(currency, "<set-?>");
+        this.currency = currency;
     }
 
     @Override
@@ -105,19 +105,19 @@ public final class ZallaRioCalendarData implements Parcelable {
         return Intrinsics.areEqual(this.zallaRioList, zallaRioCalendarData.zallaRioList);
     }
 
-    public final void setZallaRioList(LinkedHashMap<String, Price> linkedHashMap) {
-        Intrinsics.checkNotNullParameter(linkedHashMap, "<set-?>");
-        this.zallaRioList = linkedHashMap;
+    public final void setZallaRioList(LinkedHashMap<String, Price> zallaRioList) {
+        Intrinsics.checkNotNullParameter(zallaRioList, "<set-?>");
+        this.zallaRioList = zallaRioList;
     }
 
-    public final void setLowestFare(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.lowestFare = str;
+    public final void setLowestFare(String lowestFare) {
+        Intrinsics.checkNotNullParameter(lowestFare, "<set-?>");
+        this.lowestFare = lowestFare;
     }
 
-    public final void setLowestFareMiles(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.lowestFareMiles = str;
+    public final void setLowestFareMiles(String lowestFareMiles) {
+        Intrinsics.checkNotNullParameter(lowestFareMiles, "<set-?>");
+        this.lowestFareMiles = lowestFareMiles;
     }
 
     @Override
@@ -127,11 +127,7 @@ public final class ZallaRioCalendarData implements Parcelable {
 
     @Override
     public String toString() {
-        String str = this.lowestFare;
-        String str2 = this.lowestFareMiles;
-        String str3 = this.currency;
-        LinkedHashMap<String, Price> linkedHashMap = this.zallaRioList;
-        return "ZallaRioCalendarData(lowestFare=" + str + ", lowestFareMiles=" + str2 + ", currency=" + str3 + ", zallaRioList=" + linkedHashMap + ")";
+        return "ZallaRioCalendarData(lowestFare=" + this.lowestFare + ", lowestFareMiles=" + this.lowestFareMiles + ", currency=" + this.currency + ", zallaRioList=" + this.zallaRioList + ")";
     }
 
     @Override
@@ -151,20 +147,19 @@ public final class ZallaRioCalendarData implements Parcelable {
         }
     }
 
-    public ZallaRioCalendarData(String str, String str2, String str3, LinkedHashMap<String, Price> linkedHashMap) {
-        Intrinsics.checkNotNullParameter(str, "lowestFare");
-        String str4 = str2;
-        Intrinsics.checkNotNullParameter(str4, "lowestFareMiles");
-        Intrinsics.checkNotNullParameter(str3, "currency");
-        Intrinsics.checkNotNullParameter(linkedHashMap, "zallaRioList");
-        this.lowestFare = str;
-        this.lowestFareMiles = str4;
-        this.currency = str3;
-        this.zallaRioList = linkedHashMap;
+    public ZallaRioCalendarData(String lowestFare, String lowestFareMiles, String currency, LinkedHashMap<String, Price> zallaRioList) {
+        Intrinsics.checkNotNullParameter(lowestFare, "lowestFare");
+        Intrinsics.checkNotNullParameter(lowestFareMiles, "lowestFareMiles");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(zallaRioList, "zallaRioList");
+        this.lowestFare = lowestFare;
+        this.lowestFareMiles = lowestFareMiles;
+        this.currency = currency;
+        this.zallaRioList = zallaRioList;
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public ZallaRioCalendarData(String str, String str2, String str3, LinkedHashMap linkedHashMap, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? new LinkedHashMap() : linkedHashMap);
+    public ZallaRioCalendarData(String lowestFare, String lowestFareMiles, String currency, LinkedHashMap zallaRioList, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : lowestFare, (i & 2) != 0 ? "" : lowestFareMiles, (i & 4) != 0 ? "" : currency, (i & 8) != 0 ? new LinkedHashMap() : zallaRioList);
     }
 }

@@ -36,7 +36,7 @@ public final class ZallaRioDisplayModel implements Parcelable {
     public ZallaRioDisplayModel() {
         // Mask 63 sets all six bits. This gives empty price, miles and date, false for isZallaRio
         // and isMilesEnabled, and true for showLottie.
-        this((String) null, (String) null, (String) null, false, false, false, 63, (DefaultConstructorMarker) null);
+        this(null, null, null, false, false, false, 63, null);
     }
 
     public final String getDate() {
@@ -104,13 +104,7 @@ public final class ZallaRioDisplayModel implements Parcelable {
 
     @Override
     public String toString() {
-        String str = this.price;
-        String str2 = this.miles;
-        String str3 = this.date;
-        boolean z = this.isZallaRio;
-        boolean z2 = this.isMilesEnabled;
-        boolean z3 = this.showLottie;
-        return "ZallaRioDisplayModel(price=" + str + ", miles=" + str2 + ", date=" + str3 + ", isZallaRio=" + z + ", isMilesEnabled=" + z2 + ", showLottie=" + z3 + ")";
+        return "ZallaRioDisplayModel(price=" + this.price + ", miles=" + this.miles + ", date=" + this.date + ", isZallaRio=" + this.isZallaRio + ", isMilesEnabled=" + this.isMilesEnabled + ", showLottie=" + this.showLottie + ")";
     }
 
     @Override
@@ -124,24 +118,21 @@ public final class ZallaRioDisplayModel implements Parcelable {
         parcel.writeInt(this.showLottie ? 1 : 0);
     }
 
-    public ZallaRioDisplayModel(String str, String str2, String str3, boolean z, boolean z2, boolean z3) {
-        String str4 = str;
-        Intrinsics.checkNotNullParameter(str4, "price");
-        String str5 = str2;
-        Intrinsics.checkNotNullParameter(str5, "miles");
-        String str6 = str3;
-        Intrinsics.checkNotNullParameter(str6, "date");
-        this.price = str4;
-        this.miles = str5;
-        this.date = str6;
-        this.isZallaRio = z;
-        this.isMilesEnabled = z2;
-        this.showLottie = z3;
+    public ZallaRioDisplayModel(String price, String miles, String date, boolean isZallaRio, boolean isMilesEnabled, boolean showLottie) {
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(miles, "miles");
+        Intrinsics.checkNotNullParameter(date, "date");
+        this.price = price;
+        this.miles = miles;
+        this.date = date;
+        this.isZallaRio = isZallaRio;
+        this.isMilesEnabled = isMilesEnabled;
+        this.showLottie = showLottie;
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for that parameter.
-    public ZallaRioDisplayModel(String str, String str2, String str3, boolean z, boolean z2, boolean z3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ZallaRioDisplayModel(String price, String miles, String date, boolean isZallaRio, boolean isMilesEnabled, boolean showLottie, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // showLottie is the only flag here whose default is true (bit value 32).
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? false : z, (i & 16) != 0 ? false : z2, (i & 32) != 0 ? true : z3);
+        this((i & 1) != 0 ? "" : price, (i & 2) != 0 ? "" : miles, (i & 4) != 0 ? "" : date, (i & 8) != 0 ? false : isZallaRio, (i & 16) != 0 ? false : isMilesEnabled, (i & 32) != 0 ? true : showLottie);
     }
 }
