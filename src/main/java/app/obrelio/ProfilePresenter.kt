@@ -810,7 +810,7 @@ open class ProfilePresenter(
     }
 
     private fun getMinScreenDimension(): Int {
-        val windowManager = safeActivity.getSystemService("window") as WindowManager
+        val windowManager = safeActivity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay
         val point = Point()
         display.getSize(point)

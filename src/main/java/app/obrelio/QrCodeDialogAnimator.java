@@ -12,6 +12,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -270,7 +271,7 @@ public class QrCodeDialogAnimator {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                QrCodeDialogAnimator.this.qrImageView.setVisibility(8);
+                QrCodeDialogAnimator.this.qrImageView.setVisibility(View.GONE);
                 QrCodeDialogAnimator.this.runningAnimator = null;
                 DialogFragment dialog = dialogRef.get();
                 if (dialog != null) {
@@ -281,7 +282,7 @@ public class QrCodeDialogAnimator {
             @Override
             public void onAnimationCancel(Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                QrCodeDialogAnimator.this.qrImageView.setVisibility(8);
+                QrCodeDialogAnimator.this.qrImageView.setVisibility(View.GONE);
                 QrCodeDialogAnimator.this.runningAnimator = null;
                 DialogFragment dialog = dialogRef.get();
                 if (dialog != null) {
@@ -368,10 +369,10 @@ public class QrCodeDialogAnimator {
         DialogFragment dialogFragment = this.dialogRef.get();
         Resources resources = dialogFragment != null ? dialogFragment.getResources() : null;
         DisplayMetrics displayMetrics = resources != null ? resources.getDisplayMetrics() : null;
-        // 32 dp in pixels (unit 1 is dip); e.g. density 2.0 gives 64 px.
-        int spacing = (int) TypedValue.applyDimension(1, 32.0F, displayMetrics);
+        // 32 dp in pixels; e.g. density 2.0 gives 64 px.
+        int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0F, displayMetrics);
         Activity activity = this.activityRef.get();
-        Object systemService = activity != null ? activity.getSystemService("window") : null;
+        Object systemService = activity != null ? activity.getSystemService(Context.WINDOW_SERVICE) : null;
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Display display = windowManager != null ? windowManager.getDefaultDisplay() : null;
         Point size = new Point();

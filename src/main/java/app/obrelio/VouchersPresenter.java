@@ -149,7 +149,7 @@ public final class VouchersPresenter implements ActionListener{
 
             ImageView headerIconImageView = pageHeader.getPageHeaderIcon();
             // 0 is View.VISIBLE.
-            headerIconImageView.setVisibility(0);
+            headerIconImageView.setVisibility(View.VISIBLE);
             headerIconImageView.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds.backIcon));
             // Removing the drawable's tint makes the back icon draw in its own colours.
             headerIconImageView.getDrawable().setTintList(null);
@@ -191,13 +191,13 @@ public final class VouchersPresenter implements ActionListener{
         Intrinsics.checkNotNullParameter(voucherList, "voucherList");
         if (voucherList.isEmpty()) {
             showEmptyState();
-            this.vouchersInterface.getEmptyView().setVisibility(0);
+            this.vouchersInterface.getEmptyView().setVisibility(View.VISIBLE);
             this.vouchersInterface.getRecyclerView().setAdapter(null);
         } else {
             this.voucherListAdapter = new VoucherAdapter(this.context, voucherList);
             ListScreenViews views = this.vouchersInterface;
             views.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.context));
-            views.getEmptyView().setVisibility(8);
+            views.getEmptyView().setVisibility(View.GONE);
             RecyclerView recyclerView = views.getRecyclerView();
             VoucherAdapter adapter = this.voucherListAdapter;
             if (adapter == null) {

@@ -10,6 +10,7 @@ import app.ui.binding.ButtonBarBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,19 +110,18 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
     }
 
     /**
-     * 80 is Gravity.BOTTOM, -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Clearing the
-     * background drawable removes the window's default background.
+     * Clearing the background drawable removes the window's default background.
      */
     private void configureDialogWindow() {
         Dialog dialog = getDialog();
         Window window = dialog != null ? (Window)dialog.getWindow() : null;
 
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
 
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
 
         if (window != null) {

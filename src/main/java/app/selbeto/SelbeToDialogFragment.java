@@ -91,8 +91,8 @@ public final class SelbeToDialogFragment extends DialogFragment {
     }
 
     /**
-     * Pins the dialog to the bottom edge at full width (-1, MATCH_PARENT) and content height (-2,
-     * WRAP_CONTENT). Clearing the window background lets the layout's own background show. Does
+     * Pins the dialog to the bottom edge at full width and content height. Clearing the window
+     * background lets the layout's own background show. Does
      * nothing if there is no dialog or window yet.
      */
     private final void configureWindow() {
@@ -100,7 +100,7 @@ public final class SelbeToDialogFragment extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(-1, -2);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawable(null);
         }
     }

@@ -121,10 +121,10 @@ public final class SelbeToListAdapter extends RecyclerView.Adapter<SelbeToListAd
                 // selectedIndex.
                 if (position != selbeToListAdapter.selectedIndex || selbeToObject.isDisabled()) {
                     // 8 is View.GONE; 0 below is View.VISIBLE.
-                    this.milesSelectionIcon.setVisibility(8);
+                    this.milesSelectionIcon.setVisibility(View.GONE);
                     StyleKitKt.applyTextAppearance(this.milesAndCashText, "list3ItemText", selbeToListAdapter.context);
                 } else {
-                    this.milesSelectionIcon.setVisibility(0);
+                    this.milesSelectionIcon.setVisibility(View.VISIBLE);
                     StyleKitKt.applyTextAppearance(this.milesAndCashText, "list3SelectedText", selbeToListAdapter.context);
                 }
                 if (selbeToObject.isDisabled()) {
@@ -173,7 +173,7 @@ public final class SelbeToListAdapter extends RecyclerView.Adapter<SelbeToListAd
         }
         Context context = this.context;
         // The item name fills the placeholders of the localized text; 1 is Toast.LENGTH_LONG.
-        this.restrictedToast = context != null ? ToastHelper.makeText(context, StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_restricted_cabin_info"), kotlin.collections.CollectionsKt.listOf(selbeToObject.getName())), 1, false) : null;
+        this.restrictedToast = context != null ? ToastHelper.makeText(context, StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_restricted_cabin_info"), kotlin.collections.CollectionsKt.listOf(selbeToObject.getName())), Toast.LENGTH_LONG, false) : null;
         Toast toast2 = this.restrictedToast;
         if (toast2 != null) {
             toast2.show();

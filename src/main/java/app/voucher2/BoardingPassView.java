@@ -138,29 +138,29 @@ public final class BoardingPassView extends ConstraintLayout {
         if (!(!moreInfoProperties.isEmpty()) || !moreInfoProperties.contains("ATXT")) {
             View additionalTextValue = this.binding.searchBar.extraSubtext;
             Intrinsics.checkNotNullExpressionValue(additionalTextValue, "additionalTextValue");
-            additionalTextValue.setVisibility(8);
+            additionalTextValue.setVisibility(View.GONE);
             View additionalTextLabel = this.binding.searchBar.extraText;
             Intrinsics.checkNotNullExpressionValue(additionalTextLabel, "additionalTextLabel");
-            additionalTextLabel.setVisibility(8);
+            additionalTextLabel.setVisibility(View.GONE);
             return;
         }
         CharSequence charSequenceA = boardingPassData.getAdditionalText();
         if (charSequenceA == null || charSequenceA.length() == 0) {
             View additionalTextLabel2 = this.binding.searchBar.extraText;
             Intrinsics.checkNotNullExpressionValue(additionalTextLabel2, "additionalTextLabel");
-            additionalTextLabel2.setVisibility(0);
+            additionalTextLabel2.setVisibility(View.VISIBLE);
             View additionalTextValue2 = this.binding.searchBar.extraSubtext;
             Intrinsics.checkNotNullExpressionValue(additionalTextValue2, "additionalTextValue");
-            additionalTextValue2.setVisibility(0);
+            additionalTextValue2.setVisibility(View.VISIBLE);
             this.binding.searchBar.extraSubtext.setText("-");
             return;
         }
         View additionalTextLabel3 = this.binding.searchBar.extraText;
         Intrinsics.checkNotNullExpressionValue(additionalTextLabel3, "additionalTextLabel");
-        additionalTextLabel3.setVisibility(0);
+        additionalTextLabel3.setVisibility(View.VISIBLE);
         View additionalTextValue3 = this.binding.searchBar.extraSubtext;
         Intrinsics.checkNotNullExpressionValue(additionalTextValue3, "additionalTextValue");
-        additionalTextValue3.setVisibility(0);
+        additionalTextValue3.setVisibility(View.VISIBLE);
         this.binding.searchBar.extraSubtext.setText(boardingPassData.getAdditionalText());
     }
 
@@ -177,10 +177,10 @@ public final class BoardingPassView extends ConstraintLayout {
             if (charSequenceD == null || charSequenceD.length() == 0) {
                 View skElementView = this.binding.searchBar.historyList;
                 Intrinsics.checkNotNullExpressionValue(skElementView, "skElementView");
-                skElementView.setVisibility(8);
+                skElementView.setVisibility(View.GONE);
                 View skEmptyView = this.binding.searchBar.bottomText;
                 Intrinsics.checkNotNullExpressionValue(skEmptyView, "skEmptyView");
-                skEmptyView.setVisibility(0);
+                skEmptyView.setVisibility(View.VISIBLE);
                 this.binding.searchBar.bottomText.setText("-");
             } else {
                 // A failure while splitting or filtering is only logged. The list and empty view
@@ -200,13 +200,13 @@ public final class BoardingPassView extends ConstraintLayout {
         } else {
             View skElementView2 = this.binding.searchBar.historyList;
             Intrinsics.checkNotNullExpressionValue(skElementView2, "skElementView");
-            skElementView2.setVisibility(8);
+            skElementView2.setVisibility(View.GONE);
             View skEmptyView2 = this.binding.searchBar.bottomText;
             Intrinsics.checkNotNullExpressionValue(skEmptyView2, "skEmptyView");
-            skEmptyView2.setVisibility(8);
+            skEmptyView2.setVisibility(View.GONE);
             View skLabel = this.binding.searchBar.footerText;
             Intrinsics.checkNotNullExpressionValue(skLabel, "skLabel");
-            skLabel.setVisibility(8);
+            skLabel.setVisibility(View.GONE);
         }
         // The voucher check is independent of the SK branch above, so one section can be shown
         // while the other is hidden.
@@ -215,10 +215,10 @@ public final class BoardingPassView extends ConstraintLayout {
             if (charSequenceH == null || charSequenceH.length() == 0) {
                 View voucherView = this.binding.searchBar.secondaryList;
                 Intrinsics.checkNotNullExpressionValue(voucherView, "voucherView");
-                voucherView.setVisibility(8);
+                voucherView.setVisibility(View.GONE);
                 View voucherEmptyView = this.binding.searchBar.totalText;
                 Intrinsics.checkNotNullExpressionValue(voucherEmptyView, "voucherEmptyView");
-                voucherEmptyView.setVisibility(0);
+                voucherEmptyView.setVisibility(View.VISIBLE);
                 this.binding.searchBar.totalText.setText("-");
                 return;
             }
@@ -235,13 +235,13 @@ public final class BoardingPassView extends ConstraintLayout {
         } else {
             View voucherView2 = this.binding.searchBar.secondaryList;
             Intrinsics.checkNotNullExpressionValue(voucherView2, "voucherView");
-            voucherView2.setVisibility(8);
+            voucherView2.setVisibility(View.GONE);
             View voucherEmptyView2 = this.binding.searchBar.totalText;
             Intrinsics.checkNotNullExpressionValue(voucherEmptyView2, "voucherEmptyView");
-            voucherEmptyView2.setVisibility(8);
+            voucherEmptyView2.setVisibility(View.GONE);
             View voucherLabel = this.binding.searchBar.countText;
             Intrinsics.checkNotNullExpressionValue(voucherLabel, "voucherLabel");
-            voucherLabel.setVisibility(8);
+            voucherLabel.setVisibility(View.GONE);
         }
     }
 
@@ -291,7 +291,7 @@ public final class BoardingPassView extends ConstraintLayout {
      */
     private static final void flipToInfo(BoardingPassView this$0, Animator frontAnimator, Animator backAnimator, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.binding.contentFrame.setVisibility(0);
+        this$0.binding.contentFrame.setVisibility(View.VISIBLE);
         frontAnimator.setTarget(this$0.binding.contentFrame);
         backAnimator.setTarget(this$0.binding.footerFrame);
         // Camera distance keeps the 3D flip from clipping
@@ -307,7 +307,7 @@ public final class BoardingPassView extends ConstraintLayout {
      */
     private static final void flipToTicket(BoardingPassView this$0, Animator backAnimator, Animator frontAnimator, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.binding.contentFrame.setVisibility(0);
+        this$0.binding.contentFrame.setVisibility(View.VISIBLE);
         backAnimator.setTarget(this$0.binding.footerFrame);
         frontAnimator.setTarget(this$0.binding.contentFrame);
         backAnimator.start();
@@ -540,10 +540,10 @@ public final class BoardingPassView extends ConstraintLayout {
         // it decides.
         View additionalTextLabel = this.binding.searchBar.extraText;
         Intrinsics.checkNotNullExpressionValue(additionalTextLabel, "additionalTextLabel");
-        additionalTextLabel.setVisibility(8);
+        additionalTextLabel.setVisibility(View.GONE);
         View additionalTextValue = this.binding.searchBar.extraSubtext;
         Intrinsics.checkNotNullExpressionValue(additionalTextValue, "additionalTextValue");
-        additionalTextValue.setVisibility(8);
+        additionalTextValue.setVisibility(View.GONE);
         bindAdditionalText(data);
         TextView textView7 = this.binding.searchBar.rowTwoText;
         CharSequence charSequenceS = data.getFrequentFlyerNumber();
@@ -561,16 +561,16 @@ public final class BoardingPassView extends ConstraintLayout {
         } else {
             View boardingGrpTab = this.binding.toolbar.passengerText;
             Intrinsics.checkNotNullExpressionValue(boardingGrpTab, "boardingGrpTab");
-            boardingGrpTab.setVisibility(8);
+            boardingGrpTab.setVisibility(View.GONE);
             View boardingGrpVal = this.binding.toolbar.boardingText;
             Intrinsics.checkNotNullExpressionValue(boardingGrpVal, "boardingGrpVal");
-            boardingGrpVal.setVisibility(8);
+            boardingGrpVal.setVisibility(View.GONE);
         }
         // A missing operating airline code hides the label. Otherwise it is compared
         // case-insensitively with the configured AIRLINE_CODE.
         CharSequence charSequenceX = data.getOperatingAirlineCode();
         if (charSequenceX == null || charSequenceX.length() == 0) {
-            this.binding.toolbar.noteText.setVisibility(8);
+            this.binding.toolbar.noteText.setVisibility(View.GONE);
         } else {
             String strX = data.getOperatingAirlineCode();
             SiteConfig siteConfig = SiteConfig.INSTANCE;
@@ -578,9 +578,9 @@ public final class BoardingPassView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             // "Operated by" is only shown when another airline operates the flight
             if (StringsKt.equals(strX, siteConfig.getConfigValue(context3, "AIRLINE_CODE"), true)) {
-                this.binding.toolbar.noteText.setVisibility(8);
+                this.binding.toolbar.noteText.setVisibility(View.GONE);
             } else {
-                this.binding.toolbar.noteText.setVisibility(0);
+                this.binding.toolbar.noteText.setVisibility(View.VISIBLE);
                 // Replaces the plain caption set in bindLabels with the localized template filled
                 // with the operating airline name. A null name fills in "".
                 this.binding.toolbar.noteText.setText(StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_operatedby"), CollectionsKt.listOf(data.getOperatingAirlineName() != null ? data.getOperatingAirlineName() : "")));
@@ -599,8 +599,8 @@ public final class BoardingPassView extends ConstraintLayout {
         this.skElementsAdapter = new VoucherAdapter(context, list);
         RecyclerView recyclerView = this.binding.searchBar.historyList;
         Context context2 = getContext();
-        // Orientation 0 is horizontal, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 0, false);
+        // Horizontal, not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = this.binding.searchBar.historyList;
         VoucherAdapter voucherAdapter = this.skElementsAdapter;
@@ -618,7 +618,7 @@ public final class BoardingPassView extends ConstraintLayout {
         RecyclerView recyclerView = this.binding.searchBar.secondaryList;
         Context context2 = getContext();
         // Horizontal, not reversed, the same as the SK list.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = this.binding.searchBar.secondaryList;
         VoucherAdapter voucherAdapter = this.vouchersAdapter;
@@ -639,7 +639,7 @@ public final class BoardingPassView extends ConstraintLayout {
             this.binding.toolbar.iconImage.setImageResource(identifier);
             View allianceLogo = this.binding.toolbar.iconImage;
             Intrinsics.checkNotNullExpressionValue(allianceLogo, "allianceLogo");
-            allianceLogo.setVisibility(0);
+            allianceLogo.setVisibility(View.VISIBLE);
         }
     }
 
@@ -678,12 +678,12 @@ public final class BoardingPassView extends ConstraintLayout {
         if (strBuildCabinClassLabel.length() > 0) {
             View cabinValue = this.binding.toolbar.classText;
             Intrinsics.checkNotNullExpressionValue(cabinValue, "cabinValue");
-            cabinValue.setVisibility(0);
+            cabinValue.setVisibility(View.VISIBLE);
             this.binding.toolbar.classText.setText(strBuildCabinClassLabel);
             return;
         }
         View cabinValue2 = this.binding.toolbar.classText;
         Intrinsics.checkNotNullExpressionValue(cabinValue2, "cabinValue");
-        cabinValue2.setVisibility(8);
+        cabinValue2.setVisibility(View.GONE);
     }
 }

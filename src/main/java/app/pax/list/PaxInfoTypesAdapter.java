@@ -66,7 +66,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
             $this$bindItem.getToggleSwitch().setChecked(paxInfo.isSelected());
             // Hides the info icon (8 is View.GONE) when there is no more-info message.
             if (paxInfo.getMoreInfoMsgString().length() == 0) {
-                $this$bindItem.getInfoImage().setVisibility(8);
+                $this$bindItem.getInfoImage().setVisibility(View.GONE);
             } else {
                 $this$bindItem.getInfoImage().setVisibility(View.VISIBLE);
                 $this$bindItem.getInfoImage().setOnClickListener(new View.OnClickListener() {

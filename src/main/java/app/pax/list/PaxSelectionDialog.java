@@ -18,6 +18,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -406,9 +407,8 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         Window it;
         Dialog dialog = getDialog();
         if (dialog != null && (it = dialog.getWindow()) != null) {
-            // 80 is Gravity.BOTTOM; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            it.setGravity(80);
-            it.setLayout(-1, -2);
+            it.setGravity(Gravity.BOTTOM);
+            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             // Clearing the window background leaves only the layout's own background visible.
             it.setBackgroundDrawable(null);
         }

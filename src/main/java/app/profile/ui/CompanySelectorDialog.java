@@ -8,6 +8,7 @@ import app.ui.binding.CompanySelectorBinding;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,10 +114,9 @@ public final class CompanySelectorDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // 80 is Gravity.BOTTOM. -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a
-                // full-width sheet sized to its content.
-                window.setGravity(80);
-                window.setLayout(-1, -2);
+                // A full-width sheet sized to its content.
+                window.setGravity(Gravity.BOTTOM);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 // A null background drops the default window frame, so only the layout's own
                 // background shows.
                 window.setBackgroundDrawable(null);
