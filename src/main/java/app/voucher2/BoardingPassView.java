@@ -146,21 +146,21 @@ public final class BoardingPassView extends ConstraintLayout {
         }
         CharSequence charSequenceA = boardingPassData.getAdditionalText();
         if (charSequenceA == null || charSequenceA.length() == 0) {
-            View additionalTextLabel2 = this.binding.searchBar.extraText;
-            Intrinsics.checkNotNullExpressionValue(additionalTextLabel2, "additionalTextLabel");
-            additionalTextLabel2.setVisibility(View.VISIBLE);
-            View additionalTextValue2 = this.binding.searchBar.extraSubtext;
-            Intrinsics.checkNotNullExpressionValue(additionalTextValue2, "additionalTextValue");
-            additionalTextValue2.setVisibility(View.VISIBLE);
+            View additionalTextLabel = this.binding.searchBar.extraText;
+            Intrinsics.checkNotNullExpressionValue(additionalTextLabel, "additionalTextLabel");
+            additionalTextLabel.setVisibility(View.VISIBLE);
+            View additionalTextValue = this.binding.searchBar.extraSubtext;
+            Intrinsics.checkNotNullExpressionValue(additionalTextValue, "additionalTextValue");
+            additionalTextValue.setVisibility(View.VISIBLE);
             this.binding.searchBar.extraSubtext.setText("-");
             return;
         }
-        View additionalTextLabel3 = this.binding.searchBar.extraText;
-        Intrinsics.checkNotNullExpressionValue(additionalTextLabel3, "additionalTextLabel");
-        additionalTextLabel3.setVisibility(View.VISIBLE);
-        View additionalTextValue3 = this.binding.searchBar.extraSubtext;
-        Intrinsics.checkNotNullExpressionValue(additionalTextValue3, "additionalTextValue");
-        additionalTextValue3.setVisibility(View.VISIBLE);
+        View additionalTextLabel = this.binding.searchBar.extraText;
+        Intrinsics.checkNotNullExpressionValue(additionalTextLabel, "additionalTextLabel");
+        additionalTextLabel.setVisibility(View.VISIBLE);
+        View additionalTextValue = this.binding.searchBar.extraSubtext;
+        Intrinsics.checkNotNullExpressionValue(additionalTextValue, "additionalTextValue");
+        additionalTextValue.setVisibility(View.VISIBLE);
         this.binding.searchBar.extraSubtext.setText(boardingPassData.getAdditionalText());
     }
 
@@ -186,11 +186,11 @@ public final class BoardingPassView extends ConstraintLayout {
                 // A failure while splitting or filtering is only logged. The list and empty view
                 // then keep their layout visibility and no adapter is set.
                 try {
-                    String strD = boardingPassData.getSkElements();
-                    Intrinsics.checkNotNull(strD);
+                    String skElements = boardingPassData.getSkElements();
+                    Intrinsics.checkNotNull(skElements);
                     // Splits on every comma without trimming or dropping blanks: "A,,B" gives "A",
                     // "", "B", and "A, B" gives "A" and " B".
-                    List listSplitSk = StringsKt.split(strD, new char[]{','}, false, 0);
+                    List listSplitSk = StringsKt.split(skElements, new char[]{','}, false, 0);
                     String parameter = AppDataCache.AppDataAccessor.getParameter("restrictedSKList");
                     setupSkElements(VoucherFilter.INSTANCE.filterVoucherItems(listSplitSk, parameter));
                 } catch (Exception e) {
@@ -198,12 +198,12 @@ public final class BoardingPassView extends ConstraintLayout {
                 }
             }
         } else {
-            View skElementView2 = this.binding.searchBar.historyList;
-            Intrinsics.checkNotNullExpressionValue(skElementView2, "skElementView");
-            skElementView2.setVisibility(View.GONE);
-            View skEmptyView2 = this.binding.searchBar.bottomText;
-            Intrinsics.checkNotNullExpressionValue(skEmptyView2, "skEmptyView");
-            skEmptyView2.setVisibility(View.GONE);
+            View skElementView = this.binding.searchBar.historyList;
+            Intrinsics.checkNotNullExpressionValue(skElementView, "skElementView");
+            skElementView.setVisibility(View.GONE);
+            View skEmptyView = this.binding.searchBar.bottomText;
+            Intrinsics.checkNotNullExpressionValue(skEmptyView, "skEmptyView");
+            skEmptyView.setVisibility(View.GONE);
             View skLabel = this.binding.searchBar.footerText;
             Intrinsics.checkNotNullExpressionValue(skLabel, "skLabel");
             skLabel.setVisibility(View.GONE);
@@ -223,22 +223,22 @@ public final class BoardingPassView extends ConstraintLayout {
                 return;
             }
             try {
-                String strH = boardingPassData.getVouchers();
-                Intrinsics.checkNotNull(strH);
-                List listSplit = StringsKt.split(strH, new char[]{','}, false, 0);
+                String vouchers = boardingPassData.getVouchers();
+                Intrinsics.checkNotNull(vouchers);
+                List listSplit = StringsKt.split(vouchers, new char[]{','}, false, 0);
                 String parameter2 = AppDataCache.AppDataAccessor.getParameter("restrictedVoucherList");
                 setupVoucherElements(VoucherFilter.INSTANCE.filterVoucherItems(listSplit, parameter2));
-            } catch (Exception e2) {
-                Logger.error(e2.toString());
+            } catch (Exception e) {
+                Logger.error(e.toString());
                 return;
             }
         } else {
-            View voucherView2 = this.binding.searchBar.secondaryList;
-            Intrinsics.checkNotNullExpressionValue(voucherView2, "voucherView");
-            voucherView2.setVisibility(View.GONE);
-            View voucherEmptyView2 = this.binding.searchBar.totalText;
-            Intrinsics.checkNotNullExpressionValue(voucherEmptyView2, "voucherEmptyView");
-            voucherEmptyView2.setVisibility(View.GONE);
+            View voucherView = this.binding.searchBar.secondaryList;
+            Intrinsics.checkNotNullExpressionValue(voucherView, "voucherView");
+            voucherView.setVisibility(View.GONE);
+            View voucherEmptyView = this.binding.searchBar.totalText;
+            Intrinsics.checkNotNullExpressionValue(voucherEmptyView, "voucherEmptyView");
+            voucherEmptyView.setVisibility(View.GONE);
             View voucherLabel = this.binding.searchBar.countText;
             Intrinsics.checkNotNullExpressionValue(voucherLabel, "voucherLabel");
             voucherLabel.setVisibility(View.GONE);
@@ -246,12 +246,12 @@ public final class BoardingPassView extends ConstraintLayout {
     }
 
     // Expects a data URL ("<header>,<base64>") and shows the decoded image
-    private final void loadBarcodeImage(String str) {
+    private final void loadBarcodeImage(String barcode) {
         try {
             // Only the text between the first and second comma is decoded. A value with no comma,
             // including the string "null", throws on get(1). That exception is caught, and the
             // image is left unset.
-            byte[] byteArray = Base64.decode((String) StringsKt.split(str, new String[]{","}, false, 0).get(1), 0);
+            byte[] byteArray = Base64.decode(StringsKt.split(barcode, new String[]{","}, false, 0).get(1), 0);
             // BitmapFactory returns null for bytes it cannot decode, which leaves the image empty
             // rather than throwing.
             this.binding.toolbar.barcodeImage.setImageBitmap(BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray)));
@@ -470,9 +470,9 @@ public final class BoardingPassView extends ConstraintLayout {
         // Departure is expected as day, English month abbreviation, four-digit year, a space, then
         // 24-hour time without a colon. It is parsed once and used for both the date field and the
         // departure time.
-        String strH = data.getDepartureDateTime();
-        if (strH != null) {
-            dateParseDate = StringExtensionsKt.parseDate(strH, "ddMMMyyyy HHmm", Locale.ENGLISH);
+        String departureDateTime = data.getDepartureDateTime();
+        if (departureDateTime != null) {
+            dateParseDate = StringExtensionsKt.parseDate(departureDateTime, "ddMMMyyyy HHmm", Locale.ENGLISH);
         } else {
             dateParseDate = null;
         }
@@ -485,52 +485,52 @@ public final class BoardingPassView extends ConstraintLayout {
         this.binding.toolbar.subtitleText.setText(data.getDestinationCity());
         this.binding.toolbar.originText.setText(data.getSourceAirport());
         this.binding.toolbar.destinationText.setText(data.getDestinationAirport());
-        TextView textView2 = this.binding.toolbar.flightText;
+        TextView flightNum = this.binding.toolbar.flightText;
         CharSequence charSequenceO = data.getFlightNumber();
-        textView2.setText((charSequenceO == null || charSequenceO.length() == 0) ? "-" : data.getFlightNumber());
-        TextView textView3 = this.binding.toolbar.codeText;
+        flightNum.setText((charSequenceO == null || charSequenceO.length() == 0) ? "-" : data.getFlightNumber());
+        TextView terminalNum = this.binding.toolbar.codeText;
         CharSequence charSequenceG = data.getTerminal();
-        textView3.setText((charSequenceG == null || charSequenceG.length() == 0) ? "-" : data.getTerminal());
-        TextView textView4 = this.binding.toolbar.gateText;
+        terminalNum.setText((charSequenceG == null || charSequenceG.length() == 0) ? "-" : data.getTerminal());
+        TextView gateNum = this.binding.toolbar.gateText;
         CharSequence charSequenceV = data.getGate();
-        textView4.setText((charSequenceV == null || charSequenceV.length() == 0) ? "-" : data.getGate());
-        TextView textView5 = this.binding.toolbar.seatText;
+        gateNum.setText((charSequenceV == null || charSequenceV.length() == 0) ? "-" : data.getGate());
+        TextView seatNum = this.binding.toolbar.seatText;
         CharSequence charSequenceB = data.getSeat();
-        textView5.setText((charSequenceB == null || charSequenceB.length() == 0) ? "-" : data.getSeat());
+        seatNum.setText((charSequenceB == null || charSequenceB.length() == 0) ? "-" : data.getSeat());
         // A missing first or last name becomes "", so the single space is still appended. With
         // only a last name, the result starts with a space.
         StringBuilder sb = new StringBuilder();
-        String strN = data.getFirstName();
-        if (strN == null) {
-            strN = "";
+        String firstName = data.getFirstName();
+        if (firstName == null) {
+            firstName = "";
         } else {
-            String str = StringExtensionsKt.toTitleCase(strN);
-            strN = str != null ? str : "";
+            String titleCaseFirstName = StringExtensionsKt.toTitleCase(firstName);
+            firstName = titleCaseFirstName != null ? titleCaseFirstName : "";
         }
-        StringBuilder sbAppend = sb.append(strN).append(" ");
-        String strW = data.getLastName();
-        if (strW == null) {
-            strW = "";
+        StringBuilder sbAppend = sb.append(firstName).append(" ");
+        String lastName = data.getLastName();
+        if (lastName == null) {
+            lastName = "";
         } else {
-            String str2 = StringExtensionsKt.toTitleCase(strW);
-            strW = str2 != null ? str2 : "";
+            String titleCaseLastName = StringExtensionsKt.toTitleCase(lastName);
+            lastName = titleCaseLastName != null ? titleCaseLastName : "";
         }
-        StringBuilder sbAppend2 = sbAppend.append(strW);
+        StringBuilder sbAppend2 = sbAppend.append(lastName);
         this.binding.toolbar.nameText.setText(sbAppend2.toString());
         bindCabinValue(data);
         Date dateParseDate2;
-        String strB = data.getBoardingTime();
-        if (strB != null) {
-            dateParseDate2 = StringExtensionsKt.parseDate(strB, "ddMMMyyyy HHmm", Locale.ENGLISH);
+        String boardingTime = data.getBoardingTime();
+        if (boardingTime != null) {
+            dateParseDate2 = StringExtensionsKt.parseDate(boardingTime, "ddMMMyyyy HHmm", Locale.ENGLISH);
         } else {
             dateParseDate2 = null;
         }
         // arrTime holds the boarding time, formatted to 24-hour "HH:mm" (e.g. "1430" becomes
         // "14:30"), not an arrival time.
         this.binding.toolbar.statusText.setText(dateParseDate2 != null ? DateExtensionsKt.formatTime(dateParseDate2, "HH:mm", null, 2, null) : null);
-        TextView textView6 = this.binding.toolbar.timeText;
+        TextView deptTime = this.binding.toolbar.timeText;
         String strFormatTime = dateParseDate != null ? DateExtensionsKt.formatTime(dateParseDate, "HH:mm", null, 2, null) : null;
-        textView6.setText(strFormatTime);
+        deptTime.setText(strFormatTime);
         // String.valueOf turns a null barcode into "null", which loadBarcodeImage fails on and
         // logs.
         loadBarcodeImage(String.valueOf(data.getBarcode()));
@@ -545,19 +545,19 @@ public final class BoardingPassView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(additionalTextValue, "additionalTextValue");
         additionalTextValue.setVisibility(View.GONE);
         bindAdditionalText(data);
-        TextView textView7 = this.binding.searchBar.rowTwoText;
+        TextView ffNum = this.binding.searchBar.rowTwoText;
         CharSequence charSequenceS = data.getFrequentFlyerNumber();
-        textView7.setText((charSequenceS == null || charSequenceS.length() == 0) ? "-" : data.getFrequentFlyerNumber());
+        ffNum.setText((charSequenceS == null || charSequenceS.length() == 0) ? "-" : data.getFrequentFlyerNumber());
         this.binding.searchBar.subtitleText.setText(data.getPnr());
         // Shown only when displayMoreMbp lists BGRP. An empty group shows "-" instead of the
         // formatted text.
         if (getMoreInfoProperties().contains("BGRP")) {
             String localizedString = AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_boarding_group_type");
-            String strC = data.getBoardingGroup();
-            String strFormatPlaceholders = StringExtensionsKt.formatPlaceholders(localizedString, CollectionsKt.listOf(strC != null ? strC : ""));
-            TextView textView8 = this.binding.toolbar.boardingText;
+            String boardingGroup = data.getBoardingGroup();
+            String strFormatPlaceholders = StringExtensionsKt.formatPlaceholders(localizedString, CollectionsKt.listOf(boardingGroup != null ? boardingGroup : ""));
+            TextView boardingGrpVal = this.binding.toolbar.boardingText;
             CharSequence charSequenceC = data.getBoardingGroup();
-            textView8.setText((charSequenceC != null && charSequenceC.length() != 0) ? strFormatPlaceholders : "-");
+            boardingGrpVal.setText((charSequenceC != null && charSequenceC.length() != 0) ? strFormatPlaceholders : "-");
         } else {
             View boardingGrpTab = this.binding.toolbar.passengerText;
             Intrinsics.checkNotNullExpressionValue(boardingGrpTab, "boardingGrpTab");
@@ -572,12 +572,12 @@ public final class BoardingPassView extends ConstraintLayout {
         if (charSequenceX == null || charSequenceX.length() == 0) {
             this.binding.toolbar.noteText.setVisibility(View.GONE);
         } else {
-            String strX = data.getOperatingAirlineCode();
+            String operatingAirlineCode = data.getOperatingAirlineCode();
             SiteConfig siteConfig = SiteConfig.INSTANCE;
             Context context3 = getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             // "Operated by" is only shown when another airline operates the flight
-            if (StringsKt.equals(strX, siteConfig.getConfigValue(context3, "AIRLINE_CODE"), true)) {
+            if (StringsKt.equals(operatingAirlineCode, siteConfig.getConfigValue(context3, "AIRLINE_CODE"), true)) {
                 this.binding.toolbar.noteText.setVisibility(View.GONE);
             } else {
                 this.binding.toolbar.noteText.setVisibility(View.VISIBLE);
@@ -682,8 +682,8 @@ public final class BoardingPassView extends ConstraintLayout {
             this.binding.toolbar.classText.setText(strBuildCabinClassLabel);
             return;
         }
-        View cabinValue2 = this.binding.toolbar.classText;
-        Intrinsics.checkNotNullExpressionValue(cabinValue2, "cabinValue");
-        cabinValue2.setVisibility(View.GONE);
+        View cabinValue = this.binding.toolbar.classText;
+        Intrinsics.checkNotNullExpressionValue(cabinValue, "cabinValue");
+        cabinValue.setVisibility(View.GONE);
     }
 }
