@@ -33,10 +33,10 @@ public final class BrilaDor {
         // Splitting at "," keeps the space after the comma, so for "DD MMM YYYY, 14:30" the pair
         // is ("DD MMM YYYY", " 14:30").
         List list = StringsKt.split((it == null ? " , " : it), new String[]{","}, false, 0);
-        Object obj1 = list.get(0);
-        Object obj2 = list.get(1);
+        Object date = list.get(0);
+        Object time = list.get(1);
 
-        return new Pair(obj1, obj2);
+        return new Pair(date, time);
     }
 
     /**

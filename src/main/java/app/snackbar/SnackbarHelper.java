@@ -66,10 +66,10 @@ public final class SnackbarHelper {
     }
 
     // Default-arguments constructor: bit 0x40 of the mask selects the default of 6 max lines.
-    public SnackbarHelper(ViewGroup viewGroup, String str, int duration, int startDelayMs, int showDurationMs, int hideAnimMs, int maxLines, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public SnackbarHelper(ViewGroup viewGroup, String text, int duration, int startDelayMs, int showDurationMs, int hideAnimMs, int maxLines, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 0x40 of mask is read. Mask 0x41 still gives 6 lines, and mask 1 keeps the
         // maxLines that was passed.
-        this(viewGroup, str, duration, startDelayMs, showDurationMs, hideAnimMs, (mask & 64) != 0 ? 6 : maxLines);
+        this(viewGroup, text, duration, startDelayMs, showDurationMs, hideAnimMs, (mask & 64) != 0 ? 6 : maxLines);
     }
 
     public final void showIfHidden() {

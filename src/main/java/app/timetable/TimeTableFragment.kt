@@ -119,8 +119,8 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
         )
     }
 
-    private fun onTabSelected(z: TabViewObject) {
-        timeTableService.selectTab(z)
+    private fun onTabSelected(tab: TabViewObject) {
+        timeTableService.selectTab(tab)
     }
 
     private fun updateTabs(viewData: TimeTableData) {

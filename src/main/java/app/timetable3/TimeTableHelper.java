@@ -206,8 +206,8 @@ public final class TimeTableHelper {
                 this.callback = callback;
             }
 
-            public final void handleResult(String str) {
-                callback.invoke(parseTimeTable(str, res));
+            public final void handleResult(String storedTimeTable) {
+                callback.invoke(parseTimeTable(storedTimeTable, res));
             }
 
             @Override

@@ -23,9 +23,9 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.ContextExtensionsKt;
 final class InfoLinkAlertConfigurer extends Lambda implements Function1 {
     final String infoUrl;
 
-    InfoLinkAlertConfigurer(String str) {
+    InfoLinkAlertConfigurer(String infoUrl) {
         super(1);
-        this.infoUrl = str;
+        this.infoUrl = infoUrl;
     }
 
     @Override

@@ -78,8 +78,8 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
             }
             $this$bindItem.getToggleSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                    PaxInfoTypesAdapter.PaxInfoViewHolder.bindItem$lambda$5(paxInfoTypesAdapter, paxInfo, compoundButton, z);
+                public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    PaxInfoTypesAdapter.PaxInfoViewHolder.bindItem$lambda$5(paxInfoTypesAdapter, paxInfo, compoundButton, isChecked);
                 }
             });
         }
@@ -90,15 +90,15 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
             this$0.onInfoClicked($this_apply);
         }
 
-        private static final void bindItem$lambda$5(PaxInfoTypesAdapter this$0, PaxInfoType $this_apply, CompoundButton buttonView, boolean z) {
+        private static final void bindItem$lambda$5(PaxInfoTypesAdapter this$0, PaxInfoType $this_apply, CompoundButton buttonView, boolean isChecked) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
             // The alert shows only when the switch turns on, but the selection is stored either
             // way.
-            if (z) {
+            if (isChecked) {
                 this$0.onToggleChecked($this_apply);
             }
-            $this_apply.setSelected(z);
+            $this_apply.setSelected(isChecked);
         }
     }
 
