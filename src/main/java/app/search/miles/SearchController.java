@@ -174,26 +174,26 @@ public final class SearchController implements StoreSubscriber<SearchState> {
         searchController.submitSearch(b);
     }
     
-    public final void postAirportPair(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "departureCode");
-        Intrinsics.checkNotNullParameter(s2, "arrivalCode");
-        AppStoreHolder.getAppStore().dispatch(new RouteCodesPair(s, s2));
+    public final void postAirportPair(final String departureCode, final String arrivalCode) {
+        Intrinsics.checkNotNullParameter(departureCode, "departureCode");
+        Intrinsics.checkNotNullParameter(arrivalCode, "arrivalCode");
+        AppStoreHolder.getAppStore().dispatch(new RouteCodesPair(departureCode, arrivalCode));
     }
     
-    public final void postMilesAndCash(final ArrayList<MilesAndCashObject> list, final ArrayList<String> list2) {
-        Intrinsics.checkNotNullParameter(list, "milesAndCashList");
-        Intrinsics.checkNotNullParameter(list2, "restrictedPaxTypes");
-        AppStoreHolder.getAppStore().dispatch(new MilesAndCashList(list, list2));
+    public final void postMilesAndCash(final ArrayList<MilesAndCashObject> milesAndCashList, final ArrayList<String> restrictedPaxTypes) {
+        Intrinsics.checkNotNullParameter(milesAndCashList, "milesAndCashList");
+        Intrinsics.checkNotNullParameter(restrictedPaxTypes, "restrictedPaxTypes");
+        AppStoreHolder.getAppStore().dispatch(new MilesAndCashList(milesAndCashList, restrictedPaxTypes));
     }
     
     public final void postMilesReset() {
         AppStoreHolder.getAppStore().dispatch(new ResetMilesAndCash());
     }
     
-    public final void postMilesAndCashObject(final MilesAndCashObject milesAndCashObject, final ArrayList<String> list) {
+    public final void postMilesAndCashObject(final MilesAndCashObject milesAndCashObject, final ArrayList<String> restrictedPaxTypes) {
         Intrinsics.checkNotNullParameter(milesAndCashObject, "milesAndCashObject");
-        Intrinsics.checkNotNullParameter(list, "restrictedPaxTypes");
-        AppStoreHolder.getAppStore().dispatch(new MilesAndCashSelection(milesAndCashObject, list));
+        Intrinsics.checkNotNullParameter(restrictedPaxTypes, "restrictedPaxTypes");
+        AppStoreHolder.getAppStore().dispatch(new MilesAndCashSelection(milesAndCashObject, restrictedPaxTypes));
     }
     
     public final void setOnSearchDataChanged(final Function1<? super SearchData, Unit> onSearchDataChanged) {
@@ -231,8 +231,8 @@ public final class SearchController implements StoreSubscriber<SearchState> {
         this.dealApplied = dealApplied;
     }
     
-    public final void fetchRouteRestrictions(final String s, final Function0<Unit> callback) {
-        Intrinsics.checkNotNullParameter(s, "routeRestrictionJson");
+    public final void fetchRouteRestrictions(final String routeRestrictionJson, final Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(routeRestrictionJson, "routeRestrictionJson");
         Intrinsics.checkNotNullParameter(callback, "callBack");
         // Parsing is skipped only when both caches are non-empty. If just one is filled, the JSON
         // is parsed again and merged into both. The callback runs synchronously on either path.
@@ -240,9 +240,9 @@ public final class SearchController implements StoreSubscriber<SearchState> {
             callback.invoke();
         }
         else {
-            final Pair<List<DestinationItem>, Map<String, List<Destination>>> p2 = SearchController.searchRepository.parseRouteRestrictions(s);
-            final List list = (List)p2.component1();
-            final Map map = (Map)p2.component2();
+            final Pair<List<DestinationItem>, Map<String, List<Destination>>> restrictions = SearchController.searchRepository.parseRouteRestrictions(routeRestrictionJson);
+            final List list = restrictions.component1();
+            final Map map = restrictions.component2();
             kotlin.sequences.SequencesKt.toCollection(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable)list), RouteFilter.INSTANCE), RouteCache.getAirports());
             MapsKt.toMap(map, RouteCache.getRouteRestrictions());
             callback.invoke();
@@ -355,14 +355,14 @@ public final class SearchController implements StoreSubscriber<SearchState> {
         AppStoreHolder.getAppStore().dispatch(new StartSearch());
     }
     
-    public final void postCabinAndPaxFilters(final LinkedHashSet<String> set, final LinkedHashSet<String> set2, final LinkedHashSet<String> set3, final LinkedHashSet<String> set4) {
-        Intrinsics.checkNotNullParameter(set, "disabledPaxList");
-        Intrinsics.checkNotNullParameter(set2, "enabledPaxList");
-        Intrinsics.checkNotNullParameter(set3, "disabledCabinList");
-        Intrinsics.checkNotNullParameter(set4, "enabledCabinList");
+    public final void postCabinAndPaxFilters(final LinkedHashSet<String> disabledPaxList, final LinkedHashSet<String> enabledPaxList, final LinkedHashSet<String> disabledCabinList, final LinkedHashSet<String> enabledCabinList) {
+        Intrinsics.checkNotNullParameter(disabledPaxList, "disabledPaxList");
+        Intrinsics.checkNotNullParameter(enabledPaxList, "enabledPaxList");
+        Intrinsics.checkNotNullParameter(disabledCabinList, "disabledCabinList");
+        Intrinsics.checkNotNullParameter(enabledCabinList, "enabledCabinList");
         // ApplyPaxFilters is posted last, after both the cabin sets and the passenger sets.
-        AppStoreHolder.getAppStore().dispatch(new CabinFilters(set3, set4));
-        AppStoreHolder.getAppStore().dispatch(new PaxTypeSets(set, set2));
+        AppStoreHolder.getAppStore().dispatch(new CabinFilters(disabledCabinList, enabledCabinList));
+        AppStoreHolder.getAppStore().dispatch(new PaxTypeSets(disabledPaxList, enabledPaxList));
         AppStoreHolder.getAppStore().dispatch(new ApplyPaxFilters());
     }
     
@@ -370,10 +370,10 @@ public final class SearchController implements StoreSubscriber<SearchState> {
         AppStoreHolder.getAppStore().dispatch(new SelectedIndex(n));
     }
     
-    public final void postPaxInfo(final ArrayList<PaxInfo> list, final ArrayList<PaxInfoType> list2) {
-        Intrinsics.checkNotNullParameter(list, "paxList");
-        Intrinsics.checkNotNullParameter(list2, "paxInfoTypes");
-        AppStoreHolder.getAppStore().dispatch(new PaxList(list, list2));
+    public final void postPaxInfo(final ArrayList<PaxInfo> paxList, final ArrayList<PaxInfoType> paxInfoTypes) {
+        Intrinsics.checkNotNullParameter(paxList, "paxList");
+        Intrinsics.checkNotNullParameter(paxInfoTypes, "paxInfoTypes");
+        AppStoreHolder.getAppStore().dispatch(new PaxList(paxList, paxInfoTypes));
     }
     
     public final SearchEvent getCurrentFlow() {
@@ -385,9 +385,9 @@ public final class SearchController implements StoreSubscriber<SearchState> {
         return null;
     }
     
-    public final void postDisabledPax(final LinkedHashSet<String> set) {
-        Intrinsics.checkNotNullParameter(set, "disabledPaxList");
-        AppStoreHolder.getAppStore().dispatch(new DisabledPaxTypes(set));
+    public final void postDisabledPax(final LinkedHashSet<String> disabledPaxList) {
+        Intrinsics.checkNotNullParameter(disabledPaxList, "disabledPaxList");
+        AppStoreHolder.getAppStore().dispatch(new DisabledPaxTypes(disabledPaxList));
     }
     
     public final DealObject getDeal() {
@@ -416,41 +416,41 @@ public final class SearchController implements StoreSubscriber<SearchState> {
      * n2 == -1 stores the code via the repository at position n. Otherwise only an AirportIndex
      * event is posted for n2, and n is ignored.
      */
-    public final void selectDeparture(final String s, final int n, final int n2) {
-        Intrinsics.checkNotNullParameter(s, "airportData");
+    public final void selectDeparture(final String airportData, final int n, final int n2) {
+        Intrinsics.checkNotNullParameter(airportData, "airportData");
         if (n2 == -1) {
-            this.saveAirport(s, n);
+            this.saveAirport(airportData, n);
         }
         else {
-            this.postSelectedAirport(s, n2);
+            this.postSelectedAirport(airportData, n2);
         }
     }
     
-    public final void postAirportRoute(final int n, final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "departureCode");
-        Intrinsics.checkNotNullParameter(s2, "arrivalCode");
-        AppStoreHolder.getAppStore().dispatch(new RouteCodes(n, s, s2));
+    public final void postAirportRoute(final int n, final String departureCode, final String arrivalCode) {
+        Intrinsics.checkNotNullParameter(departureCode, "departureCode");
+        Intrinsics.checkNotNullParameter(arrivalCode, "arrivalCode");
+        AppStoreHolder.getAppStore().dispatch(new RouteCodes(n, departureCode, arrivalCode));
     }
     
     /**
      * Same split as selectDeparture. The -1 path also posts SelectedData before saving the
      * airport.
      */
-    public final void selectArrival(final String s, final int n, final int n2) {
-        Intrinsics.checkNotNullParameter(s, "airportData");
+    public final void selectArrival(final String airportData, final int n, final int n2) {
+        Intrinsics.checkNotNullParameter(airportData, "airportData");
         if (n2 == -1) {
-            AppStoreHolder.getAppStore().dispatch(new SelectedData(s));
-            this.saveAirport(s, n);
+            AppStoreHolder.getAppStore().dispatch(new SelectedData(airportData));
+            this.saveAirport(airportData, n);
         }
         else {
-            this.postTargetAirport(s, n2);
+            this.postTargetAirport(airportData, n2);
         }
     }
     
-    public final void postRouteQuery(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "departureCode");
-        Intrinsics.checkNotNullParameter(s2, "arrivalCode");
-        AppStoreHolder.getAppStore().dispatch(new RouteQuery(s, s2));
+    public final void postRouteQuery(final String departureCode, final String arrivalCode) {
+        Intrinsics.checkNotNullParameter(departureCode, "departureCode");
+        Intrinsics.checkNotNullParameter(arrivalCode, "arrivalCode");
+        AppStoreHolder.getAppStore().dispatch(new RouteQuery(departureCode, arrivalCode));
     }
     
     /**
