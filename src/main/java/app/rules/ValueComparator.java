@@ -20,38 +20,39 @@ public final class ValueComparator {
      * Ints and doubles compare numerically, while booleans and other text compare ignoring case:
      * "TRUE" equals "true", "Abc" equals "abc".
      */
-    public final boolean equal(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "uiFactValue");
-        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+    public final boolean equal(final String uiFactValue, final String compareWithValue) {
+        Intrinsics.checkNotNullParameter(uiFactValue, "uiFactValue");
+        Intrinsics.checkNotNullParameter(compareWithValue, "compareWithValue");
         int n = 0;
         Label_0712:
         {
-            // With s "5", s2 "5.0" goes through Integer.parseInt and throws NumberFormatException.
-            // A non-numeric s2 against a numeric s throws the same way.
-            switch (ValueTypeDetector.instance.detectType(s)) {
+            // With uiFactValue "5", compareWithValue "5.0" goes through Integer.parseInt and throws
+            // NumberFormatException. A non-numeric compareWithValue against a numeric uiFactValue
+            // throws the same way.
+            switch (ValueTypeDetector.instance.detectType(uiFactValue)) {
                 default: {
                     throw new NoWhenBranchMatchedException();
                 }
                 case Int: {
-                    if (Integer.parseInt(s) != Integer.parseInt(s2)) {
+                    if (Integer.parseInt(uiFactValue) != Integer.parseInt(compareWithValue)) {
                         break Label_0712;
                     }
                     break;
                 }
                 case Bool: {
-                    if (StringsKt.equals(s, s2, true)) {
+                    if (StringsKt.equals(uiFactValue, compareWithValue, true)) {
                         break;
                     }
                     break Label_0712;
                 }
                 case Double: {
-                    if (Double.parseDouble(s) != Double.parseDouble(s2)) {
+                    if (Double.parseDouble(uiFactValue) != Double.parseDouble(compareWithValue)) {
                         break Label_0712;
                     }
                     break;
                 }
                 case String:
-                    if (!StringsKt.equals(s, s2, true)) {
+                    if (!StringsKt.equals(uiFactValue, compareWithValue, true)) {
                         break Label_0712;
                     }
                     n = 1;
@@ -67,29 +68,29 @@ public final class ValueComparator {
     /**
      * Only Int and Double have an order. Bool and String always give false, whatever the text.
      */
-    public final boolean greaterThan(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "uiFactValue");
-        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+    public final boolean greaterThan(final String uiFactValue, final String compareWithValue) {
+        Intrinsics.checkNotNullParameter(uiFactValue, "uiFactValue");
+        Intrinsics.checkNotNullParameter(compareWithValue, "compareWithValue");
         final ValueTypeDetector instance = ValueTypeDetector.instance;
         final int n = 0;
         final int n2 = 0;
         final int n3 = n;
-        switch (instance.detectType(s)) {
+        switch (instance.detectType(uiFactValue)) {
             default: {
                 throw new NoWhenBranchMatchedException();
             }
             case Int: {
                 int n4 = n2;
-                if (Integer.parseInt(s) > Integer.parseInt(s2)) {
+                if (Integer.parseInt(uiFactValue) > Integer.parseInt(compareWithValue)) {
                     n4 = 1;
                 }
                 return n4 != 0;
             }
-            // s is Double only when it is not a valid int. For example "2.5" against "2" is true,
-            // because s2 is parsed as a double too.
+            // uiFactValue is Double only when it is not a valid int. For example "2.5" against "2" is
+            // true, because compareWithValue is parsed as a double too.
             case Double: {
                 int n5 = n3;
-                if (Double.parseDouble(s) > Double.parseDouble(s2)) {
+                if (Double.parseDouble(uiFactValue) > Double.parseDouble(compareWithValue)) {
                     n5 = 1;
                 }
                 return n5 != 0;
@@ -106,20 +107,20 @@ public final class ValueComparator {
      * For Bool and String this is always false, even for identical text: "abc" against "abc" gives
      * false here while equal gives true.
      */
-    public final boolean greaterThanOrEqual(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "uiFactValue");
-        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+    public final boolean greaterThanOrEqual(final String uiFactValue, final String compareWithValue) {
+        Intrinsics.checkNotNullParameter(uiFactValue, "uiFactValue");
+        Intrinsics.checkNotNullParameter(compareWithValue, "compareWithValue");
         int n = 0;
         int n2 = 0;
         Label_0684:
         {
-            switch (ValueTypeDetector.instance.detectType(s)) {
+            switch (ValueTypeDetector.instance.detectType(uiFactValue)) {
                 default: {
                     throw new NoWhenBranchMatchedException();
                 }
                 case Int: {
                     n = n;
-                    if (Integer.parseInt(s) >= Integer.parseInt(s2)) {
+                    if (Integer.parseInt(uiFactValue) >= Integer.parseInt(compareWithValue)) {
                         n = 1;
                         break Label_0684;
                     }
@@ -127,7 +128,7 @@ public final class ValueComparator {
                 }
                 case Double: {
                     n = n2;
-                    if (Double.parseDouble(s) >= Double.parseDouble(s2)) {
+                    if (Double.parseDouble(uiFactValue) >= Double.parseDouble(compareWithValue)) {
                         n = 1;
                     }
                     break Label_0684;
@@ -146,20 +147,20 @@ public final class ValueComparator {
     /**
      * Same typing rules as greaterThan. Text and booleans always give false.
      */
-    public final boolean lessThan(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "uiFactValue");
-        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+    public final boolean lessThan(final String uiFactValue, final String compareWithValue) {
+        Intrinsics.checkNotNullParameter(uiFactValue, "uiFactValue");
+        Intrinsics.checkNotNullParameter(compareWithValue, "compareWithValue");
         int n = 0;
         int n2 = 0;
         Label_0684:
         {
-            switch (ValueTypeDetector.instance.detectType(s)) {
+            switch (ValueTypeDetector.instance.detectType(uiFactValue)) {
                 default: {
                     throw new NoWhenBranchMatchedException();
                 }
                 case Int: {
                     n = n;
-                    if (Integer.parseInt(s) < Integer.parseInt(s2)) {
+                    if (Integer.parseInt(uiFactValue) < Integer.parseInt(compareWithValue)) {
                         n = 1;
                         break Label_0684;
                     }
@@ -167,7 +168,7 @@ public final class ValueComparator {
                 }
                 case Double: {
                     n = n2;
-                    if (Double.parseDouble(s) < Double.parseDouble(s2)) {
+                    if (Double.parseDouble(uiFactValue) < Double.parseDouble(compareWithValue)) {
                         n = 1;
                     }
                     break Label_0684;
@@ -185,25 +186,25 @@ public final class ValueComparator {
     /**
      * Equal text still gives false for Bool and String, as in greaterThanOrEqual.
      */
-    public final boolean lessThanOrEqual(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "uiFactValue");
-        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+    public final boolean lessThanOrEqual(final String uiFactValue, final String compareWithValue) {
+        Intrinsics.checkNotNullParameter(uiFactValue, "uiFactValue");
+        Intrinsics.checkNotNullParameter(compareWithValue, "compareWithValue");
         int n = 0;
         Label_0684:
         {
-            switch (ValueTypeDetector.instance.detectType(s)) {
+            switch (ValueTypeDetector.instance.detectType(uiFactValue)) {
                 default: {
                     throw new NoWhenBranchMatchedException();
                 }
                 case Int: {
-                    if (Integer.parseInt(s) <= Integer.parseInt(s2)) {
+                    if (Integer.parseInt(uiFactValue) <= Integer.parseInt(compareWithValue)) {
                         n = 1;
                         break Label_0684;
                     }
                     break;
                 }
                 case Double: {
-                    if (Double.parseDouble(s) <= Double.parseDouble(s2)) {
+                    if (Double.parseDouble(uiFactValue) <= Double.parseDouble(compareWithValue)) {
                         n = 1;
                         break Label_0684;
                     }
@@ -222,36 +223,36 @@ public final class ValueComparator {
 
     /**
      * Exact complement of equal for every detected type, including the case-insensitive text
-     * match. It throws on the same unparseable s2.
+     * match. It throws on the same unparseable compareWithValue.
      */
-    public final boolean notEqual(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter(s, "uiFactValue");
-        Intrinsics.checkNotNullParameter(s2, "compareWithValue");
+    public final boolean notEqual(final String uiFactValue, final String compareWithValue) {
+        Intrinsics.checkNotNullParameter(uiFactValue, "uiFactValue");
+        Intrinsics.checkNotNullParameter(compareWithValue, "compareWithValue");
         int n = 0;
-        switch (ValueTypeDetector.instance.detectType(s)) {
+        switch (ValueTypeDetector.instance.detectType(uiFactValue)) {
             default: {
                 throw new NoWhenBranchMatchedException();
             }
             case Int: {
-                if (Integer.parseInt(s) != Integer.parseInt(s2)) {
+                if (Integer.parseInt(uiFactValue) != Integer.parseInt(compareWithValue)) {
                     n = 1;
                 }
                 break;
             }
             case Double: {
-                if (Double.parseDouble(s) != Double.parseDouble(s2)) {
+                if (Double.parseDouble(uiFactValue) != Double.parseDouble(compareWithValue)) {
                     n = 1;
                 }
                 break;
             }
             case Bool: {
-                if (!StringsKt.equals(s, s2, true)) {
+                if (!StringsKt.equals(uiFactValue, compareWithValue, true)) {
                     n = 1;
                 }
                 break;
             }
             case String: {
-                if (!StringsKt.equals(s, s2, true)) {
+                if (!StringsKt.equals(uiFactValue, compareWithValue, true)) {
                     n = 1;
                 }
                 break;
