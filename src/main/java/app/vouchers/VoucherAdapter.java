@@ -123,12 +123,12 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         if (this.vouchers.get(holder.getAdapterPosition()).getExpireDateInMillis() == Long.MAX_VALUE) {
             holder.getValidityValueView().setText("-");
         } else {
-            TextView textView = holder.getValidityValueView();
+            TextView validityValueView = holder.getValidityValueView();
             String expireDate = this.vouchers.get(holder.getAdapterPosition()).getExpireDate();
             // Only the first 8 characters are read as yyyyMMdd and shown as dd-MMM-yyyy. A null
             // expiry date leaves the text null.
             String expireDay = expireDate != null ? StringsKt.take(expireDate, 8) : null;
-            textView.setText(expireDay != null ? StringExtensionsKt.convertDateFormat(expireDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
+            validityValueView.setText(expireDay != null ? StringExtensionsKt.convertDateFormat(expireDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
         }
         holder.getValidityView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_valid_until"));
         holder.getUsedOnView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_used_on"));
@@ -137,10 +137,10 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         if (this.vouchers.get(holder.getAdapterPosition()).getUsedDate() == null || String.valueOf(this.vouchers.get(holder.getAdapterPosition()).getUsedDate()).length() == 0) {
             holder.getUsedOnValueView().setText("-");
         } else {
-            TextView textView2 = holder.getUsedOnValueView();
+            TextView usedOnValueView = holder.getUsedOnValueView();
             String usedDate = this.vouchers.get(holder.getAdapterPosition()).getUsedDate();
             String usedDay = usedDate != null ? StringsKt.take(usedDate, 8) : null;
-            textView2.setText(usedDay != null ? StringExtensionsKt.convertDateFormat(usedDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
+            usedOnValueView.setText(usedDay != null ? StringExtensionsKt.convertDateFormat(usedDay, "yyyyMMdd", "dd-MMM-yyyy") : null);
         }
         holder.getCodeView().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_coupon_code"));
         holder.getImageView().setImageResource(DrawableIds.voucherImage);
@@ -190,42 +190,42 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         public VoucherViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            ConstraintLayout constraintLayout = VoucherAdapter.getBindingOf(VoucherAdapter.this).vouchersMainContainer;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "vouchersMainContainer");
-            this.container = constraintLayout;
-            ImageView imageView = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherImage;
-            Intrinsics.checkNotNullExpressionValue(imageView, "voucherImage");
-            this.voucherImage = imageView;
-            TextView textView = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherDefinition;
-            Intrinsics.checkNotNullExpressionValue(textView, "voucherDefinition");
-            this.titleView = textView;
-            TextView textView2 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCode;
-            Intrinsics.checkNotNullExpressionValue(textView2, "voucherCode");
-            this.codeView = textView2;
-            TextView textView3 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCodeValue;
-            Intrinsics.checkNotNullExpressionValue(textView3, "voucherCodeValue");
-            this.codeValueView = textView3;
-            TextView textView4 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherUsedOn;
-            Intrinsics.checkNotNullExpressionValue(textView4, "voucherUsedOn");
-            this.usedOnView = textView4;
-            ConstraintLayout constraintLayout2 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCodeContainer;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "voucherCodeContainer");
-            this.codeContainer = constraintLayout2;
-            TextView textView5 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherUsedOnValue;
-            Intrinsics.checkNotNullExpressionValue(textView5, "voucherUsedOnValue");
-            this.usedOnValueView = textView5;
-            TextView textView6 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherValidity;
-            Intrinsics.checkNotNullExpressionValue(textView6, "voucherValidity");
-            this.validityView = textView6;
-            TextView textView7 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherValidityValue;
-            Intrinsics.checkNotNullExpressionValue(textView7, "voucherValidityValue");
-            this.validityValueView = textView7;
-            TextView textView8 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCodeSeparator;
-            Intrinsics.checkNotNullExpressionValue(textView8, "voucherCodeSeparator");
-            this.codeSeparatorView = textView8;
-            TextView textView9 = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCodeIsExpired;
-            Intrinsics.checkNotNullExpressionValue(textView9, "voucherCodeIsExpired");
-            this.expiredView = textView9;
+            ConstraintLayout vouchersMainContainer = VoucherAdapter.getBindingOf(VoucherAdapter.this).vouchersMainContainer;
+            Intrinsics.checkNotNullExpressionValue(vouchersMainContainer, "vouchersMainContainer");
+            this.container = vouchersMainContainer;
+            ImageView voucherImage = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherImage;
+            Intrinsics.checkNotNullExpressionValue(voucherImage, "voucherImage");
+            this.voucherImage = voucherImage;
+            TextView voucherDefinition = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherDefinition;
+            Intrinsics.checkNotNullExpressionValue(voucherDefinition, "voucherDefinition");
+            this.titleView = voucherDefinition;
+            TextView voucherCode = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCode;
+            Intrinsics.checkNotNullExpressionValue(voucherCode, "voucherCode");
+            this.codeView = voucherCode;
+            TextView voucherCodeValue = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCodeValue;
+            Intrinsics.checkNotNullExpressionValue(voucherCodeValue, "voucherCodeValue");
+            this.codeValueView = voucherCodeValue;
+            TextView voucherUsedOn = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherUsedOn;
+            Intrinsics.checkNotNullExpressionValue(voucherUsedOn, "voucherUsedOn");
+            this.usedOnView = voucherUsedOn;
+            ConstraintLayout voucherCodeContainer = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCodeContainer;
+            Intrinsics.checkNotNullExpressionValue(voucherCodeContainer, "voucherCodeContainer");
+            this.codeContainer = voucherCodeContainer;
+            TextView voucherUsedOnValue = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherUsedOnValue;
+            Intrinsics.checkNotNullExpressionValue(voucherUsedOnValue, "voucherUsedOnValue");
+            this.usedOnValueView = voucherUsedOnValue;
+            TextView voucherValidity = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherValidity;
+            Intrinsics.checkNotNullExpressionValue(voucherValidity, "voucherValidity");
+            this.validityView = voucherValidity;
+            TextView voucherValidityValue = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherValidityValue;
+            Intrinsics.checkNotNullExpressionValue(voucherValidityValue, "voucherValidityValue");
+            this.validityValueView = voucherValidityValue;
+            TextView voucherCodeSeparator = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCodeSeparator;
+            Intrinsics.checkNotNullExpressionValue(voucherCodeSeparator, "voucherCodeSeparator");
+            this.codeSeparatorView = voucherCodeSeparator;
+            TextView voucherCodeIsExpired = VoucherAdapter.getBindingOf(VoucherAdapter.this).voucherCodeIsExpired;
+            Intrinsics.checkNotNullExpressionValue(voucherCodeIsExpired, "voucherCodeIsExpired");
+            this.expiredView = voucherCodeIsExpired;
         }
 
         /**
@@ -236,7 +236,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             Intrinsics.checkNotNullParameter(voucherAdapter, "this$0");
             Intrinsics.checkNotNullParameter(voucherViewHolder, "this$1");
             ClipboardManager clipboardManager = ContextCompat.getSystemService(voucherAdapter.context, ClipboardManager.class);
-            ClipData clipDataNewPlainText = ClipData.newPlainText("voucher", String.valueOf(((VoucherObject) voucherAdapter.vouchers.get(voucherViewHolder.getAdapterPosition())).getBarcode()));
+            ClipData clipDataNewPlainText = ClipData.newPlainText("voucher", String.valueOf(voucherAdapter.vouchers.get(voucherViewHolder.getAdapterPosition()).getBarcode()));
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(clipDataNewPlainText);
             }
@@ -245,7 +245,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
         // Only active vouchers copy their code on tap.
         public final void bindClickListener() {
-            if (!((VoucherObject) VoucherAdapter.this.vouchers.get(getAdapterPosition())).isExpiredVoucher()) {
+            if (!VoucherAdapter.this.vouchers.get(getAdapterPosition()).isExpiredVoucher()) {
                 final VoucherAdapter voucherAdapter = VoucherAdapter.this;
                 final VoucherViewHolder voucherViewHolder = this;
                 this.container.setOnClickListener(new View.OnClickListener() {
@@ -313,12 +313,12 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
     /**
      * Static accessors over private state. getBindingOf is the one the holder constructor uses.
      */
-    public static final ArrayList getVouchersOf(VoucherAdapter voucherAdatper) {
-        return voucherAdatper.vouchers;
+    public static final ArrayList getVouchersOf(VoucherAdapter voucherAdapter) {
+        return voucherAdapter.vouchers;
     }
 
-    public static final Context getContextOf(VoucherAdapter voucherAdatper) {
-        return voucherAdatper.context;
+    public static final Context getContextOf(VoucherAdapter voucherAdapter) {
+        return voucherAdapter.context;
     }
 
     public static final ItemVoucherBinding getBindingOf(VoucherAdapter voucherAdapter) {
