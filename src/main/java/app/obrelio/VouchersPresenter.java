@@ -145,7 +145,7 @@ public final class VouchersPresenter implements ActionListener{
             Context context = this.context;
             PageHeader pageHeader = vouchersInterface.getListPageHeader();
             pageHeader.getPageHeaderText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_vouchers"));
-            StyleKitKt.applyTextAppearance(pageHeader.getPageHeaderText(), "headerText", (Context) this.contextRef.get());
+            StyleKitKt.applyTextAppearance(pageHeader.getPageHeaderText(), "headerText", this.contextRef.get());
 
             ImageView headerIconImageView = pageHeader.getPageHeaderIcon();
             // 0 is View.VISIBLE.
@@ -160,7 +160,7 @@ public final class VouchersPresenter implements ActionListener{
     public void showEmptyState() {
         EmptyView emptyView = vouchersInterface.getEmptyView();
         emptyView.getEmptyHeadingText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_empty_message"));
-        StyleKitKt.applyTextAppearance(emptyView.getEmptyHeadingText(), "emptyStateHeading1", (Context)null);
+        StyleKitKt.applyTextAppearance(emptyView.getEmptyHeadingText(), "emptyStateHeading1", null);
         emptyView.getEmptyIcon().setImageResource(DrawableIds.emptyStateIcon);
     }
 

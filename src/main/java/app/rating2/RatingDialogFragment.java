@@ -114,7 +114,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
      */
     private void configureDialogWindow() {
         Dialog dialog = getDialog();
-        Window window = dialog != null ? (Window)dialog.getWindow() : null;
+        Window window = dialog != null ? dialog.getWindow() : null;
 
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);

@@ -49,11 +49,11 @@ public final class ScreenReducer {
          CustomCardsLoaded cardsLoaded = (CustomCardsLoaded)action;
          // Cards are built only when the first title is non-empty. An empty first title yields an
          // empty list even if later titles are set.
-         if (!((Collection)cardsLoaded.getTitles()).isEmpty() && ((CharSequence)cardsLoaded.getTitles().get(0)).length() > 0) {
+         if (!cardsLoaded.getTitles().isEmpty() && cardsLoaded.getTitles().get(0).length() > 0) {
             int i = 0;
 
             for(int size = cardsLoaded.getTitles().size(); i < size; ++i) {
-               String title = (String)cardsLoaded.getTitles().get(i);
+               String title = cardsLoaded.getTitles().get(i);
                // The number follows the title's position, not the count of cards kept. If title 2
                // is empty, title 3 still gets "img_home_custom_card_pic3".
                int cardNumber = i + 1;
@@ -62,10 +62,10 @@ public final class ScreenReducer {
                   card.setCustomCardTitle(title);
                   // Descriptions, action texts and JSON entries are read by the same index, so
                   // each list must be at least as long as the titles.
-                  card.setCustomCardDescription((String)cardsLoaded.getDescriptions().get(i));
-                  card.setCustomCardActionText((String)cardsLoaded.getActionTexts().get(i));
+                  card.setCustomCardDescription(cardsLoaded.getDescriptions().get(i));
+                  card.setCustomCardActionText(cardsLoaded.getActionTexts().get(i));
                   card.setCustomCardImageDrawableName("img_home_custom_card_pic" + cardNumber);
-                  applyCardJson(card, (String)cardsLoaded.getJsonList().get(i));
+                  applyCardJson(card, cardsLoaded.getJsonList().get(i));
                   cards.add(card);
                }
             }
@@ -109,7 +109,7 @@ public final class ScreenReducer {
       } else if (action instanceof DynamicViewList) {
          List filteredViews = new ArrayList();
          DynamicViewList dynamicViewList = (DynamicViewList)action;
-         if (!((Collection)dynamicViewList.getDynamicViewDataList()).isEmpty()) {
+         if (!dynamicViewList.getDynamicViewDataList().isEmpty()) {
             for (Object element : dynamicViewList.getDynamicViewDataList()) {
                DynamicView dynamicView = (DynamicView)element;
                // A view is kept only with a non-empty name and at least one of pinned or

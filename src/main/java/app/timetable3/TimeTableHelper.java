@@ -350,13 +350,13 @@ public final class TimeTableHelper {
         // The code label uses the text before the first comma, so "A, B, C" shows "A". Without a
         // comma, the plain code is shown.
         if (StringsKt.contains(airportData.getDepartureCity(), ",", false)) {
-            airportCodeText = (String) StringsKt.split(airportData.getDepartureCity(), new String[]{","}, false, 0).get(0);
+            airportCodeText = StringsKt.split(airportData.getDepartureCity(), new String[]{","}, false, 0).get(0);
         } else {
             airportCodeText  = airportData.getDepartureCode();
         }
 
         if (StringsKt.contains(airportData.getArrivalCity(), ",", false)) {
-            airportCodeText2 = (String) StringsKt.split(airportData.getArrivalCity(), new String[]{","}, false, 0).get(0);
+            airportCodeText2 = StringsKt.split(airportData.getArrivalCity(), new String[]{","}, false, 0).get(0);
         } else {
             airportCodeText2  = airportData.getArrivalCode();
         }
@@ -444,7 +444,7 @@ public final class TimeTableHelper {
         // A stored time of 0 becomes a null bound through toDate.
         Date minActiveDate = toDate(calendarData.getMinActiveTime()) ;
         Date maxActiveDate = toDate(calendarData.getMaxActiveTime());
-        String timezone = (String) calendarData.getDepTimePair().getSecond();
+        String timezone = calendarData.getDepTimePair().getSecond();
 
         // Both the min and max bounds and the timezone come from calendarData. A missing departure
         // timezone falls back to the device default.
