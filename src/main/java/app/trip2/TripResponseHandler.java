@@ -85,9 +85,9 @@ final class TripResponseHandler extends Lambda implements Function1 {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
                 Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                 // Debuggable builds compare against the configured config version
-                if ((applicationInfo.flags & 2) != 0) {
-                    // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE. Release builds leave
-                    // debugVersionRef at -1, as does a collected context or an unknown package.
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    // Release builds leave debugVersionRef at -1, as does a collected context or
+                    // an unknown package.
                     debugVersionHolder.element = AppConfigHelper.INSTANCE.getParameterInt(
                             AppDataCache.AppDataAccessor.getParameter("dxJsonVersion"),
                             "GETTRIP"
@@ -95,8 +95,8 @@ final class TripResponseHandler extends Lambda implements Function1 {
                 } else {
                     Logger.logDebug("App is not running in Debug Mode");
                 }
-            } catch (PackageManager.NameNotFoundException e11) {
-                Logger.logError(e11.getLocalizedMessage());
+            } catch (PackageManager.NameNotFoundException e) {
+                Logger.logError(e.getLocalizedMessage());
             }
         }
 
