@@ -313,7 +313,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             // The info-type adapter works on copies, so its toggles reach the caller only through
             // this result. Cancel sends no result.
             PaxAdapter paxListAdapter = getPaxListAdapter();
-            ArrayList paxInfos2 = paxListAdapter != null ? paxListAdapter.getPassengerList() : null;
+            ArrayList paxList = paxListAdapter != null ? paxListAdapter.getPassengerList() : null;
             PaxInfoTypesAdapter paxInfoTypesAdapter = getPaxInfoTypesAdapter();
             if (paxInfoTypesAdapter != null) {
                 // getAllItems gives the info entries followed by the shown toggle rows, with their
@@ -322,7 +322,7 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             } else {
                 paxInfos = null;
             }
-            returnResult(paxInfos2, paxInfos);
+            returnResult(paxList, paxInfos);
         }
     }
 
@@ -349,12 +349,12 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
         super.onViewCreated(view, savedInstanceState);
         // The views must be assigned before setupPaxList and setupPaxInfoTypes, which read them
         // through the getters.
-        RecyclerView recyclerView = getBinding().secondList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "paxListView");
-        setPaxListView(recyclerView);
-        RecyclerView recyclerView2 = getBinding().firstList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "paxInfoTypesView");
-        setPaxInfoTypesView(recyclerView2);
+        RecyclerView paxListView = getBinding().secondList;
+        Intrinsics.checkNotNullExpressionValue(paxListView, "paxListView");
+        setPaxListView(paxListView);
+        RecyclerView paxInfoTypesView = getBinding().firstList;
+        Intrinsics.checkNotNullExpressionValue(paxInfoTypesView, "paxInfoTypesView");
+        setPaxInfoTypesView(paxInfoTypesView);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // The second list, the "info" entries, goes to both setups. The pax adapter receives
@@ -363,20 +363,20 @@ public final class PaxSelectionDialog extends DialogFragment implements View.OnC
             setupPaxList(arguments, splitPaxInfoTypes.getSecond());
             setupPaxInfoTypes(splitPaxInfoTypes.getFirst(), splitPaxInfoTypes.getSecond());
         }
-        ActionButton actionButton = getBinding().primaryButton;
-        Intrinsics.checkNotNullExpressionValue(actionButton, "cancelButton");
-        setCancelButton(actionButton);
+        ActionButton cancelButton = getBinding().primaryButton;
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
+        setCancelButton(cancelButton);
         getCancelButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_cancel"));
-        ActionButton actionButton2 = getBinding().secondaryButton;
-        Intrinsics.checkNotNullExpressionValue(actionButton2, "doneButton");
-        setDoneButton(actionButton2);
+        ActionButton doneButton = getBinding().secondaryButton;
+        Intrinsics.checkNotNullExpressionValue(doneButton, "doneButton");
+        setDoneButton(doneButton);
         getDoneButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_done"));
-        View view2 = getBinding().footerView;
-        Intrinsics.checkNotNullExpressionValue(view2, "topDivider");
-        setTopDivider(view2);
-        View view3 = getBinding().dividerView;
-        Intrinsics.checkNotNullExpressionValue(view3, "bottomDivider");
-        setBottomDivider(view3);
+        View topDivider = getBinding().footerView;
+        Intrinsics.checkNotNullExpressionValue(topDivider, "topDivider");
+        setTopDivider(topDivider);
+        View bottomDivider = getBinding().dividerView;
+        Intrinsics.checkNotNullExpressionValue(bottomDivider, "bottomDivider");
+        setBottomDivider(bottomDivider);
         // styleButtons reads all four views, so it must run after the setters above.
         styleButtons();
         getCancelButton().setOnClickListener(this);

@@ -53,29 +53,29 @@ public final class AutoCompleteLayout extends ConstraintLayout {
 
         // Binding ids do not match the public names. bodyLayout is the selector container,
         // titleText the label and descriptionText the value.
-        ConstraintLayout constraintLayout = inflate.bodyLayout;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "autoCompleteSelectorContainer");
-        setAutoCompleteSelectorContainer(constraintLayout);
-        TextView textView = inflate.titleText;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "autoCompleteLabel");
-        setAutoCompleteLabel(textView);
+        ConstraintLayout autoCompleteSelectorContainer = inflate.bodyLayout;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoCompleteSelectorContainer, "autoCompleteSelectorContainer");
+        setAutoCompleteSelectorContainer(autoCompleteSelectorContainer);
+        TextView autoCompleteLabel = inflate.titleText;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoCompleteLabel, "autoCompleteLabel");
+        setAutoCompleteLabel(autoCompleteLabel);
 
-        TextView textView2 = inflate.descriptionText;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "autoCompleteView");
-        setAutoCompleteValue(textView2);
+        TextView autoCompleteView = inflate.descriptionText;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoCompleteView, "autoCompleteView");
+        setAutoCompleteValue(autoCompleteView);
 
-        FrameLayout frameLayout = inflate.frameContainer;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "iconFrame1");
-        setIconFrame1(frameLayout);
+        FrameLayout iconFrame1 = inflate.frameContainer;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconFrame1, "iconFrame1");
+        setIconFrame1(iconFrame1);
 
-        ImageView imageView2 = inflate.secondaryIcon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "autoCompleteImage");
-        setAutoCompleteImage(imageView2);
+        ImageView autoCompleteImage = inflate.secondaryIcon;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoCompleteImage, "autoCompleteImage");
+        setAutoCompleteImage(autoCompleteImage);
 
         // leadingIcon, not secondaryIcon, is the view that gets the down-arrow image below.
-        ImageView imageView3 = inflate.leadingIcon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "autoCompleteArrow");
-        setAutoCompleteArrow(imageView3);
+        ImageView autoCompleteArrow = inflate.leadingIcon;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoCompleteArrow, "autoCompleteArrow");
+        setAutoCompleteArrow(autoCompleteArrow);
         applyDefaults();
     }
 
