@@ -38,10 +38,10 @@ public final class NotificationDetailObserver implements StoreSubscriber<InboxDe
             Function0<Unit> callback = this.persistentValue;
             if (callback != null) callback.invoke();
         } else {
-            Function0<Unit> callback0 = this.startAction;
-            if (callback0 != null) callback0.invoke();
-            Function1<? super Message, Unit> function1 = this.messageCallback;
-            if (function1 != null) function1.invoke(data.getDetail());
+            Function0<Unit> startAction = this.startAction;
+            if (startAction != null) startAction.invoke();
+            Function1<? super Message2, Unit> messageCallback = this.messageCallback;
+            if (messageCallback != null) messageCallback.invoke(data.getDetail());
         }
     }
 
@@ -59,8 +59,8 @@ public final class NotificationDetailObserver implements StoreSubscriber<InboxDe
         this.startAction = callback;
     }
 
-    public final void setOnDataLoaded(Function1<? super Message, Unit> function1) {
-        this.messageCallback = function1;
+    public final void setOnDataLoaded(Function1<? super Message2, Unit> messageCallback) {
+        this.messageCallback = messageCallback;
     }
 
     public final void requestRefresh() {

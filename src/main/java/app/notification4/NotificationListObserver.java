@@ -25,8 +25,8 @@ public final class NotificationListObserver implements StoreSubscriber<InboxStat
     @Override
     public void newState(InboxState data) {
         Fragment fragment = this.fragmentRef.get();
-        // Updates are ignored once the fragment is gone or its I3() is false, and when the state
-        // is null.
+        // Updates are ignored once the fragment is gone or no longer added, and when the state is
+        // null.
         if (!(fragment != null ? fragment.isAdded() : false)) return;
         if (data == null) return;
         if (data.isLoading()) {
@@ -35,15 +35,15 @@ public final class NotificationListObserver implements StoreSubscriber<InboxStat
         } else {
             // startAction and persistentValue have no setter in this class. Only setOnDataLoaded
             // can be wired from outside.
-            Function0<Unit> callback0 = this.startAction;
-            if (callback0 != null) callback0.invoke();
-            Function1<? super ArrayList<Message>, Unit> function1 = this.messageCallback;
-            if (function1 != null) function1.invoke(data.getNotificationList());
+            Function0<Unit> startAction = this.startAction;
+            if (startAction != null) startAction.invoke();
+            Function1<? super ArrayList<Message2>, Unit> messageCallback = this.messageCallback;
+            if (messageCallback != null) messageCallback.invoke(data.getNotificationList());
         }
     }
 
-    public final void setOnDataLoaded(Function1<? super ArrayList<Message>, Unit> function1) {
-        this.messageCallback = function1;
+    public final void setOnDataLoaded(Function1<? super ArrayList<Message2>, Unit> messageCallback) {
+        this.messageCallback = messageCallback;
     }
 
     public final void subscribe() {
