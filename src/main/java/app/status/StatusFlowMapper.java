@@ -18,7 +18,7 @@ final class StatusFlowMapper extends Lambda<Subscription<HomeState>> implements 
    public final Subscription<HomeState> invoke(Subscription<AppState> it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // Projects each AppState to its HomeState, with StatusComparator as the equality test handed
-      // to f().
+      // to skipRepeats.
       return it.select(StatusExtractor.INSTANCE).skipRepeats(StatusComparator.INSTANCE);
    }
 }

@@ -51,7 +51,7 @@ public final class NotificationDaoImpl implements NotificationDao {
       @Override
       public String createQuery() {
         // Writes 25 columns through 25 placeholders. The Nth name in the column list receives the
-        // value bound at position N in g() below. Adding, removing or reordering a column means
+        // value bound at position N in bind() below. Adding, removing or reordering a column means
         // renumbering every later bind call.
         return "INSERT OR REPLACE INTO `notificationTable` (`key`,`dId`,`title`,`body`,`timeStamp`,`ctaType`,`ctaAction`,`mediaAttachmentUrl`,`cta1Type`,`cta1Label`,`cta1Action`,`cta2Type`,`cta2Label`,`cta2Action`,`isRead`,`badge`,`sound`,`category`,`languageCode`,`notificationIdentifier`,`bigText`,`smallIcon`,`largeIcon`,`pageTitle`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -244,9 +244,10 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   @Override
   public void deleteByKey(final String key) {
-    // Every write method follows the same order. It calls db.d(), binds the values, calls db.e(),
-    // and then runs the statement in a try. db.A() comes right after execution, so it is skipped
-    // if execution throws. The finally block always runs the remaining calls.
+    // Every write method follows the same order. It asserts no suspending transaction, binds the
+    // values, begins the transaction, and then runs the statement in a try.
+    // setTransactionSuccessful comes right after execution, so it is skipped if execution throws.
+    // The finally block always runs the remaining calls.
     db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByKey.acquire();
     int _argIndex = 1;
@@ -335,13 +336,13 @@ public final class NotificationDaoImpl implements NotificationDao {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      // The returned long comes straight from the insert adapter. db.A() is reached only if that
-      // call does not throw.
+      // The returned long comes straight from the insert adapter. setTransactionSuccessful is
+      // reached only if that call does not throw.
       final long _result = __insertAdapterOfFieldConfig.insertAndReturnId(data);
       db.setTransactionSuccessful();
       return _result;
     } finally {
-      // This runs on both success and failure, so the call made after db.e() is never skipped.
+      // This runs on both success and failure, so the transaction begun above is always ended.
       db.endTransaction();
     }
   }

@@ -217,8 +217,8 @@ public final class SearchController implements StoreSubscriber<SearchState> {
     }
     
     /**
-     * dealApplied stays true until setDealApplied(false) is called. While it is true, c() skips
-     * saving search data.
+     * dealApplied stays true until setDealApplied(false) is called. While it is true, newState
+     * skips saving search data.
      */
     public final void applyDeal(final DealObject selectedDeal) {
         Intrinsics.checkNotNullParameter(selectedDeal, "dealObject");
@@ -270,8 +270,8 @@ public final class SearchController implements StoreSubscriber<SearchState> {
     }
     
     /**
-     * Initialized is cleared so that c() will not treat this data as ready. Only submitSearch sets
-     * it back to true.
+     * Initialized is cleared so that newState will not treat this data as ready. Only submitSearch
+     * sets it back to true.
      */
     public final void applyRecentSearch(final SearchData searchData) {
         Intrinsics.checkNotNullParameter(searchData, "recentSearchData");
@@ -474,8 +474,8 @@ public final class SearchController implements StoreSubscriber<SearchState> {
      * every later call.
      */
     public final synchronized void submitSearch(final boolean b) {
-        // StateHolder must hold the current flow before any request is posted. Otherwise c() sees
-        // a mismatched flow and submits again.
+        // StateHolder must hold the current flow before any request is posted. Otherwise newState
+        // sees a mismatched flow and submits again.
         StateHolder.setState(this.getCurrentFlow());
         final SearchData recentSearch = this.recentSearch;
         if (recentSearch != null) {
@@ -599,7 +599,7 @@ public final class SearchController implements StoreSubscriber<SearchState> {
                         
                         public final void run(final AnkoAsyncContext<SearchState> asyncContext) {
                             Intrinsics.checkNotNullParameter(asyncContext, "$this$doAsync");
-                            // Reads the searchState captured in c(), so a later state does not
+                            // Reads the searchState captured in newState, so a later state does not
                             // change what this task saves.
                             getSearchDataDbWorker(SearchController.this).onResult(searchState.getSearchData());
                         }
@@ -635,7 +635,7 @@ public final class SearchController implements StoreSubscriber<SearchState> {
     }
     
     /**
-     * Only SearchStates picked out by FlowStateMapper reach c().
+     * Only SearchStates picked out by FlowStateMapper reach newState.
      */
     public final void subscribe() {
         AppStoreHolder.getAppStore().subscribe(this, FlowStateMapper.INSTANCE);

@@ -45,7 +45,7 @@ public final class StringStateListener implements StoreSubscriber<WebViewResultS
     }
     
     /**
-     * Only states picked out by StringStateMapper reach c().
+     * Only states picked out by StringStateMapper reach newState.
      */
     public final void register() {
         AppStoreHolder.getAppStore().subscribe(this, StringStateMapper.INSTANCE);
