@@ -40,7 +40,7 @@ public final class NotificationDetailObserver implements StoreSubscriber<InboxDe
         } else {
             Function0<Unit> startAction = this.startAction;
             if (startAction != null) startAction.invoke();
-            Function1<? super Message2, Unit> messageCallback = this.messageCallback;
+            Function1<? super Message, Unit> messageCallback = this.messageCallback;
             if (messageCallback != null) messageCallback.invoke(data.getDetail());
         }
     }
@@ -59,7 +59,7 @@ public final class NotificationDetailObserver implements StoreSubscriber<InboxDe
         this.startAction = callback;
     }
 
-    public final void setOnDataLoaded(Function1<? super Message2, Unit> messageCallback) {
+    public final void setOnDataLoaded(Function1<? super Message, Unit> messageCallback) {
         this.messageCallback = messageCallback;
     }
 

@@ -37,12 +37,12 @@ public final class NotificationListObserver implements StoreSubscriber<InboxStat
             // can be wired from outside.
             Function0<Unit> startAction = this.startAction;
             if (startAction != null) startAction.invoke();
-            Function1<? super ArrayList<Message2>, Unit> messageCallback = this.messageCallback;
+            Function1<? super ArrayList<Message>, Unit> messageCallback = this.messageCallback;
             if (messageCallback != null) messageCallback.invoke(data.getNotificationList());
         }
     }
 
-    public final void setOnDataLoaded(Function1<? super ArrayList<Message2>, Unit> messageCallback) {
+    public final void setOnDataLoaded(Function1<? super ArrayList<Message>, Unit> messageCallback) {
         this.messageCallback = messageCallback;
     }
 

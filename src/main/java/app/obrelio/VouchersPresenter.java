@@ -148,7 +148,6 @@ public final class VouchersPresenter implements ActionListener{
             StyleKitKt.applyTextAppearance(pageHeader.getPageHeaderText(), "headerText", this.contextRef.get());
 
             ImageView headerIconImageView = pageHeader.getPageHeaderIcon();
-            // 0 is View.VISIBLE.
             headerIconImageView.setVisibility(View.VISIBLE);
             headerIconImageView.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds.backIcon));
             // Removing the drawable's tint makes the back icon draw in its own colours.
@@ -183,9 +182,7 @@ public final class VouchersPresenter implements ActionListener{
 
     /**
      * An empty list fills the empty-state text and icon, shows the empty view and clears the
-     * recycler (0 is View.VISIBLE). A
-     * non-empty list builds a fresh adapter on every call and hides the empty view (8 is
-     * View.GONE).
+     * recycler. A non-empty list builds a fresh adapter on every call and hides the empty view.
      */
     public void setupVouchersList(ArrayList<VoucherObject> voucherList) {
         Intrinsics.checkNotNullParameter(voucherList, "voucherList");

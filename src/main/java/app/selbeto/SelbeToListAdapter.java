@@ -120,7 +120,6 @@ public final class SelbeToListAdapter extends RecyclerView.Adapter<SelbeToListAd
                 // A disabled item is never drawn as selected, even when its position equals
                 // selectedIndex.
                 if (position != selbeToListAdapter.selectedIndex || selbeToObject.isDisabled()) {
-                    // 8 is View.GONE; 0 below is View.VISIBLE.
                     this.milesSelectionIcon.setVisibility(View.GONE);
                     StyleKitKt.applyTextAppearance(this.milesAndCashText, "list3ItemText", selbeToListAdapter.context);
                 } else {

@@ -64,7 +64,7 @@ public final class PaxInfoTypesAdapter extends RecyclerView.Adapter<PaxInfoTypes
             $this$bindItem.getToggleText().setText(AppDataCache.AppDataAccessor.getLocalizedString(paxInfo.getStringName()));
             $this$bindItem.getToggleSwitch().setOnCheckedChangeListener(null);
             $this$bindItem.getToggleSwitch().setChecked(paxInfo.isSelected());
-            // Hides the info icon (8 is View.GONE) when there is no more-info message.
+            // Hides the info icon when there is no more-info message.
             if (paxInfo.getMoreInfoMsgString().length() == 0) {
                 $this$bindItem.getInfoImage().setVisibility(View.GONE);
             } else {
