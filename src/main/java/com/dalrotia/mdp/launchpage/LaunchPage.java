@@ -124,10 +124,10 @@ public final class LaunchPage extends ConstraintLayout {
         Intrinsics.checkNotNull(endDrawable);
         AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
         customHeader.setHeaderContent(startDrawable, endDrawable, accessor.getLocalizedString("tx_merciapps_custom_header_title"), accessor.getLocalizedString("tx_merciapps_custom_header_content"));
-        // 8 is View.GONE. The icon frames are hidden and take no space, so each selector shows
+        // The icon frames are hidden and take no space, so each selector shows
         // only its text.
-        countrySelector.getFieldSelectorIconFrame().setVisibility(8);
-        languageSelector.getFieldSelectorIconFrame().setVisibility(8);
+        countrySelector.getFieldSelectorIconFrame().setVisibility(View.GONE);
+        languageSelector.getFieldSelectorIconFrame().setVisibility(View.GONE);
         // Each selector starts with a localized hint or prompt in place of a value.
         countrySelector.getFieldSelectorText().setText(accessor.getLocalizedString("tx_merciapps_hint_country"));
         languageSelector.getFieldSelectorText().setText(accessor.getLocalizedString("tx_merciapps_lbl_select_language"));

@@ -4,16 +4,16 @@ import app.card.DhpCustomCardObject;
 import app.ui.card.CustomCardView;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Locale;
 
 public final class CustomCardBinder {
     /**
-     * Read once when the class loads, so a later change of the default locale is not reflected. 1
-     * is the right-to-left layout direction.
+     * Read once when the class loads, so a later change of the default locale is not reflected.
      */
-    private static final boolean layoutRtl = (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1);
+    private static final boolean layoutRtl = (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL);
 
     public static final boolean isLayoutRtl() {
         return layoutRtl;
@@ -21,7 +21,7 @@ public final class CustomCardBinder {
 
     /**
      * Null titles are shown as empty text. The second part of the second line and the third line
-     * are always hidden, since 8 is GONE.
+     * are always hidden.
      */
     public static final void bindCustomCard(CustomCardView customCard, DhpCustomCardObject customCardObject) {
         TextView customCardTextContent1 = customCard.getCustomCardTextContent1();
@@ -31,7 +31,7 @@ public final class CustomCardBinder {
             cardTitle = "";
         }
         customCardTextContent1.setText((CharSequence) cardTitle);
-        customCard.getCustomCardTextContent2Text2().setVisibility(8);
+        customCard.getCustomCardTextContent2Text2().setVisibility(View.GONE);
         TextView customCardTextContent2Text1 = customCard.getCustomCardTextContent2Text1();
         String dealTitle = customCardObject.getDealTitle();
         if (dealTitle != null) {
@@ -40,6 +40,6 @@ public final class CustomCardBinder {
             obj = "";
         }
         customCardTextContent2Text1.setText((CharSequence) obj);
-        customCard.getCustomCardTextContent3().setVisibility(8);
+        customCard.getCustomCardTextContent3().setVisibility(View.GONE);
     }
 }

@@ -18,6 +18,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -153,7 +154,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
             }
         }
         // The maximum flight count defaults to 6 when the setting is empty or not a number. The
-        // button shows (0) below the maximum and is gone (8) at it: with a maximum of 6, 5 flights
+        // button shows below the maximum and is gone at it: with a maximum of 6, 5 flights
         // show it and 6 hide it.
         String k = AppDataCache.AppDataAccessor.getParameter("multicityMaxCityPair");
         int i3 = 6;
@@ -161,10 +162,10 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
             if (k.length() > 0) {
                 i3 = Integer.parseInt(k);
             }
-            getAddFlightButtonView().setVisibility(i3 > arrayList.size() ? 0 : 8);
+            getAddFlightButtonView().setVisibility(i3 > arrayList.size() ? View.VISIBLE : View.GONE);
         } catch (NumberFormatException e) {
             // parseInt threw before assigning, so i3 is still 6 here.
-            getAddFlightButtonView().setVisibility(i3 > arrayList.size() ? 0 : 8);
+            getAddFlightButtonView().setVisibility(i3 > arrayList.size() ? View.VISIBLE : View.GONE);
             Logger.d(e);
         }
     }

@@ -138,9 +138,9 @@ public final class TextInput extends ConstraintLayout {
             @Override
             public void onTextChanged(CharSequence query, int start, int before, int count) {
                 if (StringsKt.isBlank(query)) {
-                    TextInput.this.getClearIcon().setVisibility(8);
+                    TextInput.this.getClearIcon().setVisibility(View.GONE);
                 } else {
-                    TextInput.this.getClearIcon().setVisibility(0);
+                    TextInput.this.getClearIcon().setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -158,7 +158,7 @@ public final class TextInput extends ConstraintLayout {
      */
     public final void enablePasswordToggle() {
         final ImageView imageView = this.passwordIcon;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.setImageResource(this.showPasswordImageRes);
         this.textInputEditText.setTransformationMethod(this.passwordTransformation);
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -212,7 +212,7 @@ public final class TextInput extends ConstraintLayout {
     public final void resetError() {
         this.hasError = false;
         this.errorText.setText("");
-        this.errorText.setVisibility(8);
+        this.errorText.setVisibility(View.GONE);
         // The padding step is skipped while focused, so a focused field stays unpadded.
         if (this.textInputEditText.hasFocus()) {
             this.underline.setBackgroundColor(TextStyleUtils.parseColor("inputTextLineFocussed"));
@@ -235,7 +235,7 @@ public final class TextInput extends ConstraintLayout {
         // focus keep it.
         this.hasError = true;
         this.errorText.setText(errorMessage);
-        this.errorText.setVisibility(0);
+        this.errorText.setVisibility(View.VISIBLE);
         resetUnderlinePadding();
         this.underline.setBackgroundColor(TextStyleUtils.parseColor("inputTextLineFocussedError"));
     }

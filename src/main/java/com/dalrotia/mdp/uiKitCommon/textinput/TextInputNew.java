@@ -61,8 +61,8 @@ public final class TextInputNew extends ConstraintLayout {
      * hides the container again.
      */
     private static final void showPromoCode(TextInputNew this$0, View view) {
-        this$0.binding.searchContainer.setVisibility(0);
-        this$0.textInputLabel.setVisibility(8);
+        this$0.binding.searchContainer.setVisibility(View.VISIBLE);
+        this$0.textInputLabel.setVisibility(View.GONE);
     }
 
     private final void initTexts() {
@@ -100,9 +100,9 @@ public final class TextInputNew extends ConstraintLayout {
             @Override
             public void onTextChanged(CharSequence query, int start, int before, int count) {
                 if (StringsKt.isBlank(query)) {
-                    TextInputNew.this.getClearIcon().setVisibility(8);
+                    TextInputNew.this.getClearIcon().setVisibility(View.GONE);
                 } else {
-                    TextInputNew.this.getClearIcon().setVisibility(0);
+                    TextInputNew.this.getClearIcon().setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -153,7 +153,7 @@ public final class TextInputNew extends ConstraintLayout {
     public final void resetError() {
         this.hasError = false;
         this.errorText.setText("");
-        this.errorText.setVisibility(8);
+        this.errorText.setVisibility(View.GONE);
         // While focused, the unfocused step is skipped.
         if (this.textInputEditText.hasFocus()) {
             return;
@@ -173,7 +173,7 @@ public final class TextInputNew extends ConstraintLayout {
         // Shows the message whether or not the field has focus.
         this.hasError = true;
         this.errorText.setText(errorMessage);
-        this.errorText.setVisibility(0);
+        this.errorText.setVisibility(View.VISIBLE);
         onErrorShown();
     }
 
@@ -229,7 +229,7 @@ public final class TextInputNew extends ConstraintLayout {
         initTexts();
         setupListeners();
         // The label starts hidden; tapping it reveals the promo code field.
-        this.textInputLabel.setVisibility(8);
+        this.textInputLabel.setVisibility(View.GONE);
         // The label text is looked up by key once, at construction. A later change in the cache
         // does not update it.
         this.textInputLabel.setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_promo_code"));

@@ -93,7 +93,7 @@ public final class DateSelector extends ConstraintLayout {
             Resources resources = context.getResources();
             if (resources != null) {
                Configuration configuration = resources.getConfiguration();
-               if (configuration != null && configuration.getLayoutDirection() == 1) {
+               if (configuration != null && configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                   this.layoutDirection = -1;
                }
             }
@@ -124,13 +124,13 @@ public final class DateSelector extends ConstraintLayout {
       this.resetVisibility();
       this.showArrDate();
       if (Intrinsics.areEqual(tripType, "R")) {
-         this.getArrTitleView().setVisibility(0);
-         this.getArrDateView().setVisibility(0);
-         this.getBinding().verticalView.setVisibility(0);
+         this.getArrTitleView().setVisibility(View.VISIBLE);
+         this.getArrDateView().setVisibility(View.VISIBLE);
+         this.getBinding().verticalView.setVisibility(View.VISIBLE);
       } else {
-         this.getArrTitleView().setVisibility(8);
-         this.getArrDateView().setVisibility(8);
-         this.getBinding().verticalView.setVisibility(8);
+         this.getArrTitleView().setVisibility(View.GONE);
+         this.getArrDateView().setVisibility(View.GONE);
+         this.getBinding().verticalView.setVisibility(View.GONE);
       }
 
    }
@@ -146,17 +146,17 @@ public final class DateSelector extends ConstraintLayout {
       this.resetTexts();
       this.resetDates();
       if (Intrinsics.areEqual(tripType, "O")) {
-         this.getArrDateView().setVisibility(8);
-         this.getArrTitleView().setVisibility(8);
-         this.getBinding().verticalView.setVisibility(8);
+         this.getArrDateView().setVisibility(View.GONE);
+         this.getArrTitleView().setVisibility(View.GONE);
+         this.getBinding().verticalView.setVisibility(View.GONE);
          TextView depDate = this.getDepDateView();
          AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
          depDate.setText((CharSequence)accessor.getLocalizedString("tx_merci_text_booking_selectdate"));
          this.getArrDateView().setText((CharSequence)accessor.getLocalizedString("tx_merci_text_booking_selectdate"));
       } else {
-         this.getArrDateView().setVisibility(0);
-         this.getArrTitleView().setVisibility(0);
-         this.getBinding().verticalView.setVisibility(0);
+         this.getArrDateView().setVisibility(View.VISIBLE);
+         this.getArrTitleView().setVisibility(View.VISIBLE);
+         this.getBinding().verticalView.setVisibility(View.VISIBLE);
          this.getDepDateView().setText((CharSequence)AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_booking_cal_bookingFlow"));
       }
 
@@ -180,8 +180,7 @@ public final class DateSelector extends ConstraintLayout {
                      Resources resources = appContext.getResources();
                      if (resources != null) {
                         Configuration configuration = resources.getConfiguration();
-                        // 1 is the right-to-left value of Configuration.getLayoutDirection().
-                        if (configuration != null && configuration.getLayoutDirection() == 1) {
+                        if (configuration != null && configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                            DateSelector.this.layoutDirection = -1;
                         }
                      }
@@ -212,7 +211,7 @@ public final class DateSelector extends ConstraintLayout {
                      Resources resources = appContext.getResources();
                      if (resources != null) {
                         Configuration configuration = resources.getConfiguration();
-                        if (configuration != null && configuration.getLayoutDirection() == 1) {
+                        if (configuration != null && configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                            DateSelector.this.layoutDirection = -1;
                         }
                      }
@@ -234,7 +233,7 @@ public final class DateSelector extends ConstraintLayout {
       final View[] arrivalViews = {this.arrTitleView, this.arrDateView, this.getBinding().verticalView};
       final float offset = (float)(this.layoutDirection * this.getWidth()) / 2;
       for (View view : arrivalViews) {
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          view.setTranslationX(show ? offset : 0f);
          view.setAlpha(show ? 0f : 1f);
          view.animate().translationX(show ? 0f : offset).alpha(show ? 1f : 0f).setDuration(durationMs);
@@ -242,7 +241,7 @@ public final class DateSelector extends ConstraintLayout {
       this.postDelayed((Runnable)(new Runnable() {
          public final void run() {
             for (View view : arrivalViews) {
-               view.setVisibility(show ? 0 : 8);
+               view.setVisibility(show ? View.VISIBLE : View.GONE);
                view.setTranslationX(0f);
                view.setAlpha(1f);
             }
@@ -342,6 +341,6 @@ public final class DateSelector extends ConstraintLayout {
    }
 
    public final void showArrDate() {
-      this.getArrDateView().setVisibility(0);
+      this.getArrDateView().setVisibility(View.VISIBLE);
    }
 }

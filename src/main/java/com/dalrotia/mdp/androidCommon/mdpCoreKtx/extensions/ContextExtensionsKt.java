@@ -23,6 +23,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -95,10 +96,10 @@ public final class ContextExtensionsKt {
         // releases read the "app_package" and "app_uid" extras.
         try {
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", $this$openNotificationSettings.getPackageName());
-            } else if (Build.VERSION.SDK_INT > 25) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("app_package", $this$openNotificationSettings.getPackageName());
             } else {
@@ -137,7 +138,7 @@ public final class ContextExtensionsKt {
             Resources resources = application.getResources();
             if (resources != null) {
                 Configuration configuration = resources.getConfiguration();
-                if (configuration != null && configuration.getLayoutDirection() == 1) {
+                if (configuration != null && configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                     rtl = true;
                 }
             }

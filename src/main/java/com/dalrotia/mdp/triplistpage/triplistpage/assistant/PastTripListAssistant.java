@@ -23,6 +23,7 @@ import session.SessionIdProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -187,9 +188,9 @@ public class PastTripListAssistant implements TripEventListener {
     }
 
     public final void showTripList() {
-        // 8 is View.GONE and 0 is View.VISIBLE; the two views are always shown one at a time.
-        listener.getPastTripEmptyView().setVisibility(8);
-        listener.getPastTripListView().setVisibility(0);
+        // The two views are always shown one at a time.
+        listener.getPastTripEmptyView().setVisibility(View.GONE);
+        listener.getPastTripListView().setVisibility(View.VISIBLE);
     }
 
     public void subscribeToTripCallbacks() {
@@ -201,8 +202,8 @@ public class PastTripListAssistant implements TripEventListener {
     }
 
     public final void showEmptyView() {
-        listener.getPastTripListView().setVisibility(8);
-        listener.getPastTripEmptyView().setVisibility(0);
+        listener.getPastTripListView().setVisibility(View.GONE);
+        listener.getPastTripEmptyView().setVisibility(View.VISIBLE);
         listener.getPastTripEmptyView().getEmptyHeadingText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_no_trips_avail"));
         listener.getPastTripEmptyView().getEmptyContentText().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trips_msg"));
 
@@ -211,7 +212,7 @@ public class PastTripListAssistant implements TripEventListener {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         emptyIcon.setImageDrawable(ContextExtensionsKt.getDrawable(context, DrawableIds.emptyTripsIcon));
 
-        listener.getPastTripEmptyView().getEmptyViewButton().setVisibility(0);
+        listener.getPastTripEmptyView().getEmptyViewButton().setVisibility(View.VISIBLE);
         listener.getPastTripEmptyView().getEmptyViewButton().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_add_trip"));
         listener.getPastTripEmptyView().getEmptyViewButton().setContentDescription("add_trip");
         listener.getPastTripEmptyView().getEmptyViewButton().setOnClickListener(view -> {

@@ -416,14 +416,13 @@ open class TripListAssistant(
     }
 
     fun showEmptyView() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        tripFragment.upcomingTripListView.setVisibility(8)
-        tripFragment.upcomingTripEmptyView.setVisibility(0)
+        tripFragment.upcomingTripListView.setVisibility(View.GONE)
+        tripFragment.upcomingTripEmptyView.setVisibility(View.VISIBLE)
         tripFragment.upcomingTripEmptyView.getEmptyHeadingText().setText(AppDataCache.getLocalizedString("tx_merciapps_no_trips_avail"))
         tripFragment.upcomingTripEmptyView.getEmptyContentText().setText(AppDataCache.getLocalizedString("tx_merciapps_add_trips_msg"))
         tripFragment.upcomingTripEmptyView.getEmptyIcon().setImageDrawable(getDrawable(tripFragment.upcomingTripEmptyView.getContext(), DrawableIds.emptyTripsIcon))
 
-        tripFragment.upcomingTripEmptyView.getEmptyViewButton().also { it.setVisibility(0) }.also { it.setText(AppDataCache.getLocalizedString("tx_merciapps_add_trip")) }.also { it.setContentDescription("add_trip") }.setOnClickListener { onAddTripClicked(it) }
+        tripFragment.upcomingTripEmptyView.getEmptyViewButton().also { it.setVisibility(View.VISIBLE) }.also { it.setText(AppDataCache.getLocalizedString("tx_merciapps_add_trip")) }.also { it.setContentDescription("add_trip") }.setOnClickListener { onAddTripClicked(it) }
     }
 
     private fun onAddTripClicked(v: View) {
@@ -453,8 +452,8 @@ open class TripListAssistant(
     }
 
     fun showTripList() {
-        tripFragment.upcomingTripEmptyView.setVisibility(8)
-        tripFragment.upcomingTripListView.setVisibility(0)
+        tripFragment.upcomingTripEmptyView.setVisibility(View.GONE)
+        tripFragment.upcomingTripListView.setVisibility(View.VISIBLE)
     }
 
     open fun updateAdapter(imagesMap: Map<Int, String>) {
