@@ -17,6 +17,7 @@ import app.search2.TripData;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -93,13 +94,13 @@ public final class JourneyCardUtils {
             StyleKitKt.applyBackgroundColor(card.getJourneyDateDetailsText(), "card3HighFareContent");
             // Paint flags are cleared so the best-price label is not struck through. The early
             // return keeps the strike-through at the end from applying.
-            card.getOldPrice().setVisibility(0);
+            card.getOldPrice().setVisibility(View.VISIBLE);
             card.getOldPrice().setPaintFlags(0);
             StyleKitKt.applyBackgroundColor(card.getOldPrice(), "card3LowFareContent");
             return;
         }
-        // Outside the expired case, the old price always ends up struck through (16 is the
-        // strike-through paint flag), even when one side is missing.
+        // Outside the expired case, the old price always ends up struck through, even when one
+        // side is missing.
         if (oldOb != null) {
             text = oldOb.getPrice();
         } else {
@@ -129,12 +130,12 @@ public final class JourneyCardUtils {
                     card.getPriceIndicator().setColorFilter(TextStyleUtils.parseColor("card3HighFareContent"));
                 } else {
                     // With the same fare, the old price adds nothing, so it is hidden.
-                    card.getOldPrice().setVisibility(8);
+                    card.getOldPrice().setVisibility(View.GONE);
                 }
             }
         }
         // Strike through the old price
-        card.getOldPrice().setPaintFlags(16);
+        card.getOldPrice().setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
@@ -153,16 +154,16 @@ public final class JourneyCardUtils {
             // hides them again.
             View lottieAnimationView = card.getLottieAnimationView();
             if (lottieAnimationView != null) {
-                lottieAnimationView.setVisibility(4);
+                lottieAnimationView.setVisibility(View.INVISIBLE);
             }
             LottieAnimationView lottieAnimationView2 = card.getLottieAnimationView();
             if (lottieAnimationView2 != null) {
                 lottieAnimationView2.removeAllAnimatorListeners();
                 lottieAnimationView2.cancelAnimation();
             }
-            card.getCurrencyView().setVisibility(0);
-            card.getOldPrice().setVisibility(0);
-            card.getNewPrice().setVisibility(0);
+            card.getCurrencyView().setVisibility(View.VISIBLE);
+            card.getOldPrice().setVisibility(View.VISIBLE);
+            card.getNewPrice().setVisibility(View.VISIBLE);
             String key = String.valueOf(searchData.getSearchTimeInMillis());
             LinkedHashMap cachedPrice = (LinkedHashMap) data.get(1);
             LinkedHashMap oldCachedPrice = (LinkedHashMap) data.get(0);
@@ -186,12 +187,12 @@ public final class JourneyCardUtils {
                         text2 = null;
                     }
                     if (text2 == null || text2.length() == 0) {
-                        card.getCurrencyView().setVisibility(8);
-                        card.getOldPrice().setVisibility(8);
-                        card.getNewPrice().setVisibility(0);
+                        card.getCurrencyView().setVisibility(View.GONE);
+                        card.getOldPrice().setVisibility(View.GONE);
+                        card.getNewPrice().setVisibility(View.VISIBLE);
                         card.getNewPrice().setText(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_price_unavailable"));
                         StyleKitKt.applyTextAppearance(card.getNewPrice(), "card3Content", card.getContext());
-                        card.getVerticalSeparator3().setVisibility(0);
+                        card.getVerticalSeparator3().setVisibility(View.VISIBLE);
                         StyleKitKt.applyBackgroundColor(card.getJourneyDateDetailsText(), "card3Content");
                         break priceBlock;
                     }
@@ -218,7 +219,7 @@ public final class JourneyCardUtils {
                         TextView currencyView = card.getCurrencyView();
                         Price price6 = (Price) oldCachedPrice.get(key);
                         currencyView.setText(price6 != null ? price6.getCurrency() : str2);
-                        card.getOldPrice().setVisibility(8);
+                        card.getOldPrice().setVisibility(View.GONE);
                         break priceBlock;
                     }
                 }
@@ -237,7 +238,7 @@ public final class JourneyCardUtils {
                         text4 = null;
                     }
                     if (text4 != null && text4.length() != 0) {
-                        card.getOldPrice().setVisibility(8);
+                        card.getOldPrice().setVisibility(View.GONE);
                         TextView textView2 = card.getNewPrice();
                         Price price9 = (Price) cachedPrice.get(key);
                         textView2.setText(price9 != null ? price9.getPrice() : null);
@@ -284,10 +285,10 @@ public final class JourneyCardUtils {
                     StyleKitKt.applyTextAppearance(card.getNewPrice(), "card3Content", card.getContext());
                     View lottieAnimationView = card.getLottieAnimationView();
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.setVisibility(4);
+                        lottieAnimationView.setVisibility(View.INVISIBLE);
                     }
-                    card.getNewPrice().setVisibility(0);
-                    card.getVerticalSeparator3().setVisibility(0);
+                    card.getNewPrice().setVisibility(View.VISIBLE);
+                    card.getVerticalSeparator3().setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -339,19 +340,19 @@ public final class JourneyCardUtils {
         textView3.setText(str);
         // For example, 3 legs fill the placeholder with "2", the legs beyond the first.
         if (data.getMultiCityList().size() > 1) {
-            card.getCityCountView().setVisibility(0);
+            card.getCityCountView().setVisibility(View.VISIBLE);
             String txCounted = StringExtensionsKt.formatPlaceholders(AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_tripcard_multicity"), CollectionsKt.listOf(new String[]{String.valueOf(data.getMultiCityList().size() - 1)}));
             card.getCityCountView().setText(txCounted);
             return;
         }
-        card.getCityCountView().setVisibility(8);
+        card.getCityCountView().setVisibility(View.GONE);
     }
 
     public static final void bindFareFamily(DHPRecentCard card, SearchData data) {
         CabinData cabinDataObj = data.getCabinData();
         // When appHideCabinClass is affirmative, the cabin name is neither read nor shown.
         if (StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("appHideCabinClass"))) {
-            card.getFareFamilyText().setVisibility(8);
+            card.getFareFamilyText().setVisibility(View.GONE);
         } else {
             card.getFareFamilyText().setText(cabinDataObj.getSelectedCabin().getName());
         }
@@ -390,7 +391,7 @@ public final class JourneyCardUtils {
             str2 = cityInfo2.getCityName();
         }
         textView2.setText(str2);
-        card.getCityCountView().setVisibility(8);
+        card.getCityCountView().setVisibility(View.GONE);
     }
 
     public static final void bindDates(DHPRecentCard card, SearchData data) {
