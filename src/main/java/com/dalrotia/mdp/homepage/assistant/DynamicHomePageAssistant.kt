@@ -218,8 +218,7 @@ open class DynamicHomePageAssistant(
                 infoSection.addView(indicatorView)
             }
 
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            val sectionParams = LinearLayout.LayoutParams(-1, -2).apply {
+            val sectionParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 bottomMargin = dpToPx(10).toInt()
             }
             infoSection.layoutParams = sectionParams
@@ -270,7 +269,7 @@ open class DynamicHomePageAssistant(
             }
 
             customSection.layoutParams =
-                LinearLayout.LayoutParams(-1, -2).apply { bottomMargin = dpToPx(10).toInt() }
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { bottomMargin = dpToPx(10).toInt() }
             homePageInterface.layoutForInjection.addView(customSection)
         }
     }
@@ -715,9 +714,8 @@ open class DynamicHomePageAssistant(
 
     private fun createSectionLayout(title: String): LinearLayout {
         val layout =
-            LinearLayout(context).apply { this.layoutParams = LinearLayout.LayoutParams(-1, -2)
-                // 1 is LinearLayout.VERTICAL.
-                orientation = 1
+            LinearLayout(context).apply { this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                orientation = LinearLayout.VERTICAL
                 id = View.generateViewId()}
 
         // A blank title gives no header. The section gets the header's 20dp top margin instead, so
@@ -725,7 +723,7 @@ open class DynamicHomePageAssistant(
         if (title.isNotBlank()) {
             val titleView = TextView(context)
             titleView.text = title
-            val titleParams = LinearLayout.LayoutParams(-1, -2)
+            val titleParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             titleView.applyTextAppearance("dhpSectionHeading", titleView.context)
             titleParams.topMargin = dpToPx(20).toInt()
             titleParams.bottomMargin = dpToPx(11).toInt()

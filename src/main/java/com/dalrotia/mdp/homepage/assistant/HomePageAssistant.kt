@@ -14,7 +14,9 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Handler
 import android.text.Html
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -772,7 +774,7 @@ open class HomePageAssistant(
                 }
 
                 val layoutParams =
-                    RelativeLayout.LayoutParams(-1, -1)
+                    RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 setupCardPager(promoBanners, pager)
 
 
@@ -787,7 +789,7 @@ open class HomePageAssistant(
                     secondIndicator.setFocusableInTouchMode(false)
                     val indicatorParams =
                         FrameLayout.LayoutParams(
-                            -2, -2
+                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                         )
 
 
@@ -797,7 +799,7 @@ open class HomePageAssistant(
                         context.resources?.getDimensionPixelOffset(Dimens.indicatorMargin)!!
                     )
 
-                    indicatorParams.gravity = 8388691
+                    indicatorParams.gravity = Gravity.BOTTOM or Gravity.START
                     homePageInterface.promoBannerLayout.addView(secondIndicator, indicatorParams)
                 }
             }
@@ -978,12 +980,12 @@ open class HomePageAssistant(
 
         val layout = LinearLayout(context)
 
-        layout.gravity = 17
+        layout.gravity = Gravity.CENTER
 
         layout.layoutParams =
             LinearLayout.LayoutParams(
-                -1,
-                -2
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
 
@@ -1033,12 +1035,12 @@ open class HomePageAssistant(
 
         val layout = LinearLayout(context)
 
-        layout.gravity = 8388611
+        layout.gravity = Gravity.START
 
         layout.layoutParams =
             LinearLayout.LayoutParams(
-                -1,
-                -2
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
         val indicator = DotsIndicatorView(context)
