@@ -173,13 +173,12 @@ public final class LaunchActivity extends HomeActivity {
         // Only the extras are copied; the intent's data URI is not. A link reaches the next screen
         // through the stored EXPIRABLE_LINK_TO_VALIDATE preference.
         intent.putExtras(rootIntent);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ContextCompat.startActivity(context, intent, null);
     }
 
     private void restoreSavedLogin() {
-        SharedPreferences sharedPref = getSharedPreferences("com.dalrotia.merci.app.PREFERENCES.SECURITY", 0);
+        SharedPreferences sharedPref = getSharedPreferences("com.dalrotia.merci.app.PREFERENCES.SECURITY", Context.MODE_PRIVATE);
         String userEncryptedPassword = sharedPref.getString("user_pwd", "");
         String username = sharedPref.getString("user_name", "");
         String aesKey = sharedPref.getString("AES_Key", "");

@@ -1,5 +1,6 @@
 package com.dalrotia.mdesmdp.activities
 
+import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent
 import android.graphics.Color
@@ -515,14 +516,12 @@ class MainActivity : HomeActivity(), ActionListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == locationRequestCode) { //location service check result
             when {
-                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED for the location settings
-                // request sent with locationRequestCode.
-                resultCode == -1 -> { //i.e location on
+                resultCode == Activity.RESULT_OK -> { //i.e location on
                     Logger.debug("Device Location turned on")
                     AppStoreHolder.getAppStore().dispatch(LocationEnabledEvent())
                     PreferencesProvider.preferences.edit().putBoolean("LOCATION_PERMISSION_DENIED", false).apply()
                 }
-                resultCode == 0 -> {//i.e location off
+                resultCode == Activity.RESULT_CANCELED -> {//i.e location off
                     Logger.debug("Device Location turned off")
                     PreferencesProvider.preferences.edit().putBoolean(locationPopupDismissedKey, true).apply()
                     PreferencesProvider.preferences.edit().putBoolean("LOCATION_PERMISSION_DENIED", true).apply()

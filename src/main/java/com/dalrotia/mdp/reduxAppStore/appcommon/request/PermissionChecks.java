@@ -2,6 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.appcommon.request;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -27,10 +28,9 @@ public final class PermissionChecks {
         final String remainingParts2 = "android.permission.WRITE_CALENDAR";
 
         result = false;
-        // Both calendar permissions must be granted; a value of 0 is
-        // PackageManager.PERMISSION_GRANTED. If either is denied the result stays false.
-        if (ContextCompat.checkSelfPermission(context, remainingParts2) == 0) {
-            if (ContextCompat.checkSelfPermission(context, remainingParts) == 0) {
+        // Both calendar permissions must be granted. If either is denied the result stays false.
+        if (ContextCompat.checkSelfPermission(context, remainingParts2) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, remainingParts) == PackageManager.PERMISSION_GRANTED) {
                 result = true;
             }
         }
@@ -45,7 +45,7 @@ public final class PermissionChecks {
         boolean result;
         final String remainingParts = "android.permission.ACCESS_FINE_LOCATION";
         result = false;
-        if (ContextCompat.checkSelfPermission(context, remainingParts) == 0) {
+        if (ContextCompat.checkSelfPermission(context, remainingParts) == PackageManager.PERMISSION_GRANTED) {
             result = true;
         }
         return result;
