@@ -35,7 +35,7 @@ final class TaskResultLogger extends Lambda implements Function0 {
      */
     public final void logResult() {
         try {
-            Timber.e("Task result: " + (Integer) Tasks.await(task));
+            Timber.e("Task result: " + Tasks.await(task));
         } catch (ExecutionException e) {
             Timber.e("Task failed: " + e);
         } catch (InterruptedException e) {

@@ -344,8 +344,8 @@ public final class DynamicHomeCardStore {
             Integer key = entry.getKey();
             List<TripSegment> segments = entry.getValue();
             // The first segment gives the bound's departure and the last gives its arrival.
-            TripSegment firstSegment = (TripSegment) kotlin.collections.CollectionsKt.first(segments);
-            TripSegment lastSegment = (TripSegment) kotlin.collections.CollectionsKt.last(segments);
+            TripSegment firstSegment = kotlin.collections.CollectionsKt.first(segments);
+            TripSegment lastSegment = kotlin.collections.CollectionsKt.last(segments);
             segmentNames.put(key, new Pair<>(firstSegment.getDepartureAirportCode(),
                 lastSegment.getArrivalAirportCode()));
         }

@@ -304,7 +304,7 @@ public final class JourneyCardUtils {
      */
     public static final void bindRouteAndDate(DHPRecentCard card, SearchData data) {
         String str;
-        MultiCityData mc = (MultiCityData) data.getMultiCityList().get(0);
+        MultiCityData mc = data.getMultiCityList().get(0);
         TextView textView = card.getDhpSourceCityText();
         SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
         HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
@@ -442,7 +442,7 @@ public final class JourneyCardUtils {
                     String format2 = String.format(str3, Arrays.copyOf(objArr4, 3));
                     charSequence = format2;
                 }
-                textView.setText((CharSequence) charSequence);
+                textView.setText(charSequence);
             }
         }
     }
@@ -620,10 +620,10 @@ public final class JourneyCardUtils {
     public static final void setTripTypeLabels(SearchData data) {
         TripData trip = data.getTripData();
         if (trip.getTabs().size() > 1) {
-            ((TabViewObject) trip.getTabs().get(0)).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_round_trip"));
-            ((TabViewObject) trip.getTabs().get(1)).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_one_way"));
+            trip.getTabs().get(0).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_round_trip"));
+            trip.getTabs().get(1).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_one_way"));
             if (trip.getTabs().size() > 2 && StringExtensionsKt.isAffirmative(AppDataCache.AppDataAccessor.getParameter("siteAllowMulticity"))) {
-                ((TabViewObject) trip.getTabs().get(2)).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_multiCity"));
+                trip.getTabs().get(2).setTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_multiCity"));
             }
         }
     }

@@ -144,7 +144,7 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
         Intrinsics.checkNotNullParameter(str, "hash");
         Intrinsics.checkNotNullParameter(function1, "callback");
         this.validateLinkCallBack = function1;
-        Context context = (Context) this.contextRef.get();
+        Context context = this.contextRef.get();
         if (context != null) {
             Pair<String, Map<String, String>> buildRequestParams = buildRequestParams(context, str, this.validateEndpoint);
             String component1 = buildRequestParams.component1();

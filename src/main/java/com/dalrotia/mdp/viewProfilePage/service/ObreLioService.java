@@ -116,7 +116,7 @@ public final class ObreLioService implements StoreSubscriber<ViewProfileState> {
         // Assumes at least one profile is present, since only entry 0 is read. initializeUI must
         // already be set, or getInitializeUI throws.
         if (state != null) {
-            ProfileData profile = (ProfileData) state.getProfileData().get(0);
+            ProfileData profile = state.getProfileData().get(0);
             this.getInitializeUI().invoke(profile.getDisplayName());
         }
     }

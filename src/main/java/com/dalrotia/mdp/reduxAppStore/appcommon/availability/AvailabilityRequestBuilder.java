@@ -69,7 +69,7 @@ public final class AvailabilityRequestBuilder {
                 public final void handleResult(HashMap<String, String> params) {
                     Intrinsics.checkNotNullParameter(params, "it");
                     // The booking URL is posted to without its query part.
-                    callback.invoke(new WebViewData("", (String) CollectionsKt.first(StringsKt.split(refxUrl, new String[]{"?"}, false, 0)), JsonUtils.toQueryString(params), type, false, 16, null));
+                    callback.invoke(new WebViewData("", CollectionsKt.first(StringsKt.split(refxUrl, new String[]{"?"}, false, 0)), JsonUtils.toQueryString(params), type, false, 16, null));
                 }
 
                 @Override

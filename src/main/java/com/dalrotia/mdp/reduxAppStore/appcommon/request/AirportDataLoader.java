@@ -58,7 +58,7 @@ public final class AirportDataLoader {
 	            Iterator<?> iterator = airportMapObject.keys();
 	            while (iterator.hasNext()) {
 	                String key = (String) iterator.next();
-	                CityInfo cityInfo = (CityInfo) SearchConfigStore.INSTANCE.getAirportRoutes().get(key.toLowerCase(Locale.ROOT));
+	                CityInfo cityInfo = SearchConfigStore.INSTANCE.getAirportRoutes().get(key.toLowerCase(Locale.ROOT));
 	                // A key with no stored CityInfo gives null name and code; org.json's put with
 	                // a null value leaves the key out, so that entry is "{}".
 	                String value = cityInfo != null ? cityInfo.getName() : null;

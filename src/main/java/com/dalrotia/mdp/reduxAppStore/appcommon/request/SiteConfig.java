@@ -51,7 +51,7 @@ public final class SiteConfig {
         SiteConfig siteConfig = INSTANCE;
         postParamMap.put("SITE", siteConfig.getConfigValue(context, "DX_SITE_CODE"));
         postParamMap.put("LANGUAGE", AppInfo.getLanguage());
-        String externalId = (String)UrlBuilder.instance.getSiteOverrideParams(context).get("EXTERNAL_ID");
+        String externalId = UrlBuilder.instance.getSiteOverrideParams(context).get("EXTERNAL_ID");
         // Sent as "" when no external id override is present.
         postParamMap.put("EXTERNAL_ID", externalId == null ? "" : externalId);
         postParamMap.put("MRCVA", RequestClient.Dispatcher.getVersion());

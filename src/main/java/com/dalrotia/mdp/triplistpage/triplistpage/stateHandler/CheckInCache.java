@@ -216,7 +216,7 @@ public final class CheckInCache {
         if (map == null || !map.containsKey(trip.getBookingRef())) return status;
 
         String key = String.valueOf(trip.getBookingRef());
-        JourneyData journeyItem = (JourneyData) MapsKt.getValue(map, key);
+        JourneyData journeyItem = MapsKt.getValue(map, key);
         long nextUpcomingFlightTime = BoardingPassHelper.INSTANCE.getTripTimestamp(trip);
 
         TripSegment segment = null;
@@ -273,7 +273,7 @@ public final class CheckInCache {
         if (map == null || !map.containsKey(trip.getBookingRef())) return status;
 
         String key = String.valueOf(trip.getBookingRef());
-        JourneyData journeyItem = (JourneyData) MapsKt.getValue(map, key);
+        JourneyData journeyItem = MapsKt.getValue(map, key);
 
         if (segment != null) {
             TripSegment tripSegment = segment;

@@ -135,7 +135,7 @@ public final class TripDetailsHandler {
      * never toast here.
      */
     private final void showUnknownErrorToast(boolean flag) {
-        Context context = (Context) this.contextRef.get();
+        Context context = this.contextRef.get();
         if (this.callback != null && flag && context != null) {
             Toast.makeText(
                     context,
@@ -193,7 +193,7 @@ public final class TripDetailsHandler {
             Map<String, String> successPayload,
             String errorMsg) {
 
-        Context currentContext = (Context) this.contextRef.get();
+        Context currentContext = this.contextRef.get();
         if (currentContext != null) {
 
             if (errorMsg != null) {
@@ -279,7 +279,7 @@ public final class TripDetailsHandler {
                 }
 
                 TripObject firstTrip = trips != null && !trips.isEmpty()
-                        ? (TripObject) trips.get(0)
+                        ? trips.get(0)
                         : null;
 
                 if (firstTrip != null) {
@@ -415,7 +415,7 @@ public final class TripDetailsHandler {
         // toast.
         this.callback = baggageScreenView;
         String parameter = "REFX";
-        Context context = (Context) this.contextRef.get();
+        Context context = this.contextRef.get();
         if (context != null) {
             SearchUtils.openWebView(context, new WebViewData(null, null, null, parameter, false, 23, null), source, key, "TRIP-DETAILS");
         }

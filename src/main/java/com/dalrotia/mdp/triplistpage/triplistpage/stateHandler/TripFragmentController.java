@@ -46,7 +46,7 @@ public final class TripFragmentController implements org.rekotlin.StoreSubscribe
     public TripFragmentController(WeakReference<Fragment> tripFragmentRef) {
         Intrinsics.checkNotNullParameter(tripFragmentRef, "tripFragmentRef");
         this.tripFragmentRef = tripFragmentRef;
-        Fragment f = (Fragment) this.tripFragmentRef.get();
+        Fragment f = this.tripFragmentRef.get();
         Context context = f != null ? f.getContext() : null;
         Intrinsics.checkNotNull(context);
         this.searchHelper = new TripDetailsHandler(new WeakReference(context));
@@ -62,7 +62,7 @@ public final class TripFragmentController implements org.rekotlin.StoreSubscribe
 
     @Override
     public void newState(TripListState state) {
-        Fragment it = (Fragment) this.tripFragmentRef.get();
+        Fragment it = this.tripFragmentRef.get();
         // Updates are ignored once the fragment reference is cleared or I3() is false. A null
         // state is ignored as well.
         boolean fragmentActive = it != null ? it.isAdded() : false;

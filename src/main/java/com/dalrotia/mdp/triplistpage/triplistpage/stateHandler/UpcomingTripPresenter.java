@@ -67,7 +67,7 @@ public final class UpcomingTripPresenter implements org.rekotlin.StoreSubscriber
         Intrinsics.checkNotNullParameter(destinationImageNetworkCallWorker, "destinationImageNetworkCallWorker");
         this.tripFragmentRef = upcomingTripFragmentRef;
         this.imageWorker = destinationImageNetworkCallWorker;
-        Fragment f = (Fragment) this.tripFragmentRef.get();
+        Fragment f = this.tripFragmentRef.get();
         Context context = f != null ? f.getContext() : null;
         Intrinsics.checkNotNull(context);
         this.searchHelper = new TripDetailsHandler(new WeakReference(context));
@@ -102,7 +102,7 @@ public final class UpcomingTripPresenter implements org.rekotlin.StoreSubscriber
 
     @Override
     public void newState(TripListState state) {
-        Fragment it = (Fragment) this.tripFragmentRef.get();
+        Fragment it = this.tripFragmentRef.get();
         boolean fragmentActive = it != null ? it.isAdded() : false;
         if (fragmentActive) {
             if (state == null) {
