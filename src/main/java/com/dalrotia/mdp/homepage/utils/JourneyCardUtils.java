@@ -149,7 +149,7 @@ public final class JourneyCardUtils {
         CharSequence text3;
         CharSequence text4;
         if (data != null) {
-            // The loader is hidden (4 keeps its space) and stopped. The price views are made
+            // The loader is hidden (INVISIBLE keeps its space) and stopped. The price views are made
             // visible first, so views hidden by an earlier bind come back before a branch below
             // hides them again.
             View lottieAnimationView = card.getLottieAnimationView();
@@ -213,9 +213,9 @@ public final class JourneyCardUtils {
                         text4 = null;
                     }
                     if (text4 != null && text4.length() != 0) {
-                        TextView textView = card.getNewPrice();
+                        TextView newPrice = card.getNewPrice();
                         Price price5 = (Price) oldCachedPrice.get(key);
-                        textView.setText(price5 != null ? price5.getPrice() : null);
+                        newPrice.setText(price5 != null ? price5.getPrice() : null);
                         TextView currencyView = card.getCurrencyView();
                         Price price6 = (Price) oldCachedPrice.get(key);
                         currencyView.setText(price6 != null ? price6.getCurrency() : str2);
@@ -239,26 +239,26 @@ public final class JourneyCardUtils {
                     }
                     if (text4 != null && text4.length() != 0) {
                         card.getOldPrice().setVisibility(View.GONE);
-                        TextView textView2 = card.getNewPrice();
+                        TextView newPrice = card.getNewPrice();
                         Price price9 = (Price) cachedPrice.get(key);
-                        textView2.setText(price9 != null ? price9.getPrice() : null);
-                        TextView currencyView2 = card.getCurrencyView();
+                        newPrice.setText(price9 != null ? price9.getPrice() : null);
+                        TextView currencyView = card.getCurrencyView();
                         Price price10 = (Price) cachedPrice.get(key);
-                        currencyView2.setText(price10 != null ? price10.getCurrency() : str2);
+                        currencyView.setText(price10 != null ? price10.getCurrency() : str2);
                         break priceBlock;
                     }
                 }
                 // Both prices exist. The current one goes to the new slot and the earlier one to
                 // the old slot, with the currency taken from the current price.
-                TextView textView3 = card.getNewPrice();
+                TextView newPrice = card.getNewPrice();
                 Price price11 = (Price) cachedPrice.get(key);
-                textView3.setText(price11 != null ? price11.getPrice() : null);
+                newPrice.setText(price11 != null ? price11.getPrice() : null);
                 TextView oldPrice = card.getOldPrice();
                 Price price12 = (Price) oldCachedPrice.get(key);
                 oldPrice.setText(price12 != null ? price12.getPrice() : null);
-                TextView currencyView3 = card.getCurrencyView();
+                TextView currencyView = card.getCurrencyView();
                 Price price13 = (Price) cachedPrice.get(key);
-                currencyView3.setText(price13 != null ? price13.getCurrency() : str2);
+                currencyView.setText(price13 != null ? price13.getCurrency() : str2);
             }
             // Runs after every branch. With both prices missing, the comparison only sets the
             // strike-through, or does nothing for a past departure.
@@ -303,9 +303,9 @@ public final class JourneyCardUtils {
      * become a count. It needs a non-empty leg list.
      */
     public static final void bindRouteAndDate(DHPRecentCard card, SearchData data) {
-        String str;
+        String text;
         MultiCityData mc = data.getMultiCityList().get(0);
-        TextView textView = card.getDhpSourceCityText();
+        TextView sourceCityView = card.getDhpSourceCityText();
         SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
         HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
         String departureCode = mc.getDepartureCode();
@@ -314,30 +314,30 @@ public final class JourneyCardUtils {
         // device language. An unknown code clears the city text.
         String lowerCase = departureCode.toLowerCase(locale);
         CityInfo cityInfo = airportRoutes.get(lowerCase);
-        String str2 = null;
+        String destinationCity = null;
         if (cityInfo != null) {
-            str = cityInfo.getCityName();
+            text = cityInfo.getCityName();
         } else {
-            str = null;
+            text = null;
         }
-        textView.setText(str);
-        TextView textView2 = card.getDhpDestinationCityText();
+        sourceCityView.setText(text);
+        TextView destinationCityView = card.getDhpDestinationCityText();
         HashMap<String, CityInfo> airportRoutes2 = searchConfigStore.getAirportRoutes();
         String lowerCase2 = mc.getArrivalCode().toLowerCase(locale);
         CityInfo cityInfo2 = airportRoutes2.get(lowerCase2);
         if (cityInfo2 != null) {
-            str2 = cityInfo2.getCityName();
+            destinationCity = cityInfo2.getCityName();
         }
-        textView2.setText(str2);
-        TextView textView3 = card.getJourneyDateDetailsText();
+        destinationCityView.setText(destinationCity);
+        TextView dateView = card.getJourneyDateDetailsText();
         // A date string that does not parse clears the date text.
         Date parseDate = StringExtensionsKt.parseDate$default(mc.getDateParamString(), null, null, 3, null);
         if (parseDate != null) {
-            str = DateExtensionsKt.formatDate$default(parseDate, "dd MMM yyyy", null, null, 6, null);
+            text = DateExtensionsKt.formatDate$default(parseDate, "dd MMM yyyy", null, null, 6, null);
         } else {
-            str = null;
+            text = null;
         }
-        textView3.setText(str);
+        dateView.setText(text);
         // For example, 3 legs fill the placeholder with "2", the legs beyond the first.
         if (data.getMultiCityList().size() > 1) {
             card.getCityCountView().setVisibility(View.VISIBLE);
@@ -368,29 +368,29 @@ public final class JourneyCardUtils {
      * Single-route counterpart of bindRouteAndDate. The leg count is always hidden here.
      */
     public static final void bindCities(DHPRecentCard card, SearchData data) {
-        String str;
-        TextView textView = card.getDhpSourceCityText();
+        String sourceCity;
+        TextView sourceCityView = card.getDhpSourceCityText();
         SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
         HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
         String departureCode = data.getAirportData().getDepartureCode();
         Locale locale = Locale.ROOT;
         String lowerCase = departureCode.toLowerCase(locale);
         CityInfo cityInfo = airportRoutes.get(lowerCase);
-        String str2 = null;
+        String destinationCity = null;
         if (cityInfo != null) {
-            str = cityInfo.getCityName();
+            sourceCity = cityInfo.getCityName();
         } else {
-            str = null;
+            sourceCity = null;
         }
-        textView.setText(str);
-        TextView textView2 = card.getDhpDestinationCityText();
+        sourceCityView.setText(sourceCity);
+        TextView destinationCityView = card.getDhpDestinationCityText();
         HashMap<String, CityInfo> airportRoutes2 = searchConfigStore.getAirportRoutes();
         String lowerCase2 = data.getAirportData().getArrivalCode().toLowerCase(locale);
         CityInfo cityInfo2 = airportRoutes2.get(lowerCase2);
         if (cityInfo2 != null) {
-            str2 = cityInfo2.getCityName();
+            destinationCity = cityInfo2.getCityName();
         }
-        textView2.setText(str2);
+        destinationCityView.setText(destinationCity);
         card.getCityCountView().setVisibility(View.GONE);
     }
 
@@ -405,9 +405,7 @@ public final class JourneyCardUtils {
 
         // Only a non-empty arrival date on a trip type other than "O" turns the text into a range.
         if (calendarData.getArrDate().length() > 0) {
-            String str = "O";
-
-            if (!Objects.equals(calendarData.getTripType(), str)) {
+            if (!Objects.equals(calendarData.getTripType(), "O")) {
                 Locale locale = Locale.getDefault();
                 new DateFormatter("dd MMM", locale);
                 Date arrTimeDate = new Date(calendarData.getArrTime());
@@ -419,30 +417,25 @@ public final class JourneyCardUtils {
                 int calYear2 = calendar.get(Calendar.YEAR);
 
                 TextView textView;
-                String format;
-                CharSequence charSequence;
+                CharSequence dateRange;
                 // The year is shown only once when both dates fall in the same year
                 if (calYear1 == calYear2) {
                     // Gives "dd MMM - dd MMM yyyy", with the arrival formatted in its own pair's
                     // zone.
                     textView = card.getJourneyDateDetailsText();
-                    String str2 = "%s%s%s";
-                    Object[] objArr = new Object[]{DateExtensionsKt.formatDate$default(depTimeDate, "dd MMM", null,
+                    Object[] parts = new Object[]{DateExtensionsKt.formatDate$default(depTimeDate, "dd MMM", null,
                             null, 6, null), " - ", DateExtensionsKt.formatDate$default(arrTimeDate, "dd MMM yyyy",
                             null, calendarData.getArrTimePair().getSecond(), 2, null)};
-                    format = String.format(str2, Arrays.copyOf(objArr, 3));
-                    charSequence = format;
+                    dateRange = String.format("%s%s%s", Arrays.copyOf(parts, 3));
                 } else {
                     // Across years, both ends carry a year: "dd MMM yyyy - dd MMM yyyy".
                     textView = card.getJourneyDateDetailsText();
-                    String str3 = "%s%s%s";
-                    Object[] objArr4 = new Object[]{DateExtensionsKt.formatDate$default(depTimeDate, "dd MMM yyyy", null,
+                    Object[] parts = new Object[]{DateExtensionsKt.formatDate$default(depTimeDate, "dd MMM yyyy", null,
                             null, 6, null), " - ", DateExtensionsKt.formatDate$default(arrTimeDate, "dd MMM yyyy",
                             null, null, 6, null)};
-                    String format2 = String.format(str3, Arrays.copyOf(objArr4, 3));
-                    charSequence = format2;
+                    dateRange = String.format("%s%s%s", Arrays.copyOf(parts, 3));
                 }
-                textView.setText(charSequence);
+                textView.setText(dateRange);
             }
         }
     }
@@ -454,8 +447,8 @@ public final class JourneyCardUtils {
      */
     public static final void applyTimeZoneFormats(SearchData data) {
         Object second;
-        SimpleDateFormat format = new SimpleDateFormat("dd", Locale.getDefault());
-        SimpleDateFormat format2 = new SimpleDateFormat("MMM", Locale.getDefault());
+        SimpleDateFormat dayOfMonthFormat = new SimpleDateFormat("dd", Locale.getDefault());
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.getDefault());
         SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
         SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
         CalendarData calendarData = data.getCalendarData();
@@ -472,26 +465,18 @@ public final class JourneyCardUtils {
             // An unrecognised zone id falls back to GMT rather than failing.
             TimeZone tz = TimeZone.getTimeZone(calendarData.getDepTimePair().getSecond());
             dayFormat.setTimeZone(tz);
-            format.setTimeZone(tz);
-            format2.setTimeZone(tz);
+            dayOfMonthFormat.setTimeZone(tz);
+            monthFormat.setTimeZone(tz);
             yearFormat.setTimeZone(tz);
             // The millis are passed as a Number, which SimpleDateFormat formats as epoch time.
-            String format4 = dayFormat.format(Long.valueOf(calendarData.getArrTime())).toString();
-            calendarData.setArrDay(format4);
-            String format6 = dayFormat.format(Long.valueOf(calendarData.getDepTime())).toString();
-            calendarData.setDepDay(format6);
-            String format8 = format.format(Long.valueOf(calendarData.getArrTime()));
-            calendarData.setArrDate(format8);
-            String format10 = format.format(Long.valueOf(calendarData.getDepTime()));
-            calendarData.setDepDate(format10);
-            String format12 = format2.format(Long.valueOf(calendarData.getArrTime()));
-            calendarData.setArrMonth(format12);
-            String format14 = format2.format(Long.valueOf(calendarData.getDepTime()));
-            calendarData.setDepMonth(format14);
-            String format16 = yearFormat.format(Long.valueOf(calendarData.getArrTime()));
-            calendarData.setArrYear(format16);
-            String format18 = yearFormat.format(Long.valueOf(calendarData.getDepTime()));
-            calendarData.setDepYear(format18);
+            calendarData.setArrDay(dayFormat.format(Long.valueOf(calendarData.getArrTime())).toString());
+            calendarData.setDepDay(dayFormat.format(Long.valueOf(calendarData.getDepTime())).toString());
+            calendarData.setArrDate(dayOfMonthFormat.format(Long.valueOf(calendarData.getArrTime())));
+            calendarData.setDepDate(dayOfMonthFormat.format(Long.valueOf(calendarData.getDepTime())));
+            calendarData.setArrMonth(monthFormat.format(Long.valueOf(calendarData.getArrTime())));
+            calendarData.setDepMonth(monthFormat.format(Long.valueOf(calendarData.getDepTime())));
+            calendarData.setArrYear(yearFormat.format(Long.valueOf(calendarData.getArrTime())));
+            calendarData.setDepYear(yearFormat.format(Long.valueOf(calendarData.getDepTime())));
         }
     }
 
@@ -499,14 +484,14 @@ public final class JourneyCardUtils {
      * Sets placeholder labels or airport codes on both ends of the airport data.
      */
     public static final void defaultAirportLabels(AirportData airport) {
-        String str;
+        String airportCode;
         SearchConfigStore searchConfigStore = SearchConfigStore.INSTANCE;
         HashMap<String, CityInfo> airportRoutes = searchConfigStore.getAirportRoutes();
         String departureCode = airport.getDepartureCode();
         Locale locale = Locale.ROOT;
         String lowerCase = departureCode.toLowerCase(locale);
         CityInfo cityInfo = airportRoutes.get(lowerCase);
-        CharSequence str2 = null;
+        CharSequence subTitle = null;
         // The placeholders apply when the route is missing or has an empty airport code.
         if (cityInfo == null || cityInfo.getAirportCode() == null || cityInfo.getAirportCode().length() == 0) {
             AppDataCache.AppDataAccessor accessor = AppDataCache.AppDataAccessor;
@@ -531,27 +516,27 @@ public final class JourneyCardUtils {
         String lowerCase4 = airport.getArrivalCode().toLowerCase(locale);
         CityInfo cityInfo4 = airportRoutes4.get(lowerCase4);
         if (cityInfo4 != null) {
-            str = cityInfo4.getAirportCode();
+            airportCode = cityInfo4.getAirportCode();
         } else {
-            str = null;
+            airportCode = null;
         }
-        if (str != null) {
-            str2 = str;
+        if (airportCode != null) {
+            subTitle = airportCode;
         }
-        airport.setArrivalSubTitle(String.valueOf(str2));
+        airport.setArrivalSubTitle(String.valueOf(subTitle));
     }
 
     /**
      * Fills the titles, subtitles and date text of each leg in place. The list itself is not
      * changed.
      */
-    public static final void resolveCityNames(ArrayList<MultiCityData> arrayList) {
+    public static final void resolveCityNames(ArrayList<MultiCityData> legs) {
         Unit unit;
 
-        final ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (MultiCityData it : arrayList) {
-            String str;
-            String str2 = "";
+        final ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(legs, 10));
+        for (MultiCityData it : legs) {
+            String cityName;
+            String arrivalTitle = "";
             // An empty code gets the placeholder title and keeps its earlier subtitle.
             if (it.getDepartureCode().length() == 0) {
                 it.setDepartureTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_from"));
@@ -569,14 +554,14 @@ public final class JourneyCardUtils {
                 String lowerCase2 = it.getDepartureCode().toLowerCase(locale);
                 CityInfo cityInfo2 = airportRoutes2.get(lowerCase2);
                 if (cityInfo2 != null) {
-                    str = cityInfo2.getCityName();
+                    cityName = cityInfo2.getCityName();
                 } else {
-                    str = null;
+                    cityName = null;
                 }
-                if (str == null) {
-                    str = "";
+                if (cityName == null) {
+                    cityName = "";
                 }
-                it.setDepartureTitle(str);
+                it.setDepartureTitle(cityName);
             }
             if (it.getArrivalCode().length() == 0) {
                 it.setArrivalTitle(AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_text_tt_to_dest"));
@@ -592,14 +577,14 @@ public final class JourneyCardUtils {
                 String lowerCase4 = it.getArrivalCode().toLowerCase(locale2);
                 CityInfo cityInfo4 = airportRoutes4.get(lowerCase4);
                 if (cityInfo4 != null) {
-                    str = cityInfo4.getCityName();
+                    cityName = cityInfo4.getCityName();
                 } else {
-                    str = null;
+                    cityName = null;
                 }
-                if (str != null) {
-                    str2 = str;
+                if (cityName != null) {
+                    arrivalTitle = cityName;
                 }
-                it.setArrivalTitle(str2);
+                it.setArrivalTitle(arrivalTitle);
             }
             Date parseDate = StringExtensionsKt.parseDate$default(it.getDateParamString(), null, null, 3, null);
             // A date that fails to parse leaves the earlier date text in place.
