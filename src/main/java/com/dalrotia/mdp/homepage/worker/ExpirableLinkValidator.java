@@ -73,34 +73,34 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
 
 
     @Override
-    public void logEvent(String str, String str2, Map<RequestClient.RequestKey, ? extends Object> map) {
-        Intrinsics.checkNotNullParameter(str, "reqTag");
-        Intrinsics.checkNotNullParameter(str2, "data");
-        Intrinsics.checkNotNullParameter(map, "originalRequest");
+    public void logEvent(String reqTag, String data, Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         Function1<? super Boolean, Unit> function1 = null;
         try {
-            JSONObject jSONObject = JsonUtils.toJsonObject(str2, null, 1, null);
-            if (Intrinsics.areEqual(str, this.validateLinkTag)) {
+            JSONObject response = JsonUtils.toJsonObject(data, null, 1, null);
+            if (Intrinsics.areEqual(reqTag, this.validateLinkTag)) {
                 // Only a "status" equal to "OK" counts as valid. Any other value shows the
                 // localized failure toast and reports false. A missing "status" makes
                 // JSONObject.get throw, which the catch below turns into false.
-                if (Intrinsics.areEqual(jSONObject.get(this.statusParam), this.okStatus)) {
-                    Function1<? super Boolean, Unit> function12 = this.validateLinkCallBack;
+                if (Intrinsics.areEqual(response.get(this.statusParam), this.okStatus)) {
+                    Function1<? super Boolean, Unit> callback = this.validateLinkCallBack;
 
-                    if (function12 == null) {
+                    if (callback == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("validateLinkCallBack");
-                        function12 = null;
+                        callback = null;
                     }
-                    function12.invoke(Boolean.TRUE);
+                    callback.invoke(Boolean.TRUE);
                 } else {
                     ToastHelper.makeToast(this.context, AppDataCache.AppDataAccessor.getLocalizedString("tx_merciapps_loyalty_request_failed")).show();
-                    Function1<? super Boolean, Unit> function13 = this.validateLinkCallBack;
+                    Function1<? super Boolean, Unit> callback = this.validateLinkCallBack;
 
-                    if (function13 == null) {
+                    if (callback == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("validateLinkCallBack");
-                        function13 = null;
+                        callback = null;
                     }
-                    function13.invoke(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                 }
             }
         } catch (Exception e) {
@@ -118,19 +118,19 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
     }
 
     @Override
-    public void logEventDeferred(String str, String str2, Map<RequestClient.RequestKey, ? extends Object> map) {
-        Intrinsics.checkNotNullParameter(str, "reqTag");
-        Intrinsics.checkNotNullParameter(str2, "error");
-        Intrinsics.checkNotNullParameter(map, "originalRequest");
-        if (Intrinsics.areEqual(str, this.validateLinkTag)) {
+    public void logEventDeferred(String reqTag, String error, Map<RequestClient.RequestKey, ? extends Object> originalRequest) {
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
+        if (Intrinsics.areEqual(reqTag, this.validateLinkTag)) {
             Logger.logMessage("Unable to validate expirable link");
             ToastHelper.makeToast(this.context, "Oops! Something went wrong. Please try again in sometime").show();
-            Function1<? super Boolean, Unit> function1 = this.validateLinkCallBack;
-            if (function1 == null) {
+            Function1<? super Boolean, Unit> callback = this.validateLinkCallBack;
+            if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("validateLinkCallBack");
-                function1 = null;
+                callback = null;
             }
-            function1.invoke(Boolean.FALSE);
+            callback.invoke(Boolean.FALSE);
         }
 
     }
@@ -140,13 +140,13 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
      * request is sent and the callback is never called.
      */
     @Override
-    public void verify(String str, Function1<? super Boolean, Unit> function1) {
-        Intrinsics.checkNotNullParameter(str, "hash");
-        Intrinsics.checkNotNullParameter(function1, "callback");
-        this.validateLinkCallBack = function1;
+    public void verify(String hash, Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.validateLinkCallBack = callback;
         Context context = this.contextRef.get();
         if (context != null) {
-            Pair<String, Map<String, String>> buildRequestParams = buildRequestParams(context, str, this.validateEndpoint);
+            Pair<String, Map<String, String>> buildRequestParams = buildRequestParams(context, hash, this.validateEndpoint);
             String component1 = buildRequestParams.component1();
             Map<String, String> component2 = buildRequestParams.component2();
             RequestClient.Dispatcher dispatcher = RequestClient.Dispatcher;
@@ -161,47 +161,47 @@ public final class ExpirableLinkValidator implements ValueChecker, EventTracker 
      * Production result: <protocol>://<host>/merciClientWS/api/mobile/alms/validateExpirableLink.
      * Any other ENV adds the query parameters ENV, SITE and LANGUAGE.
      */
-    public final String buildUrl(Context context, String str) {
-        String str2;
+    public final String buildUrl(Context context, String endPoint) {
+        String envParam;
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "endPoint");
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
         String baseParam = AppDataCache.AppDataAccessor.getBaseParam("host");
         String protocol = UrlBuilder.instance.getProtocol();
         SiteConfig siteConfig = SiteConfig.INSTANCE;
-        String upperCase = siteConfig.getConfigValue(context, "ENV").toUpperCase();
-        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        String env = siteConfig.getConfigValue(context, "ENV").toUpperCase();
+        Intrinsics.checkNotNullExpressionValue(env, "toUpperCase(...)");
         // An ENV that is empty or "PROD" (in any case) adds no parameters. Any other value, for
         // example "dev" or "uat", becomes "UAT".
-        if (upperCase.length() <= 0 || Intrinsics.areEqual(upperCase, "PROD")) {
-            str2 = "";
+        if (env.length() <= 0 || Intrinsics.areEqual(env, "PROD")) {
+            envParam = "";
         } else {
-            str2 = "UAT";
+            envParam = "UAT";
         }
         // SITE_CODE is read and upper-cased even in production, where it is not used.
-        String upperCase2 = siteConfig.getConfigValue(context, "SITE_CODE").toUpperCase();
-        Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-        String obj = new StringBuilder().append(protocol).append("://").append(baseParam).append("/").append(this.baseEndpointPath).append(str).toString();
-        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
-        if (str2.length() > 0) {
-            String uri = Uri.parse(obj).buildUpon().appendQueryParameter("ENV", str2).appendQueryParameter("SITE", upperCase2).appendQueryParameter("LANGUAGE", AppInfo.getSessionToken()).build().toString();
+        String siteCode = siteConfig.getConfigValue(context, "SITE_CODE").toUpperCase();
+        Intrinsics.checkNotNullExpressionValue(siteCode, "toUpperCase(...)");
+        String baseUrl = new StringBuilder().append(protocol).append("://").append(baseParam).append("/").append(this.baseEndpointPath).append(endPoint).toString();
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "toString(...)");
+        if (envParam.length() > 0) {
+            String uri = Uri.parse(baseUrl).buildUpon().appendQueryParameter("ENV", envParam).appendQueryParameter("SITE", siteCode).appendQueryParameter("LANGUAGE", AppInfo.getSessionToken()).build().toString();
             Intrinsics.checkNotNull(uri);
             return uri;
         }
-        String uri2 = Uri.parse(obj).buildUpon().build().toString();
+        String uri2 = Uri.parse(baseUrl).buildUpon().build().toString();
         Intrinsics.checkNotNull(uri2);
         return uri2;
     }
 
-    public final Pair<String, Map<String, String>> buildRequestParams(Context context, String str, String str2) {
+    public final Pair<String, Map<String, String>> buildRequestParams(Context context, String hash, String endPoint) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "hash");
-        Intrinsics.checkNotNullParameter(str2, "endPoint");
-        String buildUrl = buildUrl(context, str2);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
+        String buildUrl = buildUrl(context, endPoint);
+        LinkedHashMap body = new LinkedHashMap();
         // An empty hash gives an empty body map, with no "hash" key.
-        if (str.length() > 0) {
-            linkedHashMap.put(this.hashParam, str);
+        if (hash.length() > 0) {
+            body.put(this.hashParam, hash);
         }
-        return new Pair<>(buildUrl, linkedHashMap);
+        return new Pair<>(buildUrl, body);
     }
 }
