@@ -24,26 +24,26 @@ import ui.screen.ItemLoader;
 public final class UserProfileLoader implements ItemLoader {
 
     @Override
-    public void loadItems(Function1<? super ArrayList<ProfileData>, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "callback");
-        StorageBridge.ops.loadValue("DB_USERPROFILES", new ProfileListCallback(function1));
+    public void loadItems(Function1<? super ArrayList<ProfileData>, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        StorageBridge.ops.loadValue("DB_USERPROFILES", new ProfileListCallback(callback));
     }
 
     static final class ProfileListCallback extends Lambda implements Function1 {
         final Function1<ArrayList<ProfileData>, Unit> callback;
 
-        ProfileListCallback(Function1<? super ArrayList<ProfileData>, Unit> function1) {
+        ProfileListCallback(Function1<? super ArrayList<ProfileData>, Unit> callback) {
             super(1);
-            this.callback = (Function1<ArrayList<ProfileData>, Unit>) function1;
+            this.callback = (Function1<ArrayList<ProfileData>, Unit>) callback;
         }
 
-        public final void parseProfiles(String str) {
+        public final void parseProfiles(String json) {
             // String.valueOf turns a null read into the text "null". Gson parses that to null, so
             // the check below throws instead of passing null to the callback.
-            Object k = JsonUtils.getGson().fromJson(String.valueOf(str), new ProfileListTypeToken().getType());
-            Intrinsics.checkNotNullExpressionValue(k, "fromJson(...)");
-            ArrayList arrayList = (ArrayList) k;
-            callback.invoke(arrayList);
+            Object parsed = JsonUtils.getGson().fromJson(String.valueOf(json), new ProfileListTypeToken().getType());
+            Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
+            ArrayList profiles = (ArrayList) parsed;
+            callback.invoke(profiles);
         }
 
         @Override

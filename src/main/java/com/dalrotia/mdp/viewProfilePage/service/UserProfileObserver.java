@@ -46,40 +46,40 @@ public final class UserProfileObserver implements StoreSubscriber<ViewProfileSta
                 callback.invoke();
             }
         } else {
-            Function0<Unit> callback2 = this.onFailure;
-            if (callback2 != null) {
-                callback2.invoke();
+            Function0<Unit> callback = this.onFailure;
+            if (callback != null) {
+                callback.invoke();
             }
         }
     }
 
     /**
-     * Bit 0 of i3 resets the start index to 0 and bit 1 resets the end index. obj is ignored. For
-     * example, i3 = 3 loads (0, 0), and i3 = 2 keeps i and uses 0 for i2.
+     * Bit 0 of mask resets the start index to 0 and bit 1 resets the end index. obj is ignored. For
+     * example, mask = 3 loads (0, 0), and mask = 2 keeps startIndex and uses 0 for endIndex.
      */
     public static void loadUserProfilesDefaults(
-            UserProfileObserver userProfileObserver, int i, int i2, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            i = 0;
+            UserProfileObserver userProfileObserver, int startIndex, int endIndex, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            startIndex = 0;
         }
-        if ((i3 & 2) != 0) {
-            i2 = 0;
+        if ((mask & 2) != 0) {
+            endIndex = 0;
         }
-        userProfileObserver.loadUserProfiles(i, i2);
+        userProfileObserver.loadUserProfiles(startIndex, endIndex);
     }
 
     public final void loadUserProfiles(int startIndex, int endIndex) {
 
         // A null or empty stored string dispatches nothing.
-        StorageBridge.ops.loadValue("DB_USERPROFILES", (String str) -> {
+        StorageBridge.ops.loadValue("DB_USERPROFILES", (String json) -> {
 
-            if (str != null && str.length() != 0) {
+            if (json != null && json.length() != 0) {
                 // Gson builds an ArrayList for a Collection target type, which the cast below
                 // relies on.
-                Object obj = JsonUtils.getGson().fromJson(str, new TypeToken<Collection<? extends ProfileData>>() {
+                Object parsed = JsonUtils.getGson().fromJson(json, new TypeToken<Collection<? extends ProfileData>>() {
                 }.getType());
-                Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
-                ArrayList profileDataArray = (ArrayList) obj;
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                ArrayList profileDataArray = (ArrayList) parsed;
                 // An empty stored list sends no ProfileList action.
                 if (profileDataArray.size() > 0) {
                     AppStoreHolder.getAppStore().dispatch(
