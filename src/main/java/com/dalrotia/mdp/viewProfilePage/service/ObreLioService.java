@@ -42,11 +42,10 @@ public final class ObreLioService implements StoreSubscriber<ViewProfileState> {
     }
 
     public ObreLioService() {
-        RetroObreLioObject obj = new RetroObreLioObject(
+        this.claimData = new RetroObreLioObject(
                 null, null, null, null,
                 null, null, null, null,
                 null, null, null, null, 4095, null);
-        this.claimData = obj;
         this.items = new ArrayList();
         this.helper = new CallbackHolder();
         // Text fields start as empty strings and their setters reject null, so the getters never
@@ -90,9 +89,9 @@ public final class ObreLioService implements StoreSubscriber<ViewProfileState> {
      * callback is only invoked with a String.
      */
     public final Function1<String, Unit> getInitializeUI() {
-        Function1<? super String, Unit> function1 = this.initializeUI;
-        if (function1 != null) {
-            return (Function1<String, Unit>) function1;
+        Function1<? super String, Unit> initializeUI = this.initializeUI;
+        if (initializeUI != null) {
+            return (Function1<String, Unit>) initializeUI;
         }
         Intrinsics.throwUninitializedPropertyAccessException("initializeUI");
         return null;
@@ -132,9 +131,9 @@ public final class ObreLioService implements StoreSubscriber<ViewProfileState> {
         AppStoreHolder.getAppStore().unsubscribe(this);
     }
 
-    public final void setDateText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.dateText = str;
+    public final void setDateText(String dateText) {
+        Intrinsics.checkNotNullParameter(dateText, "<set-?>");
+        this.dateText = dateText;
     }
 
     public final void setDatePicker(DatePickerDialog dpickerDialog) {
@@ -142,35 +141,35 @@ public final class ObreLioService implements StoreSubscriber<ViewProfileState> {
         this.datePicker = dpickerDialog;
     }
 
-    public final void setAmountText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.amountText = str;
+    public final void setAmountText(String amountText) {
+        Intrinsics.checkNotNullParameter(amountText, "<set-?>");
+        this.amountText = amountText;
     }
 
     /**
      * tag and extra accept null, unlike the other setters.
      */
-    public final void setTag(Object obj) {
-        this.tag = obj;
+    public final void setTag(Object tag) {
+        this.tag = tag;
     }
 
-    public final void setInitializeUI(Function1<? super String, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "<set-?>");
-        this.initializeUI = function1;
+    public final void setInitializeUI(Function1<? super String, Unit> initializeUI) {
+        Intrinsics.checkNotNullParameter(initializeUI, "<set-?>");
+        this.initializeUI = initializeUI;
     }
 
-    public final void setTimeText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.timeText = str;
+    public final void setTimeText(String timeText) {
+        Intrinsics.checkNotNullParameter(timeText, "<set-?>");
+        this.timeText = timeText;
     }
 
-    public final void setExtra(Object obj) {
-        this.extra = obj;
+    public final void setExtra(Object extra) {
+        this.extra = extra;
     }
 
-    public final void setClaimData(RetroObreLioObject obj) {
-        Intrinsics.checkNotNullParameter(obj, "<set-?>");
-        this.claimData = obj;
+    public final void setClaimData(RetroObreLioObject claimData) {
+        Intrinsics.checkNotNullParameter(claimData, "<set-?>");
+        this.claimData = claimData;
     }
 
     /**

@@ -14,17 +14,17 @@ public final class StringHolder {
 		return primaryValue;
 	}
 
-	public static final void setPrimaryValue(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		primaryValue = str;
+	public static final void setPrimaryValue(String value) {
+		Intrinsics.checkNotNullParameter(value, "<set-?>");
+		primaryValue = value;
 	}
 
 	public static final String getSecondaryValue() {
 		return secondaryValue;
 	}
 
-	public static final void setSecondaryValue(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		secondaryValue = str;
+	public static final void setSecondaryValue(String value) {
+		Intrinsics.checkNotNullParameter(value, "<set-?>");
+		secondaryValue = value;
 	}
 }
