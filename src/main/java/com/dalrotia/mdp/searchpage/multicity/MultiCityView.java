@@ -60,8 +60,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
         setMultiCityRecyclerView(recyclerView);
         ActionButton actionButton = this.binding.actionButton;
         setAddFlightButtonView(actionButton);
-        ActionButton addFlightButtonView2 = getAddFlightButtonView();
-        addFlightButtonView2.setText("＋   " + AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_addFlight"));
+        getAddFlightButtonView().setText("＋   " + AppDataCache.AppDataAccessor.getLocalizedString("tx_merci_addFlight"));
     }
 
     public Function0<Unit> getOnAddFlightButtonClicked() {
@@ -94,18 +93,18 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
         }
     }
 
-    private final void initAdapter(ArrayList<MultiCityData> arrayList, Function3<? super AirportSelector, ? super Integer, ? super Boolean, Unit> function3, Function2<? super AirportSelector, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1, Function2<? super MultiCityData, ? super Integer, Unit> function22, Function1<? super Integer, Unit> function12, Function1<? super Integer, Unit> function13) {
-        // Wraps the caller's listener so the position is recorded first. function1 may be null.
+    private final void initAdapter(ArrayList<MultiCityData> multiCityList, Function3<? super AirportSelector, ? super Integer, ? super Boolean, Unit> onAirportClicked, Function2<? super AirportSelector, ? super Integer, Unit> onAirportSelected, Function1<? super Integer, Unit> onRemoveClicked, Function2<? super MultiCityData, ? super Integer, Unit> onFlightDateClicked, Function1<? super Integer, Unit> onMultiCityAirportSwap, Function1<? super Integer, Unit> resetMultiCityAirportOnSwap) {
+        // Wraps the caller's listener so the position is recorded first. onRemoveClicked may be null.
         Function1<Integer, Unit> multiCityView$initAdapter$positionListener$1 = position -> {
             this.selectedPosition = position;
-            if (function1 != null) {
-                function1.invoke(position);
+            if (onRemoveClicked != null) {
+                onRemoveClicked.invoke(position);
             }
             return Unit.INSTANCE;
         };
         this.positionListener = multiCityView$initAdapter$positionListener$1;
         Context context = getContext();
-        this.multiCityAdapter = new MultiCityAdapter(arrayList, function3, function2, multiCityView$initAdapter$positionListener$1, function22, context, function12, function13);
+        this.multiCityAdapter = new MultiCityAdapter(multiCityList, onAirportClicked, onAirportSelected, multiCityView$initAdapter$positionListener$1, onFlightDateClicked, context, onMultiCityAirportSwap, resetMultiCityAirportOnSwap);
         // The callback is read at click time, so a later setOnAddFlightButtonClicked still takes
         // effect.
         getAddFlightButtonView().setOnClickListener(view -> {
@@ -114,40 +113,39 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
                 onAddFlightButtonClicked.invoke();
             }
         });
-        RecyclerView multiCityRecyclerView2 = getMultiCityRecyclerView();
-        multiCityRecyclerView2.setAdapter(this.multiCityAdapter);
-        Context context2 = multiCityRecyclerView2.getContext();
-        multiCityRecyclerView2.setLayoutManager(new LinearLayoutManager(context2));
-        multiCityRecyclerView2.setItemAnimator(new MultiCityItemAnimator());
+        RecyclerView recyclerView = getMultiCityRecyclerView();
+        recyclerView.setAdapter(this.multiCityAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setItemAnimator(new MultiCityItemAnimator());
     }
 
     /**
-     * Only the first call uses the callbacks, to build the adapter; later calls ignore them. i is
-     * used only when no flight was added or removed.
+     * Only the first call uses the callbacks, to build the adapter; later calls ignore them.
+     * updatedPosition is used only when no flight was added or removed.
      */
-    public final void updateMultiCityList(ArrayList<MultiCityData> arrayList, int i, Function3<? super AirportSelector, ? super Integer, ? super Boolean, Unit> function3, Function2<? super AirportSelector, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1, Function2<? super MultiCityData, ? super Integer, Unit> function22, Function1<? super Integer, Unit> function12, Function1<? super Integer, Unit> function13) {
-        MultiCityAdapter multiCityAdapter2 = this.multiCityAdapter;
-        if (multiCityAdapter2 == null) {
-            initAdapter(arrayList, function3, function2, function1, function22, function12, function13);
-        } else if (multiCityAdapter2 != null) {
-            if (MultiCityListComparator.isFlightAdded(multiCityAdapter2.getFlights(), arrayList)) {
+    public final void updateMultiCityList(ArrayList<MultiCityData> multiCityList, int updatedPosition, Function3<? super AirportSelector, ? super Integer, ? super Boolean, Unit> onAirportClicked, Function2<? super AirportSelector, ? super Integer, Unit> onAirportSelected, Function1<? super Integer, Unit> onRemoveClicked, Function2<? super MultiCityData, ? super Integer, Unit> onFlightDateClicked, Function1<? super Integer, Unit> onMultiCityAirportSwap, Function1<? super Integer, Unit> resetMultiCityAirportOnSwap) {
+        MultiCityAdapter adapter = this.multiCityAdapter;
+        if (adapter == null) {
+            initAdapter(multiCityList, onAirportClicked, onAirportSelected, onRemoveClicked, onFlightDateClicked, onMultiCityAirportSwap, resetMultiCityAirportOnSwap);
+        } else if (adapter != null) {
+            if (MultiCityListComparator.isFlightAdded(adapter.getFlights(), multiCityList)) {
                 // An added flight is taken to be the last entry of the new list.
-                multiCityAdapter2.addFlight(arrayList.get(arrayList.size() - 1));
-            } else if (MultiCityListComparator.isFlightRemoved(multiCityAdapter2.getFlights(), arrayList)) {
+                adapter.addFlight(multiCityList.get(multiCityList.size() - 1));
+            } else if (MultiCityListComparator.isFlightRemoved(adapter.getFlights(), multiCityList)) {
                 // Removes at the selected row, or at the last row if none is selected. For
                 // example, with 3 flights and nothing selected, index 2 is removed and that index
                 // is kept as selected.
-                int i2 = this.selectedPosition;
-                if (i2 < 0) {
-                    i2 = multiCityAdapter2.getFlights().size() - 1;
+                int position = this.selectedPosition;
+                if (position < 0) {
+                    position = adapter.getFlights().size() - 1;
                 }
-                this.selectedPosition = i2;
-                multiCityAdapter2.removeFlight(i2);
+                this.selectedPosition = position;
+                adapter.removeFlight(position);
                 // Mask 4 leaves the callback argument at its default.
-                MultiCityAdapter.updateFlights$default(multiCityAdapter2, arrayList, i2, null, 4, null);
+                MultiCityAdapter.updateFlights$default(adapter, multiCityList, position, null, 4, null);
             } else {
                 // Edits and reorders refresh only after the adapter's animations have finished.
-                multiCityAdapter2.updateFlights(arrayList, i, () -> {
+                adapter.updateFlights(multiCityList, updatedPosition, () -> {
                     new Handler().post(() -> notifyMovedItem(getMultiCityRecyclerView()));
                     return Unit.INSTANCE;
                 });
@@ -156,16 +154,16 @@ public final class MultiCityView extends ConstraintLayout implements MultiCityVi
         // The maximum flight count defaults to 6 when the setting is empty or not a number. The
         // button shows below the maximum and is gone at it: with a maximum of 6, 5 flights
         // show it and 6 hide it.
-        String k = AppDataCache.AppDataAccessor.getParameter("multicityMaxCityPair");
-        int i3 = 6;
+        String maxCityPairParam = AppDataCache.AppDataAccessor.getParameter("multicityMaxCityPair");
+        int maxCityPairs = 6;
         try {
-            if (k.length() > 0) {
-                i3 = Integer.parseInt(k);
+            if (maxCityPairParam.length() > 0) {
+                maxCityPairs = Integer.parseInt(maxCityPairParam);
             }
-            getAddFlightButtonView().setVisibility(i3 > arrayList.size() ? View.VISIBLE : View.GONE);
+            getAddFlightButtonView().setVisibility(maxCityPairs > multiCityList.size() ? View.VISIBLE : View.GONE);
         } catch (NumberFormatException e) {
-            // parseInt threw before assigning, so i3 is still 6 here.
-            getAddFlightButtonView().setVisibility(i3 > arrayList.size() ? View.VISIBLE : View.GONE);
+            // parseInt threw before assigning, so maxCityPairs is still 6 here.
+            getAddFlightButtonView().setVisibility(maxCityPairs > multiCityList.size() ? View.VISIBLE : View.GONE);
             Logger.d(e);
         }
     }
