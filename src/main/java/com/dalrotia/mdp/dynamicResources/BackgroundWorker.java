@@ -134,17 +134,17 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         if (json.has("labels")) {
             Map<String, String> map = this.dataToSave;
             labelsJson = json.getJSONObject("labels");
-            String jsonObject2 = labelsJson.toString();
-            Intrinsics.checkNotNullExpressionValue(jsonObject2, "toString(...)");
-            map.put("labels", jsonObject2);
+            String labels = labelsJson.toString();
+            Intrinsics.checkNotNullExpressionValue(labels, "toString(...)");
+            map.put("labels", labels);
         }
         if (json.has("siteParam")) {
             Map<String, String> map = this.dataToSave;
-            JSONObject jsonObject = json.getJSONObject("siteParam");
-            String jsonObject3 = jsonObject.toString();
-            Intrinsics.checkNotNullExpressionValue(jsonObject3, "toString(...)");
+            JSONObject siteParamJson = json.getJSONObject("siteParam");
+            String siteParams = siteParamJson.toString();
+            Intrinsics.checkNotNullExpressionValue(siteParams, "toString(...)");
             // Stored under the key siteParams, not under the response field name.
-            map.put("siteParams", jsonObject3);
+            map.put("siteParams", siteParams);
         }
     }
 
@@ -159,15 +159,15 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         RequestClient.Dispatcher.send(params, this);
     }
 
-    private final void requestResources(Context context, String str) {
+    private final void requestResources(Context context, String requestedType) {
         Map<String, String> params;
         String resType = "";
         // resType stays empty unless one of these checks passes. If both pass, labels wins because
         // it is assigned last.
-        if (kotlin.text.StringsKt.equals("PARAMETER", str, true)) {
+        if (kotlin.text.StringsKt.equals("PARAMETER", requestedType, true)) {
             resType = "parameters";
         }
-        if (kotlin.text.StringsKt.equals("LABEL", str, true)) {
+        if (kotlin.text.StringsKt.equals("LABEL", requestedType, true)) {
             resType = "labels";
         }
         params = MapsKt.mutableMapOf(new Pair<>("resType", resType));
@@ -252,16 +252,16 @@ public final class BackgroundWorker extends Worker implements EventTracker {
                     try {
                         // These writes run in sequence. A failure part way through keeps the
                         // earlier writes and skips storing the routes version.
-                        String toString2 = new JSONObject(data).getJSONObject("airportRoutesMap").toString();
-                        Intrinsics.checkNotNullExpressionValue(toString2, "toString(...)");
-                        FileCache.ops.writeFile("airportRoutesMap", toString2);
-                        this.dataToSave.put("airportRoutesMap", toString2);
+                        String routesJson = new JSONObject(data).getJSONObject("airportRoutesMap").toString();
+                        Intrinsics.checkNotNullExpressionValue(routesJson, "toString(...)");
+                        FileCache.ops.writeFile("airportRoutesMap", routesJson);
+                        this.dataToSave.put("airportRoutesMap", routesJson);
                         // On this path airportList is derived from the routes map and replaces any
                         // earlier list in dataToSave and SharedCache.
-                        String str = AirportDataLoader.buildAirportRoutesJson(toString2);
-                        SharedCache.INSTANCE.getCache().put("airportRoutesMap", toString2);
-                        this.dataToSave.put("airportList", str);
-                        SharedCache.INSTANCE.getCache().put("airportList", str);
+                        String airportList = AirportDataLoader.buildAirportRoutesJson(routesJson);
+                        SharedCache.INSTANCE.getCache().put("airportRoutesMap", routesJson);
+                        this.dataToSave.put("airportList", airportList);
+                        SharedCache.INSTANCE.getCache().put("airportList", airportList);
                         SharedPreferences.Editor edit = PreferencesProvider.instance.getPreferences().edit();
                         // The version is recorded only after every earlier step succeeded. apply()
                         // writes asynchronously.
@@ -313,16 +313,16 @@ public final class BackgroundWorker extends Worker implements EventTracker {
     @Override // androidx.work.Worker
     public ListenableWorker.Result doWork() {
         RequestManager requestManager;
-        String[] strArr;
+        String[] resourceTypes;
         Timber.i("Resuming Work With id " + getId());
         Data data = getInputData();
         // The value under key DYNAMIC_RESOURCES_REQ selects the mode. DYNAMIC_ROUTES_REQ runs the
         // routes path; anything else, including a missing value, runs the resources path.
-        String value2 = data.getString("DYNAMIC_RESOURCES_REQ");
-        if (value2 == null) {
-            value2 = "";
+        String mode = data.getString("DYNAMIC_RESOURCES_REQ");
+        if (mode == null) {
+            mode = "";
         }
-        if (value2.length() > 0 && value2.equals("DYNAMIC_ROUTES_REQ")) {
+        if (mode.length() > 0 && mode.equals("DYNAMIC_ROUTES_REQ")) {
             this.routesApiVersion = getInputData().getLong("ROUTES_API_CURRENT_VERSION", 1L);
             // One routes response is expected, followed by one completed save.
             this.countDownLatchNetwork = new CountDownLatch(1);
@@ -365,7 +365,7 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         // Pending requests with either tag are cancelled before new ones are sent.
         requestManager.cancelRequest("DYNAMIC_RESOURCES_REQ");
         requestManager.cancelRequest("DYNAMIC_ROUTES_REQ");
-        strArr = getInputData().getStringArray("RESOURCES_TO_BE_UPDATED");
+        resourceTypes = getInputData().getStringArray("RESOURCES_TO_BE_UPDATED");
         String string = getInputData().getString("RESOURCES_VERSION_NEW");
         this.resourcesVersion = string != null ? string : "";
         this.altSiteName = AppDataCache.AppDataAccessor.getParameter("refreshGlobalListAltSiteName");
@@ -374,15 +374,15 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         this.useAltSite = this.altSiteName.length() > 0 && this.altSite.length() > 0;
         // Without a resource list and a non-empty new version, the worker returns failure with
         // nothing requested.
-        if (strArr != null && this.resourcesVersion.length() > 0) {
+        if (resourceTypes != null && this.resourcesVersion.length() > 0) {
             // One count per array entry; for example, three resource types give a count of 3.
-            this.countDownLatchNetwork = new CountDownLatch(strArr.length);
+            this.countDownLatchNetwork = new CountDownLatch(resourceTypes.length);
             this.countDownLatchDb = new CountDownLatch(1);
-            for (String str : strArr) {
-                Intrinsics.checkNotNull(str);
+            for (String resType : resourceTypes) {
+                Intrinsics.checkNotNull(resType);
                 Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                requestResourceIfNeeded(str, applicationContext);
+                requestResourceIfNeeded(resType, applicationContext);
             }
             try {
                 CountDownLatch countDownLatch2 = this.countDownLatchNetwork;
@@ -415,7 +415,6 @@ public final class BackgroundWorker extends Worker implements EventTracker {
 
     private final String buildResourceUrl(Context context, Map<String, String> map) {
         String url;
-        String applySiteReplacement;
         Uri.Builder build = UrlBuilder.instance.buildHomeUri(context, AppInfo.getSessionToken(), RequestClient.Dispatcher.getVersion()).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppResourceAction");
         build.appendQueryParameter("doNotProcessFareData", "true");
         if (!map.isEmpty()) {
@@ -431,29 +430,28 @@ public final class BackgroundWorker extends Worker implements EventTracker {
         Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // The finished URL, including the base part built above, passes through applyAltSite
         // again.
-        applySiteReplacement = applyAltSite(url, map.get("resType"));
-        return applySiteReplacement;
+        return applyAltSite(url, map.get("resType"));
     }
 
     // For global list requests, swaps the site name and code for the alternate site when one is configured.
-    public final String applyAltSite(String str, String resType) {
+    public final String applyAltSite(String text, String resType) {
         String siteName;
         String siteCode;
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         if (resType != null) {
             // Only a resType of exactly globalList is affected. A null or any other type returns
-            // str unchanged.
+            // text unchanged.
             if (resType.length() != 0 && Intrinsics.areEqual(resType, "globalList")) {
                 siteName = AppDataCache.AppDataAccessor.getBaseParam("siteName");
                 siteCode = AppDataCache.AppDataAccessor.getBaseParam("siteCode");
                 if (this.useAltSite) {
                     // The outer call works on the output of the inner one, so siteCode is handled
                     // after siteName has already been changed.
-                    str = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(str, siteName, this.altSiteName, false), siteCode, this.altSite, false);
+                    text = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(text, siteName, this.altSiteName, false), siteCode, this.altSite, false);
                 }
             }
         }
-        return str;
+        return text;
     }
 
 }

@@ -37,8 +37,8 @@ final class DbSaveCallback extends Lambda implements Function1 {
             int i = 0;
             int length = ids.length;
             while (i < length) {
-                long j = ids[i];
-                DbEntryLogger.INSTANCE.onEntryResult(j);
+                long id = ids[i];
+                DbEntryLogger.INSTANCE.onEntryResult(id);
                 i++;
             }
         }
