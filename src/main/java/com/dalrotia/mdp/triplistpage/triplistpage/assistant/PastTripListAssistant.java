@@ -81,7 +81,7 @@ public class PastTripListAssistant implements TripEventListener {
     }
 
     @Override
-    public void onSegmentChanged(Segment segment, List<String> flightIds, String activeSegmentId, boolean z) {
+    public void onSegmentChanged(Segment segment, List<String> flightIds, String activeSegmentId, boolean isLastSegment) {
         Intrinsics.checkNotNullParameter(segment, "segment");
         Intrinsics.checkNotNullParameter(flightIds, "flightIds");
         Intrinsics.checkNotNullParameter(activeSegmentId, "activeSegmentId");
@@ -93,7 +93,7 @@ public class PastTripListAssistant implements TripEventListener {
         // putStringArrayList requires an ArrayList, so the incoming List is copied.
         bundle.putStringArrayList("flightIds", new ArrayList<>(flightIds));
         bundle.putString("activeSegmentId", activeSegmentId);
-        bundle.putBoolean("isLastSegment", z);
+        bundle.putBoolean("isLastSegment", isLastSegment);
         AppStoreHolder.getAppStore().dispatch(new NavigationEvent("", "BAGGAGE_FRAGMENT", new WeakReference<>(activity), bundle));
     }
 

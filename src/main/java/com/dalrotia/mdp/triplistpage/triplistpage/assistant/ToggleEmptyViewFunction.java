@@ -17,8 +17,8 @@ final class ToggleEmptyViewFunction extends FunctionReferenceImpl implements Fun
         return Unit.INSTANCE;
     }
 
-    public final void toggleEmptyView(boolean z) {
-        ((PastTripListAssistant) receiver).toggleEmptyView(z);
+    public final void toggleEmptyView(boolean shouldShowEmpty) {
+        ((PastTripListAssistant) receiver).toggleEmptyView(shouldShowEmpty);
     }
 
     ToggleEmptyViewFunction(Object obj) {

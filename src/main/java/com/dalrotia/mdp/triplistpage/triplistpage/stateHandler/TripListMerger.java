@@ -82,10 +82,10 @@ public final class TripListMerger {
                 // uiTrip is returned instead.
                 try {
                     List listList = TypeIntrinsics.asMutableList(mergedSegments);
-                    // z ends true when uiTrip is disrupted or when the scan stops at a DAPI trip
+                    // disrupted ends true when uiTrip is disrupted or when the scan stops at a DAPI trip
                     // whose disrupted flag passes the Intrinsics.areEqual check against TRUE. It is set false
                     // only when the scan runs out.
-                    boolean z = true;
+                    boolean disrupted = true;
                     if (!uiTrip.isDisrupted()) {
                         Iterable<TripObject> iterable2 = dapiTrips;
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
@@ -96,17 +96,16 @@ public final class TripListMerger {
                                         break;
                                     }
                                 } else {
-                                    z = false;
+                                    disrupted = false;
                                     break;
                                 }
                             }
                         } else {
-                            z = false;
+                            disrupted = false;
                         }
                     }
-                    boolean z2 = z;
                     // Same rule as the disrupted flag, applied to the cancelled flag.
-                    boolean z3 = true;
+                    boolean cancelled = true;
                     if (!uiTrip.isCancelled()) {
                         Iterable<TripObject> iterable3 = dapiTrips;
                         if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
@@ -117,21 +116,20 @@ public final class TripListMerger {
                                         break;
                                     }
                                 } else {
-                                    z3 = false;
+                                    cancelled = false;
                                     break;
                                 }
                             }
                         } else {
-                            z3 = false;
+                            cancelled = false;
                         }
                     }
-                    // listList, z2 and z3 are passed into the copy of uiTrip.
-                    TripObject tripObjectCopy$default = TripObject.copy$default(uiTrip, 0L, null, null, null, null, null, null, null, null, false, null, null, false,
+                    // listList, disrupted and cancelled are passed into the copy of uiTrip.
+                    return TripObject.copy$default(uiTrip, 0L, null, null, null, null, null, null, null, null, false, null, null, false,
                             false, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                             null, false, null, null, null, false, false, 0L, listList, false, false, null, 0L, null, null,
-                            null, null, null, z2, z3, -1, 2145386495, 0, null);
-                    return tripObjectCopy$default;
+                            null, null, null, disrupted, cancelled, -1, 2145386495, 0, null);
                 } catch (Throwable e) {
                     Log.e("TripDapiListMerger", "TripObject.copy() crashed; returning original uiTrip to avoid crash", e);
                     return uiTrip;
