@@ -65,8 +65,8 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
         return this.swapStatus;
     }
 
-    public void setSwapStatus(boolean z) {
-        this.swapStatus = z;
+    public void setSwapStatus(boolean swapStatus) {
+        this.swapStatus = swapStatus;
     }
 
     @Override
@@ -74,16 +74,16 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
         return this.swapStatus;
     }
 
-    public void setMultiCityType(boolean z) {
-        this.multiCityType = z;
+    public void setMultiCityType(boolean multiCityType) {
+        this.multiCityType = multiCityType;
     }
 
     public boolean getRotateSwapIcon() {
         return this.rotateSwapIcon;
     }
 
-    public void setRotateSwapIcon(boolean z) {
-        this.rotateSwapIcon = z;
+    public void setRotateSwapIcon(boolean rotateSwapIcon) {
+        this.rotateSwapIcon = rotateSwapIcon;
     }
 
     /**

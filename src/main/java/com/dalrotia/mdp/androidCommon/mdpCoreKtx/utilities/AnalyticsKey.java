@@ -57,8 +57,8 @@ public enum AnalyticsKey {
 	private final String value;
     private static final EnumEntries<AnalyticsKey> LOOKUP = EnumEntriesKt.enumEntries(values());
 
-	private AnalyticsKey(String str) {
-		this.value = str;
+	private AnalyticsKey(String value) {
+		this.value = value;
 	}
 
 	public final String getValue() {

@@ -27,10 +27,10 @@ public final class JsonBuilder extends JSONObject {
     /**
      * A JSONException from put, such as for a non-finite number, is rethrown unchecked.
      */
-    public final <T> void putValue(@NotNull String str, T t) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public final <T> void putValue(@NotNull String key, T value) {
+        Intrinsics.checkNotNullParameter(key, "<this>");
         try {
-            put(str, t);
+            put(key, value);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
