@@ -97,30 +97,30 @@ public final class BoardingPassCardView extends ConstraintLayout {
       // Splits on commas only. Each piece is trimmed below, so spaces around the commas are fine.
       List<String> corners = StringsKt.split(cardCornerType,strings, false, 0);
       for (String element : corners) {
-        String str = StringsKt.trim(element).toString();
+        String corner = StringsKt.trim(element).toString();
         // Matching is case-sensitive: "tl" is ignored. A token whose hash matches but whose text
         // differs also hits the inner break and sets nothing.
-        switch (str.hashCode()) {
+        switch (corner.hashCode()) {
           case 2122:
-            if (str.equals("BL")) {
+            if (corner.equals("BL")) {
               this.bottomLeftRadius = 10;
               break;
             }
             break;
           case 2128:
-            if (str.equals("BR")) {
+            if (corner.equals("BR")) {
               this.bottomRightRadius = 10;
               break;
             }
             break;
           case 2680:
-            if (str.equals("TL")) {
+            if (corner.equals("TL")) {
               this.topLeftRadius = 10;
               break;
             }
             break;
           case 2686:
-            if (str.equals("TR")) {
+            if (corner.equals("TR")) {
               this.topRightRadius = 10;
               break;
             }

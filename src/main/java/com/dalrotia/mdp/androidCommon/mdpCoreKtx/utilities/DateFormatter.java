@@ -116,21 +116,21 @@ public final class DateFormatter {
         Intrinsics.checkNotNullParameter(date, "date");
         // Stays empty if the active formatter is absent or returns null, so the result is never
         // null.
-        String str = "";
+        String result = "";
         if (this.usesDisplayFormatter) {
             Format format = this.displayFormatter;
-            String strFormat = format != null ? format.format(date) : null;
-            if (strFormat != null) {
-                str = strFormat;
+            String formatted = format != null ? format.format(date) : null;
+            if (formatted != null) {
+                result = formatted;
             }
         } else {
             SimpleDateFormat simpleDateFormat = this.simpleFormatter;
-            String strFormat2 = simpleDateFormat != null ? simpleDateFormat.format(date) : null;
-            if (strFormat2 != null) {
-                str = strFormat2;
+            String formatted = simpleDateFormat != null ? simpleDateFormat.format(date) : null;
+            if (formatted != null) {
+                result = formatted;
             }
         }
-        return str;
+        return result;
     }
 
     /**

@@ -102,28 +102,28 @@ public final class GeoCoderIntentService extends JobIntentService {
 	}
 
 	private final String reverseGeocode(String action, Geocoder geocoder, Location location) {
-		String str;
+		String result;
 		try {
 			Logger.debug("Trying to get city and country from location");
 			// This is a blocking lookup, which is why it runs only from onHandleWork. At most one
 			// address is asked for and only the first is used.
-			List<Address> from = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-			if (from == null || from.size() <= 0) {
-				str = "";
+			List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+			if (addresses == null || addresses.size() <= 0) {
+				result = "";
 			} else if (Intrinsics.areEqual(ACTION_DECODE_CITY_NAME, action)) {
 				// A null locality is concatenated as the text "cityName=null".
-				str = "cityName=" + from.get(0).getLocality();
+				result = "cityName=" + addresses.get(0).getLocality();
 			} else if (Intrinsics.areEqual(ACTION_DECODE_COUNTRY_CODE, action)) {
-				str = from.get(0).getCountryCode();
+				result = addresses.get(0).getCountryCode();
 			} else {
-				str = "";
+				result = "";
 			}
 		} catch (Exception e) {
-			str = null;
+			result = null;
 			Logger.error(e.toString());
 		}
 		// A null country code and a caught exception both end up as "".
-		return str == null ? "" : str;
+		return result == null ? "" : result;
 	}
 
 	@Override

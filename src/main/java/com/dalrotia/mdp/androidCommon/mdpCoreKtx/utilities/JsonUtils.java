@@ -84,9 +84,9 @@ public final class JsonUtils {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cornerTypes, 10));
         Iterator it = cornerTypes.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            if (StringsKt.contains(requiredCornerType, str, false)) {
-                sb2.append(str);
+            String corner = (String) it.next();
+            if (StringsKt.contains(requiredCornerType, corner, false)) {
+                sb2.append(corner);
                 sb2.append(",");
             }
             arrayList.add(Unit.INSTANCE);
@@ -133,16 +133,16 @@ public final class JsonUtils {
         if (string == null) {
             charSequence = "";
         }
-        String str = string;
+        String installId = string;
         if (charSequence.length() == 0) {
-            String string2 = UUID.randomUUID().toString();
-            Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+            String newInstallId = UUID.randomUUID().toString();
+            Intrinsics.checkNotNullExpressionValue(newInstallId, "toString(...)");
             SharedPreferences.Editor editorEdit = PreferencesProvider.INSTANCE.getPreferences().edit();
-            editorEdit.putString("install_id", string2);
+            editorEdit.putString("install_id", newInstallId);
             editorEdit.apply();
-            str = string2;
+            installId = newInstallId;
         }
-        CalendarData.setInstallId(str);
+        CalendarData.setInstallId(installId);
     }
 
     public static final void createSessionId() {
@@ -154,10 +154,10 @@ public final class JsonUtils {
     }
 
     @NotNull
-    public static final String formatDate(long j, @NotNull String pattern, @NotNull Locale locale) {
+    public static final String formatDate(long timeMillis, @NotNull String pattern, @NotNull Locale locale) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         Intrinsics.checkNotNullParameter(locale, "locale");
-        Date date = new Date(j);
+        Date date = new Date(timeMillis);
         String strFormat = new SimpleDateFormat(pattern, locale).format(date);
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
@@ -166,25 +166,25 @@ public final class JsonUtils {
     /**
      * Bit 2 of the mask selects the default pattern "yyyyMMdd", and bit 4 selects Locale.US.
      */
-    public static String formatDate$default(long j, String str, Locale locale, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = "yyyyMMdd";
+    public static String formatDate$default(long timeMillis, String pattern, Locale locale, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            pattern = "yyyyMMdd";
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             locale = Locale.US;
             Intrinsics.checkNotNullExpressionValue(locale, "US");
         }
-        return formatDate(j, str, locale);
+        return formatDate(timeMillis, pattern, locale);
     }
 
     @NotNull
-    public static final String formatDateInZone(long j, @NotNull String pattern, @NotNull String timeZone, @NotNull Locale locale) {
+    public static final String formatDateInZone(long timeMillis, @NotNull String pattern, @NotNull String timeZone, @NotNull Locale locale) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
-        String strFormat = simpleDateFormat.format(Long.valueOf(j));
+        String strFormat = simpleDateFormat.format(Long.valueOf(timeMillis));
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
@@ -193,20 +193,19 @@ public final class JsonUtils {
      * Mask bits 2, 4 and 8 select the defaults for pattern, time zone and locale. The default time
      * zone is the device's current one.
      */
-    public static String formatDateInZone$default(long j, String str, String str2, Locale locale, int i, Object obj) {
-        String iD = str;
-        if ((i & 2) != 0) {
-            iD = "yyyyMMdd";
+    public static String formatDateInZone$default(long timeMillis, String pattern, String timeZone, Locale locale, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            pattern = "yyyyMMdd";
         }
-        if ((i & 4) != 0) {
-            str2 = TimeZone.getDefault().getID();
-            Intrinsics.checkNotNullExpressionValue(str2, "getID(...)");
+        if ((mask & 4) != 0) {
+            timeZone = TimeZone.getDefault().getID();
+            Intrinsics.checkNotNullExpressionValue(timeZone, "getID(...)");
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             locale = Locale.US;
             Intrinsics.checkNotNullExpressionValue(locale, "US");
         }
-        return formatDateInZone(j, iD, str2, locale);
+        return formatDateInZone(timeMillis, pattern, timeZone, locale);
     }
 
     @NotNull
@@ -311,25 +310,25 @@ public final class JsonUtils {
      * Rolls the instance id only after the app stayed paused at least the configured interval. The
      * interval is in seconds and defaults to 900.
      */
-    public static final void updateInstanceId(long j) {
+    public static final void updateInstanceId(long now) {
         CharSequence expiryParameter = AppDataCache.AppDataAccessor.getParameter("sessionExpiryInterval");
         // A value that is not numeric makes Long.parseLong throw NumberFormatException further
         // down.
         sessionExpiryInterval = (expiryParameter == null || expiryParameter.length() == 0) ? String.valueOf(900) : AppDataCache.AppDataAccessor.getParameter("sessionExpiryInterval");
-        long j2 = PreferencesProvider.INSTANCE.getPreferences().getLong("session_pause_timestamp", 0L);
-        // For example, with 900 s a new id is issued once j is at least 900,000 ms after the
+        long pauseTimestamp = PreferencesProvider.INSTANCE.getPreferences().getLong("session_pause_timestamp", 0L);
+        // For example, with 900 s a new id is issued once now is at least 900,000 ms after the
         // stored pause timestamp. A missing timestamp (0) never rolls the id.
-        if (sessionExpiryInterval.length() == 0 || j2 <= 0 || j - j2 < Long.parseLong(sessionExpiryInterval) * 1000) {
+        if (sessionExpiryInterval.length() == 0 || pauseTimestamp <= 0 || now - pauseTimestamp < Long.parseLong(sessionExpiryInterval) * 1000) {
             Logger.debug("Failed to Update InstanceId.");
             return;
         }
         StringCompanionObject instanceHolder = StringCompanionObject.INSTANCE;
-        String string = String.format("%s_%s", Arrays.copyOf(new Object[]{CalendarData.getInstallId(), Long.valueOf(j)}, 2));
-        Intrinsics.checkNotNullExpressionValue(string, "format(...)");
+        String instanceId = String.format("%s_%s", Arrays.copyOf(new Object[]{CalendarData.getInstallId(), Long.valueOf(now)}, 2));
+        Intrinsics.checkNotNullExpressionValue(instanceId, "format(...)");
         SharedPreferences.Editor editorEdit = PreferencesProvider.INSTANCE.getPreferences().edit();
-        editorEdit.putString("instance_id", string);
+        editorEdit.putString("instance_id", instanceId);
         editorEdit.apply();
-        CalendarData.setInstanceId(string);
+        CalendarData.setInstanceId(instanceId);
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */
