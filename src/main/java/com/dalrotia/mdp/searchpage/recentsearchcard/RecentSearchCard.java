@@ -38,29 +38,19 @@ public final class RecentSearchCard extends ConstraintLayout {
         super(context, attributeSet);
         ProfileCardBinding inflate = ProfileCardBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = inflate;
-        SelectableRoundedImageView selectableRoundedImageView = inflate.photo;
-        this.destImg = selectableRoundedImageView;
+        this.destImg = inflate.photo;
         // The binding names differ from the roles: valueText holds the departure code and nameText
         // the arrival code.
-        TextView textView = this.binding.valueText;
-        this.departureCode = textView;
-        TextView textView2 = this.binding.nameText;
-        this.arrivalCode = textView2;
-        ImageView imageView = this.binding.avatarImage;
-        this.arrowIcon = imageView;
+        this.departureCode = this.binding.valueText;
+        this.arrivalCode = this.binding.nameText;
+        this.arrowIcon = this.binding.avatarImage;
         // dateText is bound to labelText, while binding.dateText below becomes cabinText.
-        TextView textView3 = this.binding.labelText;
-        this.dateText = textView3;
-        TextView textView4 = this.binding.dateText;
-        this.cabinText = textView4;
-        TextView textView5 = this.binding.footerText;
-        this.paxText = textView5;
-        ConstraintLayout constraintLayout = this.binding.footerLayout;
-        this.recentSearchLayout = constraintLayout;
-        ImageView imageView2 = this.binding.badgeIcon;
-        this.passImg = imageView2;
-        TextView textView6 = this.binding.amountText;
-        this.cityCountView = textView6;
+        this.dateText = this.binding.labelText;
+        this.cabinText = this.binding.dateText;
+        this.paxText = this.binding.footerText;
+        this.recentSearchLayout = this.binding.footerLayout;
+        this.passImg = this.binding.badgeIcon;
+        this.cityCountView = this.binding.amountText;
         // Styling runs once here. Views swapped in later through the setters are not restyled
         // unless applyCardStyle is called again.
         applyCardStyle();

@@ -40,10 +40,8 @@ public final class CustomHeader extends ConstraintLayout {
       LayoutInflater inflater = LayoutInflater.from(context);
       InfoItemBinding binding = InfoItemBinding.inflate(inflater, this, true);
       this.binding = binding;
-      ConstraintLayout constraintLayout = binding.contentContainer;
-      this.customHeaderContainer = constraintLayout;
-      ImageView imageView = this.binding.iconImage;
-      this.customHeaderLogo = imageView;
+      this.customHeaderContainer = binding.contentContainer;
+      this.customHeaderLogo = this.binding.iconImage;
       TextView textView = this.binding.primaryText;
       this.customHeaderTitle = textView;
       textView = this.binding.secondaryText;

@@ -26,8 +26,7 @@ public final class CalendarExtensionsKt {
     }
 
     public static final Date toDate(long $this$toDate) {
-        Date date = new Date($this$toDate);
-        return date;
+        return new Date($this$toDate);
     }
 
     public static final String formatGmtDate(long $this$formatGmtDate, String sdfPattern) {

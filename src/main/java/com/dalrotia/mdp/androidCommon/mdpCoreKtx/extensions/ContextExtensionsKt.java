@@ -86,8 +86,7 @@ public final class ContextExtensionsKt {
      */
     public static final Drawable getDrawable(Context $this$drawable, int id) {
         Intrinsics.checkNotNullParameter($this$drawable, "<this>");
-        Drawable drawable = ContextCompat.getDrawable($this$drawable, id);
-        return drawable;
+        return ContextCompat.getDrawable($this$drawable, id);
     }
 
     public static final void openNotificationSettings(Context $this$openNotificationSettings) {

@@ -32,8 +32,7 @@ public final class KeyboardVisibilityObserver {
 
     public KeyboardVisibilityObserver(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        View viewFindViewById = activity.findViewById(android.R.id.content);
-        this.rootView = viewFindViewById;
+        this.rootView = activity.findViewById(android.R.id.content);
     }
 
     /** Treats the keyboard as open when it hides more than 15% of the root view's height. */

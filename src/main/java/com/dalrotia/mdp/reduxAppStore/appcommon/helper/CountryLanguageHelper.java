@@ -182,15 +182,13 @@ public final class CountryLanguageHelper {
         if (Intrinsics.areEqual(searchType, languageCodeKey)) {
             for (LanguageInfo languageInfo : languageList) {
                 if (Intrinsics.areEqual(languageInfo.getCode(), languageSearchString)) {
-                    LanguageInfo languageInfo2 = languageInfo;
-                    return languageInfo2;
+                    return languageInfo;
                 }
             }
         } else if (Intrinsics.areEqual(searchType, languageNameKey)) {
-            for (LanguageInfo languageInfo3 : languageList) {
-                if (Intrinsics.areEqual(languageInfo3.getName(), languageSearchString)) {
-                    LanguageInfo languageInfo4 = languageInfo3;
-                    return languageInfo4;
+            for (LanguageInfo languageInfo : languageList) {
+                if (Intrinsics.areEqual(languageInfo.getName(), languageSearchString)) {
+                    return languageInfo;
                 }
             }
         }

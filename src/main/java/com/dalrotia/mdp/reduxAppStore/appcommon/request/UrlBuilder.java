@@ -52,8 +52,7 @@ public final class UrlBuilder {
             builder.appendQueryParameter("ENC", AppInfo.getAppName());
             builder.appendQueryParameter("ENCT", AppInfo.getLocale());
         }
-        Uri build = builder.build();
-        return build;
+        return builder.build();
     }
 
     private final String buildOverrideUrl(String hostValue, String siteName, String protocolFound) {
