@@ -175,16 +175,16 @@ public final class CalendarCellView extends FrameLayout {
       // text views get the same text.
       if (!refreshEnabled) {
         if (value.isMilesEnabled()) {
-          TextView textView2 = getLowestFareTextView();
-          if (textView2 != null)
-            textView2.setText(value.getMiles());
+          TextView lowestFareText = getLowestFareTextView();
+          if (lowestFareText != null)
+            lowestFareText.setText(value.getMiles());
           TextView fareText = getFareTextView();
           if (fareText != null)
             fareText.setText(value.getMiles());
         } else {
-          TextView lowestFareTextView9 = getLowestFareTextView();
-          if (lowestFareTextView9 != null)
-            lowestFareTextView9.setText(value.getPrice());
+          TextView lowestFareText = getLowestFareTextView();
+          if (lowestFareText != null)
+            lowestFareText.setText(value.getPrice());
           TextView fareText = getFareTextView();
           if (fareText != null)
             fareText.setText(value.getPrice());
@@ -192,58 +192,58 @@ public final class CalendarCellView extends FrameLayout {
         // isZallaRio decides which of the two views is visible. INVISIBLE keeps the hidden view's
         // space, so cells keep their layout.
         if (value.isZallaRio()) {
-          TextView lowestFareTextView10 = getLowestFareTextView();
-          if (lowestFareTextView10 != null)
-            lowestFareTextView10.setVisibility(View.VISIBLE);
-          TextView textView3 = getFareTextView();
-          if (textView3 != null)
-            textView3.setVisibility(View.INVISIBLE);
+          TextView lowestFareText = getLowestFareTextView();
+          if (lowestFareText != null)
+            lowestFareText.setVisibility(View.VISIBLE);
+          TextView fareText = getFareTextView();
+          if (fareText != null)
+            fareText.setVisibility(View.INVISIBLE);
         } else {
-          TextView textView2 = getFareTextView();
-          if (textView2 != null)
-            textView2.setVisibility(View.VISIBLE);
+          TextView fareText = getFareTextView();
+          if (fareText != null)
+            fareText.setVisibility(View.VISIBLE);
           TextView lowestFareText = getLowestFareTextView();
           if (lowestFareText != null)
             lowestFareText.setVisibility(View.INVISIBLE);
         }
       } else if (Intrinsics.areEqual(value.getDate(), dateFormat.format(Long.valueOf(refreshTimestamp)))) {
         if (value.isMilesEnabled()) {
-          TextView textView2 = getLowestFareTextView();
-          if (textView2 != null)
-            textView2.setText(value.getMiles());
+          TextView lowestFareText = getLowestFareTextView();
+          if (lowestFareText != null)
+            lowestFareText.setText(value.getMiles());
           TextView fareText = getFareTextView();
           if (fareText != null)
             fareText.setText(value.getMiles());
         } else {
-          TextView textView3 = getLowestFareTextView();
-          if (textView3 != null)
-            textView3.setText(value.getPrice());
+          TextView lowestFareText = getLowestFareTextView();
+          if (lowestFareText != null)
+            lowestFareText.setText(value.getPrice());
           TextView fareText = getFareTextView();
           if (fareText != null)
             fareText.setText(value.getPrice());
         }
         if (value.isZallaRio()) {
-          TextView textView3 = getLowestFareTextView();
-          if (textView3 != null)
-            textView3.setVisibility(View.VISIBLE);
-          TextView textView4 = getFareTextView();
-          if (textView4 != null)
-            textView4.setVisibility(View.INVISIBLE);
+          TextView lowestFareText = getLowestFareTextView();
+          if (lowestFareText != null)
+            lowestFareText.setVisibility(View.VISIBLE);
+          TextView fareText = getFareTextView();
+          if (fareText != null)
+            fareText.setVisibility(View.INVISIBLE);
         } else {
-          TextView textView = getFareTextView();
-          if (textView != null)
-            textView.setVisibility(View.VISIBLE);
+          TextView fareText = getFareTextView();
+          if (fareText != null)
+            fareText.setVisibility(View.VISIBLE);
           TextView lowestFareText = getLowestFareTextView();
           if (lowestFareText != null)
             lowestFareText.setVisibility(View.INVISIBLE);
         }
       } else {
-        TextView textView = getLowestFareTextView();
-        if (textView != null)
-          textView.setVisibility(View.INVISIBLE);
-        TextView textView2 = getFareTextView();
-        if (textView2 != null)
-          textView2.setVisibility(View.INVISIBLE);
+        TextView lowestFareText = getLowestFareTextView();
+        if (lowestFareText != null)
+          lowestFareText.setVisibility(View.INVISIBLE);
+        TextView fareText = getFareTextView();
+        if (fareText != null)
+          fareText.setVisibility(View.INVISIBLE);
       }
     }
   }
