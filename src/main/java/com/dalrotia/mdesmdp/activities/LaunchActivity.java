@@ -143,10 +143,8 @@ public final class LaunchActivity extends HomeActivity {
             // Once selection has been shown, the saved values are restored, with GB and IN as the
             // fallbacks, and the selection screen is skipped.
             if (preferencesProvider.getPreferences().getBoolean("isSelectionScreenShown", false)) {
-                String string = preferencesProvider.getPreferences().getString("LANGUAGE", "GB");
-                AppInfo.setSessionToken(string);
-                String string2 = preferencesProvider.getPreferences().getString("COUNTRY_SITE", "IN");
-                AppInfo.setUserId(string2);
+                AppInfo.setSessionToken(preferencesProvider.getPreferences().getString("LANGUAGE", "GB"));
+                AppInfo.setUserId(preferencesProvider.getPreferences().getString("COUNTRY_SITE", "IN"));
                 activity.startMainActivity();
             } else {
                 CustomButtonShortcuts.INSTANCE.removeAllShortcuts(activity);
@@ -254,13 +252,13 @@ public final class LaunchActivity extends HomeActivity {
     private void storeTripListFromMap(HashMap<String, String> startupDataMap) {
         String dbTrip = startupDataMap.get("DB_TRIPLIST");
         if (dbTrip != null) {
-            StorageBridge.ops.loadValue("DB_TRIPLIST", str -> {
+            StorageBridge.ops.loadValue("DB_TRIPLIST", stored -> {
                 // A stored trip list wins over the legacy one; the legacy value is used only when
                 // storage is empty.
-                if (str == null || str.length() == 0) {
+                if (stored == null || stored.length() == 0) {
                     this.storeFutureTrip(dbTrip);
                 } else {
-                    this.storeFutureTrip(str);
+                    this.storeFutureTrip(stored);
                 }
                 return Unit.INSTANCE;
             });
@@ -292,10 +290,8 @@ public final class LaunchActivity extends HomeActivity {
 
     private void startMainActivity() {
         PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
-        String string = preferencesProvider.getPreferences().getString("LANGUAGE", "GB");
-        AppInfo.setSessionToken(string);
-        String string2 = preferencesProvider.getPreferences().getString("COUNTRY_SITE", "IN");
-        AppInfo.setUserId(string2);
+        AppInfo.setSessionToken(preferencesProvider.getPreferences().getString("LANGUAGE", "GB"));
+        AppInfo.setUserId(preferencesProvider.getPreferences().getString("COUNTRY_SITE", "IN"));
         if (Boolean.parseBoolean(AppDataCache.AppDataAccessor.getParameter("enableCookieConsent"))) {
             // The stored value is compared with the current time in epoch milliseconds. A missing
             // value reads as 0, so consent is asked until a later time has been stored.
@@ -360,10 +356,10 @@ public final class LaunchActivity extends HomeActivity {
     private void storeStartupData(HashMap<String, String> dataMap) {
         String dbTripList = dataMap.get("DB_TRIPLIST");
         if (dbTripList != null) {
-            StorageBridge.ops.loadValue("DB_TRIPLIST", str -> {
+            StorageBridge.ops.loadValue("DB_TRIPLIST", stored -> {
                 // Each legacy value is inserted only when storage has nothing, or an empty string,
                 // for that key, so data already migrated is never overwritten.
-                if (str == null || str.length() == 0) {
+                if (stored == null || stored.length() == 0) {
                     StorageBridge.ops.insertEntry("DB_TRIPLIST", dbTripList, null);
                 }
                 return Unit.INSTANCE;
@@ -371,8 +367,8 @@ public final class LaunchActivity extends HomeActivity {
         }
         String dbBoardingPass = dataMap.get("DB_SSCI_BOARDINGPASS");
         if (dbBoardingPass != null) {
-            StorageBridge.ops.loadValue("DB_SSCI_BOARDINGPASS", str -> {
-                if (str == null || str.length() == 0) {
+            StorageBridge.ops.loadValue("DB_SSCI_BOARDINGPASS", stored -> {
+                if (stored == null || stored.length() == 0) {
                     StorageBridge.ops.insertEntry("DB_SSCI_BOARDINGPASS", dbBoardingPass, null);
                 }
                 return Unit.INSTANCE;
@@ -388,8 +384,8 @@ public final class LaunchActivity extends HomeActivity {
         if (Intrinsics.areEqual(AppDataCache.AppDataAccessor.getParameter("profileType"), string)) {
             String profileResponse = dataMap.get("DB_USERPROFILES_RESPONSE");
             if (profileResponse != null) {
-                StorageBridge.ops.loadValue("DB_USERPROFILES_RESPONSE", str -> {
-                    if (str == null || str.length() == 0) {
+                StorageBridge.ops.loadValue("DB_USERPROFILES_RESPONSE", stored -> {
+                    if (stored == null || stored.length() == 0) {
                         StorageBridge.ops.insertEntry("DB_USERPROFILES_RESPONSE", profileResponse, null);
                     }
                     return Unit.INSTANCE;
@@ -397,8 +393,8 @@ public final class LaunchActivity extends HomeActivity {
             }
             String userProfiles = dataMap.get("DB_USERPROFILES");
             if (userProfiles != null) {
-                StorageBridge.ops.loadValue("DB_USERPROFILES", str -> {
-                    if (str == null || str.length() == 0) {
+                StorageBridge.ops.loadValue("DB_USERPROFILES", stored -> {
+                    if (stored == null || stored.length() == 0) {
                         StorageBridge.ops.insertEntry("DB_USERPROFILES", userProfiles, null);
                     }
                     return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class CustomCardBinder {
      */
     public static final void bindCustomCard(CustomCardView customCard, DhpCustomCardObject customCardObject) {
         TextView customCardTextContent1 = customCard.getCustomCardTextContent1();
-        Object obj = null;
+        Object dealText = null;
         String cardTitle = customCardObject.getCardTitle();
         if (cardTitle == null) {
             cardTitle = "";
@@ -35,11 +35,11 @@ public final class CustomCardBinder {
         TextView customCardTextContent2Text1 = customCard.getCustomCardTextContent2Text1();
         String dealTitle = customCardObject.getDealTitle();
         if (dealTitle != null) {
-            obj = dealTitle;
+            dealText = dealTitle;
         } else {
-            obj = "";
+            dealText = "";
         }
-        customCardTextContent2Text1.setText((CharSequence) obj);
+        customCardTextContent2Text1.setText((CharSequence) dealText);
         customCard.getCustomCardTextContent3().setVisibility(View.GONE);
     }
 }
