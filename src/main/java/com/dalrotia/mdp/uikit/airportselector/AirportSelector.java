@@ -149,11 +149,10 @@ public final class AirportSelector extends ConstraintLayout implements FlightRou
         setArrivalAirportIcon(imageView3);
         // Only the switch icon starts a swap; container taps go to the selection callbacks.
         getSwitchIcon().setOnClickListener(v -> onSwitchClick(AirportSelector.this, v));
-        // 4 is View.TEXT_DIRECTION_RTL, which forces city names to read right to left in RTL
-        // layouts.
+        // City names are forced to read right to left in RTL layouts.
         if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-            getDepartureAirportCity().setTextDirection(4);
-            getArrivalAirportCity().setTextDirection(4);
+            getDepartureAirportCity().setTextDirection(View.TEXT_DIRECTION_RTL);
+            getArrivalAirportCity().setTextDirection(View.TEXT_DIRECTION_RTL);
         }
         // Must follow the container assignments above, because the getters throw while a container
         // is unset.
