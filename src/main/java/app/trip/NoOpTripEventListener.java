@@ -32,10 +32,11 @@ public final class NoOpTripEventListener implements TripEventListener {
     }
 
     /**
-     * isAutoOpen is a primitive and needs no check; the three object arguments must be non-null.
+     * isLastSegment is a primitive and needs no check; the three object arguments must be
+     * non-null.
      */
     @Override
-    public void onSegmentChanged(Segment segment, List<String> flightIds, String activeSegmentId, boolean isAutoOpen) {
+    public void onSegmentChanged(Segment segment, List<String> flightIds, String activeSegmentId, boolean isLastSegment) {
         Intrinsics.checkNotNullParameter(segment, "segment");
         Intrinsics.checkNotNullParameter(flightIds, "flightIds");
         Intrinsics.checkNotNullParameter(activeSegmentId, "activeSegmentId");

@@ -10,7 +10,7 @@ import java.util.List;
  * Callbacks for trip lifecycle, segment and button events; NoOpTripEventListener ignores them all.
  */
 public interface TripEventListener {
-    void onSegmentChanged(Segment segment, List<String> flightIds, String activeSegmentId, boolean isAutoOpen);
+    void onSegmentChanged(Segment segment, List<String> flightIds, String activeSegmentId, boolean isLastSegment);
     void onTripButtonClicked(TripObject trip, TripButtonType buttonType);
     void onTripButtonLongClicked(TripObject trip, TripButtonType buttonType);
     void onTripEnded(TripObject trip);
