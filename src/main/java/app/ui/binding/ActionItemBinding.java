@@ -44,23 +44,23 @@ public final class ActionItemBinding {
      */
     public static ActionItemBinding bind(View rootView) {
         int viewId = ViewIds.action_item_title;
-        TextView titleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView titleText = ViewFinder.find(rootView, viewId);
         if (titleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.action_item_subtitle;
-        TextView subtitleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView subtitleText = ViewFinder.find(rootView, viewId);
         if (subtitleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.action_item_icon;
-        ImageView iconImage = (ImageView) ViewFinder.find(rootView, viewId);
+        ImageView iconImage = ViewFinder.find(rootView, viewId);
         if (iconImage == null) {
             throw missingId(rootView, viewId);
         }
         // Last lookup: success returns, falling through throws with this id.
         viewId = ViewIds.action_item_button;
-        ActionButton actionButton = (ActionButton) ViewFinder.find(rootView, viewId);
+        ActionButton actionButton = ViewFinder.find(rootView, viewId);
         if (actionButton != null) {
             return new ActionItemBinding(
                 (ConstraintLayout) rootView,

@@ -55,13 +55,13 @@ public final class ActionListBinding {
     int id;
     missingId: {
       id = ViewIds.actionListButton;
-      ActionButton actionButton = (ActionButton) ViewFinder.find(rootView, id);
+      ActionButton actionButton = ViewFinder.find(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIds.actionListRecycler;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewFinder.find(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

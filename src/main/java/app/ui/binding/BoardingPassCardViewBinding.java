@@ -74,7 +74,7 @@ public final class BoardingPassCardViewBinding {
      */
     public static BoardingPassCardViewBinding bind(@NonNull final View view) {
         final int titleId = ViewIds.cardTitleText;
-        final TextView titleText = (TextView) ViewFinder.find(view, titleId);
+        final TextView titleText = ViewFinder.find(view, titleId);
         if (titleText == null) {
             final int id = titleId;
             final String missingName = view.getResources().getResourceName(id);
@@ -85,28 +85,28 @@ public final class BoardingPassCardViewBinding {
         final int photoId = ViewIds.cardPhoto;
         // The view with this ID must be a SelectableRoundedImageView. A plain ImageView with this
         // ID throws ClassCastException.
-        final SelectableRoundedImageView photo = (SelectableRoundedImageView) ViewFinder.find(view, photoId);
+        final SelectableRoundedImageView photo = ViewFinder.find(view, photoId);
         if (photo == null) {
             final int id = photoId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int subtitleId = ViewIds.cardSubtitleText;
-        final TextView subtitleText = (TextView) ViewFinder.find(view, subtitleId);
+        final TextView subtitleText = ViewFinder.find(view, subtitleId);
         if (subtitleText == null) {
             final int id = subtitleId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int priceId = ViewIds.cardPriceText;
-        final TextView priceText = (TextView) ViewFinder.find(view, priceId);
+        final TextView priceText = ViewFinder.find(view, priceId);
         if (priceText == null) {
             final int id = priceId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int infoRowId = ViewIds.cardInfoRow;
-        final LinearLayout infoRow = (LinearLayout) ViewFinder.find(view, infoRowId);
+        final LinearLayout infoRow = ViewFinder.find(view, infoRowId);
         if (infoRow == null) {
             final int id = infoRowId;
             final String missingName = view.getResources().getResourceName(id);
@@ -121,14 +121,14 @@ public final class BoardingPassCardViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int actionRowId = ViewIds.cardActionRow;
-        final LinearLayout actionRow = (LinearLayout) ViewFinder.find(view, actionRowId);
+        final LinearLayout actionRow = ViewFinder.find(view, actionRowId);
         if (actionRow == null) {
             final int id = actionRowId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int badgeId = ViewIds.cardBadgeIcon;
-        final ImageView badgeIcon = (ImageView) ViewFinder.find(view, badgeId);
+        final ImageView badgeIcon = ViewFinder.find(view, badgeId);
         if (badgeIcon == null) {
             final int id = badgeId;
             final String missingName = view.getResources().getResourceName(id);

@@ -48,15 +48,15 @@ public final class ButtonBarBinding {
         int id;
 
         id = ViewIds.buttonBarBack;
-        Button backButton = (Button) ViewFinder.find(root, id);
+        Button backButton = ViewFinder.find(root, id);
         if (backButton == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.buttonBarFirst;
-        ActionButton firstButton = (ActionButton) ViewFinder.find(root, id);
+        ActionButton firstButton = ViewFinder.find(root, id);
         if (firstButton == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.buttonBarSecond;
-        ActionButton secondButton = (ActionButton) ViewFinder.find(root, id);
+        ActionButton secondButton = ViewFinder.find(root, id);
         if (secondButton == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // A root that is not a LinearLayout fails here, after the three buttons are found and
@@ -64,11 +64,11 @@ public final class ButtonBarBinding {
         LinearLayout rootLayout = (LinearLayout) root;
 
         id = ViewIds.buttonBarLeftLabel;
-        TextView leftLabel = (TextView) ViewFinder.find(root, id);
+        TextView leftLabel = ViewFinder.find(root, id);
         if (leftLabel == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.buttonBarRightLabel;
-        TextView rightLabel = (TextView) ViewFinder.find(root, id);
+        TextView rightLabel = ViewFinder.find(root, id);
         if (rightLabel == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // rootLayout is both rootView and buttonContainer, so buttons added to buttonContainer

@@ -85,25 +85,25 @@ public final class ButtonsListBinding {
 
             id = ViewIds.primaryButtonId;
             // Checked in this order; the first missing ID breaks out with id still naming it.
-            ActionButton primaryButton = (ActionButton) ViewFinder.find(rootView, id);
+            ActionButton primaryButton = ViewFinder.find(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = ViewIds.secondaryButtonId;
-            ActionButton secondaryButton = (ActionButton) ViewFinder.find(rootView, id);
+            ActionButton secondaryButton = ViewFinder.find(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = ViewIds.firstListId;
-            RecyclerView firstList = (RecyclerView) ViewFinder.find(rootView, id);
+            RecyclerView firstList = ViewFinder.find(rootView, id);
             if (firstList == null) {
                 break missingId;
             }
 
             id = ViewIds.secondListId;
-            RecyclerView secondList = (RecyclerView) ViewFinder.find(rootView, id);
+            RecyclerView secondList = ViewFinder.find(rootView, id);
             if (secondList == null) {
                 break missingId;
             }

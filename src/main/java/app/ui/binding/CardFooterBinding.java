@@ -44,26 +44,26 @@ public final class CardFooterBinding {
         int id;
 
         id = ViewIds.footerLeftLayout;
-        ConstraintLayout leftLayout = (ConstraintLayout) ViewFinder.find(root, id);
+        ConstraintLayout leftLayout = ViewFinder.find(root, id);
         if (leftLayout == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.footerRightLayout;
-        ConstraintLayout rightLayout = (ConstraintLayout) ViewFinder.find(root, id);
+        ConstraintLayout rightLayout = ViewFinder.find(root, id);
         if (rightLayout == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.footerFirstIcon;
-        ImageView firstIcon = (ImageView) ViewFinder.find(root, id);
+        ImageView firstIcon = ViewFinder.find(root, id);
         if (firstIcon == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.footerSecondIcon;
-        ImageView secondIcon = (ImageView) ViewFinder.find(root, id);
+        ImageView secondIcon = ViewFinder.find(root, id);
         if (secondIcon == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // root layout itself
         ConstraintLayout rootLayout = (ConstraintLayout) root;
 
         id = ViewIds.footerCaption;
-        TextView captionText = (TextView) ViewFinder.find(root, id);
+        TextView captionText = ViewFinder.find(root, id);
         if (captionText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // rootLayout fills both rootView and bottomLayout, so changes made through bottomLayout

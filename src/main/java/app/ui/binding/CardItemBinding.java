@@ -52,35 +52,35 @@ public final class CardItemBinding {
      */
     public static CardItemBinding bind(View rootView) {
         int viewId = ViewIds.card_action_button;
-        ActionButton actionButton = (ActionButton) ViewFinder.find(rootView, viewId);
+        ActionButton actionButton = ViewFinder.find(rootView, viewId);
         if (actionButton == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.card_title;
-        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, viewId);
+        AppCompatTextView titleText = ViewFinder.find(rootView, viewId);
         if (titleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.card_cover_image;
         // The cast requires the view under card_cover_image to be a SelectableRoundedImageView,
         // not just any image view.
-        SelectableRoundedImageView coverImage = (SelectableRoundedImageView) ViewFinder.find(rootView, viewId);
+        SelectableRoundedImageView coverImage = ViewFinder.find(rootView, viewId);
         if (coverImage == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.card_info_layout;
-        LinearLayout infoLayout = (LinearLayout) ViewFinder.find(rootView, viewId);
+        LinearLayout infoLayout = ViewFinder.find(rootView, viewId);
         if (infoLayout == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.card_footer_layout;
-        LinearLayout footerLayout = (LinearLayout) ViewFinder.find(rootView, viewId);
+        LinearLayout footerLayout = ViewFinder.find(rootView, viewId);
         if (footerLayout == null) {
             throw missingId(rootView, viewId);
         }
         // Last lookup: success builds the binding, and falling through throws with this id.
         viewId = ViewIds.card_footer_text;
-        TextView footerText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView footerText = ViewFinder.find(rootView, viewId);
         if (footerText != null) {
             return new CardItemBinding(
                 (CardView) rootView,

@@ -85,33 +85,33 @@ public final class CookiePreferenceBinding {
         // Lookup order matches the constructor's parameter order, not field order. The first
         // absent view aborts the call, and views after it are never checked.
         final int buttonId = ViewIds.closeButtonId;
-        final ActionButton closeButton = (ActionButton) ViewFinder.find(rootView, buttonId);
+        final ActionButton closeButton = ViewFinder.find(rootView, buttonId);
         if (closeButton == null) return fail(rootView, buttonId);
         final int titleId = ViewIds.toggleTitleId;
-        final TextView titleText = (TextView) ViewFinder.find(rootView, titleId);
+        final TextView titleText = ViewFinder.find(rootView, titleId);
         if (titleText == null) return fail(rootView, titleId);
         final int firstToggleId = ViewIds.firstToggleId;
-        final ToggleInfoView firstToggle = (ToggleInfoView) ViewFinder.find(rootView, firstToggleId);
+        final ToggleInfoView firstToggle = ViewFinder.find(rootView, firstToggleId);
         if (firstToggle == null) return fail(rootView, firstToggleId);
         final int secondToggleId = ViewIds.secondToggleId;
-        final ToggleInfoView secondToggle = (ToggleInfoView) ViewFinder.find(rootView, secondToggleId);
+        final ToggleInfoView secondToggle = ViewFinder.find(rootView, secondToggleId);
         if (secondToggle == null) return fail(rootView, secondToggleId);
         // Where the header lookup sits among the toggles only decides which absent view gets
         // reported first when several are missing.
         final int headerId = ViewIds.toggleHeaderId;
-        final PageHeader header = (PageHeader) ViewFinder.find(rootView, headerId);
+        final PageHeader header = ViewFinder.find(rootView, headerId);
         if (header == null) return fail(rootView, headerId);
         final int thirdToggleId = ViewIds.thirdToggleId;
-        final ToggleInfoView thirdToggle = (ToggleInfoView) ViewFinder.find(rootView, thirdToggleId);
+        final ToggleInfoView thirdToggle = ViewFinder.find(rootView, thirdToggleId);
         if (thirdToggle == null) return fail(rootView, thirdToggleId);
         final int fourthToggleId = ViewIds.fourthToggleId;
-        final ToggleInfoView fourthToggle = (ToggleInfoView) ViewFinder.find(rootView, fourthToggleId);
+        final ToggleInfoView fourthToggle = ViewFinder.find(rootView, fourthToggleId);
         if (fourthToggle == null) return fail(rootView, fourthToggleId);
         final int subtitleId = ViewIds.toggleSubtitleId;
-        final TextView subtitleText = (TextView) ViewFinder.find(rootView, subtitleId);
+        final TextView subtitleText = ViewFinder.find(rootView, subtitleId);
         if (subtitleText == null) return fail(rootView, subtitleId);
         final int fifthToggleId = ViewIds.fifthToggleId;
-        final ToggleInfoView fifthToggle = (ToggleInfoView) ViewFinder.find(rootView, fifthToggleId);
+        final ToggleInfoView fifthToggle = ViewFinder.find(rootView, fifthToggleId);
         if (fifthToggle == null) return fail(rootView, fifthToggleId);
         final int divider1Id = ViewIds.divider1Id;
         // Dividers are plain Views with no cast, so any view type at these IDs is accepted.
@@ -132,13 +132,13 @@ public final class CookiePreferenceBinding {
         final View divider5 = ViewFinder.find(rootView, divider5Id);
         if (divider5 == null) return fail(rootView, divider5Id);
         final int footerTextId = ViewIds.toggleFooterTextId;
-        final TextView footerText = (TextView) ViewFinder.find(rootView, footerTextId);
+        final TextView footerText = ViewFinder.find(rootView, footerTextId);
         if (footerText == null) return fail(rootView, footerTextId);
         final int scrollViewId = ViewIds.toggleScrollViewId;
-        final NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, scrollViewId);
+        final NestedScrollView scrollView = ViewFinder.find(rootView, scrollViewId);
         if (scrollView == null) return fail(rootView, scrollViewId);
         final int contentLayoutId = ViewIds.contentLayoutId;
-        final LinearLayout contentLayout = (LinearLayout) ViewFinder.find(rootView, contentLayoutId);
+        final LinearLayout contentLayout = ViewFinder.find(rootView, contentLayoutId);
         if (contentLayout == null) return fail(rootView, contentLayoutId);
         // The root cast happens only after every child lookup has passed, so a missing child is
         // reported before a root that is not a ConstraintLayout throws ClassCastException. Five

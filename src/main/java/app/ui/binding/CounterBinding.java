@@ -74,13 +74,13 @@ public final class CounterBinding {
         // the message.
         missingId: {
             id = ViewIds.counterViewId;
-            CounterView counterView = (CounterView) ViewFinder.find(rootView, id);
+            CounterView counterView = ViewFinder.find(rootView, id);
             if (counterView == null) {
                 break missingId;
             }
 
             id = ViewIds.counterTitleTextId;
-            TextView titleText = (TextView) ViewFinder.find(rootView, id);
+            TextView titleText = ViewFinder.find(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -95,19 +95,19 @@ public final class CounterBinding {
             id = ViewIds.counterFirstIconId;
             // The icons must be ImageView instances; another view type under these IDs throws
             // ClassCastException, not the missing-view error.
-            ImageView firstIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView firstIcon = ViewFinder.find(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.counterSecondIconId;
-            ImageView secondIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView secondIcon = ViewFinder.find(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.valueTextId;
-            TextView valueText = (TextView) ViewFinder.find(rootView, id);
+            TextView valueText = ViewFinder.find(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

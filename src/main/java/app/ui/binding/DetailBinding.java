@@ -155,37 +155,37 @@ public final class DetailBinding {
             id = ViewIds.detailTitleTextId;
             // A null result means missing; a view of another type under this ID throws
             // ClassCastException instead of reaching the throw below.
-            TextView titleText = (TextView) ViewFinder.find(rootView, id);
+            TextView titleText = ViewFinder.find(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIds.detailSubtitleTextId;
-            TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+            TextView subtitleText = ViewFinder.find(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ViewIds.priceTextId;
-            TextView priceText = (TextView) ViewFinder.find(rootView, id);
+            TextView priceText = ViewFinder.find(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = ViewIds.originTextId;
-            TextView originText = (TextView) ViewFinder.find(rootView, id);
+            TextView originText = ViewFinder.find(rootView, id);
             if (originText == null) {
                 break missingId;
             }
 
             id = ViewIds.destinationTextId;
-            TextView destinationText = (TextView) ViewFinder.find(rootView, id);
+            TextView destinationText = ViewFinder.find(rootView, id);
             if (destinationText == null) {
                 break missingId;
             }
 
             id = ViewIds.dateTextId;
-            TextView dateText = (TextView) ViewFinder.find(rootView, id);
+            TextView dateText = ViewFinder.find(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
@@ -193,43 +193,43 @@ public final class DetailBinding {
             id = ViewIds.detailFirstIconId;
             // The icons are cast to ImageView, so any ImageView subclass under these IDs is
             // accepted.
-            ImageView firstIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView firstIcon = ViewFinder.find(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.detailSecondIconId;
-            ImageView secondIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView secondIcon = ViewFinder.find(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.detailFirstRowId;
-            LinearLayout firstRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout firstRow = ViewFinder.find(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
             id = ViewIds.labelOneTextId;
-            TextView labelOneText = (TextView) ViewFinder.find(rootView, id);
+            TextView labelOneText = ViewFinder.find(rootView, id);
             if (labelOneText == null) {
                 break missingId;
             }
 
             id = ViewIds.labelTwoTextId;
-            TextView labelTwoText = (TextView) ViewFinder.find(rootView, id);
+            TextView labelTwoText = ViewFinder.find(rootView, id);
             if (labelTwoText == null) {
                 break missingId;
             }
 
             id = ViewIds.labelThreeTextId;
-            TextView labelThreeText = (TextView) ViewFinder.find(rootView, id);
+            TextView labelThreeText = ViewFinder.find(rootView, id);
             if (labelThreeText == null) {
                 break missingId;
             }
 
             id = ViewIds.labelFourTextId;
-            TextView labelFourText = (TextView) ViewFinder.find(rootView, id);
+            TextView labelFourText = ViewFinder.find(rootView, id);
             if (labelFourText == null) {
                 break missingId;
             }
@@ -240,67 +240,67 @@ public final class DetailBinding {
             ConstraintLayout innerLayout = (ConstraintLayout) rootView;
 
             id = ViewIds.middleRowId;
-            LinearLayout middleRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout middleRow = ViewFinder.find(rootView, id);
             if (middleRow == null) {
                 break missingId;
             }
 
             id = ViewIds.sectionLayoutId;
-            ConstraintLayout sectionLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout sectionLayout = ViewFinder.find(rootView, id);
             if (sectionLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.sectionRowId;
-            LinearLayout sectionRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout sectionRow = ViewFinder.find(rootView, id);
             if (sectionRow == null) {
                 break missingId;
             }
 
             id = ViewIds.sectionTextOneId;
-            TextView sectionTextOne = (TextView) ViewFinder.find(rootView, id);
+            TextView sectionTextOne = ViewFinder.find(rootView, id);
             if (sectionTextOne == null) {
                 break missingId;
             }
 
             id = ViewIds.sectionTextTwoId;
-            TextView sectionTextTwo = (TextView) ViewFinder.find(rootView, id);
+            TextView sectionTextTwo = ViewFinder.find(rootView, id);
             if (sectionTextTwo == null) {
                 break missingId;
             }
 
             id = ViewIds.sectionTextThreeId;
-            TextView sectionTextThree = (TextView) ViewFinder.find(rootView, id);
+            TextView sectionTextThree = ViewFinder.find(rootView, id);
             if (sectionTextThree == null) {
                 break missingId;
             }
 
             id = ViewIds.sectionTextFourId;
-            TextView sectionTextFour = (TextView) ViewFinder.find(rootView, id);
+            TextView sectionTextFour = ViewFinder.find(rootView, id);
             if (sectionTextFour == null) {
                 break missingId;
             }
 
             id = ViewIds.lastRowId;
-            LinearLayout lastRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout lastRow = ViewFinder.find(rootView, id);
             if (lastRow == null) {
                 break missingId;
             }
 
             id = ViewIds.lastLayoutId;
-            ConstraintLayout lastLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout lastLayout = ViewFinder.find(rootView, id);
             if (lastLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.lastTextOneId;
-            TextView lastTextOne = (TextView) ViewFinder.find(rootView, id);
+            TextView lastTextOne = ViewFinder.find(rootView, id);
             if (lastTextOne == null) {
                 break missingId;
             }
 
             id = ViewIds.lastTextTwoId;
-            TextView lastTextTwo = (TextView) ViewFinder.find(rootView, id);
+            TextView lastTextTwo = ViewFinder.find(rootView, id);
             if (lastTextTwo == null) {
                 break missingId;
             }

@@ -119,105 +119,105 @@ public final class DetailItemBinding {
      */
     public static DetailItemBinding bind(View view) {
         int id = ViewIds.headerText;
-        TextView headerText = (TextView) ViewFinder.find(view, id);
+        TextView headerText = ViewFinder.find(view, id);
         if (headerText != null) {
             // The prefixed ids (detailSubtitleText, detailFooterLayout, detailTotalText) keep
             // these apart from the same-named fields of the other bindings. The field names drop
             // the prefix.
             id = ViewIds.detailSubtitleText;
-            TextView subtitleText = (TextView) ViewFinder.find(view, id);
+            TextView subtitleText = ViewFinder.find(view, id);
             if (subtitleText != null) {
                 id = ViewIds.avatarImage;
-                ImageView avatarImage = (ImageView) ViewFinder.find(view, id);
+                ImageView avatarImage = ViewFinder.find(view, id);
                 if (avatarImage != null) {
                     // The root must be a RelativeLayout. This cast runs only after headerText,
                     // subtitleText and avatarImage are found, so a missing one of those is
                     // reported before a wrong root type.
                     RelativeLayout cardLayout = (RelativeLayout) view;
                     id = ViewIds.actionsLayout;
-                    LinearLayout actionsLayout = (LinearLayout) ViewFinder.find(view, id);
+                    LinearLayout actionsLayout = ViewFinder.find(view, id);
                     if (actionsLayout != null) {
                         id = ViewIds.thumbnailImage;
-                        ImageView thumbnailImage = (ImageView) ViewFinder.find(view, id);
+                        ImageView thumbnailImage = ViewFinder.find(view, id);
                         if (thumbnailImage != null) {
                             id = ViewIds.dividerView;
                             // Kept as a plain View, so any view class is accepted under this id.
                             View dividerView = ViewFinder.find(view, id);
                             if (dividerView != null) {
                                 id = ViewIds.primaryText;
-                                TextView primaryText = (TextView) ViewFinder.find(view, id);
+                                TextView primaryText = ViewFinder.find(view, id);
                                 if (primaryText != null) {
                                     id = ViewIds.secondaryText;
-                                    TextView secondaryText = (TextView) ViewFinder.find(view, id);
+                                    TextView secondaryText = ViewFinder.find(view, id);
                                     if (secondaryText != null) {
                                         id = ViewIds.rowOne;
-                                        LinearLayout rowOne = (LinearLayout) ViewFinder.find(view, id);
+                                        LinearLayout rowOne = ViewFinder.find(view, id);
                                         if (rowOne != null) {
                                             id = ViewIds.rowOneText;
-                                            TextView rowOneText = (TextView) ViewFinder.find(view, id);
+                                            TextView rowOneText = ViewFinder.find(view, id);
                                             if (rowOneText != null) {
                                                 id = ViewIds.rowTwo;
-                                                LinearLayout rowTwo = (LinearLayout) ViewFinder.find(view, id);
+                                                LinearLayout rowTwo = ViewFinder.find(view, id);
                                                 if (rowTwo != null) {
                                                     id = ViewIds.rowTwoText;
-                                                    TextView rowTwoText = (TextView) ViewFinder.find(view, id);
+                                                    TextView rowTwoText = ViewFinder.find(view, id);
                                                     if (rowTwoText != null) {
                                                         id = ViewIds.detailFooterLayout;
-                                                        RelativeLayout footerLayout = (RelativeLayout) ViewFinder.find(view, id);
+                                                        RelativeLayout footerLayout = ViewFinder.find(view, id);
                                                         if (footerLayout != null) {
                                                             id = ViewIds.footerRow;
-                                                            LinearLayout footerRow = (LinearLayout) ViewFinder.find(view, id);
+                                                            LinearLayout footerRow = ViewFinder.find(view, id);
                                                             if (footerRow != null) {
                                                                 id = ViewIds.footerText;
-                                                                TextView footerText = (TextView) ViewFinder.find(view, id);
+                                                                TextView footerText = ViewFinder.find(view, id);
                                                                 if (footerText != null) {
                                                                     id = ViewIds.sideLayout;
-                                                                    LinearLayout sideLayout = (LinearLayout) ViewFinder.find(view, id);
+                                                                    LinearLayout sideLayout = ViewFinder.find(view, id);
                                                                     if (sideLayout != null) {
                                                                         id = ViewIds.sideText;
-                                                                        TextView sideText = (TextView) ViewFinder.find(view, id);
+                                                                        TextView sideText = ViewFinder.find(view, id);
                                                                         if (sideText != null) {
                                                                             id = ViewIds.sideSubtext;
-                                                                            TextView sideSubtext = (TextView) ViewFinder.find(view, id);
+                                                                            TextView sideSubtext = ViewFinder.find(view, id);
                                                                             if (sideSubtext != null) {
                                                                                 id = ViewIds.bottomLayout;
-                                                                                LinearLayout bottomLayout = (LinearLayout) ViewFinder.find(view, id);
+                                                                                LinearLayout bottomLayout = ViewFinder.find(view, id);
                                                                                 if (bottomLayout != null) {
                                                                                     id = ViewIds.bottomText;
-                                                                                    TextView bottomText = (TextView) ViewFinder.find(view, id);
+                                                                                    TextView bottomText = ViewFinder.find(view, id);
                                                                                     if (bottomText != null) {
                                                                                         id = ViewIds.historyList;
-                                                                                        RecyclerView historyList = (RecyclerView) ViewFinder.find(view, id);
+                                                                                        RecyclerView historyList = ViewFinder.find(view, id);
                                                                                         if (historyList != null) {
                                                                                             id = ViewIds.countText;
-                                                                                            TextView countText = (TextView) ViewFinder.find(view, id);
+                                                                                            TextView countText = ViewFinder.find(view, id);
                                                                                             if (countText != null) {
                                                                                                 // The field is totalText but the id is
                                                                                                 // detailTotalText. TicketItemBinding uses
                                                                                                 // ticketTotalText for its own totalText.
                                                                                                 id = ViewIds.detailTotalText;
-                                                                                                TextView totalText = (TextView) ViewFinder.find(view, id);
+                                                                                                TextView totalText = ViewFinder.find(view, id);
                                                                                                 if (totalText != null) {
                                                                                                     id = ViewIds.summaryLayout;
-                                                                                                    LinearLayout summaryLayout = (LinearLayout) ViewFinder.find(view, id);
+                                                                                                    LinearLayout summaryLayout = ViewFinder.find(view, id);
                                                                                                     if (summaryLayout != null) {
                                                                                                         id = ViewIds.extraLayout;
-                                                                                                        LinearLayout extraLayout = (LinearLayout) ViewFinder.find(view, id);
+                                                                                                        LinearLayout extraLayout = ViewFinder.find(view, id);
                                                                                                         if (extraLayout != null) {
                                                                                                             id = ViewIds.extraText;
-                                                                                                            TextView extraText = (TextView) ViewFinder.find(view, id);
+                                                                                                            TextView extraText = ViewFinder.find(view, id);
                                                                                                             if (extraText != null) {
                                                                                                                 id = ViewIds.extraSubtext;
-                                                                                                                TextView extraSubtext = (TextView) ViewFinder.find(view, id);
+                                                                                                                TextView extraSubtext = ViewFinder.find(view, id);
                                                                                                                 if (extraSubtext != null) {
                                                                                                                     id = ViewIds.extraRow;
-                                                                                                                    LinearLayout extraRow = (LinearLayout) ViewFinder.find(view, id);
+                                                                                                                    LinearLayout extraRow = ViewFinder.find(view, id);
                                                                                                                     if (extraRow != null) {
                                                                                                                         // Last lookup. A new required view goes into this
                                                                                                                         // nesting, the constructor and the final call
                                                                                                                         // together, in the same position in each.
                                                                                                                         id = ViewIds.secondaryList;
-                                                                                                                        RecyclerView secondaryList = (RecyclerView) ViewFinder.find(view, id);
+                                                                                                                        RecyclerView secondaryList = ViewFinder.find(view, id);
                                                                                                                         if (secondaryList != null) {
                                                                                                                             // cardLayout is passed twice: once as the private
                                                                                                                             // root and once as the public cardLayout field.

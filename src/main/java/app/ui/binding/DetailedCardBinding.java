@@ -134,13 +134,13 @@ public final class DetailedCardBinding {
 
     public static DetailedCardBinding bind(final View rootView) {
         final int topLabelId = ViewIds.topLabelId;
-        final TextView topLabel = (TextView) ViewFinder.find(rootView, topLabelId);
+        final TextView topLabel = ViewFinder.find(rootView, topLabelId);
         if (topLabel == null) return fail(rootView, topLabelId);
         final int topRowId = ViewIds.topRowId;
-        final LinearLayout topRow = (LinearLayout) ViewFinder.find(rootView, topRowId);
+        final LinearLayout topRow = ViewFinder.find(rootView, topRowId);
         if (topRow == null) return fail(rootView, topRowId);
         final int headerId = ViewIds.headerTextId;
-        final TextView headerText = (TextView) ViewFinder.find(rootView, headerId);
+        final TextView headerText = ViewFinder.find(rootView, headerId);
         if (headerText == null) return fail(rootView, headerId);
         final int dividerOneId = ViewIds.dividerOneId;
         // Dividers are taken as plain View with no cast, so any view type at these IDs is
@@ -153,89 +153,89 @@ public final class DetailedCardBinding {
         final View dividerTwo = ViewFinder.find(rootView, dividerTwoId);
         if (dividerTwo == null) return fail(rootView, dividerTwoId);
         final int summaryId = ViewIds.summaryTextId;
-        final TextView summaryText = (TextView) ViewFinder.find(rootView, summaryId);
+        final TextView summaryText = ViewFinder.find(rootView, summaryId);
         if (summaryText == null) return fail(rootView, summaryId);
         final int detailsRowId = ViewIds.detailsRowId;
-        final LinearLayout detailsRow = (LinearLayout) ViewFinder.find(rootView, detailsRowId);
+        final LinearLayout detailsRow = ViewFinder.find(rootView, detailsRowId);
         if (detailsRow == null) return fail(rootView, detailsRowId);
         final int detailTitleId = ViewIds.detailTitleId;
-        final TextView detailTitle = (TextView) ViewFinder.find(rootView, detailTitleId);
+        final TextView detailTitle = ViewFinder.find(rootView, detailTitleId);
         if (detailTitle == null) return fail(rootView, detailTitleId);
         final int detailValueId = ViewIds.detailValueId;
-        final TextView detailValue = (TextView) ViewFinder.find(rootView, detailValueId);
+        final TextView detailValue = ViewFinder.find(rootView, detailValueId);
         if (detailValue == null) return fail(rootView, detailValueId);
         final int leftPanelId = ViewIds.leftPanelId;
-        final ConstraintLayout leftPanel = (ConstraintLayout) ViewFinder.find(rootView, leftPanelId);
+        final ConstraintLayout leftPanel = ViewFinder.find(rootView, leftPanelId);
         if (leftPanel == null) return fail(rootView, leftPanelId);
         final int centerPanelId = ViewIds.centerPanelId;
-        final ConstraintLayout centerPanel = (ConstraintLayout) ViewFinder.find(rootView, centerPanelId);
+        final ConstraintLayout centerPanel = ViewFinder.find(rootView, centerPanelId);
         if (centerPanel == null) return fail(rootView, centerPanelId);
         final int rightPanelId = ViewIds.rightPanelId;
-        final ConstraintLayout rightPanel = (ConstraintLayout) ViewFinder.find(rootView, rightPanelId);
+        final ConstraintLayout rightPanel = ViewFinder.find(rootView, rightPanelId);
         if (rightPanel == null) return fail(rootView, rightPanelId);
         final int mediaFrameId = ViewIds.mediaFrameId;
-        final FrameLayout mediaFrame = (FrameLayout) ViewFinder.find(rootView, mediaFrameId);
+        final FrameLayout mediaFrame = ViewFinder.find(rootView, mediaFrameId);
         if (mediaFrame == null) return fail(rootView, mediaFrameId);
         final int overlayLayoutId = ViewIds.overlayLayoutId;
-        final RelativeLayout overlayLayout = (RelativeLayout) ViewFinder.find(rootView, overlayLayoutId);
+        final RelativeLayout overlayLayout = ViewFinder.find(rootView, overlayLayoutId);
         if (overlayLayout == null) return fail(rootView, overlayLayoutId);
         final int iconId = ViewIds.iconId;
-        final ImageView icon = (ImageView) ViewFinder.find(rootView, iconId);
+        final ImageView icon = ViewFinder.find(rootView, iconId);
         if (icon == null) return fail(rootView, iconId);
         final int primaryActionId = ViewIds.primaryActionId;
-        final ActionButton primaryAction = (ActionButton) ViewFinder.find(rootView, primaryActionId);
+        final ActionButton primaryAction = ViewFinder.find(rootView, primaryActionId);
         if (primaryAction == null) return fail(rootView, primaryActionId);
         final int captionId = ViewIds.captionTextId;
-        final TextView captionText = (TextView) ViewFinder.find(rootView, captionId);
+        final TextView captionText = ViewFinder.find(rootView, captionId);
         if (captionText == null) return fail(rootView, captionId);
         final int animationId = ViewIds.animationId;
         // Any view other than a LottieAnimationView at this ID throws ClassCastException, not the
         // fail message.
-        final LottieAnimationView animation = (LottieAnimationView) ViewFinder.find(rootView, animationId);
+        final LottieAnimationView animation = ViewFinder.find(rootView, animationId);
         if (animation == null) return fail(rootView, animationId);
         final int badgeId = ViewIds.badgeIconId;
-        final ImageView badgeIcon = (ImageView) ViewFinder.find(rootView, badgeId);
+        final ImageView badgeIcon = ViewFinder.find(rootView, badgeId);
         if (badgeIcon == null) return fail(rootView, badgeId);
         // The root view doubles as the footer row.
         final LinearLayout footerRow = (LinearLayout) rootView;
         // These lookups run only after the root cast has passed. A child missing earlier in the
         // sequence is reported even for a root of the wrong type; one missing from here on is not.
         final int arrowId = ViewIds.arrowIconId;
-        final ImageView arrowIcon = (ImageView) ViewFinder.find(rootView, arrowId);
+        final ImageView arrowIcon = ViewFinder.find(rootView, arrowId);
         if (arrowIcon == null) return fail(rootView, arrowId);
         final int footerId = ViewIds.footerTextId;
-        final TextView footerText = (TextView) ViewFinder.find(rootView, footerId);
+        final TextView footerText = ViewFinder.find(rootView, footerId);
         if (footerText == null) return fail(rootView, footerId);
         final int trailingRowId = ViewIds.trailingRowId;
-        final LinearLayout trailingRow = (LinearLayout) ViewFinder.find(rootView, trailingRowId);
+        final LinearLayout trailingRow = ViewFinder.find(rootView, trailingRowId);
         if (trailingRow == null) return fail(rootView, trailingRowId);
         final int trailingTextId = ViewIds.trailingTextId;
-        final TextView trailingText = (TextView) ViewFinder.find(rootView, trailingTextId);
+        final TextView trailingText = ViewFinder.find(rootView, trailingTextId);
         if (trailingText == null) return fail(rootView, trailingTextId);
         final int secondaryActionId = ViewIds.secondaryActionId;
-        final ActionButton secondaryAction = (ActionButton) ViewFinder.find(rootView, secondaryActionId);
+        final ActionButton secondaryAction = ViewFinder.find(rootView, secondaryActionId);
         if (secondaryAction == null) return fail(rootView, secondaryActionId);
         final int tertiaryActionId = ViewIds.tertiaryActionId;
-        final ActionButton tertiaryAction = (ActionButton) ViewFinder.find(rootView, tertiaryActionId);
+        final ActionButton tertiaryAction = ViewFinder.find(rootView, tertiaryActionId);
         if (tertiaryAction == null) return fail(rootView, tertiaryActionId);
         final int separatorId = ViewIds.separatorId;
         // separator, like the dividers, is accepted as any View.
         final View separator = ViewFinder.find(rootView, separatorId);
         if (separator == null) return fail(rootView, separatorId);
         final int actionOneId = ViewIds.actionOneId;
-        final ActionButton actionOne = (ActionButton) ViewFinder.find(rootView, actionOneId);
+        final ActionButton actionOne = ViewFinder.find(rootView, actionOneId);
         if (actionOne == null) return fail(rootView, actionOneId);
         final int actionTwoId = ViewIds.actionTwoId;
-        final ActionButton actionTwo = (ActionButton) ViewFinder.find(rootView, actionTwoId);
+        final ActionButton actionTwo = ViewFinder.find(rootView, actionTwoId);
         if (actionTwo == null) return fail(rootView, actionTwoId);
         final int actionThreeId = ViewIds.actionThreeId;
-        final ActionButton actionThree = (ActionButton) ViewFinder.find(rootView, actionThreeId);
+        final ActionButton actionThree = ViewFinder.find(rootView, actionThreeId);
         if (actionThree == null) return fail(rootView, actionThreeId);
         final int actionFourId = ViewIds.actionFourId;
-        final ActionButton actionFour = (ActionButton) ViewFinder.find(rootView, actionFourId);
+        final ActionButton actionFour = ViewFinder.find(rootView, actionFourId);
         if (actionFour == null) return fail(rootView, actionFourId);
         final int noteTextId = ViewIds.noteTextId;
-        final TextView noteText = (TextView) ViewFinder.find(rootView, noteTextId);
+        final TextView noteText = ViewFinder.find(rootView, noteTextId);
         if (noteText == null) return fail(rootView, noteTextId);
         // The root is passed both first and as the footerRow argument, so the private root field
         // and the public footerRow are the same object. The argument order must match the

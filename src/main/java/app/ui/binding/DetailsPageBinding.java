@@ -88,37 +88,37 @@ public final class DetailsPageBinding {
     // Lookups run in field order. The first null breaks out, and id then names that view.
     missingId: {
       id = ViewIds.detailsPrimaryButton;
-      ActionButton primaryButton = (ActionButton) ViewFinder.find(rootView, id);
+      ActionButton primaryButton = ViewFinder.find(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ViewIds.detailsSecondaryButton;
-      ActionButton secondaryButton = (ActionButton) ViewFinder.find(rootView, id);
+      ActionButton secondaryButton = ViewFinder.find(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ViewIds.detailsButtonContainer;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout buttonContainer = ViewFinder.find(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = ViewIds.detailsTitle;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.detailsSubtitle;
-      TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView subtitleText = ViewFinder.find(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.detailsFooter;
-      TextView footerText = (TextView) ViewFinder.find(rootView, id);
+      TextView footerText = ViewFinder.find(rootView, id);
       if (footerText == null) {
         break missingId;
       }
@@ -129,20 +129,20 @@ public final class DetailsPageBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.detailsPageHeader;
-      PageHeader pageHeader = (PageHeader) ViewFinder.find(rootView, id);
+      PageHeader pageHeader = ViewFinder.find(rootView, id);
       if (pageHeader == null) {
         break missingId;
       }
 
       id = ViewIds.detailsScrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView scrollView = ViewFinder.find(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.detailsIcon;
       // Declared as a plain ImageView, so any ImageView subclass under this id binds.
-      ImageView iconImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView iconImage = ViewFinder.find(rootView, id);
       if (iconImage == null) {
         break missingId;
       }

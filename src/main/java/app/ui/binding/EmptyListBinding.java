@@ -30,14 +30,14 @@ public final class EmptyListBinding {
 
     public static EmptyListBinding bind(View rootView) {
         int viewId = ViewIds.empty_view;
-        EmptyView emptyView = (EmptyView) ViewFinder.find(rootView, viewId);
+        EmptyView emptyView = ViewFinder.find(rootView, viewId);
         if (emptyView == null) {
             throw missingId(rootView, viewId);
         }
         // Last lookup: a found recycler returns the binding, otherwise the fall-through throws
         // naming this id.
         viewId = ViewIds.empty_list_recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, viewId);
+        RecyclerView recyclerView = ViewFinder.find(rootView, viewId);
         if (recyclerView != null) {
             return new EmptyListBinding((ConstraintLayout) rootView, emptyView, recyclerView);
         }

@@ -68,13 +68,13 @@ public final class EmptyStateBinding {
       }
 
       id = ViewIds.emptyStateTitle;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.emptyStateSubtitle;
-      TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView subtitleText = ViewFinder.find(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -81,19 +81,19 @@ public final class ExpandableCardBinding {
       SummaryBinding binding_headerBinding = SummaryBinding.bind(headerBinding);
 
       id = ViewIds.expandableBody;
-      LinearLayout bodyLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout bodyLayout = ViewFinder.find(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = ViewIds.expandableTitle;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.expandableIcon;
-      ImageView iconImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView iconImage = ViewFinder.find(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ExpandableCardBinding {
       RoundedImageCardBinding binding_footerBinding = RoundedImageCardBinding.bind(footerBinding);
 
       id = ViewIds.expandablePhoto;
-      SelectableRoundedImageView photoImage = (SelectableRoundedImageView) ViewFinder.find(rootView, id);
+      SelectableRoundedImageView photoImage = ViewFinder.find(rootView, id);
       if (photoImage == null) {
         break missingId;
       }

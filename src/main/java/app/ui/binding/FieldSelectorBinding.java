@@ -58,13 +58,13 @@ public final class FieldSelectorBinding {
         // Lookups run in this order; the first missing ID breaks out with id still naming it.
         missingId: {
             id = ViewIds.contentLayoutId;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout contentLayout = ViewFinder.find(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.labelTextId;
-            TextView labelText = (TextView) ViewFinder.find(rootView, id);
+            TextView labelText = ViewFinder.find(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class FieldSelectorBinding {
             id = ViewIds.fieldSelectorId;
             // A view of another type under this ID throws ClassCastException, not the missing-view
             // error.
-            FieldSelector fieldSelector = (FieldSelector) ViewFinder.find(rootView, id);
+            FieldSelector fieldSelector = ViewFinder.find(rootView, id);
             if (fieldSelector == null) {
                 break missingId;
             }

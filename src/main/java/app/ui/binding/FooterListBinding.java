@@ -36,23 +36,23 @@ public final class FooterListBinding {
      */
     public static FooterListBinding bind(View rootView) {
         int viewId = ViewIds.footer_list_title;
-        TextView titleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView titleText = ViewFinder.find(rootView, viewId);
         if (titleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.footer_list_subtitle;
-        TextView subtitleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView subtitleText = ViewFinder.find(rootView, viewId);
         if (subtitleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.footer_list_recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, viewId);
+        RecyclerView recyclerView = ViewFinder.find(rootView, viewId);
         if (recyclerView == null) {
             throw missingId(rootView, viewId);
         }
         // Last lookup: success returns, falling through throws with this id.
         viewId = ViewIds.footer_list_footer_text;
-        TextView footerText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView footerText = ViewFinder.find(rootView, viewId);
         if (footerText != null) {
             return new FooterListBinding((ConstraintLayout) rootView, titleText, subtitleText, recyclerView, footerText);
         }

@@ -57,32 +57,32 @@ public final class FormScreenBinding {
         // Lookups run in order and the first missing id throws a NullPointerException naming it;
         // viewId always holds the id last checked.
         int viewId = ViewIds.form_action_button;
-        ActionButton actionButton = (ActionButton) ViewFinder.find(rootView, viewId);
+        ActionButton actionButton = ViewFinder.find(rootView, viewId);
         if (actionButton == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.form_body_layout;
-        LinearLayout bodyLayout = (LinearLayout) ViewFinder.find(rootView, viewId);
+        LinearLayout bodyLayout = ViewFinder.find(rootView, viewId);
         if (bodyLayout == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.form_page_header;
-        PageHeader pageHeader = (PageHeader) ViewFinder.find(rootView, viewId);
+        PageHeader pageHeader = ViewFinder.find(rootView, viewId);
         if (pageHeader == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.form_first_input;
-        TextInput firstInput = (TextInput) ViewFinder.find(rootView, viewId);
+        TextInput firstInput = ViewFinder.find(rootView, viewId);
         if (firstInput == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.form_second_input;
-        TextInput secondInput = (TextInput) ViewFinder.find(rootView, viewId);
+        TextInput secondInput = ViewFinder.find(rootView, viewId);
         if (secondInput == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.form_tab_selector;
-        TabSelector tabSelector = (TabSelector) ViewFinder.find(rootView, viewId);
+        TabSelector tabSelector = ViewFinder.find(rootView, viewId);
         if (tabSelector != null) {
             // The root is passed twice, once as rootView and once as contentLayout, which has no
             // id lookup of its own.

@@ -55,24 +55,24 @@ public final class GuidedActionBinding {
         // The root is cast before any lookup, so a root that is not a ConstraintLayout throws
         // ClassCastException before any missing child is reported.
         final int titleId = ViewIds.guidedTitleId;
-        final TextView title = (TextView) ViewFinder.find(rootView, titleId);
+        final TextView title = ViewFinder.find(rootView, titleId);
         if (title == null) return fail(rootView, titleId);
         final int startId = ViewIds.guidelineStartId;
-        final Guideline guidelineStart = (Guideline) ViewFinder.find(rootView, startId);
+        final Guideline guidelineStart = ViewFinder.find(rootView, startId);
         if (guidelineStart == null) return fail(rootView, startId);
         // Both guidelines share the Guideline type, so swapping startId and endId would still
         // compile and bind without error.
         final int endId = ViewIds.guidelineEndId;
-        final Guideline guidelineEnd = (Guideline) ViewFinder.find(rootView, endId);
+        final Guideline guidelineEnd = ViewFinder.find(rootView, endId);
         if (guidelineEnd == null) return fail(rootView, endId);
         final int containerId = ViewIds.contentContainerId;
-        final ConstraintLayout contentContainer = (ConstraintLayout) ViewFinder.find(rootView, containerId);
+        final ConstraintLayout contentContainer = ViewFinder.find(rootView, containerId);
         if (contentContainer == null) return fail(rootView, containerId);
         final int buttonId = ViewIds.actionButtonId;
-        final ActionButton actionButton = (ActionButton) ViewFinder.find(rootView, buttonId);
+        final ActionButton actionButton = ViewFinder.find(rootView, buttonId);
         if (actionButton == null) return fail(rootView, buttonId);
         final int imageId = ViewIds.imageId;
-        final ImageView image = (ImageView) ViewFinder.find(rootView, imageId);
+        final ImageView image = ViewFinder.find(rootView, imageId);
         if (image == null) return fail(rootView, imageId);
         // root goes in as both root and contentLayout. Arguments follow constructor order, not
         // field order, and three are ConstraintLayout and two are Guideline, so a swap here is not

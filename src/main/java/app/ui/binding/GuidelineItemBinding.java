@@ -39,22 +39,22 @@ public final class GuidelineItemBinding {
 
     public static GuidelineItemBinding bind(View view) {
         int id = ViewIds.guideline;
-        Guideline guideline = (Guideline) ViewFinder.find(view, id);
+        Guideline guideline = ViewFinder.find(view, id);
         if (guideline != null) {
             id = ViewIds.guidelineIconImage;
-            ImageView iconImage = (ImageView) ViewFinder.find(view, id);
+            ImageView iconImage = ViewFinder.find(view, id);
             if (iconImage != null) {
                 id = ViewIds.guidelineTitleText;
-                TextView instaShareText = (TextView) ViewFinder.find(view, id);
+                TextView instaShareText = ViewFinder.find(view, id);
                 if (instaShareText != null) {
                     // The root must be a ConstraintLayout. It is also passed as contentLayout, so
                     // both fields hold the same view.
                     ConstraintLayout rootView = (ConstraintLayout) view;
                     id = ViewIds.arrowImage;
-                    ImageView arrowImage = (ImageView) ViewFinder.find(view, id);
+                    ImageView arrowImage = ViewFinder.find(view, id);
                     if (arrowImage != null) {
                         id = ViewIds.labelText;
-                        TextView shareWithOthersText = (TextView) ViewFinder.find(view, id);
+                        TextView shareWithOthersText = ViewFinder.find(view, id);
                         if (shareWithOthersText != null) {
                             return new GuidelineItemBinding(rootView, guideline, iconImage,
                                     instaShareText, rootView, arrowImage, shareWithOthersText);

@@ -36,7 +36,7 @@ public final class ImageTextRowBinding {
 
     public static ImageTextRowBinding bind(View root) {
         int idIcon = ViewIds.rowIcon;
-        ImageView icon = (ImageView) ViewFinder.find(root, idIcon);
+        ImageView icon = ViewFinder.find(root, idIcon);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idIcon));
         }
@@ -46,19 +46,19 @@ public final class ImageTextRowBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
 
         int idLabel = ViewIds.rowLabel;
-        TextView label = (TextView) ViewFinder.find(root, idLabel);
+        TextView label = ViewFinder.find(root, idLabel);
         if (label == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idLabel));
         }
 
         int idArrow = ViewIds.rowArrow;
-        ImageView arrow = (ImageView) ViewFinder.find(root, idArrow);
+        ImageView arrow = ViewFinder.find(root, idArrow);
         if (arrow == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idArrow));
         }
 
         int idContainer = ViewIds.rowContainer;
-        FrameLayout container = (FrameLayout) ViewFinder.find(root, idContainer);
+        FrameLayout container = ViewFinder.find(root, idContainer);
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idContainer));
         }

@@ -64,7 +64,7 @@ public final class InboxItemBinding {
         int id;
 
         id = ViewIds.inboxTopLayer;
-        ConstraintLayout top = (ConstraintLayout) ViewFinder.find(root, id);
+        ConstraintLayout top = ViewFinder.find(root, id);
         if (top == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The root cast happens right after the top layer lookup, so a wrong root type surfaces
@@ -73,47 +73,47 @@ public final class InboxItemBinding {
 
         // Despite the local name, this view fills bottomLayer. contentLayer is filled by the root.
         id = ViewIds.inboxBottomLayer;
-        ConstraintLayout content = (ConstraintLayout) ViewFinder.find(root, id);
+        ConstraintLayout content = ViewFinder.find(root, id);
         if (content == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxIconStart;
-        ImageView iconStart = (ImageView) ViewFinder.find(root, id);
+        ImageView iconStart = ViewFinder.find(root, id);
         if (iconStart == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxIconCenter;
-        ImageView iconCenter = (ImageView) ViewFinder.find(root, id);
+        ImageView iconCenter = ViewFinder.find(root, id);
         if (iconCenter == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxIconEnd;
-        ImageView iconEnd = (ImageView) ViewFinder.find(root, id);
+        ImageView iconEnd = ViewFinder.find(root, id);
         if (iconEnd == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxActionsStart;
-        LinearLayout actionsStart = (LinearLayout) ViewFinder.find(root, id);
+        LinearLayout actionsStart = ViewFinder.find(root, id);
         if (actionsStart == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxActionsEnd;
-        LinearLayout actionsEnd = (LinearLayout) ViewFinder.find(root, id);
+        LinearLayout actionsEnd = ViewFinder.find(root, id);
         if (actionsEnd == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxSwipeLayout;
-        SwipeRevealLayout swipeLayout = (SwipeRevealLayout) ViewFinder.find(root, id);
+        SwipeRevealLayout swipeLayout = ViewFinder.find(root, id);
         if (swipeLayout == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxTitle;
-        TextView titleText = (TextView) ViewFinder.find(root, id);
+        TextView titleText = ViewFinder.find(root, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxSubtitle;
-        TextView subtitleText = (TextView) ViewFinder.find(root, id);
+        TextView subtitleText = ViewFinder.find(root, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxTime;
-        TextView timeText = (TextView) ViewFinder.find(root, id);
+        TextView timeText = ViewFinder.find(root, id);
         if (timeText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.inboxStatus;
-        TextView statusText = (TextView) ViewFinder.find(root, id);
+        TextView statusText = ViewFinder.find(root, id);
         if (statusText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The constructor takes top, content and bottom in that order, so rootLayout goes in the

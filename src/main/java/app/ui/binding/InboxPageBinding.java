@@ -79,7 +79,7 @@ public final class InboxPageBinding {
       }
 
       id = ViewIds.inboxEmptyView;
-      EmptyView emptyView = (EmptyView) ViewFinder.find(rootView, id);
+      EmptyView emptyView = ViewFinder.find(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class InboxPageBinding {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.inboxTabs;
-      InboxTabGroup inboxTabs = (InboxTabGroup) ViewFinder.find(rootView, id);
+      InboxTabGroup inboxTabs = ViewFinder.find(rootView, id);
       if (inboxTabs == null) {
         break missingId;
       }
 
       id = ViewIds.inboxPageHeader;
-      PageHeader pageHeader = (PageHeader) ViewFinder.find(rootView, id);
+      PageHeader pageHeader = ViewFinder.find(rootView, id);
       if (pageHeader == null) {
         break missingId;
       }
 
       id = ViewIds.inboxRecycler;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewFinder.find(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -38,7 +38,7 @@ public final class InfoItemBinding {
 
     public static InfoItemBinding bind(View rootView) {
         int viewId = ViewIds.info_icon;
-        ImageView iconImage = (ImageView) ViewFinder.find(rootView, viewId);
+        ImageView iconImage = ViewFinder.find(rootView, viewId);
         if (iconImage == null) {
             throw missingId(rootView, viewId);
         }
@@ -46,13 +46,13 @@ public final class InfoItemBinding {
         // ClassCastException only when info_icon exists.
         ConstraintLayout contentContainer = (ConstraintLayout) rootView;
         viewId = ViewIds.info_primary_text;
-        TextView primaryText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView primaryText = ViewFinder.find(rootView, viewId);
         if (primaryText == null) {
             throw missingId(rootView, viewId);
         }
         // Last lookup: success returns, falling through throws with this id.
         viewId = ViewIds.info_secondary_text;
-        TextView secondaryText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView secondaryText = ViewFinder.find(rootView, viewId);
         if (secondaryText != null) {
             // The same ConstraintLayout fills both rootView and contentContainer.
             return new InfoItemBinding(

@@ -80,56 +80,56 @@ public final class ItemCardBinding {
     // order. Views missing later in the order go unreported.
     missingId: {
       id = ViewIds.itemCardPhoto;
-      SelectableRoundedImageView photoImage = (SelectableRoundedImageView) ViewFinder.find(rootView, id);
+      SelectableRoundedImageView photoImage = ViewFinder.find(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
       id = ViewIds.itemCardTitle;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.itemCardSubtitle;
-      TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView subtitleText = ViewFinder.find(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.itemCardDetail;
-      TextView detailText = (TextView) ViewFinder.find(rootView, id);
+      TextView detailText = ViewFinder.find(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ViewIds.itemCardFooter;
-      TextView footerText = (TextView) ViewFinder.find(rootView, id);
+      TextView footerText = ViewFinder.find(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       // cardContent here and cardImage below are the same ids ShimmerCardBinding looks up.
       id = ViewIds.cardContent;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout container = ViewFinder.find(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.itemCardLogo;
-      SelectableRoundedImageView logoImage = (SelectableRoundedImageView) ViewFinder.find(rootView, id);
+      SelectableRoundedImageView logoImage = ViewFinder.find(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ViewIds.itemCardBadge;
-      TextView badgeText = (TextView) ViewFinder.find(rootView, id);
+      TextView badgeText = ViewFinder.find(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
       id = ViewIds.cardImage;
-      SelectableRoundedImageView thumbnailImage = (SelectableRoundedImageView) ViewFinder.find(rootView, id);
+      SelectableRoundedImageView thumbnailImage = ViewFinder.find(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class ItemDividerBinding {
 
     public static ItemDividerBinding bind(@NonNull final View view) {
         final int iconId = ViewIds.dividerIcon;
-        final ImageView iconView = (ImageView) ViewFinder.find(view, iconId);
+        final ImageView iconView = ViewFinder.find(view, iconId);
         if (iconView == null) {
             final int id = iconId;
             final String missingName = view.getResources().getResourceName(id);
@@ -65,14 +65,14 @@ public final class ItemDividerBinding {
         // ConstraintLayout. The cast runs after the icon and divider lookups.
         final ConstraintLayout contentLayout = (ConstraintLayout) view;
         final int arrowId = ViewIds.dividerArrowIcon;
-        final ImageView arrowIcon = (ImageView) ViewFinder.find(view, arrowId);
+        final ImageView arrowIcon = ViewFinder.find(view, arrowId);
         if (arrowIcon == null) {
             final int id = arrowId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int messageId = ViewIds.dividerMessageText;
-        final TextView messageText = (TextView) ViewFinder.find(view, messageId);
+        final TextView messageText = ViewFinder.find(view, messageId);
         if (messageText == null) {
             final int id = messageId;
             final String missingName = view.getResources().getResourceName(id);

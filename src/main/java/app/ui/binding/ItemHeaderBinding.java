@@ -77,7 +77,7 @@ public final class ItemHeaderBinding {
      */
     public static ItemHeaderBinding bind(@NonNull final View view) {
         final int startIconId = ViewIds.headerStartIcon;
-        final ImageView startIcon = (ImageView) ViewFinder.find(view, startIconId);
+        final ImageView startIcon = ViewFinder.find(view, startIconId);
         if (startIcon == null) {
             final int id = startIconId;
             final String missingName = view.getResources().getResourceName(id);
@@ -87,49 +87,49 @@ public final class ItemHeaderBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int titleId = ViewIds.headerTitleText;
-        final TextView titleText = (TextView) ViewFinder.find(view, titleId);
+        final TextView titleText = ViewFinder.find(view, titleId);
         if (titleText == null) {
             final int id = titleId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int subtitleId = ViewIds.headerSubtitleText;
-        final TextView subtitleText = (TextView) ViewFinder.find(view, subtitleId);
+        final TextView subtitleText = ViewFinder.find(view, subtitleId);
         if (subtitleText == null) {
             final int id = subtitleId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int endIconId = ViewIds.headerEndIcon;
-        final ImageView endIcon = (ImageView) ViewFinder.find(view, endIconId);
+        final ImageView endIcon = ViewFinder.find(view, endIconId);
         if (endIcon == null) {
             final int id = endIconId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int contentId = ViewIds.headerContentLayout;
-        final ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(view, contentId);
+        final ConstraintLayout contentLayout = ViewFinder.find(view, contentId);
         if (contentLayout == null) {
             final int id = contentId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int valueId = ViewIds.headerValueText;
-        final TextView valueText = (TextView) ViewFinder.find(view, valueId);
+        final TextView valueText = ViewFinder.find(view, valueId);
         if (valueText == null) {
             final int id = valueId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int captionId = ViewIds.headerCaptionText;
-        final TextView captionText = (TextView) ViewFinder.find(view, captionId);
+        final TextView captionText = ViewFinder.find(view, captionId);
         if (captionText == null) {
             final int id = captionId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int badgeId = ViewIds.headerBadgeIcon;
-        final ImageView badgeIcon = (ImageView) ViewFinder.find(view, badgeId);
+        final ImageView badgeIcon = ViewFinder.find(view, badgeId);
         if (badgeIcon == null) {
             final int id = badgeId;
             final String missingName = view.getResources().getResourceName(id);
@@ -139,7 +139,7 @@ public final class ItemHeaderBinding {
         // above, so a missing child there is reported before a wrong root type.
         final ConstraintLayout container = (ConstraintLayout) view;
         final int footerId = ViewIds.headerFooterLayout;
-        final ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.find(view, footerId);
+        final ConstraintLayout footerLayout = ViewFinder.find(view, footerId);
         if (footerLayout == null) {
             final int id = footerId;
             final String missingName = view.getResources().getResourceName(id);

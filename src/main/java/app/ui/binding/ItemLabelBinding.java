@@ -34,7 +34,7 @@ public final class ItemLabelBinding {
 
     public static ItemLabelBinding bind(@NonNull final View view) {
         final int labelId = ViewIds.labelItemText;
-        final TextView labelText = (TextView) ViewFinder.find(view, labelId);
+        final TextView labelText = ViewFinder.find(view, labelId);
         if (labelText == null) {
             final int id = labelId;
             final String missingName = view.getResources().getResourceName(id);

@@ -68,14 +68,14 @@ public final class ItemPagerBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int contentFrameId = ViewIds.pagerContentFrame;
-        final FrameLayout contentFrame = (FrameLayout) ViewFinder.find(view, contentFrameId);
+        final FrameLayout contentFrame = ViewFinder.find(view, contentFrameId);
         if (contentFrame == null) {
             final int id = contentFrameId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int footerFrameId = ViewIds.pagerFooterFrame;
-        final FrameLayout footerFrame = (FrameLayout) ViewFinder.find(view, footerFrameId);
+        final FrameLayout footerFrame = ViewFinder.find(view, footerFrameId);
         if (footerFrame == null) {
             final int id = footerFrameId;
             final String missingName = view.getResources().getResourceName(id);

@@ -56,21 +56,21 @@ public final class ItemPanelBinding {
      */
     public static ItemPanelBinding bind(@NonNull final View view) {
         final int leadingIconId = ViewIds.panelLeadingIcon;
-        final ImageView leadingIcon = (ImageView) ViewFinder.find(view, leadingIconId);
+        final ImageView leadingIcon = ViewFinder.find(view, leadingIconId);
         if (leadingIcon == null) {
             final int id = leadingIconId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int secondaryIconId = ViewIds.panelSecondaryIcon;
-        final ImageView secondaryIcon = (ImageView) ViewFinder.find(view, secondaryIconId);
+        final ImageView secondaryIcon = ViewFinder.find(view, secondaryIconId);
         if (secondaryIcon == null) {
             final int id = secondaryIconId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int titleId = ViewIds.panelTitleText;
-        final TextView titleText = (TextView) ViewFinder.find(view, titleId);
+        final TextView titleText = ViewFinder.find(view, titleId);
         if (titleText == null) {
             final int id = titleId;
             final String missingName = view.getResources().getResourceName(id);
@@ -79,14 +79,14 @@ public final class ItemPanelBinding {
         final int bodyId = ViewIds.panelBodyLayout;
         // The view with this ID must be a ConstraintLayout; any other type throws
         // ClassCastException.
-        final ConstraintLayout bodyLayout = (ConstraintLayout) ViewFinder.find(view, bodyId);
+        final ConstraintLayout bodyLayout = ViewFinder.find(view, bodyId);
         if (bodyLayout == null) {
             final int id = bodyId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int descriptionId = ViewIds.panelDescriptionText;
-        final TextView descriptionText = (TextView) ViewFinder.find(view, descriptionId);
+        final TextView descriptionText = ViewFinder.find(view, descriptionId);
         if (descriptionText == null) {
             final int id = descriptionId;
             final String missingName = view.getResources().getResourceName(id);
@@ -94,7 +94,7 @@ public final class ItemPanelBinding {
         }
         final int frameId = ViewIds.panelFrameContainer;
         // The view with this ID must be a FrameLayout; any other type throws ClassCastException.
-        final FrameLayout frameContainer = (FrameLayout) ViewFinder.find(view, frameId);
+        final FrameLayout frameContainer = ViewFinder.find(view, frameId);
         if (frameContainer == null) {
             final int id = frameId;
             final String missingName = view.getResources().getResourceName(id);

@@ -92,14 +92,14 @@ public final class ItemSearchBinding {
      */
     public static ItemSearchBinding bind(@NonNull final View view) {
         final int primaryIconId = ViewIds.searchPrimaryIcon;
-        final ImageView primaryIcon = (ImageView) ViewFinder.find(view, primaryIconId);
+        final ImageView primaryIcon = ViewFinder.find(view, primaryIconId);
         if (primaryIcon == null) {
             final int id = primaryIconId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int actionRowId = ViewIds.searchActionRow;
-        final LinearLayout actionRow = (LinearLayout) ViewFinder.find(view, actionRowId);
+        final LinearLayout actionRow = ViewFinder.find(view, actionRowId);
         if (actionRow == null) {
             final int id = actionRowId;
             final String missingName = view.getResources().getResourceName(id);
@@ -108,7 +108,7 @@ public final class ItemSearchBinding {
         final int badgeId = ViewIds.searchBadge;
         // The view with this ID must be a BadgeIcon or a subclass of it. A plain ImageView there
         // passes the null check's lookup but throws ClassCastException here.
-        final BadgeIcon badge = (BadgeIcon) ViewFinder.find(view, badgeId);
+        final BadgeIcon badge = ViewFinder.find(view, badgeId);
         if (badge == null) {
             final int id = badgeId;
             final String missingName = view.getResources().getResourceName(id);
@@ -117,35 +117,35 @@ public final class ItemSearchBinding {
         final int actionButtonId = ViewIds.searchActionButton;
         // The view with this ID must be a Button or a subclass of it; any other type throws
         // ClassCastException.
-        final Button actionButton = (Button) ViewFinder.find(view, actionButtonId);
+        final Button actionButton = ViewFinder.find(view, actionButtonId);
         if (actionButton == null) {
             final int id = actionButtonId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int thumbnailId = ViewIds.searchThumbnail;
-        final ImageView thumbnail = (ImageView) ViewFinder.find(view, thumbnailId);
+        final ImageView thumbnail = ViewFinder.find(view, thumbnailId);
         if (thumbnail == null) {
             final int id = thumbnailId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int overlayIconId = ViewIds.searchOverlayIcon;
-        final ImageView overlayIcon = (ImageView) ViewFinder.find(view, overlayIconId);
+        final ImageView overlayIcon = ViewFinder.find(view, overlayIconId);
         if (overlayIcon == null) {
             final int id = overlayIconId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int arrowIconId = ViewIds.searchArrowIcon;
-        final ImageView arrowIcon = (ImageView) ViewFinder.find(view, arrowIconId);
+        final ImageView arrowIcon = ViewFinder.find(view, arrowIconId);
         if (arrowIcon == null) {
             final int id = arrowIconId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int closeIconId = ViewIds.searchCloseIcon;
-        final ImageView closeIcon = (ImageView) ViewFinder.find(view, closeIconId);
+        final ImageView closeIcon = ViewFinder.find(view, closeIconId);
         if (closeIcon == null) {
             final int id = closeIconId;
             final String missingName = view.getResources().getResourceName(id);
@@ -155,28 +155,28 @@ public final class ItemSearchBinding {
         // eight children above are checked before the root type and the four below only after it.
         final RelativeLayout container = (RelativeLayout) view;
         final int checkIconId = ViewIds.searchCheckIcon;
-        final ImageView checkIcon = (ImageView) ViewFinder.find(view, checkIconId);
+        final ImageView checkIcon = ViewFinder.find(view, checkIconId);
         if (checkIcon == null) {
             final int id = checkIconId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int labelId = ViewIds.searchLabelText;
-        final TextView labelText = (TextView) ViewFinder.find(view, labelId);
+        final TextView labelText = ViewFinder.find(view, labelId);
         if (labelText == null) {
             final int id = labelId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int footerRowId = ViewIds.searchFooterRow;
-        final LinearLayout footerRow = (LinearLayout) ViewFinder.find(view, footerRowId);
+        final LinearLayout footerRow = ViewFinder.find(view, footerRowId);
         if (footerRow == null) {
             final int id = footerRowId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int trailingIconId = ViewIds.searchTrailingIcon;
-        final ImageView trailingIcon = (ImageView) ViewFinder.find(view, trailingIconId);
+        final ImageView trailingIcon = ViewFinder.find(view, trailingIconId);
         if (trailingIcon == null) {
             final int id = trailingIconId;
             final String missingName = view.getResources().getResourceName(id);

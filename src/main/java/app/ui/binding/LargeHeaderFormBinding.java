@@ -64,31 +64,31 @@ public final class LargeHeaderFormBinding {
         int id;
 
         id = ViewIds.largeHeaderTextInput;
-        TextInput textInput = (TextInput) ViewFinder.find(root, id);
+        TextInput textInput = ViewFinder.find(root, id);
         if (textInput == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         id = ViewIds.largeHeaderTitle;
-        TextView titleText = (TextView) ViewFinder.find(root, id);
+        TextView titleText = ViewFinder.find(root, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         id = ViewIds.largeHeaderSubtitle;
-        TextView subtitleText = (TextView) ViewFinder.find(root, id);
+        TextView subtitleText = ViewFinder.find(root, id);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         id = ViewIds.largeHeaderCaption;
-        TextView captionText = (TextView) ViewFinder.find(root, id);
+        TextView captionText = ViewFinder.find(root, id);
         if (captionText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         id = ViewIds.largeHeader;
-        PageHeaderLarge header = (PageHeaderLarge) ViewFinder.find(root, id);
+        PageHeaderLarge header = ViewFinder.find(root, id);
         if (header == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -98,13 +98,13 @@ public final class LargeHeaderFormBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
 
         id = ViewIds.largeHeaderPrimaryButton;
-        ActionButton primaryButton = (ActionButton) ViewFinder.find(root, id);
+        ActionButton primaryButton = ViewFinder.find(root, id);
         if (primaryButton == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         id = ViewIds.largeHeaderSecondaryButton;
-        ActionButton secondaryButton = (ActionButton) ViewFinder.find(root, id);
+        ActionButton secondaryButton = ViewFinder.find(root, id);
         if (secondaryButton == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }

@@ -57,13 +57,13 @@ public final class ListPageBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.listPageList;
-      RecyclerView listView = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView listView = ViewFinder.find(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = ViewIds.listPageEmptyText;
-      TextView emptyText = (TextView) ViewFinder.find(rootView, id);
+      TextView emptyText = ViewFinder.find(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public final class ListScreenBinding {
      */
     public static ListScreenBinding bind(View rootView) {
         int viewId = ViewIds.list_screen_recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, viewId);
+        RecyclerView recyclerView = ViewFinder.find(rootView, viewId);
         if (recyclerView != null) {
             return new ListScreenBinding((ConstraintLayout) rootView, recyclerView);
         }

@@ -50,13 +50,13 @@ public final class MaterialCardRowBinding {
     int id;
     missingId: {
       id = ViewIds.cardRowImage;
-      SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewFinder.find(rootView, id);
+      SelectableRoundedImageView imageView = ViewFinder.find(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.cardRowCard;
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView cardView = ViewFinder.find(rootView, id);
       if (cardView == null) {
         break missingId;
       }

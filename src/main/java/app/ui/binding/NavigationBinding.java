@@ -30,7 +30,7 @@ public final class NavigationBinding {
      */
     public static NavigationBinding bind(View rootView) {
         int viewId = ViewIds.bottom_navigation;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.find(rootView, viewId);
+        BottomNavigationView bottomNavigation = ViewFinder.find(rootView, viewId);
         if (bottomNavigation != null) {
             return new NavigationBinding((ConstraintLayout) rootView, bottomNavigation);
         }

@@ -32,10 +32,10 @@ public final class PageHeaderTabBinding {
 
     public static PageHeaderTabBinding bind(final View rootView) {
         final int headerId = ViewIds.pageHeaderId;
-        final PageHeader header = (PageHeader) ViewFinder.find(rootView, headerId);
+        final PageHeader header = ViewFinder.find(rootView, headerId);
         if (header == null) return fail(rootView, headerId);
         final int pagerId = ViewIds.pagerId;
-        final TabViewPager pager = (TabViewPager) ViewFinder.find(rootView, pagerId);
+        final TabViewPager pager = ViewFinder.find(rootView, pagerId);
         if (pager == null) return fail(rootView, pagerId);
         // The root cast comes after both lookups, so an absent child is reported before a root
         // that is not a LinearLayout fails with ClassCastException.

@@ -77,69 +77,69 @@ public final class PageWithHeaderBinding {
         // viewId is reused for each lookup so the exception always reports the id that was checked
         // last.
         int viewId = ViewIds.page_container;
-        RelativeLayout container = (RelativeLayout) ViewFinder.find(rootView, viewId);
+        RelativeLayout container = ViewFinder.find(rootView, viewId);
         if (container == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_header;
-        PageHeader pageHeader = (PageHeader) ViewFinder.find(rootView, viewId);
+        PageHeader pageHeader = ViewFinder.find(rootView, viewId);
         if (pageHeader == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_content;
-        LinearLayout contentLayout = (LinearLayout) ViewFinder.find(rootView, viewId);
+        LinearLayout contentLayout = ViewFinder.find(rootView, viewId);
         if (contentLayout == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_title;
-        TextView titleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView titleText = ViewFinder.find(rootView, viewId);
         if (titleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_icon;
-        ImageView iconImage = (ImageView) ViewFinder.find(rootView, viewId);
+        ImageView iconImage = ViewFinder.find(rootView, viewId);
         if (iconImage == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_action_layout;
-        LinearLayout actionLayout = (LinearLayout) ViewFinder.find(rootView, viewId);
+        LinearLayout actionLayout = ViewFinder.find(rootView, viewId);
         if (actionLayout == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_action_text;
-        TextView actionText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView actionText = ViewFinder.find(rootView, viewId);
         if (actionText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_action_icon;
-        ImageView actionIcon = (ImageView) ViewFinder.find(rootView, viewId);
+        ImageView actionIcon = ViewFinder.find(rootView, viewId);
         if (actionIcon == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_list_layout;
-        LinearLayout listLayout = (LinearLayout) ViewFinder.find(rootView, viewId);
+        LinearLayout listLayout = ViewFinder.find(rootView, viewId);
         if (listLayout == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, viewId);
+        RecyclerView recyclerView = ViewFinder.find(rootView, viewId);
         if (recyclerView == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_primary_text;
-        TextView primaryText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView primaryText = ViewFinder.find(rootView, viewId);
         if (primaryText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.page_secondary_text;
-        TextView secondaryText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView secondaryText = ViewFinder.find(rootView, viewId);
         if (secondaryText == null) {
             throw missingId(rootView, viewId);
         }
         // The last lookup inverts the test: success returns, and falling through throws with this
         // id.
         viewId = ViewIds.page_tertiary_text;
-        TextView tertiaryText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView tertiaryText = ViewFinder.find(rootView, viewId);
         if (tertiaryText != null) {
             return new PageWithHeaderBinding(
                 (LinearLayout) rootView,

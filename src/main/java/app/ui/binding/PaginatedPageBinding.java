@@ -61,7 +61,7 @@ public final class PaginatedPageBinding {
 
     public static PaginatedPageBinding bind(final View rootView) {
         final int containerId = ViewIds.containerId;
-        final LinearLayout container = (LinearLayout) ViewFinder.find(rootView, containerId);
+        final LinearLayout container = ViewFinder.find(rootView, containerId);
         // container is checked before the root cast, so a missing container is reported even when
         // the root is not a ConstraintLayout. Every later failure can only happen once that cast
         // has passed.
@@ -69,30 +69,30 @@ public final class PaginatedPageBinding {
         // The root view doubles as the content layout.
         final ConstraintLayout root = (ConstraintLayout) rootView;
         final int headerId = ViewIds.paginatedHeaderId;
-        final PageHeader header = (PageHeader) ViewFinder.find(rootView, headerId);
+        final PageHeader header = ViewFinder.find(rootView, headerId);
         if (header == null) return fail(rootView, headerId);
         final int titleId = ViewIds.paginatedTitleId;
-        final TextView title = (TextView) ViewFinder.find(rootView, titleId);
+        final TextView title = ViewFinder.find(rootView, titleId);
         if (title == null) return fail(rootView, titleId);
         final int paginationId = ViewIds.paginationId;
         // Each cast assumes the layout declares that exact view type at the ID; a mismatch throws
         // ClassCastException instead of going through fail.
-        final PaginationSelector pagination = (PaginationSelector) ViewFinder.find(rootView, paginationId);
+        final PaginationSelector pagination = ViewFinder.find(rootView, paginationId);
         if (pagination == null) return fail(rootView, paginationId);
         final int primaryId = ViewIds.primaryButtonId;
-        final ActionButton primaryButton = (ActionButton) ViewFinder.find(rootView, primaryId);
+        final ActionButton primaryButton = ViewFinder.find(rootView, primaryId);
         if (primaryButton == null) return fail(rootView, primaryId);
         final int scrollId = ViewIds.paginatedScrollViewId;
-        final ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, scrollId);
+        final ScrollView scrollView = ViewFinder.find(rootView, scrollId);
         if (scrollView == null) return fail(rootView, scrollId);
         final int secondaryId = ViewIds.secondaryButtonId;
-        final ActionButton secondaryButton = (ActionButton) ViewFinder.find(rootView, secondaryId);
+        final ActionButton secondaryButton = ViewFinder.find(rootView, secondaryId);
         if (secondaryButton == null) return fail(rootView, secondaryId);
         final int footerId = ViewIds.paginatedFooterId;
-        final ConstraintLayout footer = (ConstraintLayout) ViewFinder.find(rootView, footerId);
+        final ConstraintLayout footer = ViewFinder.find(rootView, footerId);
         if (footer == null) return fail(rootView, footerId);
         final int bottomBarId = ViewIds.bottomBarId;
-        final LinearLayout bottomBar = (LinearLayout) ViewFinder.find(rootView, bottomBarId);
+        final LinearLayout bottomBar = ViewFinder.find(rootView, bottomBarId);
         if (bottomBar == null) return fail(rootView, bottomBarId);
         // root fills both the first and the third parameter, so getRoot() and contentLayout return
         // the same object. Arguments are positional and must track the constructor's order.

@@ -47,29 +47,29 @@ public final class PriceCardBinding {
      */
     public static PriceCardBinding bind(View rootView) {
         int viewId = ViewIds.price_title;
-        TextView titleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView titleText = ViewFinder.find(rootView, viewId);
         if (titleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.price_subtitle;
-        TextView subtitleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView subtitleText = ViewFinder.find(rootView, viewId);
         if (subtitleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.price_text;
-        TextView priceText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView priceText = ViewFinder.find(rootView, viewId);
         if (priceText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.price_info_container;
-        ConstraintLayout infoContainer = (ConstraintLayout) ViewFinder.find(rootView, viewId);
+        ConstraintLayout infoContainer = ViewFinder.find(rootView, viewId);
         if (infoContainer == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.price_cover_image;
         // The view under price_cover_image must be a SelectableRoundedImageView for this cast to
         // succeed.
-        SelectableRoundedImageView coverImage = (SelectableRoundedImageView) ViewFinder.find(rootView, viewId);
+        SelectableRoundedImageView coverImage = ViewFinder.find(rootView, viewId);
         if (coverImage != null) {
             return new PriceCardBinding(
                 (CardView) rootView,

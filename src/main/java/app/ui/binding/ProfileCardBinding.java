@@ -59,45 +59,45 @@ public final class ProfileCardBinding {
         int id;
 
         id = ViewIds.profileName;
-        TextView nameText = (TextView) ViewFinder.find(root, id);
+        TextView nameText = ViewFinder.find(root, id);
         if (nameText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.profileAvatar;
-        ImageView avatarImage = (ImageView) ViewFinder.find(root, id);
+        ImageView avatarImage = ViewFinder.find(root, id);
         if (avatarImage == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.profileDate;
-        TextView dateText = (TextView) ViewFinder.find(root, id);
+        TextView dateText = ViewFinder.find(root, id);
         if (dateText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.profileAmount;
-        TextView amountText = (TextView) ViewFinder.find(root, id);
+        TextView amountText = ViewFinder.find(root, id);
         if (amountText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.profileDetails;
-        ConstraintLayout detailsLayout = (ConstraintLayout) ViewFinder.find(root, id);
+        ConstraintLayout detailsLayout = ViewFinder.find(root, id);
         if (detailsLayout == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.profileLabel;
-        TextView labelText = (TextView) ViewFinder.find(root, id);
+        TextView labelText = ViewFinder.find(root, id);
         if (labelText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.profileValue;
-        TextView valueText = (TextView) ViewFinder.find(root, id);
+        TextView valueText = ViewFinder.find(root, id);
         if (valueText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // photo must be a SelectableRoundedImageView, while avatarImage and badgeIcon only need to
         // be ImageView. Changing the photo widget in the layout to another type breaks this cast.
         id = ViewIds.profilePhoto;
-        SelectableRoundedImageView photo = (SelectableRoundedImageView) ViewFinder.find(root, id);
+        SelectableRoundedImageView photo = ViewFinder.find(root, id);
         if (photo == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.profileBadge;
-        ImageView badgeIcon = (ImageView) ViewFinder.find(root, id);
+        ImageView badgeIcon = ViewFinder.find(root, id);
         if (badgeIcon == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.profileFooter;
-        TextView footerText = (TextView) ViewFinder.find(root, id);
+        TextView footerText = ViewFinder.find(root, id);
         if (footerText == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The root cast comes last, so every child must be found before a wrong root type is

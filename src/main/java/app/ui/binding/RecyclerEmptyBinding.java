@@ -33,12 +33,12 @@ public final class RecyclerEmptyBinding {
 
     public static RecyclerEmptyBinding bind(final View rootView) {
         final int recyclerViewId = ViewIds.recyclerViewId;
-        final RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, recyclerViewId);
+        final RecyclerView recyclerView = ViewFinder.find(rootView, recyclerViewId);
         // Lookups stop at the first absent view. The root cast comes last, so a missing child is
         // reported before a root that is not a ConstraintLayout fails with ClassCastException.
         if (recyclerView == null) return fail(rootView, recyclerViewId);
         final int emptyViewId = ViewIds.emptyViewId;
-        final EmptyView emptyView = (EmptyView) ViewFinder.find(rootView, emptyViewId);
+        final EmptyView emptyView = ViewFinder.find(rootView, emptyViewId);
         if (emptyView == null) return fail(rootView, emptyViewId);
         return new RecyclerEmptyBinding((ConstraintLayout) rootView, recyclerView, emptyView);
     }

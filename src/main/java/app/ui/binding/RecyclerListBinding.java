@@ -49,7 +49,7 @@ public final class RecyclerListBinding {
         // view's ID.
         missingId: {
             id = ViewIds.recyclerViewId;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, id);
+            RecyclerView recyclerView = ViewFinder.find(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

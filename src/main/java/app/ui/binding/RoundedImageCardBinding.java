@@ -86,44 +86,43 @@ public final class RoundedImageCardBinding {
             id = ViewIds.cardImageId;
             // The cast requires a SelectableRoundedImageView or subclass under this ID; a plain
             // ImageView throws ClassCastException, not the missing-view error.
-            SelectableRoundedImageView cardImage =
-                    (SelectableRoundedImageView) ViewFinder.find(rootView, id);
+            SelectableRoundedImageView cardImage = ViewFinder.find(rootView, id);
             if (cardImage == null) {
                 break missingId;
             }
 
             id = ViewIds.cardTitleTextId;
-            TextView titleText = (TextView) ViewFinder.find(rootView, id);
+            TextView titleText = ViewFinder.find(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIds.cardSubtitleTextId;
-            TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+            TextView subtitleText = ViewFinder.find(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ViewIds.cardFirstRowId;
-            LinearLayout firstRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout firstRow = ViewFinder.find(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
             id = ViewIds.iconImageId;
-            ImageView iconImage = (ImageView) ViewFinder.find(rootView, id);
+            ImageView iconImage = ViewFinder.find(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = ViewIds.captionTextId;
-            TextView captionText = (TextView) ViewFinder.find(rootView, id);
+            TextView captionText = ViewFinder.find(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
             id = ViewIds.cardSecondRowId;
-            LinearLayout secondRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout secondRow = ViewFinder.find(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
@@ -136,19 +135,19 @@ public final class RoundedImageCardBinding {
             }
 
             id = ViewIds.leftTextId;
-            TextView leftText = (TextView) ViewFinder.find(rootView, id);
+            TextView leftText = ViewFinder.find(rootView, id);
             if (leftText == null) {
                 break missingId;
             }
 
             id = ViewIds.rightTextId;
-            TextView rightText = (TextView) ViewFinder.find(rootView, id);
+            TextView rightText = ViewFinder.find(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
 
             id = ViewIds.cardFooterRowId;
-            LinearLayout footerRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout footerRow = ViewFinder.find(rootView, id);
             if (footerRow == null) {
                 break missingId;
             }

@@ -72,40 +72,40 @@ public final class ScreenBinding {
      */
     public static ScreenBinding bind(View view) {
         int id = ViewIds.headerLayout;
-        LinearLayout headerLayout = (LinearLayout) ViewFinder.find(view, id);
+        LinearLayout headerLayout = ViewFinder.find(view, id);
         if (headerLayout != null) {
             // The ids here are prefixed (screenFooterLayout, screenTitleText) while the fields are
             // not, so search by the ViewIds name.
             id = ViewIds.screenFooterLayout;
-            LinearLayout footerLayout = (LinearLayout) ViewFinder.find(view, id);
+            LinearLayout footerLayout = ViewFinder.find(view, id);
             if (footerLayout != null) {
                 id = ViewIds.contentLayout;
-                ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(view, id);
+                ConstraintLayout contentLayout = ViewFinder.find(view, id);
                 if (contentLayout != null) {
                     // The root must be a FrameLayout. This cast runs only after header, footer and
                     // content are found, so a missing one of those is reported before a wrong root
                     // type.
                     FrameLayout rootView = (FrameLayout) view;
                     id = ViewIds.screenTitleText;
-                    TextView titleText = (TextView) ViewFinder.find(view, id);
+                    TextView titleText = ViewFinder.find(view, id);
                     if (titleText != null) {
                         id = ViewIds.separator;
                         View separator = ViewFinder.find(view, id);
                         if (separator != null) {
                             id = ViewIds.filterLayout;
-                            LinearLayout filterLayout = (LinearLayout) ViewFinder.find(view, id);
+                            LinearLayout filterLayout = ViewFinder.find(view, id);
                             if (filterLayout != null) {
                                 id = ViewIds.sortLayout;
-                                LinearLayout sortLayout = (LinearLayout) ViewFinder.find(view, id);
+                                LinearLayout sortLayout = ViewFinder.find(view, id);
                                 if (sortLayout != null) {
                                     id = ViewIds.filterIcon;
-                                    ImageView filterIcon = (ImageView) ViewFinder.find(view, id);
+                                    ImageView filterIcon = ViewFinder.find(view, id);
                                     if (filterIcon != null) {
                                         id = ViewIds.sortIcon;
-                                        ImageView sortIcon = (ImageView) ViewFinder.find(view, id);
+                                        ImageView sortIcon = ViewFinder.find(view, id);
                                         if (sortIcon != null) {
                                             id = ViewIds.itemsList;
-                                            RecyclerView itemsList = (RecyclerView) ViewFinder.find(view, id);
+                                            RecyclerView itemsList = ViewFinder.find(view, id);
                                             if (itemsList != null) {
                                                 id = ViewIds.emptyView;
                                                 // Held as a plain View, so any view class is
@@ -113,13 +113,13 @@ public final class ScreenBinding {
                                                 View emptyView = ViewFinder.find(view, id);
                                                 if (emptyView != null) {
                                                     id = ViewIds.emptyText;
-                                                    TextView emptyText = (TextView) ViewFinder.find(view, id);
+                                                    TextView emptyText = ViewFinder.find(view, id);
                                                     if (emptyText != null) {
                                                         id = ViewIds.errorText;
-                                                        TextView errorText = (TextView) ViewFinder.find(view, id);
+                                                        TextView errorText = ViewFinder.find(view, id);
                                                         if (errorText != null) {
                                                             id = ViewIds.loadingText;
-                                                            TextView loadingText = (TextView) ViewFinder.find(view, id);
+                                                            TextView loadingText = ViewFinder.find(view, id);
                                                             if (loadingText != null) {
                                                                 return new ScreenBinding(rootView, headerLayout,
                                                                         footerLayout, contentLayout, rootView, titleText,

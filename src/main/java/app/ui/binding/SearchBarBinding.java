@@ -54,27 +54,27 @@ public final class SearchBarBinding {
      */
     public static SearchBarBinding bind(View rootView) {
         int viewId = ViewIds.search_left_icon;
-        ImageView leftIcon = (ImageView) ViewFinder.find(rootView, viewId);
+        ImageView leftIcon = ViewFinder.find(rootView, viewId);
         if (leftIcon == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.search_right_icon;
-        ImageView rightIcon = (ImageView) ViewFinder.find(rootView, viewId);
+        ImageView rightIcon = ViewFinder.find(rootView, viewId);
         if (rightIcon == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.search_title;
-        TextView titleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView titleText = ViewFinder.find(rootView, viewId);
         if (titleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.search_input;
-        EditText inputField = (EditText) ViewFinder.find(rootView, viewId);
+        EditText inputField = ViewFinder.find(rootView, viewId);
         if (inputField == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.search_hint;
-        TextView hintText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView hintText = ViewFinder.find(rootView, viewId);
         if (hintText == null) {
             throw missingId(rootView, viewId);
         }
@@ -86,7 +86,7 @@ public final class SearchBarBinding {
         }
         // Last lookup: a found view returns, otherwise the fall-through throws with this id.
         viewId = ViewIds.search_button_bar;
-        LinearLayout buttonBar = (LinearLayout) ViewFinder.find(rootView, viewId);
+        LinearLayout buttonBar = ViewFinder.find(rootView, viewId);
         if (buttonBar != null) {
             return new SearchBarBinding(
                 (ConstraintLayout) rootView,

@@ -51,34 +51,34 @@ public final class SearchFieldBinding {
      */
     public static SearchFieldBinding bind(View rootView) {
         int viewId = ViewIds.search_left_icon;
-        ImageView leftIcon = (ImageView) ViewFinder.find(rootView, viewId);
+        ImageView leftIcon = ViewFinder.find(rootView, viewId);
         if (leftIcon == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.search_right_icon;
-        ImageView rightIcon = (ImageView) ViewFinder.find(rootView, viewId);
+        ImageView rightIcon = ViewFinder.find(rootView, viewId);
         if (rightIcon == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.search_container;
-        ConstraintLayout searchContainer = (ConstraintLayout) ViewFinder.find(rootView, viewId);
+        ConstraintLayout searchContainer = ViewFinder.find(rootView, viewId);
         if (searchContainer == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.search_title;
-        TextView titleText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView titleText = ViewFinder.find(rootView, viewId);
         if (titleText == null) {
             throw missingId(rootView, viewId);
         }
         viewId = ViewIds.search_input;
-        EditText inputField = (EditText) ViewFinder.find(rootView, viewId);
+        EditText inputField = ViewFinder.find(rootView, viewId);
         if (inputField == null) {
             throw missingId(rootView, viewId);
         }
         // Last lookup: a found hint returns the binding, otherwise the fall-through throws with
         // this id.
         viewId = ViewIds.search_hint;
-        TextView hintText = (TextView) ViewFinder.find(rootView, viewId);
+        TextView hintText = ViewFinder.find(rootView, viewId);
         if (hintText != null) {
             return new SearchFieldBinding(
                 (ConstraintLayout) rootView,

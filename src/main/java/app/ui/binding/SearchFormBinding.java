@@ -55,23 +55,23 @@ public final class SearchFormBinding {
         int id;
 
         id = ViewIds.searchHeader;
-        PageHeader header = (PageHeader) ViewFinder.find(root, id);
+        PageHeader header = ViewFinder.find(root, id);
         if (header == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.searchDateSelector;
-        DateSelector dateSelector = (DateSelector) ViewFinder.find(root, id);
+        DateSelector dateSelector = ViewFinder.find(root, id);
         if (dateSelector == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.searchLabel;
-        TextView label = (TextView) ViewFinder.find(root, id);
+        TextView label = ViewFinder.find(root, id);
         if (label == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.searchTextInput;
-        TextInput textInput = (TextInput) ViewFinder.find(root, id);
+        TextInput textInput = ViewFinder.find(root, id);
         if (textInput == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.searchFormContainer;
-        LinearLayout formContainer = (LinearLayout) ViewFinder.find(root, id);
+        LinearLayout formContainer = ViewFinder.find(root, id);
         if (formContainer == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The cast sits between lookups. A root that is not a LinearLayout throws
@@ -80,11 +80,11 @@ public final class SearchFormBinding {
         LinearLayout rootLayout = (LinearLayout) root;
 
         id = ViewIds.searchSubmitButton;
-        ActionButton submitButton = (ActionButton) ViewFinder.find(root, id);
+        ActionButton submitButton = ViewFinder.find(root, id);
         if (submitButton == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = ViewIds.searchTabSelector;
-        TabSelector tabSelector = (TabSelector) ViewFinder.find(root, id);
+        TabSelector tabSelector = ViewFinder.find(root, id);
         if (tabSelector == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // rootLayout fills both rootView and buttonContainer, so views added to buttonContainer go

@@ -61,42 +61,42 @@ public final class SearchPageBinding {
      */
     public static SearchPageBinding bind(@NonNull final View view) {
         final int originSelectorId = ViewIds.searchPageOriginSelector;
-        final AirportSelector originSelector = (AirportSelector) ViewFinder.find(view, originSelectorId);
+        final AirportSelector originSelector = ViewFinder.find(view, originSelectorId);
         if (originSelector == null) {
             final int id = originSelectorId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int dateSelectorId = ViewIds.searchPageDateSelector;
-        final DateSelector dateSelector = (DateSelector) ViewFinder.find(view, dateSelectorId);
+        final DateSelector dateSelector = ViewFinder.find(view, dateSelectorId);
         if (dateSelector == null) {
             final int id = dateSelectorId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int headerId = ViewIds.searchPageHeader;
-        final PageHeader header = (PageHeader) ViewFinder.find(view, headerId);
+        final PageHeader header = ViewFinder.find(view, headerId);
         if (header == null) {
             final int id = headerId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int scrollViewId = ViewIds.searchPageScrollView;
-        final NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(view, scrollViewId);
+        final NestedScrollView scrollView = ViewFinder.find(view, scrollViewId);
         if (scrollView == null) {
             final int id = scrollViewId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int actionButtonId = ViewIds.searchPageActionButton;
-        final ActionButton actionButton = (ActionButton) ViewFinder.find(view, actionButtonId);
+        final ActionButton actionButton = ViewFinder.find(view, actionButtonId);
         if (actionButton == null) {
             final int id = actionButtonId;
             final String missingName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
         }
         final int tabViewId = ViewIds.searchPageTabView;
-        final TabView tabView = (TabView) ViewFinder.find(view, tabViewId);
+        final TabView tabView = ViewFinder.find(view, tabViewId);
         if (tabView == null) {
             final int id = tabViewId;
             final String missingName = view.getResources().getResourceName(id);

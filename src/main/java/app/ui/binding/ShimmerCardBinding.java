@@ -42,7 +42,7 @@ public final class ShimmerCardBinding {
     // order is reported.
     missingId: {
       id = ViewIds.cardShimmer;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.find(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewFinder.find(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -50,13 +50,13 @@ public final class ShimmerCardBinding {
       // ItemCardBinding looks up these same ids, cardContent and cardImage, as container and
       // thumbnailImage.
       id = ViewIds.cardContent;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout contentLayout = ViewFinder.find(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.cardImage;
-      SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewFinder.find(rootView, id);
+      SelectableRoundedImageView imageView = ViewFinder.find(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -37,25 +37,25 @@ public final class ShimmerListItemBinding {
      */
     public static ShimmerListItemBinding bind(View root) {
         int idImage = ViewIds.shimmerListImage;
-        SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewFinder.find(root, idImage);
+        SelectableRoundedImageView imageView = ViewFinder.find(root, idImage);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idImage));
         }
 
         int idTitle = ViewIds.shimmerTitle;
-        TextView titleView = (TextView) ViewFinder.find(root, idTitle);
+        TextView titleView = ViewFinder.find(root, idTitle);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idTitle));
         }
 
         int idShimmer = ViewIds.shimmerListLayout;
-        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewFinder.find(root, idShimmer);
+        ShimmerFrameLayout shimmerView = ViewFinder.find(root, idShimmer);
         if (shimmerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idShimmer));
         }
 
         int idSubtitle = ViewIds.shimmerSubtitle;
-        TextView subtitleView = (TextView) ViewFinder.find(root, idSubtitle);
+        TextView subtitleView = ViewFinder.find(root, idSubtitle);
         if (subtitleView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idSubtitle));
         }

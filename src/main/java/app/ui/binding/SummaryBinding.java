@@ -110,49 +110,49 @@ public final class SummaryBinding {
             id = ViewIds.actionButtonId;
             // A null result counts as missing; a view of another type under this ID fails the cast
             // with ClassCastException instead.
-            ActionButton actionButton = (ActionButton) ViewFinder.find(rootView, id);
+            ActionButton actionButton = ViewFinder.find(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = ViewIds.nameTextId;
-            TextView nameText = (TextView) ViewFinder.find(rootView, id);
+            TextView nameText = ViewFinder.find(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = ViewIds.barrierId;
-            Barrier barrier = (Barrier) ViewFinder.find(rootView, id);
+            Barrier barrier = ViewFinder.find(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = ViewIds.firstTextId;
-            TextView firstText = (TextView) ViewFinder.find(rootView, id);
+            TextView firstText = ViewFinder.find(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = ViewIds.secondTextId;
-            TextView secondText = (TextView) ViewFinder.find(rootView, id);
+            TextView secondText = ViewFinder.find(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = ViewIds.thirdTextId;
-            TextView thirdText = (TextView) ViewFinder.find(rootView, id);
+            TextView thirdText = ViewFinder.find(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = ViewIds.fourthTextId;
-            TextView fourthText = (TextView) ViewFinder.find(rootView, id);
+            TextView fourthText = ViewFinder.find(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
             id = ViewIds.fifthTextId;
-            TextView fifthText = (TextView) ViewFinder.find(rootView, id);
+            TextView fifthText = ViewFinder.find(rootView, id);
             if (fifthText == null) {
                 break missingId;
             }
@@ -163,43 +163,43 @@ public final class SummaryBinding {
             ConstraintLayout detailLayout = (ConstraintLayout) rootView;
 
             id = ViewIds.sixthTextId;
-            TextView sixthText = (TextView) ViewFinder.find(rootView, id);
+            TextView sixthText = ViewFinder.find(rootView, id);
             if (sixthText == null) {
                 break missingId;
             }
 
             id = ViewIds.seventhTextId;
-            TextView seventhText = (TextView) ViewFinder.find(rootView, id);
+            TextView seventhText = ViewFinder.find(rootView, id);
             if (seventhText == null) {
                 break missingId;
             }
 
             id = ViewIds.summaryFirstRowId;
-            LinearLayout firstRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout firstRow = ViewFinder.find(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
             id = ViewIds.summarySecondRowId;
-            LinearLayout secondRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout secondRow = ViewFinder.find(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
             id = ViewIds.eighthTextId;
-            TextView eighthText = (TextView) ViewFinder.find(rootView, id);
+            TextView eighthText = ViewFinder.find(rootView, id);
             if (eighthText == null) {
                 break missingId;
             }
 
             id = ViewIds.ninthTextId;
-            TextView ninthText = (TextView) ViewFinder.find(rootView, id);
+            TextView ninthText = ViewFinder.find(rootView, id);
             if (ninthText == null) {
                 break missingId;
             }
 
             id = ViewIds.summaryFooterRowId;
-            LinearLayout footerRow = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout footerRow = ViewFinder.find(rootView, id);
             if (footerRow == null) {
                 break missingId;
             }

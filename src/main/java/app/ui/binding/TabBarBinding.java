@@ -35,19 +35,19 @@ public final class TabBarBinding {
      */
     public static TabBarBinding bind(View root) {
         int idContainer = ViewIds.tabBarContainer;
-        ConstraintLayout container = (ConstraintLayout) ViewFinder.find(root, idContainer);
+        ConstraintLayout container = ViewFinder.find(root, idContainer);
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idContainer));
         }
 
         int idLabel = ViewIds.tabBarLabel;
-        TextView label = (TextView) ViewFinder.find(root, idLabel);
+        TextView label = ViewFinder.find(root, idLabel);
         if (label == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idLabel));
         }
 
         int idTabSelector = ViewIds.tabBarSelector;
-        TabSelector tabSelector = (TabSelector) ViewFinder.find(root, idTabSelector);
+        TabSelector tabSelector = ViewFinder.find(root, idTabSelector);
         if (tabSelector == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idTabSelector));
         }

@@ -63,25 +63,25 @@ public final class TextInputPairBinding {
         // Lookups run in this order; the first one not found breaks out with id naming it.
         missingId: {
             id = ViewIds.firstInputId;
-            TextInput firstInput = (TextInput) ViewFinder.find(rootView, id);
+            TextInput firstInput = ViewFinder.find(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
             id = ViewIds.secondInputId;
-            TextInput secondInput = (TextInput) ViewFinder.find(rootView, id);
+            TextInput secondInput = ViewFinder.find(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
             id = ViewIds.containerLayoutId;
-            ConstraintLayout containerLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout containerLayout = ViewFinder.find(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.messageTextId;
-            TextView messageText = (TextView) ViewFinder.find(rootView, id);
+            TextView messageText = ViewFinder.find(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

@@ -52,19 +52,19 @@ public final class ThreeImageBinding {
     int id;
     missingId: {
       id = ViewIds.threeImageFirst;
-      ImageView imageOne = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageOne = ViewFinder.find(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = ViewIds.threeImageSecond;
-      ImageView imageTwo = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageTwo = ViewFinder.find(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = ViewIds.threeImageThird;
-      ImageView imageThree = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageThree = ViewFinder.find(rootView, id);
       if (imageThree == null) {
         break missingId;
       }

@@ -138,26 +138,26 @@ public final class TicketItemBinding {
         // id is reassigned just before each lookup and never after one, so at the throw it names
         // exactly the lookup that returned null.
         int id = ViewIds.logoImage;
-        ImageView logoImage = (ImageView) ViewFinder.find(view, id);
+        ImageView logoImage = ViewFinder.find(view, id);
         if (logoImage != null) {
             id = ViewIds.photoImage;
-            ImageView photoImage = (ImageView) ViewFinder.find(view, id);
+            ImageView photoImage = ViewFinder.find(view, id);
             if (photoImage != null) {
                 // The id is ticketTitleText while the field is titleText. Other layouts have their
                 // own prefixed ids (guidelineTitleText, screenTitleText), so search by the ViewIds
                 // name, not the field name. The same applies to ticketSubtitleText,
                 // ticketIconImage and ticketTotalText below.
                 id = ViewIds.ticketTitleText;
-                TextView titleText = (TextView) ViewFinder.find(view, id);
+                TextView titleText = ViewFinder.find(view, id);
                 if (titleText != null) {
                     id = ViewIds.ticketSubtitleText;
-                    TextView subtitleText = (TextView) ViewFinder.find(view, id);
+                    TextView subtitleText = ViewFinder.find(view, id);
                     if (subtitleText != null) {
                         id = ViewIds.dateText;
-                        TextView dateText = (TextView) ViewFinder.find(view, id);
+                        TextView dateText = ViewFinder.find(view, id);
                         if (dateText != null) {
                             id = ViewIds.timeText;
-                            TextView timeText = (TextView) ViewFinder.find(view, id);
+                            TextView timeText = ViewFinder.find(view, id);
                             if (timeText != null) {
                                 // The root must itself be a ConstraintLayout, or this cast throws
                                 // ClassCastException. The cast runs only after the first six
@@ -165,7 +165,7 @@ public final class TicketItemBinding {
                                 // reported before a wrong root type.
                                 ConstraintLayout ticketContainer = (ConstraintLayout) view;
                                 id = ViewIds.priceText;
-                                TextView priceText = (TextView) ViewFinder.find(view, id);
+                                TextView priceText = ViewFinder.find(view, id);
                                 if (priceText != null) {
                                     id = ViewIds.divider;
                                     // Kept as a plain View, so any view class is accepted under
@@ -173,22 +173,22 @@ public final class TicketItemBinding {
                                     View divider = ViewFinder.find(view, id);
                                     if (divider != null) {
                                         id = ViewIds.seatText;
-                                        TextView seatText = (TextView) ViewFinder.find(view, id);
+                                        TextView seatText = ViewFinder.find(view, id);
                                         if (seatText != null) {
                                             id = ViewIds.gateText;
-                                            TextView gateText = (TextView) ViewFinder.find(view, id);
+                                            TextView gateText = ViewFinder.find(view, id);
                                             if (gateText != null) {
                                                 id = ViewIds.boardingText;
-                                                TextView boardingText = (TextView) ViewFinder.find(view, id);
+                                                TextView boardingText = ViewFinder.find(view, id);
                                                 if (boardingText != null) {
                                                     id = ViewIds.flightText;
-                                                    TextView flightText = (TextView) ViewFinder.find(view, id);
+                                                    TextView flightText = ViewFinder.find(view, id);
                                                     if (flightText != null) {
                                                         id = ViewIds.originText;
-                                                        TextView originText = (TextView) ViewFinder.find(view, id);
+                                                        TextView originText = ViewFinder.find(view, id);
                                                         if (originText != null) {
                                                             id = ViewIds.destinationText;
-                                                            TextView destinationText = (TextView) ViewFinder.find(view, id);
+                                                            TextView destinationText = ViewFinder.find(view, id);
                                                             if (destinationText != null) {
                                                                 id = ViewIds.topDivider;
                                                                 View topDivider = ViewFinder.find(view, id);
@@ -197,71 +197,71 @@ public final class TicketItemBinding {
                                                                     View bottomDivider = ViewFinder.find(view, id);
                                                                     if (bottomDivider != null) {
                                                                         id = ViewIds.nameText;
-                                                                        TextView nameText = (TextView) ViewFinder.find(view, id);
+                                                                        TextView nameText = ViewFinder.find(view, id);
                                                                         if (nameText != null) {
                                                                             id = ViewIds.codeText;
-                                                                            TextView codeText = (TextView) ViewFinder.find(view, id);
+                                                                            TextView codeText = ViewFinder.find(view, id);
                                                                             if (codeText != null) {
                                                                                 id = ViewIds.statusText;
-                                                                                TextView statusText = (TextView) ViewFinder.find(view, id);
+                                                                                TextView statusText = ViewFinder.find(view, id);
                                                                                 if (statusText != null) {
                                                                                     id = ViewIds.classText;
-                                                                                    TextView classText = (TextView) ViewFinder.find(view, id);
+                                                                                    TextView classText = ViewFinder.find(view, id);
                                                                                     if (classText != null) {
                                                                                         id = ViewIds.ticketIconImage;
-                                                                                        ImageView iconImage = (ImageView) ViewFinder.find(view, id);
+                                                                                        ImageView iconImage = ViewFinder.find(view, id);
                                                                                         if (iconImage != null) {
                                                                                             id = ViewIds.barcodeImage;
-                                                                                            ImageView barcodeImage = (ImageView) ViewFinder.find(view, id);
+                                                                                            ImageView barcodeImage = ViewFinder.find(view, id);
                                                                                             if (barcodeImage != null) {
                                                                                                 id = ViewIds.infoLayout;
-                                                                                                LinearLayout infoLayout = (LinearLayout) ViewFinder.find(view, id);
+                                                                                                LinearLayout infoLayout = ViewFinder.find(view, id);
                                                                                                 if (infoLayout != null) {
                                                                                                     id = ViewIds.noteText;
-                                                                                                    TextView noteText = (TextView) ViewFinder.find(view, id);
+                                                                                                    TextView noteText = ViewFinder.find(view, id);
                                                                                                     if (noteText != null) {
                                                                                                         id = ViewIds.passengerLayout;
-                                                                                                        LinearLayout passengerLayout = (LinearLayout) ViewFinder.find(view, id);
+                                                                                                        LinearLayout passengerLayout = ViewFinder.find(view, id);
                                                                                                         if (passengerLayout != null) {
                                                                                                             id = ViewIds.passengerText;
-                                                                                                            TextView passengerText = (TextView) ViewFinder.find(view, id);
+                                                                                                            TextView passengerText = ViewFinder.find(view, id);
                                                                                                             if (passengerText != null) {
                                                                                                                 id = ViewIds.passengerImage;
-                                                                                                                ImageView passengerImage = (ImageView) ViewFinder.find(view, id);
+                                                                                                                ImageView passengerImage = ViewFinder.find(view, id);
                                                                                                                 if (passengerImage != null) {
                                                                                                                     id = ViewIds.luggageLayout;
-                                                                                                                    LinearLayout luggageLayout = (LinearLayout) ViewFinder.find(view, id);
+                                                                                                                    LinearLayout luggageLayout = ViewFinder.find(view, id);
                                                                                                                     if (luggageLayout != null) {
                                                                                                                         id = ViewIds.priceLabel;
-                                                                                                                        TextView priceLabel = (TextView) ViewFinder.find(view, id);
+                                                                                                                        TextView priceLabel = ViewFinder.find(view, id);
                                                                                                                         if (priceLabel != null) {
                                                                                                                             id = ViewIds.taxText;
-                                                                                                                            TextView taxText = (TextView) ViewFinder.find(view, id);
+                                                                                                                            TextView taxText = ViewFinder.find(view, id);
                                                                                                                             if (taxText != null) {
                                                                                                                                 // The field is totalText but the id is
                                                                                                                                 // ticketTotalText. DetailItemBinding uses
                                                                                                                                 // detailTotalText for its own totalText.
                                                                                                                                 id = ViewIds.ticketTotalText;
-                                                                                                                                TextView totalText = (TextView) ViewFinder.find(view, id);
+                                                                                                                                TextView totalText = ViewFinder.find(view, id);
                                                                                                                                 if (totalText != null) {
                                                                                                                                     id = ViewIds.discountText;
-                                                                                                                                    TextView discountText = (TextView) ViewFinder.find(view, id);
+                                                                                                                                    TextView discountText = ViewFinder.find(view, id);
                                                                                                                                     if (discountText != null) {
                                                                                                                                         id = ViewIds.feeText;
-                                                                                                                                        TextView feeText = (TextView) ViewFinder.find(view, id);
+                                                                                                                                        TextView feeText = ViewFinder.find(view, id);
                                                                                                                                         if (feeText != null) {
                                                                                                                                             id = ViewIds.grandTotalText;
-                                                                                                                                            TextView grandTotalText = (TextView) ViewFinder.find(view, id);
+                                                                                                                                            TextView grandTotalText = ViewFinder.find(view, id);
                                                                                                                                             if (grandTotalText != null) {
                                                                                                                                                 // leftTicket and rightTicket are the last two
                                                                                                                                                 // lookups. A new required view has to be added to
                                                                                                                                                 // this nesting, the constructor and the final call
                                                                                                                                                 // together, in the same position in each.
                                                                                                                                                 id = ViewIds.leftTicket;
-                                                                                                                                                TicketView leftTicket = (TicketView) ViewFinder.find(view, id);
+                                                                                                                                                TicketView leftTicket = ViewFinder.find(view, id);
                                                                                                                                                 if (leftTicket != null) {
                                                                                                                                                     id = ViewIds.rightTicket;
-                                                                                                                                                    TicketView rightTicket = (TicketView) ViewFinder.find(view, id);
+                                                                                                                                                    TicketView rightTicket = ViewFinder.find(view, id);
                                                                                                                                                     if (rightTicket != null) {
                                                                                                                                                         // ticketContainer is passed twice: once as the
                                                                                                                                                         // private root and once as the public

@@ -65,7 +65,7 @@ public final class ToggleInfoBinding {
 
             // Checked second, so a missing separator is reported even if this view is missing too.
             id = ViewIds.toggleInfoViewId;
-            ToggleInfoView toggleInfoView = (ToggleInfoView) ViewFinder.find(rootView, id);
+            ToggleInfoView toggleInfoView = ViewFinder.find(rootView, id);
             if (toggleInfoView == null) {
                 break missingId;
             }

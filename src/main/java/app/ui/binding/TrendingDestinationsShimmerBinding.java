@@ -42,7 +42,7 @@ public final class TrendingDestinationsShimmerBinding {
      */
     public static TrendingDestinationsShimmerBinding bind(View root) {
         int idImage = ViewIds.shimmerCardImage;
-        SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewFinder.find(root, idImage);
+        SelectableRoundedImageView imageView = ViewFinder.find(root, idImage);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idImage));
         }
@@ -54,19 +54,19 @@ public final class TrendingDestinationsShimmerBinding {
         }
 
         int idTitle = ViewIds.shimmerTitle;
-        TextView titleView = (TextView) ViewFinder.find(root, idTitle);
+        TextView titleView = ViewFinder.find(root, idTitle);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idTitle));
         }
 
         int idShimmer = ViewIds.shimmerCardLayout;
-        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewFinder.find(root, idShimmer);
+        ShimmerFrameLayout shimmerView = ViewFinder.find(root, idShimmer);
         if (shimmerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idShimmer));
         }
 
         int idSubtitle = ViewIds.shimmerSubtitle;
-        TextView subtitleView = (TextView) ViewFinder.find(root, idSubtitle);
+        TextView subtitleView = ViewFinder.find(root, idSubtitle);
         if (subtitleView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(idSubtitle));
         }

@@ -104,37 +104,37 @@ public final class TripItemBinding {
     // blocks changes the reported name, but not whether bind succeeds.
     missingId: {
       id = ViewIds.tripLabel;
-      TextView labelText = (TextView) ViewFinder.find(rootView, id);
+      TextView labelText = ViewFinder.find(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = ViewIds.tripValue;
-      TextView valueText = (TextView) ViewFinder.find(rootView, id);
+      TextView valueText = ViewFinder.find(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ViewIds.tripDate;
-      TextView dateText = (TextView) ViewFinder.find(rootView, id);
+      TextView dateText = ViewFinder.find(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ViewIds.tripTime;
-      TextView timeText = (TextView) ViewFinder.find(rootView, id);
+      TextView timeText = ViewFinder.find(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = ViewIds.tripPrice;
-      TextView priceText = (TextView) ViewFinder.find(rootView, id);
+      TextView priceText = ViewFinder.find(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ViewIds.tripInfoLayout;
-      LinearLayout infoLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout infoLayout = ViewFinder.find(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
@@ -142,43 +142,43 @@ public final class TripItemBinding {
       // The view under this id must be a LottieAnimationView, or the cast throws
       // ClassCastException.
       id = ViewIds.tripAnimation;
-      LottieAnimationView animationView = (LottieAnimationView) ViewFinder.find(rootView, id);
+      LottieAnimationView animationView = ViewFinder.find(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = ViewIds.tripStatus;
-      TextView statusText = (TextView) ViewFinder.find(rootView, id);
+      TextView statusText = ViewFinder.find(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ViewIds.tripNote;
-      TextView noteText = (TextView) ViewFinder.find(rootView, id);
+      TextView noteText = ViewFinder.find(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = ViewIds.tripDetailLayout;
-      ConstraintLayout detailLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout detailLayout = ViewFinder.find(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tripArrow;
-      ImageView arrowImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView arrowImage = ViewFinder.find(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = ViewIds.tripTotal;
-      TextView totalText = (TextView) ViewFinder.find(rootView, id);
+      TextView totalText = ViewFinder.find(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       id = ViewIds.tripFooterLayout;
-      ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout footerLayout = ViewFinder.find(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
@@ -191,13 +191,13 @@ public final class TripItemBinding {
       }
 
       id = ViewIds.tripBottomText;
-      TextView bottomText = (TextView) ViewFinder.find(rootView, id);
+      TextView bottomText = ViewFinder.find(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = ViewIds.tripIcon;
-      ImageView iconImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView iconImage = ViewFinder.find(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
