@@ -54,9 +54,9 @@ public final class UpgradeDialogFragment extends DialogFragment {
      * Binding is set in onCreateView; a call before that fails the null check.
      */
     private final UpgradeDialogBinding getBinding() {
-        UpgradeDialogBinding actionItemBinding2 = this.binding;
-        Intrinsics.checkNotNull(actionItemBinding2);
-        return actionItemBinding2;
+        UpgradeDialogBinding upgradeDialogBinding = this.binding;
+        Intrinsics.checkNotNull(upgradeDialogBinding);
+        return upgradeDialogBinding;
     }
 
     /**

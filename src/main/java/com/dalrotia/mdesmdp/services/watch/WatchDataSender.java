@@ -73,7 +73,7 @@ public final class WatchDataSender {
     }
 
     public static final void sendMessageViaStatic(WatchDataSender sender, Context context, String nodeId, String path, String data) {
-        sender.sendMessage2(context, nodeId, path, data);
+        sender.sendMessage(context, nodeId, path, data);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class WatchDataSender {
         kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new TypeDispatcher(type, message, context, nodeId));
     }
 
-    private final void sendMessage2(Context context, String nodeId, String path, String data) {
+    private final void sendMessage(Context context, String nodeId, String path, String data) {
         MessageClient messageClient = Wearable.getMessageClient(context);
         byte[] bytes = data.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
