@@ -2669,10 +2669,9 @@ public class OrderApi {
             rq.setBaseUrl(localVarBaseUrl);
             rq.setPath(localVarPath);
             // Plugins run in list order, each one transforming the previous one's result.
-            // transform must return a PluginRequest or the cast throws ClassCastException. load()
-            // is called for every plugin on every request.
+            // load() is called for every plugin on every request.
             for (com.dalrotia.dxapi.plugins.RequestPlugin p : requestPlugins) {
-                rq = (com.dalrotia.dxapi.plugins.PluginRequest) p.load().transform(rq);
+                rq = p.load().transform(rq);
             }
             // A non-empty plugin header map replaces the local one wholesale. Because rq started
             // without headers, Accept and Content-Type are then lost unless a plugin adds them
@@ -2821,7 +2820,7 @@ public class OrderApi {
             rq.setBaseUrl(localVarBaseUrl);
             rq.setPath(localVarPath);
             for (com.dalrotia.dxapi.plugins.RequestPlugin p : requestPlugins) {
-                rq = (com.dalrotia.dxapi.plugins.PluginRequest) p.load().transform(rq);
+                rq = p.load().transform(rq);
             }
             if (!rq.headerParams.isEmpty()) {
                 localVarHeaderParams = rq.headerParams;
@@ -2954,7 +2953,7 @@ public class OrderApi {
             rq.setBaseUrl(localVarBaseUrl);
             rq.setPath(localVarPath);
             for (com.dalrotia.dxapi.plugins.RequestPlugin p : requestPlugins) {
-                rq = (com.dalrotia.dxapi.plugins.PluginRequest) p.load().transform(rq);
+                rq = p.load().transform(rq);
             }
             if (!rq.headerParams.isEmpty()) {
                 localVarHeaderParams = rq.headerParams;
@@ -3087,7 +3086,7 @@ public class OrderApi {
             rq.setBaseUrl(localVarBaseUrl);
             rq.setPath(localVarPath);
             for (com.dalrotia.dxapi.plugins.RequestPlugin p : requestPlugins) {
-                rq = (com.dalrotia.dxapi.plugins.PluginRequest) p.load().transform(rq);
+                rq = p.load().transform(rq);
             }
             if (!rq.headerParams.isEmpty()) {
                 localVarHeaderParams = rq.headerParams;
@@ -3236,10 +3235,9 @@ public class OrderApi {
       pluginRequest.setPath(path);
 
       // Each plugin receives the previous plugin's result, so list order decides which change
-      // wins. The result is cast back, so transform must return a PluginRequest or a
-      // ClassCastException is thrown.
+      // wins.
       for(com.dalrotia.dxapi.plugins.RequestPlugin plugin: this.requestPlugins) {
-        pluginRequest = (com.dalrotia.dxapi.plugins.PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       // Plugin values win only when they are non-empty or non-null. A plugin therefore cannot
@@ -3366,7 +3364,7 @@ public class OrderApi {
       for(com.dalrotia.dxapi.plugins.RequestPlugin plugin: this.requestPlugins) {
         // List order decides which plugin's change wins, and transform must return a
         // PluginRequest.
-        pluginRequest = (com.dalrotia.dxapi.plugins.PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       // Only non-empty or non-null plugin values replace the ones built above.
@@ -3479,7 +3477,7 @@ public class OrderApi {
       pluginRequest.setPath(path);
 
       for(com.dalrotia.dxapi.plugins.RequestPlugin plugin: this.requestPlugins) {
-        pluginRequest = (com.dalrotia.dxapi.plugins.PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       // Plugin headers replace the whole map once any is set, so Accept and Content-Type may be
@@ -3593,7 +3591,7 @@ public class OrderApi {
 
       // Each plugin gets the previous plugin's output, so a later plugin overrides an earlier one.
       for(com.dalrotia.dxapi.plugins.RequestPlugin plugin: this.requestPlugins) {
-        pluginRequest = (com.dalrotia.dxapi.plugins.PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       // Only non-empty or non-null plugin values replace the ones built above.
@@ -3706,7 +3704,7 @@ public class OrderApi {
       pluginRequest.setPath(path);
 
       for(com.dalrotia.dxapi.plugins.RequestPlugin plugin: this.requestPlugins) {
-        pluginRequest = (com.dalrotia.dxapi.plugins.PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       // Plugin headers replace the whole map once any is set.
@@ -3830,10 +3828,9 @@ public class OrderApi {
         pr.setPath(localVarPath);
 
         // Plugins run in list order, and each one receives the previous plugin's output, so a
-        // later plugin can override an earlier one. Every result must be a PluginRequest, or the
-        // cast throws ClassCastException.
+        // later plugin can override an earlier one.
         for (RequestPlugin requestPlugin : requestPlugins) {
-          pr = (PluginRequest) requestPlugin.load().transform(pr);
+          pr = requestPlugin.load().transform(pr);
         }
         // The plugin's header map replaces the map built above in full rather than merging into
         // it. An empty map means "keep the built headers", so a plugin cannot send the call with
@@ -3978,7 +3975,7 @@ public class OrderApi {
         pr.setPath(localVarPath);
 
         for (RequestPlugin requestPlugin : requestPlugins) {
-          pr = (PluginRequest) requestPlugin.load().transform(pr);
+          pr = requestPlugin.load().transform(pr);
         }
         if (!pr.headerParams.isEmpty()) {
           localVarHeaderParams = pr.headerParams;
@@ -4102,7 +4099,7 @@ public class OrderApi {
         pr.setPath(localVarPath);
 
         for (RequestPlugin requestPlugin : requestPlugins) {
-          pr = (PluginRequest) requestPlugin.load().transform(pr);
+          pr = requestPlugin.load().transform(pr);
         }
         if (!pr.headerParams.isEmpty()) {
           localVarHeaderParams = pr.headerParams;
@@ -4226,7 +4223,7 @@ public class OrderApi {
         pr.setPath(localVarPath);
 
         for (RequestPlugin requestPlugin : requestPlugins) {
-          pr = (PluginRequest) requestPlugin.load().transform(pr);
+          pr = requestPlugin.load().transform(pr);
         }
         if (!pr.headerParams.isEmpty()) {
           localVarHeaderParams = pr.headerParams;
@@ -4349,7 +4346,7 @@ public class OrderApi {
       pr.setPath(localVarPath);
 
       for (RequestPlugin requestPlugin : requestPlugins) {
-        pr = (PluginRequest) requestPlugin.load().transform(pr);
+        pr = requestPlugin.load().transform(pr);
       }
       if (!pr.headerParams.isEmpty()) {
         localVarHeaderParams = pr.headerParams;
@@ -4473,10 +4470,9 @@ public class OrderApi {
       request.setBody(localVarPostBody);
       request.setBaseUrl(url);
       request.setPath(localVarPath);
-      // Each plugin receives the previous plugin's output, so list order matters. transform must
-      // return a PluginRequest, or the cast throws ClassCastException.
+      // Each plugin receives the previous plugin's output, so list order matters.
       for (RequestPlugin requestPlugin : this.requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       // A non-empty plugin header map replaces the built headers completely. Accept and
       // Content-Type are then dropped unless the plugin's map contains them. An empty map keeps
@@ -4593,7 +4589,7 @@ public class OrderApi {
       request.setBaseUrl(url);
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : this.requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       if (!request.headerParams.isEmpty()) {
         localVarHeaderParams = request.headerParams;
@@ -4695,7 +4691,7 @@ public class OrderApi {
       request.setBaseUrl(url);
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : this.requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       if (!request.headerParams.isEmpty()) {
         localVarHeaderParams = request.headerParams;
@@ -4800,7 +4796,7 @@ public class OrderApi {
       request.setBaseUrl(url);
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : this.requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       if (!request.headerParams.isEmpty()) {
         localVarHeaderParams = request.headerParams;
@@ -4905,7 +4901,7 @@ public class OrderApi {
       request.setBaseUrl(url);
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : this.requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       if (!request.headerParams.isEmpty()) {
         localVarHeaderParams = request.headerParams;
@@ -5036,10 +5032,9 @@ public class OrderApi {
 
             // Each plugin receives the result of the one before it, so list order decides which
             // change wins when two plugins touch the same field. load() is called once per plugin
-            // for every request built. The object returned by transform must be a PluginRequest,
-            // or the cast throws ClassCastException.
+            // for every request built.
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
 
             // A non-empty header map from the plugins replaces the map built above instead of
@@ -5192,7 +5187,7 @@ public class OrderApi {
             pluginRequest.setPath(localVarPath);
 
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
 
             if (!pluginRequest.headerParams.isEmpty())
@@ -5340,7 +5335,7 @@ public class OrderApi {
             pluginRequest.setPath(localVarPath);
 
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
 
             if (!pluginRequest.headerParams.isEmpty())
@@ -5488,7 +5483,7 @@ public class OrderApi {
             pluginRequest.setPath(localVarPath);
 
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
 
             if (!pluginRequest.headerParams.isEmpty())
@@ -5625,7 +5620,7 @@ public class OrderApi {
             pluginRequest.setPath(localVarPath);
 
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
 
             if (!pluginRequest.headerParams.isEmpty())
@@ -5765,9 +5760,7 @@ public class OrderApi {
             // Plugins run in list order, and each one receives the output of the previous one, so
             // a later plugin sees and can overwrite an earlier plugin's changes.
             for (RequestPlugin requestPlugin : requestPlugins) {
-                // transform must return a PluginRequest, or the cast throws ClassCastException and
-                // no call is built.
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             
             // A non-empty plugin header map replaces the whole header map, so the Accept and
@@ -5893,7 +5886,7 @@ public class OrderApi {
             pluginRequest.setPath(localVarPath);
             
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             
             if(!pluginRequest.headerParams.isEmpty()) {
@@ -6031,7 +6024,7 @@ public class OrderApi {
             pluginRequest.setPath(localVarPath);
             
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             
             if(!pluginRequest.headerParams.isEmpty()) {
@@ -6164,7 +6157,7 @@ public class OrderApi {
             pluginRequest.setPath(localVarPath);
             
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             
             if(!pluginRequest.headerParams.isEmpty()) {
@@ -6286,7 +6279,7 @@ public class OrderApi {
             pluginRequest.setPath(localVarPath);
             
             for (RequestPlugin requestPlugin : requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             
             if(!pluginRequest.headerParams.isEmpty()) {
@@ -6432,11 +6425,10 @@ public class OrderApi {
     pluginRequest.setPath(localVarPath);
 
     // Plugins run in list order and each one receives the previous one's result, so reordering
-    // requestPlugins changes the final request. Each transform result is cast to PluginRequest,
-    // and any other returned type fails with ClassCastException.
+    // requestPlugins changes the final request.
     for (RequestPlugin plugin : requestPlugins) {
         // Load Plugins
-        PluginRequest retPlugin = (PluginRequest) plugin.load().transform(pluginRequest);
+        PluginRequest retPlugin = plugin.load().transform(pluginRequest);
     pluginRequest = retPlugin;
       }
       // The plugins never receive the headers built above, so a non-empty plugin header map
@@ -6556,7 +6548,7 @@ public class OrderApi {
 
     for (RequestPlugin plugin : requestPlugins) {
         // Load Plugins
-        PluginRequest retPlugin = (PluginRequest) plugin.load().transform(pluginRequest);
+        PluginRequest retPlugin = plugin.load().transform(pluginRequest);
     pluginRequest = retPlugin;
       }
       if (!pluginRequest.headerParams.isEmpty()) {
@@ -6683,7 +6675,7 @@ public class OrderApi {
 
     for (RequestPlugin plugin : requestPlugins) {
         // Load Plugins
-        PluginRequest retPlugin = (PluginRequest) plugin.load().transform(pluginRequest);
+        PluginRequest retPlugin = plugin.load().transform(pluginRequest);
     pluginRequest = retPlugin;
       }
       if (!pluginRequest.headerParams.isEmpty()) {
@@ -6810,7 +6802,7 @@ public class OrderApi {
 
     for (RequestPlugin plugin : requestPlugins) {
         // Load Plugins
-        PluginRequest retPlugin = (PluginRequest) plugin.load().transform(pluginRequest);
+        PluginRequest retPlugin = plugin.load().transform(pluginRequest);
     pluginRequest = retPlugin;
       }
       if (!pluginRequest.headerParams.isEmpty()) {
@@ -6934,7 +6926,7 @@ public class OrderApi {
 
     for (RequestPlugin plugin : requestPlugins) {
         // Load Plugins
-        PluginRequest retPlugin = (PluginRequest) plugin.load().transform(pluginRequest);
+        PluginRequest retPlugin = plugin.load().transform(pluginRequest);
     pluginRequest = retPlugin;
       }
       if (!pluginRequest.headerParams.isEmpty()) {
@@ -7079,10 +7071,9 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(path);
             // Plugins run in list order, and each one receives the previous plugin's output, so
-            // reordering requestPlugins can change the final request. The cast throws
-            // ClassCastException if a transform returns anything other than a PluginRequest.
+            // reordering requestPlugins can change the final request.
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             // The plugin's header map replaces the one built above instead of merging with it, so
             // Accept and Content-Type are sent only if that map carries them. An empty map keeps
@@ -7187,7 +7178,7 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(path);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             // The same copy-back rules apply as in deleteInsurancesFromOrderCall. Headers and
             // parameters are replaced only when the plugin's values are non-empty, and a null
@@ -7277,7 +7268,7 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(path);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             // The same copy-back rules apply: non-empty plugin values replace the originals, and
             // null ones keep them.
@@ -7377,7 +7368,7 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(path);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             // The same copy-back rules apply: non-empty plugin values replace the originals, and
             // null ones keep them. A plugin header map that replaces the headers does not touch
@@ -7468,7 +7459,7 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(path);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             // The same copy-back rules apply: non-empty plugin values replace the originals, and
             // null ones keep them.
@@ -7594,10 +7585,8 @@ public class OrderApi {
 	    	transformedRequest.setPath(localVarPath);
 	    	
 			for (RequestPlugin plugin : requestPlugins) {
-				// Plugins run in list order and each receives the previous one's output. Whatever
-				// transform returns must be a PluginRequest, or the cast throws
-				// ClassCastException.
-				transformedRequest=(PluginRequest) plugin.load().transform(transformedRequest);
+				// Plugins run in list order and each receives the previous one's output.
+				transformedRequest=plugin.load().transform(transformedRequest);
 			}
 			
 			// This replaces the whole header map rather than merging into it. If a plugin sets any
@@ -7739,7 +7728,7 @@ public class OrderApi {
 	    	transformedRequest.setPath(localVarPath);
 	    	
 			for (RequestPlugin plugin : requestPlugins) {
-				transformedRequest=(PluginRequest) plugin.load().transform(transformedRequest);
+				transformedRequest=plugin.load().transform(transformedRequest);
 			}
 			
 			// A plugin that sets any header drops the default Accept and Content-Type unless it
@@ -7867,7 +7856,7 @@ public class OrderApi {
 	    	transformedRequest.setPath(localVarPath);
 	    	
 			for (RequestPlugin plugin : requestPlugins) {
-				transformedRequest=(PluginRequest) plugin.load().transform(transformedRequest);
+				transformedRequest=plugin.load().transform(transformedRequest);
 			}
 			
 			// A plugin header map replaces the defaults entirely. An empty one leaves them in
@@ -7995,7 +7984,7 @@ public class OrderApi {
 	    	transformedRequest.setPath(localVarPath);
 	    	
 			for (RequestPlugin plugin : requestPlugins) {
-				transformedRequest=(PluginRequest) plugin.load().transform(transformedRequest);
+				transformedRequest=plugin.load().transform(transformedRequest);
 			}
 			
 			// Replacing the header map discards Accept and Content-Type unless the plugin kept
@@ -8122,7 +8111,7 @@ public class OrderApi {
 	    	transformedRequest.setPath(localVarPath);
 	    	
 			for (RequestPlugin plugin : requestPlugins) {
-				transformedRequest=(PluginRequest) plugin.load().transform(transformedRequest);
+				transformedRequest=plugin.load().transform(transformedRequest);
 			}
 			
 			// A non-empty plugin header map replaces every default header.
@@ -8242,10 +8231,9 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(localVarPath);
             // Plugins run as a chain, each one transforming the previous one's output, so
-            // reordering the list can change the request. transform must return a PluginRequest,
-            // or the cast throws a ClassCastException.
+            // reordering the list can change the request.
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             // A non-empty plugin header map replaces the whole map. The Accept and Content-Type
             // built above are then dropped unless a plugin set them again. An empty plugin map
@@ -8354,7 +8342,7 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(localVarPath);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             if (!pluginRequest.headerParams.isEmpty())
                 localVarHeaderParams = pluginRequest.headerParams;
@@ -8440,7 +8428,7 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(localVarPath);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             if (!pluginRequest.headerParams.isEmpty())
                 localVarHeaderParams = pluginRequest.headerParams;
@@ -8528,7 +8516,7 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(localVarPath);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             if (!pluginRequest.headerParams.isEmpty())
                 localVarHeaderParams = pluginRequest.headerParams;
@@ -8620,7 +8608,7 @@ public class OrderApi {
             pluginRequest.setBaseUrl(baseUrl);
             pluginRequest.setPath(localVarPath);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+                pluginRequest = requestPlugin.load().transform(pluginRequest);
             }
             if (!pluginRequest.headerParams.isEmpty())
                 localVarHeaderParams = pluginRequest.headerParams;
@@ -8734,10 +8722,9 @@ public class OrderApi {
       pluginRequest.setBody(localVarPostBody);
       pluginRequest.setBaseUrl(baseUrl);
       pluginRequest.setPath(localVarPath);
-      // Plugins run in list order and each one receives the previous one's output. transform must
-      // return a PluginRequest, or the cast throws ClassCastException.
+      // Plugins run in list order and each one receives the previous one's output.
       for (RequestPlugin plugin : requestPlugins) {
-        pluginRequest = (PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       // The Accept and Content-Type headers built above are never handed to the plugin request. So
@@ -8900,7 +8887,7 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUrl);
       pluginRequest.setPath(localVarPath);
       for (RequestPlugin plugin : requestPlugins) {
-        pluginRequest = (PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       if (!pluginRequest.headerParams.isEmpty()) {
@@ -9067,7 +9054,7 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUrl);
       pluginRequest.setPath(localVarPath);
       for (RequestPlugin plugin : requestPlugins) {
-        pluginRequest = (PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       if (!pluginRequest.headerParams.isEmpty()) {
@@ -9216,7 +9203,7 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUrl);
       pluginRequest.setPath(localVarPath);
       for (RequestPlugin plugin : requestPlugins) {
-        pluginRequest = (PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       if (!pluginRequest.headerParams.isEmpty()) {
@@ -9353,7 +9340,7 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUrl);
       pluginRequest.setPath(localVarPath);
       for (RequestPlugin plugin : requestPlugins) {
-        pluginRequest = (PluginRequest) plugin.load().transform(pluginRequest);
+        pluginRequest = plugin.load().transform(pluginRequest);
       }
 
       if (!pluginRequest.headerParams.isEmpty()) {
@@ -9501,9 +9488,8 @@ public class OrderApi {
             for (RequestPlugin requestPlugin : this.requestPlugins) {
                 // Plugins run in list order, and each one receives the previous plugin's output,
                 // so reordering the list can change the final request. load() is called on every
-                // request. A transform that returns something other than a PluginRequest fails
-                // here with a ClassCastException.
-                pr = (PluginRequest) requestPlugin.load().transform(pr);
+                // request.
+                pr = requestPlugin.load().transform(pr);
             }
             // Any non-empty plugin header map replaces the collected headers instead of being
             // merged with them. The Accept and Content-Type values set above then go out only if
@@ -9633,7 +9619,7 @@ public class OrderApi {
             pr.setBaseUrl(baseUrl);
             pr.setPath(localVarPath);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pr = (PluginRequest) requestPlugin.load().transform(pr);
+                pr = requestPlugin.load().transform(pr);
             }
             if(!pr.headerParams.isEmpty())
                 localVarHeaderParams = pr.headerParams;
@@ -9754,7 +9740,7 @@ public class OrderApi {
             pr.setBaseUrl(baseUrl);
             pr.setPath(localVarPath);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pr = (PluginRequest) requestPlugin.load().transform(pr);
+                pr = requestPlugin.load().transform(pr);
             }
             if(!pr.headerParams.isEmpty())
                 localVarHeaderParams = pr.headerParams;
@@ -9870,7 +9856,7 @@ public class OrderApi {
             pr.setBaseUrl(baseUrl);
             pr.setPath(localVarPath);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pr = (PluginRequest) requestPlugin.load().transform(pr);
+                pr = requestPlugin.load().transform(pr);
             }
             if(!pr.headerParams.isEmpty())
                 localVarHeaderParams = pr.headerParams;
@@ -9994,7 +9980,7 @@ public class OrderApi {
             pr.setBaseUrl(baseUrl);
             pr.setPath(localVarPath);
             for (RequestPlugin requestPlugin : this.requestPlugins) {
-                pr = (PluginRequest) requestPlugin.load().transform(pr);
+                pr = requestPlugin.load().transform(pr);
             }
             if(!pr.headerParams.isEmpty())
                 localVarHeaderParams = pr.headerParams;
@@ -10126,9 +10112,8 @@ public class OrderApi {
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : requestPlugins) {
         // Each plugin receives the previous plugin's output, so list order decides which rewrite
-        // wins. load() is called again on every request. A transform that returns anything other
-        // than a PluginRequest makes this cast throw ClassCastException.
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        // wins. load() is called again on every request.
+        request = requestPlugin.load().transform(request);
       }
       // Nothing above copies localVarHeaderParams into the request. So once any plugin leaves a
       // header here, its map replaces the built one outright, dropping Accept and Content-Type
@@ -10278,7 +10263,7 @@ public class OrderApi {
       request.setBaseUrl(baseUrl);
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       if (!request.headerParams.isEmpty()) {
         localVarHeaderParams = request.headerParams;
@@ -10418,7 +10403,7 @@ public class OrderApi {
       request.setBaseUrl(baseUrl);
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       if (!request.headerParams.isEmpty()) {
         localVarHeaderParams = request.headerParams;
@@ -10562,7 +10547,7 @@ public class OrderApi {
       request.setBaseUrl(baseUrl);
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       if (!request.headerParams.isEmpty()) {
         localVarHeaderParams = request.headerParams;
@@ -10706,7 +10691,7 @@ public class OrderApi {
       request.setBaseUrl(baseUrl);
       request.setPath(localVarPath);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        request = (PluginRequest) requestPlugin.load().transform(request);
+        request = requestPlugin.load().transform(request);
       }
       if (!request.headerParams.isEmpty()) {
         localVarHeaderParams = request.headerParams;
@@ -10865,9 +10850,8 @@ public class OrderApi {
             customRequest.setPath(localVarPath);
             for(RequestPlugin plugin: this.requestPlugins){
                 // Each plugin receives the previous plugin's output, so list order decides which
-                // change wins. transform must return a PluginRequest, or the cast throws
-                // ClassCastException.
-                customRequest = (PluginRequest) plugin.load().transform(customRequest);
+                // change wins.
+                customRequest = plugin.load().transform(customRequest);
             }
 	    // A non-empty plugin header map replaces the whole header map. The Accept and Content-Type
 	    // headers set above are then dropped unless a plugin put them back. The headers built
@@ -10989,7 +10973,7 @@ public class OrderApi {
             customRequest.setBaseUrl(basePath);
             customRequest.setPath(localVarPath);
             for(RequestPlugin plugin: this.requestPlugins){
-                customRequest = (PluginRequest) plugin.load().transform(customRequest);
+                customRequest = plugin.load().transform(customRequest);
             }
 	    // Same rule as the other builders: a non-empty plugin header map removes Accept and
 	    // Content-Type unless a plugin re-adds them.
@@ -11135,7 +11119,7 @@ public class OrderApi {
             customRequest.setBaseUrl(basePath);
             customRequest.setPath(localVarPath);
             for(RequestPlugin plugin: this.requestPlugins){
-                customRequest = (PluginRequest) plugin.load().transform(customRequest);
+                customRequest = plugin.load().transform(customRequest);
             }
 	    // A non-empty plugin header map replaces the headers built above, including Accept and
 	    // Content-Type.
@@ -11263,7 +11247,7 @@ public class OrderApi {
             customRequest.setBaseUrl(basePath);
             customRequest.setPath(localVarPath);
             for(RequestPlugin plugin: this.requestPlugins){
-                customRequest = (PluginRequest) plugin.load().transform(customRequest);
+                customRequest = plugin.load().transform(customRequest);
             }
 	    // A non-empty plugin header map replaces Accept and Content-Type as well as any other
 	    // headers.
@@ -11394,7 +11378,7 @@ public class OrderApi {
             customRequest.setBaseUrl(basePath);
             customRequest.setPath(localVarPath);
             for(RequestPlugin plugin: this.requestPlugins){
-                customRequest = (PluginRequest) plugin.load().transform(customRequest);
+                customRequest = plugin.load().transform(customRequest);
             }
 	    // A non-empty plugin header map drops Accept and Content-Type unless a plugin sets them
 	    // again.
@@ -11543,9 +11527,8 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUri);
       pluginRequest.setPath(_path);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        // Each plugin receives the previous plugin's result, so list order matters. transform must
-        // return a PluginRequest, or the cast throws ClassCastException.
-        pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+        // Each plugin receives the previous plugin's result, so list order matters.
+        pluginRequest = requestPlugin.load().transform(pluginRequest);
       }
       // A non-empty header map replaces _headers as a whole. Accept and Content-Type from above
       // are then sent only if a plugin put them in that map.
@@ -11707,9 +11690,8 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUri);
       pluginRequest.setPath(_path);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        // Plugins run in list order, each on the previous result; a non-PluginRequest result fails
-        // the cast.
-        pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+        // Plugins run in list order, each on the previous result.
+        pluginRequest = requestPlugin.load().transform(pluginRequest);
       }
       // A non-empty header map replaces all headers set above, including Accept and Content-Type.
       if(!pluginRequest.headerParams.isEmpty()) {
@@ -11863,9 +11845,8 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUri);
       pluginRequest.setPath(_path);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        // Plugins run in list order, each on the previous result; a non-PluginRequest result fails
-        // the cast.
-        pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+        // Plugins run in list order, each on the previous result.
+        pluginRequest = requestPlugin.load().transform(pluginRequest);
       }
       // A non-empty header map replaces all headers set above, including Accept and Content-Type.
       if(!pluginRequest.headerParams.isEmpty()) {
@@ -12021,9 +12002,8 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUri);
       pluginRequest.setPath(_path);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        // Plugins run in list order, each on the previous result; a non-PluginRequest result fails
-        // the cast.
-        pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+        // Plugins run in list order, each on the previous result.
+        pluginRequest = requestPlugin.load().transform(pluginRequest);
       }
       // A non-empty header map replaces all headers set above, including Accept and Content-Type.
       if(!pluginRequest.headerParams.isEmpty()) {
@@ -12177,9 +12157,8 @@ public class OrderApi {
       pluginRequest.setBaseUrl(baseUri);
       pluginRequest.setPath(_path);
       for (RequestPlugin requestPlugin : requestPlugins) {
-        // Plugins run in list order, each on the previous result; a non-PluginRequest result fails
-        // the cast.
-        pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+        // Plugins run in list order, each on the previous result.
+        pluginRequest = requestPlugin.load().transform(pluginRequest);
       }
       // A non-empty header map replaces all headers set above, including Accept and Content-Type.
       if(!pluginRequest.headerParams.isEmpty()) {
@@ -12363,11 +12342,10 @@ public class OrderApi {
             request.setBody(localVarPostBody);
             request.setBaseUrl(basePath);
             request.setPath(localVarPath);
-            // Each transform must return a PluginRequest, or the cast throws ClassCastException.
             // The loop variable is reassigned, so a plugin may return a new object instead of
             // mutating the one it receives.
             for (RequestPlugin plugin : requestPlugins) {
-                request = (PluginRequest) plugin.load().transform(request);
+                request = plugin.load().transform(request);
             }
             // A non-empty plugin header map replaces the map built above instead of merging with
             // it. Accept and Content-Type are sent only if that map carries them.
@@ -12521,7 +12499,7 @@ public class OrderApi {
             request.setBaseUrl(basePath);
             request.setPath(localVarPath);
             for (RequestPlugin plugin : requestPlugins) {
-                request = (PluginRequest) plugin.load().transform(request);
+                request = plugin.load().transform(request);
             }
             if (!request.headerParams.isEmpty())
                 localVarHeaderParams = request.headerParams;
@@ -12665,7 +12643,7 @@ public class OrderApi {
             request.setBaseUrl(basePath);
             request.setPath(localVarPath);
             for (RequestPlugin plugin : requestPlugins) {
-                request = (PluginRequest) plugin.load().transform(request);
+                request = plugin.load().transform(request);
             }
             if (!request.headerParams.isEmpty())
                 localVarHeaderParams = request.headerParams;
@@ -12808,7 +12786,7 @@ public class OrderApi {
             request.setBaseUrl(basePath);
             request.setPath(localVarPath);
             for (RequestPlugin plugin : requestPlugins) {
-                request = (PluginRequest) plugin.load().transform(request);
+                request = plugin.load().transform(request);
             }
             if (!request.headerParams.isEmpty())
                 localVarHeaderParams = request.headerParams;
@@ -12956,7 +12934,7 @@ public class OrderApi {
             request.setBaseUrl(basePath);
             request.setPath(localVarPath);
             for (RequestPlugin plugin : requestPlugins) {
-                request = (PluginRequest) plugin.load().transform(request);
+                request = plugin.load().transform(request);
             }
             if (!request.headerParams.isEmpty())
                 localVarHeaderParams = request.headerParams;
@@ -13084,9 +13062,8 @@ public class OrderApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     String localVarBaseUrl = ApiConstants.DAPI_BASE_URL;
-    // Plugins run in list order, and each one receives the previous plugin's output. Each must
-    // return a PluginRequest, or the cast throws ClassCastException. Headers are not copied into
-    // the PluginRequest, so plugins start from an empty header map.
+    // Plugins run in list order, and each one receives the previous plugin's output. Headers are
+    // not copied into the PluginRequest, so plugins start from an empty header map.
     if (null != this.requestPlugins) {
       PluginRequest body = new PluginRequest();
       body.setRequestParamsFromPair(localVarQueryParams);
@@ -13096,7 +13073,7 @@ public class OrderApi {
       body.setPath(localVarPath);
       // let each plugin transform the request
       for (RequestPlugin plugin : requestPlugins) {
-        body = (PluginRequest) plugin.load().transform(body);
+        body = plugin.load().transform(body);
       }
       // If a plugin sets any header, that map replaces the whole header set. Accept and
       // Content-Type are then lost unless the plugin adds them too. If no plugin sets a header,
@@ -13235,7 +13212,7 @@ public class OrderApi {
       body.setPath(localVarPath);
       // let each plugin transform the request
       for (RequestPlugin plugin : requestPlugins) {
-        body = (PluginRequest) plugin.load().transform(body);
+        body = plugin.load().transform(body);
       }
       if (!body.headerParams.isEmpty()) {
         localVarHeaderParams = body.headerParams;
@@ -13348,7 +13325,7 @@ public class OrderApi {
       body.setPath(localVarPath);
       // let each plugin transform the request
       for (RequestPlugin plugin : requestPlugins) {
-        body = (PluginRequest) plugin.load().transform(body);
+        body = plugin.load().transform(body);
       }
       if (!body.headerParams.isEmpty()) {
         localVarHeaderParams = body.headerParams;
@@ -13512,7 +13489,7 @@ public class OrderApi {
       body.setPath(localVarPath);
       // let each plugin transform the request
       for (RequestPlugin plugin : requestPlugins) {
-        body = (PluginRequest) plugin.load().transform(body);
+        body = plugin.load().transform(body);
       }
       if (!body.headerParams.isEmpty()) {
         localVarHeaderParams = body.headerParams;
@@ -13637,7 +13614,7 @@ public class OrderApi {
       body.setPath(localVarPath);
       // let each plugin transform the request
       for (RequestPlugin plugin : requestPlugins) {
-        body = (PluginRequest) plugin.load().transform(body);
+        body = plugin.load().transform(body);
       }
       if (!body.headerParams.isEmpty()) {
         localVarHeaderParams = body.headerParams;
@@ -13730,7 +13707,7 @@ public class OrderApi {
       // Plugins run in list order, and each one receives the previous one's result, so reordering
       // the list changes the outcome. load() is called for every plugin on every build.
       for (RequestPlugin plugin : requestPlugins) {
-        requestToPlugins = (PluginRequest)plugin.load().transform(requestToPlugins);
+        requestToPlugins = plugin.load().transform(requestToPlugins);
       } 
       // Because the headers were never handed to the plugins, a non-empty plugin header map
       // replaces the map built above. The Accept and Content-Type set above are then dropped
@@ -13824,7 +13801,7 @@ public class OrderApi {
       requestToPlugins.setBaseUrl(baseUrl);
       requestToPlugins.setPath(localVarPath);
       for (RequestPlugin plugin : requestPlugins) {
-        requestToPlugins = (PluginRequest)plugin.load().transform(requestToPlugins);
+        requestToPlugins = plugin.load().transform(requestToPlugins);
       } 
       // A non-empty plugin header map replaces Accept and Content-Type instead of adding to them.
       if (!requestToPlugins.headerParams.isEmpty())
@@ -13910,7 +13887,7 @@ public class OrderApi {
       requestToPlugins.setBaseUrl(baseUrl);
       requestToPlugins.setPath(localVarPath);
       for (RequestPlugin plugin : requestPlugins) {
-        requestToPlugins = (PluginRequest)plugin.load().transform(requestToPlugins);
+        requestToPlugins = plugin.load().transform(requestToPlugins);
       } 
       // The plugins never saw these headers, so a non-empty plugin map replaces Accept and
       // Content-Type.
@@ -13994,7 +13971,7 @@ public class OrderApi {
       requestToPlugins.setBaseUrl(baseUrl);
       requestToPlugins.setPath(localVarPath);
       for (RequestPlugin plugin : requestPlugins) {
-        requestToPlugins = (PluginRequest)plugin.load().transform(requestToPlugins);
+        requestToPlugins = plugin.load().transform(requestToPlugins);
       } 
       // A non-empty plugin header map replaces Accept and Content-Type rather than adding to them.
       if (!requestToPlugins.headerParams.isEmpty())
