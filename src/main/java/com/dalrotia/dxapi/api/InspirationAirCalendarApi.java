@@ -132,10 +132,9 @@ public class InspirationAirCalendarApi {
             initRequest.setPath("/search/air-best-prices");
 
             PluginRequest r = initRequest;
-            // Plugins run in list order, each one receiving the previous one's output. A transform
-            // that returns anything but a PluginRequest fails here with ClassCastException.
+            // Plugins run in list order, each one receiving the previous one's output.
             for (RequestPlugin requestPlugin : requestPlugins) {
-                r = (PluginRequest) requestPlugin.load().transform(r);
+                r = requestPlugin.load().transform(r);
             }
 
             // Plugin values replace the built ones only when non-empty, so a plugin cannot clear
