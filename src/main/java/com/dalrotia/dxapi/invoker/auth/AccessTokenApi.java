@@ -93,9 +93,7 @@ public class AccessTokenApi {
       pluginRequest.setPath(path);
 
       for (RequestPlugin requestPlugin : requestPlugins) {
-        // Assumes every transform returns a PluginRequest. Anything else fails with
-        // ClassCastException.
-        pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+        pluginRequest = requestPlugin.load().transform(pluginRequest);
       }
       // Plugins start with no headers. A non-empty result replaces every local header, Accept and
       // Content-Type included. An empty result keeps the locals.
@@ -247,7 +245,7 @@ public class AccessTokenApi {
       pluginRequest.setPath("token");
 
       for (RequestPlugin requestPlugin : requestPlugins) {
-        pluginRequest = (PluginRequest) requestPlugin.load().transform(pluginRequest);
+        pluginRequest = requestPlugin.load().transform(pluginRequest);
       }
       if(!pluginRequest.headerParams.isEmpty()) {
         localVarHeaderParams = pluginRequest.headerParams;
