@@ -12,7 +12,6 @@ import app.search2.CityInfo;
 import app.search2.MultiCityData;
 import app.search2.Price;
 import app.search2.SearchData;
-import app.search2.TabViewObject;
 import app.search2.TripData;
 
 import android.animation.Animator;
