@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import app.model.field.FieldConfig;
 import com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -76,5 +79,24 @@ public class NotificationRepositoryTest {
         await(box -> repository.clearAll(() -> { box.set(new Object[1]); return Unit.INSTANCE; }));
         List<FieldConfig> none = await(box -> repository.getAllNotifications(list -> { box.set(new Object[]{list}); return Unit.INSTANCE; }));
         assertTrue(none.isEmpty());
+    }
+
+    @Test
+    public void versionTwoDatabaseKeepsItsRowsAcrossTheMigration() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.deleteDatabase("notificationDatabase.db");
+        SQLiteDatabase old = context.openOrCreateDatabase("notificationDatabase.db", 0, null);
+        String text = "dId title body ctaType ctaAction mediaAttachmentUrl cta1Type cta1Label cta1Action cta2Type cta2Label cta2Action badge sound category languageCode notificationIdentifier bigText smallIcon largeIcon pageTitle";
+        old.execSQL("CREATE TABLE notificationTable (key TEXT PRIMARY KEY NOT NULL, timeStamp INTEGER NOT NULL, isRead INTEGER NOT NULL, " + text.replace(" ", " TEXT, ") + " TEXT)");
+        old.execSQL("INSERT INTO notificationTable (key, title, body, timeStamp, isRead) VALUES ('k1', 'Gate change', 'Gate 12', 1, 0)");
+        old.setVersion(2);
+        old.close();
+        Field instance = NotificationDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+
+        DatabaseHolder.setNotificationDatabase(NotificationDatabase.Companion.getDatabase(context));
+        List<FieldConfig> all = await(box -> repository.getAllNotifications(list -> { box.set(new Object[]{list}); return Unit.INSTANCE; }));
+        assertEquals("Gate change", all.get(0).getTypeCode());
     }
 }

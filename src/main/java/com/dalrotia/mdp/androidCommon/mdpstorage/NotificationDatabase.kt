@@ -44,13 +44,13 @@ abstract class NotificationDatabase : RoomDatabase() {
               // SQLite cannot change column constraints in place, so the table is rebuilt as
               // create copy, copy rows, drop, rename. This schema must match what Room expects for
               // NotificationTable at version 3, or validation fails on open.
-              database.execSQL("CREATE TABLE IF NOT EXISTS " + MdpStorage.NOTIFICATION_TABLE + "_temporary" + " (`key` TEXT PRIMARY KEY NOT NULL, `dId` TEXT, `title` TEXT, `body` TEXT," +
+              database.execSQL("CREATE TABLE IF NOT EXISTS " + MdpStorage.NOTIFICATION_TABLE + "_temporary" + " (`key` TEXT PRIMARY KEY NOT NULL, `dId` TEXT, `title` TEXT NOT NULL, `body` TEXT NOT NULL," +
                         "`timeStamp` INTEGER NOT NULL, `ctaType` TEXT, `ctaAction` TEXT, `mediaAttachmentUrl` TEXT, `cta1Type` TEXT, `cta1Label` TEXT, `cta1Action` TEXT, " +
                         "`cta2Type` TEXT, `cta2Label` TEXT, `cta2Action` TEXT, `isRead` INTEGER NOT NULL, `badge` TEXT, `sound` TEXT, `category` TEXT, " +
                         "`languageCode` TEXT, `notificationIdentifier` TEXT, `bigText` TEXT, `smallIcon` TEXT, " +
-                        "`largeIcon` TEXT, `pageTitle` TEXT)")
-                // Rows with null key, timeStamp or isRead break the NOT NULL constraints and abort
-                // this migration.
+                        "`largeIcon` TEXT, `pageTitle` TEXT, `id` INTEGER)")
+                // Rows with null key, title, body, timeStamp or isRead break the NOT NULL constraints
+                // and abort this migration. Copied rows get null in `id`.
                 database.execSQL("INSERT INTO " + MdpStorage.NOTIFICATION_TABLE + "_temporary" + "(key, dId, title, body, timeStamp, ctaType, ctaAction, mediaAttachmentUrl, cta1Type," +
                         "cta1Label, cta1Action, cta2Type, cta2Label, cta2Action, isRead," +
                         "badge, sound, category, languageCode, notificationIdentifier, bigText," +
