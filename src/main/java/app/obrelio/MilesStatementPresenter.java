@@ -120,13 +120,14 @@ public class MilesStatementPresenter implements ActionListener{
     }
 
     /**
-     * Re-shows the existing loader with the current title; interstitialShown is not changed.
+     * Re-shows the existing loader with the current title; interstitialShown is not changed. With
+     * no loader, it does nothing.
      */
     @Override
     public void onRetry() {
         LoaderDialogFragment loader = this.interstitialLoader;
         if (loader == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("interstitialLoader");
+            return;
         }
         LoaderDialogFragment.showLoadingDefault(loader, title, false, false, 2, null);
     }

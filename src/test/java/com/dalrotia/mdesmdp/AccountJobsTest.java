@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.cabin.EnrollFragment;
 import app.confirmpassword.ConfirmPasswordFragment;
 import app.homepage.HomePageFragment;
+import app.obrelio.MilesStatementPresenter;
+import app.profile.ui.MilesStatementFragment;
 import app.profile.ui.RetroObreLioFragment;
 import app.profile.ui.ViewProfileFragment;
 import app.triplist.ui.TripFragment;
@@ -185,6 +187,14 @@ public class AccountJobsTest {
         ViewGroup tabs = (ViewGroup) ((MainActivity) runner.current()).bottomBar.getBottomNavigationView().getChildAt(0);
         runner.tap(tabs.getChildAt(1));
         find(TripFragment.class);
+    }
+
+    @Test
+    public void milesStatementRetryWithNoLoaderDoesNothing() {
+        // The miles statement shows no loader of its own: a retry callback finds none and does nothing.
+        AppCompatActivity activity = (AppCompatActivity) runner.current();
+        MilesStatementFragment statement = new MilesStatementFragment();
+        new MilesStatementPresenter(activity, statement, activity, statement).onRetry();
     }
 
     /** The texts the section a profile tile opens shows; back to the profile after. */
