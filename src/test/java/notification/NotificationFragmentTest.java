@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import app.appdata.AppDataCache;
+import app.notification3.InboxPresenter;
 import app.regex.AppInfo;
 import app.startup.AppStartup;
 import app.storage.DatabaseHolder;
@@ -87,5 +88,12 @@ public class NotificationFragmentTest {
         NotificationFragment inbox = showInbox();
         assertEquals(View.VISIBLE, inbox.getNotificationPageEmptyView().getVisibility());
         assertEquals(View.GONE, inbox.getNotificationPageRecyclerView().getVisibility());
+    }
+
+    @Test
+    public void inboxRetryWithNoLoaderDoesNothing() {
+        // The inbox shows no loader of its own: a retry callback finds none and does nothing.
+        NotificationFragment inbox = showInbox();
+        new InboxPresenter(inbox.requireContext(), inbox, (AppCompatActivity) inbox.requireActivity(), inbox).onRetry();
     }
 }

@@ -388,7 +388,7 @@ open class InboxPresenter(
     }
 
     override fun onRetry() {
-        interstitialLoader.showLoading(adUnitId, slowNetwork = false)
+        if (::interstitialLoader.isInitialized) interstitialLoader.showLoading(adUnitId, slowNetwork = false)
     }
 
     override fun onDismiss() {
