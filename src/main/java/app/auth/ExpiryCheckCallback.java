@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.appdata.AppDataCache;
 
+import preferences.PreferencesProvider;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +35,8 @@ final class ExpiryCheckCallback extends Lambda implements Function1 {
             return;
         }
         if (isValid) {
-            // Uses the token captured before the refresh, not one re-read from preferences.
+            // Re-reads the token that the session refresh stored, not the one captured before it.
+            String accessToken = PreferencesProvider.INSTANCE.getPreferences().getString("access_token", "");
             String apiKey = AppDataCache.AppDataAccessor.getParameter("loyaltyOAuth2ApiKey");
             this.callback.invoke(MapsKt.mapOf(
                     TuplesKt.to("Authorization", "Bearer " + accessToken),

@@ -99,8 +99,7 @@ public final class LoyaltyAuth {
             refreshAccessToken(context, new AuthHeaderCallback(callback));
             return;
         }
-        // The headers emitted afterwards carry the token read above, before the session refresh
-        // ran.
+        // The headers emitted afterwards carry the token stored by the session refresh.
         AppStartup.Companion.getInstance().refreshSession(new ExpiryCheckCallback(callback, accessToken));
     }
 

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
+import app.auth.LoyaltyAuth;
 import app.auth2.AuthData;
 import app.regex.AppInfo;
+import app.startup.AppStartup;
 import app.state.LoginState;
 import app.store.AppStoreHolder;
 import com.dalrotia.mdp.appState.reducer.AppReducerKt;
@@ -14,13 +17,16 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.rekotlin.Store;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import preferences.PreferencesProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +95,23 @@ public class LoginProfileServiceTest {
         assertTrue(service.isAuthDataValid(gson.fromJson(full + "}", AuthData.class)));
         assertFalse(service.isAuthDataValid(gson.fromJson(full.replace("\"r\"", "\"\"") + "}", AuthData.class)));
         assertFalse(service.isAuthDataValid(gson.fromJson(full.replace(",\"expires_on\":20", "") + "}", AuthData.class)));
+    }
+
+    @Test
+    public void expiredLoyaltyTokenIsSentAsTheSessionRefreshStoredIt() throws Exception {
+        prefs.edit().putString("access_token", "old").commit();
+        AppStartup.getInstance().setLoginService(service);
+        Function1<? super Boolean, Unit> before = service.loginCallback;
+        List<Object> headers = new ArrayList<>();
+        LoyaltyAuth.INSTANCE.withAuthHeaders(RuntimeEnvironment.getApplication(), h -> { headers.add(h); return Unit.INSTANCE; });
+        // The stored credentials are read back in the background before the refresh login is sent.
+        for (int i = 0; i < 200 && service.loginCallback == before; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The refresh login's reply stores the new token before reporting success.
+        prefs.edit().putString("access_token", "new").commit();
+        service.loginCallback.invoke(true);
+        assertEquals("Bearer new", ((Map<?, ?>) headers.get(0)).get("Authorization"));
     }
 }
