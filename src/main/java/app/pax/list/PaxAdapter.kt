@@ -263,12 +263,12 @@ class PaxAdapter(
                     "INF" -> companionCount += infantCount
                     "OFW" -> companionCount += ofwCount
                     "YTH" -> companionCount += youthCount
-                    "SRC" -> companionCount = seniorCount
-                    "STU" -> companionCount = studentCount
-                    "LBR" -> companionCount = labourCount
-                    "MIL" -> companionCount = militaryCount
-                    "YCD" -> companionCount = youthCardCount
-                    "DIS" -> companionCount = disabledCount
+                    "SRC" -> companionCount += seniorCount
+                    "STU" -> companionCount += studentCount
+                    "LBR" -> companionCount += labourCount
+                    "MIL" -> companionCount += militaryCount
+                    "YCD" -> companionCount += youthCardCount
+                    "DIS" -> companionCount += disabledCount
                 }
             }
             paxCountByType[entry.key] = companionCount

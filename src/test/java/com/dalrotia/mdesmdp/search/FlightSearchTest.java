@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import app.appdata.AppDataCache;
+import app.pax.list.PaxAdapter;
+import app.search2.PaxInfo;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,6 +35,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -42,6 +46,7 @@ import preferences.PreferencesProvider;
 import searchpanel.SearchPanelView;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Flight search from the home page's panel to the booking page the local server answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +112,19 @@ public class FlightSearchTest {
             assertTrue(page, page.contains("DR301") && page.contains("DR302"));
         } finally {
             server.stop();
+        }
+    }
+
+    /** Infants allowed with adults or seniors may number as many as both together. */
+    @Test
+    public void companionCapSumsEveryAllowedType() {
+        ArrayList<PaxInfo> list = new ArrayList<>(List.of(new PaxInfo("ADT", "Adult", "", 2, true, false, "", false, false, false),
+                new PaxInfo("SRC", "Senior", "", 1, false, false, "", false, false, false), new PaxInfo("INF", "Infant", "", 2, false, false, "", false, false, false)));
+        try {
+            AppDataCache.AppDataAccessor.loadParameters("{\"numOfTrav\":\"9\",\"restrictCompanionPax\":\"INF=ADT,SRC\"}");
+            assertEquals(2, new PaxAdapter(RuntimeEnvironment.getApplication(), list, 0, 0, 0, new ArrayList<>()).getPassengerList().get(2).getCount());
+        } finally {
+            AppDataCache.AppDataAccessor.loadParameters("{}");
         }
     }
 
