@@ -3,6 +3,7 @@ package notification;
 import static app.storage.NotificationRepositoryTest.await;
 import static app.storage.NotificationRepositoryTest.notification;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import app.appdata.AppDataCache;
+import app.cache.SharedCache;
 import app.notification3.InboxPresenter;
 import app.regex.AppInfo;
 import app.startup.AppStartup;
@@ -19,6 +21,8 @@ import app.store.AppStoreHolder;
 import callbacks.FragmentCallbacks;
 import com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase;
 import com.dalrotia.mdp.appState.reducer.AppReducerKt;
+import com.dalrotia.mdp.uiKitCommon.inboxTab.InboxTabGroup;
+import java.util.LinkedHashMap;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
@@ -95,5 +99,22 @@ public class NotificationFragmentTest {
         // The inbox shows no loader of its own: a retry callback finds none and does nothing.
         NotificationFragment inbox = showInbox();
         new InboxPresenter(inbox.requireContext(), inbox, (AppCompatActivity) inbox.requireActivity(), inbox).onRetry();
+    }
+
+    @Test
+    public void tabChosenWhileTabsAreRebuiltShowsCheckedOnceLaidOut() {
+        SharedCache.INSTANCE.getCache().put("notificationCategories", "[{\"category\":\"all\"},{\"category\":\"offers\"}]");
+        try {
+            InboxTabGroup tabs = showInbox().getNotificationPageInboxTabView();
+            tabs.setButtonList(new LinkedHashMap<>(tabs.getButtonData()));
+            // Chosen before the rebuilt tabs are laid out.
+            tabs.setButtonSelect("offers");
+            // The next layout pass.
+            tabs.requestLayout();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(tabs.getButtonViews().get("offers").isChecked());
+        } finally {
+            SharedCache.INSTANCE.getCache().remove("notificationCategories");
+        }
     }
 }

@@ -129,6 +129,7 @@ class InboxTabGroup(context: Context, attrs: AttributeSet?) :
         buttonData.clear()
         buttonViews.clear()
         buttonData = data
+        initialized = false
         // Deferred until measured, because measuredWidth is 0 before the first layout pass; the
         // width excludes start and end margins.
         mainView.viewTreeObserver.addOnGlobalLayoutListener(object :
