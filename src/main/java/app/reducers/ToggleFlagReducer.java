@@ -8,8 +8,7 @@ import org.rekotlin.Action;
 
 public final class ToggleFlagReducer {
    /**
-    * Only enable and disable actions are handled. Anything else returns null, not the previous
-    * state.
+    * Only enable and disable actions are handled. Anything else keeps the state (the default when there is none).
     */
    public static final NotificationState reduce(Action action, NotificationState state) {
       Intrinsics.checkNotNullParameter(action, "action");
@@ -20,6 +19,6 @@ public final class ToggleFlagReducer {
          newState = state;
       }
 
-      return action instanceof NotificationEnabled ? newState.copy(true) : (action instanceof NotificationDisabled ? newState.copy(false) : null);
+      return action instanceof NotificationEnabled ? newState.copy(true) : (action instanceof NotificationDisabled ? newState.copy(false) : newState);
    }
 }

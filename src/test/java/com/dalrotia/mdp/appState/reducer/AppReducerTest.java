@@ -105,6 +105,15 @@ public class AppReducerTest {
         assertEquals(dates.getDepTime(), store.getState().getFlightStatusState().getFlightStatusObject().getCalendarData().getDepTime());
     }
 
+    /** An action of another slice leaves a slice as it was. */
+    @Test
+    public void anotherSlicesActionLeavesTheSlice() {
+        Store<AppState> store = new Store<>(AppReducerKt::appReducer, null);
+        store.dispatch(new NotificationEnabled());
+        store.dispatch(new ShowLoadingAction());
+        assertTrue(store.getState().getNotificationState().isEnabled());
+    }
+
     private static String pax(Store<AppState> store) {
         StringBuilder text = new StringBuilder();
         for (PaxInfo info : store.getState().getSearchState().getSearchData().getPaxData().getPaxList()) {
