@@ -26,6 +26,7 @@ import app.model.FlightCabinMap;
 import app.model.LoadingFinishedAction;
 import app.model.LoadingStartedAction;
 import app.model.ProfileList;
+import app.model.ProfileRefreshEvent;
 import app.model.QrCodeRefreshedAction;
 import app.model.RetroClaim;
 import app.state.ViewProfileState;
@@ -47,9 +48,7 @@ public final class ViewProfileReducer {
             currentState = state;
         }
         ViewProfileState newState;
-        // An action that matches none of these types falls through to the final branch, which
-        // rewrites every stored profile. A new action type needs its own branch, or it will clear
-        // country details.
+        // An action that matches none of these types leaves the state as it is.
         if (action instanceof LoadingStartedAction) {
             newState = ViewProfileState.copyWithDefaults(currentState, true, true, null, null, null, null, null, null, 252, null);
         } else if (action instanceof LoadingFinishedAction) {
@@ -94,8 +93,8 @@ public final class ViewProfileReducer {
             // the low-resolution size second. This fills the same two slots as the ProfileList
             // branch.
             newState = ViewProfileState.copyWithDefaults(currentState, false, false, null, null, null, null, new QrCodeBitmapGenerator(qrAction.getQrData(), qrAction.getHighResolutionSize()).toBitmap(), new QrCodeBitmapGenerator(qrAction.getQrData(), qrAction.getLowResolutionSize()).toBitmap(), 63, null);
-        } else {
-            // Any other action strips the country details from every stored profile
+        } else if (action instanceof ProfileRefreshEvent) {
+            // A profile refresh rebuilds every stored profile as a copy and clears shouldUpdate
             Iterable<ProfileData> profiles = currentState.getProfileData();
             Collection<ProfileData> clearedProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
             // Each profile is rebuilt. Nested objects that are null stay null, and every
@@ -149,6 +148,8 @@ public final class ViewProfileReducer {
                         null, null, null, -2080374785, 253, null));
             }
             newState = ViewProfileState.copyWithDefaults(currentState, false, false, TypeIntrinsics.asMutableList(clearedProfiles), null, null, null, null, null, 249, null);
+        } else {
+            newState = currentState;
         }
         return newState;
     }

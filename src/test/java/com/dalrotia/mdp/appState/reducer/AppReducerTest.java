@@ -9,6 +9,7 @@ import app.model.DisabledPaxTypes;
 import app.model.ForgotPasswordLoading;
 import app.model.NotificationEnabled;
 import app.model.PaxTypeSets;
+import app.model.ProfileList;
 import app.model.ResetAction;
 import app.model.PostedSearchData;
 import app.model.SearchDataEvent;
@@ -110,8 +111,10 @@ public class AppReducerTest {
     public void anotherSlicesActionLeavesTheSlice() {
         Store<AppState> store = new Store<>(AppReducerKt::appReducer, null);
         store.dispatch(new NotificationEnabled());
+        store.dispatch(new ProfileList(new ArrayList<>(), 0, 0));
         store.dispatch(new ShowLoadingAction());
         assertTrue(store.getState().getNotificationState().isEnabled());
+        assertTrue(store.getState().getViewProfileState().isShouldUpdate());
     }
 
     private static String pax(Store<AppState> store) {
