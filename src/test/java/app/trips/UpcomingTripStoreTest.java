@@ -6,16 +6,26 @@ import static com.dalrotia.mdp.parser.JsonParserTest.tripList;
 import static org.junit.Assert.assertEquals;
 
 import android.content.SharedPreferences;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.booking2.TripObject;
+import app.state.TripListState;
 import app.store.AppStoreHolder;
 import com.dalrotia.mdp.appState.reducer.AppReducerKt;
+import com.dalrotia.mdp.triplistpage.triplistpage.stateHandler.UpcomingTripPresenter;
+import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.rekotlin.Store;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import preferences.PreferencesProvider;
@@ -58,5 +68,21 @@ public class UpcomingTripStoreTest {
         assertEquals("false", prefs.getString("futureTrip", null));
         assertEquals("", prefs.getString("upcomingTripOrigin", null));
         assertEquals("", prefs.getString("upcomingTripDepDate", null));
+    }
+
+    /** A trip list is reported as trips even while no has-trips callback is set. */
+    @Test
+    public void presenterReportsLoadedTripsWithoutHasTripsCallback() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "trips").commitNow();
+        UpcomingTripPresenter presenter = new UpcomingTripPresenter(new WeakReference<>(fragment));
+        List<Boolean> empty = new ArrayList<>();
+        presenter.setTripsLoadedCallback(shown -> {
+            empty.add(shown);
+            return Unit.INSTANCE;
+        });
+        presenter.newState(new TripListState(List.of(new TripObject()), null, false, false, false, false, false, false));
+        assertEquals(List.of(false), empty);
     }
 }

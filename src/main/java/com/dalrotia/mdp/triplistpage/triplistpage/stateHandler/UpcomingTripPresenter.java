@@ -140,8 +140,8 @@ public final class UpcomingTripPresenter implements org.rekotlin.StoreSubscriber
                     kotlin.jvm.functions.Function0<Unit> it6 = this.onHasTrips;
                     if (it6 != null) {
                         it6.invoke();
-                        handled = Unit.INSTANCE;
                     }
+                    handled = Unit.INSTANCE;
                 } else {
                     Function1<? super Boolean, Unit> it4 = this.tripsLoadedCallback;
                     if (it4 != null) {
@@ -149,8 +149,8 @@ public final class UpcomingTripPresenter implements org.rekotlin.StoreSubscriber
                         handled = Unit.INSTANCE;
                     }
                 }
-                // handled is set only when a callback actually ran. For example, two trips with
-                // onHasTrips unset call tripsLoadedCallback with FALSE and then, below, with TRUE.
+                // handled is set once a non-empty list was reported, whether or not onHasTrips is
+                // set, or once an empty list reached tripsLoadedCallback.
                 if (handled != null) {
                     return;
                 }
