@@ -139,7 +139,7 @@ object JsonParser {
             groups[currentTrip.bookingRef]?.add(currentTrip)
         } else {
             groups[currentTrip.bookingRef.toString()] = ArrayList<TripObject>().apply { add(currentTrip) }
-            groupIndices[currentTrip.bookingRef.toString()] = index
+            groupIndices[currentTrip.bookingRef.toString()] = tripObjects.size
             tripObjects.add(currentTrip)
         }
     }
@@ -172,7 +172,7 @@ object JsonParser {
             // A return trip must carry a booking reference. A null one throws here, and the catch
             // in parseTrips ends the whole parse.
             returnGroups[currentTrip.bookingRef!!] = currentTrip
-            groupIndices[currentTrip.bookingRef!!] = index
+            groupIndices[currentTrip.bookingRef!!] = tripObjects.size
             tripObjects.add(currentTrip)
         }
     }

@@ -81,6 +81,21 @@ public class JsonParserTest {
     }
 
     @Test
+    public void parseTrips_mergedBoundsKeepTheirPlaceAfterADroppedBooking() {
+        long out = System.currentTimeMillis() + 10 * DAY;
+        List<TripObject> trips = JsonParser.INSTANCE.parseTrips(tripList(
+                "CAN333", "{\"recLoc\":\"CAN333\",\"cancelled\":true}",
+                "RET111", trip("RET111", "R", "lis", "opo", out, "1") + "," + trip("RET111", "R", "opo", "lis", out + 3 * DAY, "2"),
+                "MUL444", trip("MUL444", "M", "lis", "mad", out, "3") + "," + trip("MUL444", "M", "mad", "opo", out + DAY, "4"),
+                "ONE555", trip("ONE555", "O", "lis", "mad", out, "5")), false);
+
+        assertEquals(3, trips.size());
+        assertEquals(Arrays.asList("TP1", "TP2"), trips.get(0).getFlights());
+        assertEquals("MUL444", trips.get(1).getBookingRef());
+        assertEquals("ONE555", trips.get(2).getBookingRef());
+    }
+
+    @Test
     public void parseTrips_emptyOrBrokenListGivesNoTrips() {
         assertTrue(JsonParser.INSTANCE.parseTrips("", false).isEmpty());
         assertTrue(JsonParser.INSTANCE.parseTrips("{\"trips\":[]}", false).isEmpty());
