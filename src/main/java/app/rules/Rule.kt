@@ -9,7 +9,7 @@ class Rule(rule: JSONObject) {
 
     private lateinit var condition: JSONObject
 
-    lateinit var result: JSONObject
+    var result: JSONObject = JSONObject()
 
     var priority: Int = -1
         private set

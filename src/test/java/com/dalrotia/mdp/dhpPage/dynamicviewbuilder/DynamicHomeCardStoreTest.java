@@ -1,9 +1,13 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.rules.RuleEngine;
+import app.rules.RuleResult;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,5 +36,13 @@ public class DynamicHomeCardStoreTest {
         assertTrue(DynamicHomeCardStore.isCustomCardDataStale(stored(1_000, URL, "gold", "[{}]"), URL, FACTS, 600));
         assertTrue(DynamicHomeCardStore.isCustomCardDataStale("{\"url\":\"" + URL + "\"}", URL, FACTS, 600));
         assertTrue(DynamicHomeCardStore.isCustomCardDataStale("", URL, FACTS, 600));
+    }
+
+    @Test
+    public void ruleWithoutAResultIsReportedAsNotPassed() {
+        List<RuleResult> results = new RuleEngine("{\"rules\":[{\"rule\":\"cards\",\"priority\":1,"
+                + "\"condition\":{\"uiFact\":\"tier\",\"operator\":\"always\"}}]}").evaluate();
+        assertEquals(1, results.size());
+        assertFalse(results.get(0).getPassed());
     }
 }
