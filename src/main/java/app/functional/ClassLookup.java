@@ -27,7 +27,7 @@ final class ClassLookup implements ValueSupplier {
     
     @Override
     public Object get() {
-        // This runs on every get call and nothing is cached, so each call does a new lookup.
-        return FunctionAdapters.adaptSupplier(registry, type);
+        // This runs on every get call and nothing is cached, so each call invokes the supplier anew.
+        return FunctionAdapters.supplyCatchingInitializer(registry, (Class<? extends Exception>) type);
     }
 }
