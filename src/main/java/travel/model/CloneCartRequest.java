@@ -12,7 +12,7 @@ public class CloneCartRequest implements Serializable {
   private String lastName = null;
 
   @SerializedName("postCloneCartBody")
-  private CloneCartRequest postCloneCartBody = null;
+  private Object postCloneCartBody = null;
 
   /**
    * Converts the given object to string with each line indented by 4 spaces (except the first line).
@@ -36,7 +36,7 @@ public class CloneCartRequest implements Serializable {
    * Get postCloneCartBody
    * @return postCloneCartBody
   **/
-  public CloneCartRequest getPostCloneCartBody() {
+  public Object getPostCloneCartBody() {
     return postCloneCartBody;
   }
 
@@ -44,7 +44,7 @@ public class CloneCartRequest implements Serializable {
     this.lastName = lastName;
   }
 
-  public void setPostCloneCartBody(CloneCartRequest postCloneCartBody) {
+  public void setPostCloneCartBody(Object postCloneCartBody) {
     this.postCloneCartBody = postCloneCartBody;
   }
 
@@ -80,7 +80,7 @@ public class CloneCartRequest implements Serializable {
     return this;
   }
 
-  public CloneCartRequest postCloneCartBody(CloneCartRequest postCloneCartBody) {
+  public CloneCartRequest postCloneCartBody(Object postCloneCartBody) {
     this.postCloneCartBody = postCloneCartBody;
     return this;
   }
