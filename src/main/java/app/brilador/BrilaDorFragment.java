@@ -63,14 +63,15 @@ import kotlin.jvm.internal.Ref;
 
 public final class BrilaDorFragment extends DialogFragment {
     /**
-     * This is set only by newInstance. While it is null, share-with-others sends nothing.
+     * This is set by newInstance, or from the host in onCreateView when the system has recreated the
+     * dialog. While it is null, share-with-others sends nothing.
      */
     private AppCompatActivity activity;
     private GuidelineItemBinding cardBinding;
     private ItemDetailsBinding tripBinding;
     /**
-     * This is a placeholder until newInstance replaces it. Rendering reads from whatever object is
-     * stored here.
+     * This is a placeholder until onCreateView reads the trip newInstance put in the arguments.
+     * Rendering reads from whatever object is stored here.
      */
     private TripObject tripObject = new TripObject(0L, null, null, null, null, null, null, null, null, false, null, null, false, false,
             false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -97,7 +98,10 @@ public final class BrilaDorFragment extends DialogFragment {
             Intrinsics.checkNotNullParameter(tripObject, "tripObject");
             BrilaDorFragment fragment = new BrilaDorFragment();
             fragment.activity = activity;
-            fragment.tripObject = tripObject;
+            // Kept in the arguments, so a dialog the system recreates shows the same trip.
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("tripObject", tripObject);
+            fragment.setArguments(arguments);
             return fragment;
         }
     }
@@ -462,6 +466,13 @@ public final class BrilaDorFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.tripObject = arguments.getParcelable("tripObject");
+        }
+        if (this.activity == null) {
+            this.activity = (AppCompatActivity) getActivity();
+        }
         this.cardBinding = GuidelineItemBinding.inflate(inflater, container, false);
         ConstraintLayout root = getCardBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

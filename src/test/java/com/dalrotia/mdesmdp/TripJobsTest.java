@@ -178,6 +178,23 @@ public class TripJobsTest {
         }
     }
 
+    /** The share sheet (Instagram users' Share) that the system recreates, as on rotation, still shares its trip with others. */
+    @Test
+    public void recreatedShareSheetSharesItsTrip() throws Exception {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        app.booking2.TripObject trip = new app.booking2.TripObject();
+        trip.setAllTripJson("[{\"watchData\":[{\"departureDateTime\":0,\"arrivalDateTime\":0,\"departureAirportCode\":\"LHR\",\"arrivalAirportCode\":\"JFK\"}]}]");
+        app.brilador.BrilaDorFragment.newInstance(host.get(), trip).show(host.get().getSupportFragmentManager(), "tag");
+        host.recreate();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = host.get().getSupportFragmentManager().findFragmentByTag("tag");
+        sheet.getView().findViewById(R.id.arrowImage).performClick();
+        android.content.Intent share = org.robolectric.Shadows.shadowOf(host.get()).getNextStartedActivity();
+        String text = ((android.content.Intent) share.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("LHR") && text.contains("JFK"));
+    }
+
     /**
      * After two searches from Home's panel (each shows the booking page), a card's tap and its Flight status
      * each open their own page once, and Home opens again: the first search's handler, still subscribed, ran
