@@ -2,6 +2,7 @@ package app.listener
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -137,6 +138,10 @@ class LoaderDialogFragment : DialogFragment() {
         context?.let {
             setStatusBarColor2(it, dialog, ColorIds.statusBar)
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         callback?.onDismiss()
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.listener.ActionListener;
 import app.listener.LoaderDialogFragment;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdesmdp.notify.WebViewBridgeTest;
@@ -22,6 +23,7 @@ import localserver.LocalAirlineServer;
 import login.LoginPageFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -117,6 +119,24 @@ public class EntriesTest {
     private static void open(AppRunner runner, View view) throws Exception {
         runner.tap(view);
         settle(runner);
+    }
+
+    /** A loader tells its listener it is dismissed when it goes, not as it shows. */
+    @Test
+    public void loaderToldDismissedOnlyWhenItGoes() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> told = new ArrayList<>();
+        LoaderDialogFragment loader = LoaderDialogFragment.Companion.getInstance(new ActionListener() {
+            public void onRetry() { told.add("retry"); }
+            public void onCancel() { told.add("cancel"); }
+            public void onDismiss() { told.add("dismiss"); }
+        }, "");
+        loader.show(host.getSupportFragmentManager(), "loader");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[retry]", told.toString());
+        loader.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[retry, dismiss]", told.toString());
     }
 
     private static void settle(AppRunner runner) throws Exception {
