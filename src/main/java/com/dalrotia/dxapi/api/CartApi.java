@@ -7929,8 +7929,8 @@ public class CartApi   {
      * any request exists.
      */
     public okhttp3.Call patchTravelerInCartCall(PatchTravelerInCartRequest patchTravelerInCartRequest,
-            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener,
-            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener)
+            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener,
+            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener)
             throws com.dalrotia.dxapi.invoker.ApiException {
         // The traveler patch body is sent as the request body. Plugins may swap it but cannot
         // remove it.
