@@ -8075,8 +8075,8 @@ public class CartApi   {
      * must be non-null or toString throws NullPointerException.
      */
     public okhttp3.Call patchTravelersInCartCall(PatchTravelersInCartRequest patchTravelersInCartRequest,
-            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener,
-            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener)
+            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener,
+            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener)
             throws com.dalrotia.dxapi.invoker.ApiException {
         Object localVarPostBody = patchTravelersInCartRequest.getPatchTravelersBody();
 
