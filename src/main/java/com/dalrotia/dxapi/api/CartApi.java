@@ -8192,8 +8192,8 @@ public class CartApi   {
      * all be non-null, or toString throws NullPointerException.
      */
     public okhttp3.Call retrieveAPISFromCartCall(RetrieveApisFromCartRequest retrieveAPISFromCartRequest,
-            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener,
-            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener)
+            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener,
+            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener)
             throws com.dalrotia.dxapi.invoker.ApiException {
         // The GET has no body unless a plugin supplies one, since a non-null plugin body replaces
         // this null.
