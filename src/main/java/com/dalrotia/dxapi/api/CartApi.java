@@ -8312,8 +8312,8 @@ public class CartApi   {
      */
     public okhttp3.Call retrieveAirOfferFromCartCall(
             RetrieveAirOfferFromCartRequest retrieveAirOfferFromCartRequest,
-            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener,
-            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener)
+            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener,
+            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener)
             throws com.dalrotia.dxapi.invoker.ApiException {
         // No body unless a plugin supplies a non-null one.
         Object localVarPostBody = null;
