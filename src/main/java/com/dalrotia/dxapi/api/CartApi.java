@@ -8435,8 +8435,8 @@ public class CartApi   {
      */
     public okhttp3.Call retrieveAirOffersFromCartCall(
             AirOffersFromCartRequest retrieveAirOffersFromCartRequest,
-            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener,
-            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener)
+            final com.dalrotia.dxapi.invoker.ProgressRequestListener progressRequestListener,
+            final com.dalrotia.dxapi.invoker.ProgressResponseListener progressResponseListener)
             throws com.dalrotia.dxapi.invoker.ApiException {
         Object localVarPostBody = null;
 
