@@ -388,11 +388,11 @@ class MainActivity : HomeActivity(), ActionListener {
                 }
                 "MYTRIPS", "RETRIEVE" -> {
                     performed = true
-                    // The booking reference is read from getIntent(), not from the bundle
-                    // argument.
-                    if (getIntent().hasExtra("intent_key_booking_ref")) {
+                    // The booking reference is read from the bundle argument, so a new intent's
+                    // reference is used rather than the launch intent's.
+                    if (it.containsKey("intent_key_booking_ref")) {
                         navigator.handleCustomButton(CustomButton(id = "RETRIEVE", flowType = "RETRIEVE"),
-                                hashMapOf("intent_key_booking_ref" to getIntent().getStringExtra("intent_key_booking_ref").orEmpty()), src = screen)
+                                hashMapOf("intent_key_booking_ref" to it.getString("intent_key_booking_ref").orEmpty()), src = screen)
                     } else {
                         navigator.handleCustomButton(CustomButton(id = "RETRIEVE", flowType = "RETRIEVE"),
                                 src = screen)
