@@ -117,4 +117,17 @@ public class NotificationFragmentTest {
             SharedCache.INSTANCE.getCache().remove("notificationCategories");
         }
     }
+
+    @Test
+    public void tabsSetAgainAfterLayoutAreBuilt() {
+        SharedCache.INSTANCE.getCache().put("notificationCategories", "[{\"category\":\"all\"},{\"category\":\"offers\"}]");
+        try {
+            InboxTabGroup tabs = showInbox().getNotificationPageInboxTabView();
+            tabs.setButtonList(new LinkedHashMap<>(tabs.getButtonData()));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, tabs.getButtonViews().size());
+        } finally {
+            SharedCache.INSTANCE.getCache().remove("notificationCategories");
+        }
+    }
 }

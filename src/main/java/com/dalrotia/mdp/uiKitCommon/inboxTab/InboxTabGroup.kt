@@ -125,7 +125,7 @@ class InboxTabGroup(context: Context, attrs: AttributeSet?) :
 
     fun setButtonList(data: LinkedHashMap<String, Triple<String,Int,String>>) {
         // Tabs and spacers are rebuilt from scratch on each call.
-        removeAllViewsInLayout()
+        removeAllViews()
         buttonData.clear()
         buttonViews.clear()
         buttonData = data
