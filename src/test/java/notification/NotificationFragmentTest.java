@@ -130,4 +130,19 @@ public class NotificationFragmentTest {
             SharedCache.INSTANCE.getCache().remove("notificationCategories");
         }
     }
+
+    @Test
+    public void sameTabMapSetAgainKeepsItsTabs() {
+        SharedCache.INSTANCE.getCache().put("notificationCategories", "[{\"category\":\"all\"},{\"category\":\"offers\"}]");
+        try {
+            InboxTabGroup tabs = showInbox().getNotificationPageInboxTabView();
+            // The map the tabs were built from, passed again to refresh them.
+            tabs.setButtonList(tabs.getButtonData());
+            tabs.requestLayout();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, tabs.getButtonViews().size());
+        } finally {
+            SharedCache.INSTANCE.getCache().remove("notificationCategories");
+        }
+    }
 }

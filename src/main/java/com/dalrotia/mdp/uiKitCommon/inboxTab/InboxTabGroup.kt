@@ -126,7 +126,7 @@ class InboxTabGroup(context: Context, attrs: AttributeSet?) :
     fun setButtonList(data: LinkedHashMap<String, Triple<String,Int,String>>) {
         // Tabs and spacers are rebuilt from scratch on each call.
         removeAllViews()
-        buttonData.clear()
+        buttonData = linkedMapOf()
         buttonViews.clear()
         buttonData = data
         initialized = false
