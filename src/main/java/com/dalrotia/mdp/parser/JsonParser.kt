@@ -678,9 +678,9 @@ object JsonParser {
         }
 
         returnTrip.segments = segmentList
-        // Past state comes from the last leg's end time. A missing value counts as 0 and marks the
-        // trip past, and a non-numeric value throws NumberFormatException.
-        val tripLessThanNow = (multiCityList[multiCityList.size - 1].eDatetimeGMT?.toLong() ?: 0) < Date().time
+        // Past state comes from the last leg's end time. A missing, empty or non-numeric value
+        // counts as 0 and marks the trip past.
+        val tripLessThanNow = (multiCityList[multiCityList.size - 1].eDatetimeGMT?.toLongOrNull() ?: 0) < Date().time
         returnTrip.pastTrip = tripLessThanNow
         // For example, three legs give 2.
         returnTrip.segmentsLeftCount = multiCityList.size - 1

@@ -100,4 +100,15 @@ public class JsonParserTest {
         assertTrue(JsonParser.INSTANCE.parseTrips("", false).isEmpty());
         assertTrue(JsonParser.INSTANCE.parseTrips("{\"trips\":[]}", false).isEmpty());
     }
+
+    @Test
+    public void parseTrips_multiCityWhoseLastLegHasNoEndTimeIsStillMerged() {
+        long out = System.currentTimeMillis() + 10 * DAY;
+        String last = trip("MUL444", "M", "mad", "opo", out + DAY, "4").replaceFirst(",\"edatetimeGMT\":\\d+", "");
+        List<TripObject> trips = JsonParser.INSTANCE.parseTrips(tripList("MUL444", trip("MUL444", "M", "lis", "mad", out, "3") + "," + last), false);
+
+        assertEquals(1, trips.size());
+        assertEquals(2, trips.get(0).getSegments().size());
+        assertEquals(Integer.valueOf(1), trips.get(0).getSegmentsLeftCount());
+    }
 }
