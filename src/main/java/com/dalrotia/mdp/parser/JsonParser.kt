@@ -30,6 +30,7 @@ import kotlin.concurrent.thread
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 
 object JsonParser {
     /** The parser itself, under the name its callers reach it by. */
@@ -611,10 +612,10 @@ object JsonParser {
             val cache = AppDataCache.AppDataAccessor
             val bookingType = cache.getParameter("bookingType").uppercase(Locale.getDefault())
             val tripType = cache.getParameter("getTripType").uppercase(Locale.getDefault())
-            // An array input whose first element lacks blocCode is re-serialized through JsonUtils
-            // and stored as a single booking array.
-            val firstTrip = JSONArray(newTrips).get(0) as JSONObject
-            if (!firstTrip.has("blocCode")) {
+            // An array input, whose first element must be a trip, is re-serialized through JsonUtils
+            // and stored as a single booking array. An object input is keyed by booking ref.
+            val firstTrip = (JSONTokener(newTrips).nextValue() as? JSONArray)?.get(0) as JSONObject?
+            if (firstTrip != null) {
                 val trips = JSONArray()
                 trips.put(JsonUtils.toJsonArray(newTrips, TripObject::class.java))
                 val merged = mergeTrips(storedTrips, trips, syncShareButton)

@@ -1,15 +1,21 @@
 package com.dalrotia.mdp.parser;
 
+import static app.storage.NotificationRepositoryTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 import app.booking2.TripObject;
+import app.storage.DatabaseHolder;
+import app.storage.StorageBridge;
+import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,5 +116,30 @@ public class JsonParserTest {
         assertEquals(1, trips.size());
         assertEquals(2, trips.get(0).getSegments().size());
         assertEquals(Integer.valueOf(1), trips.get(0).getSegmentsLeftCount());
+    }
+
+    static String ticketed(String trip) {
+        return trip.replace("{\"recLoc\"", "{\"eTicketNumber\":\"0471\",\"recLoc\"");
+    }
+
+    /** The trip list loadStoredTrips hands its callback after merging data into what is stored. */
+    static String loadStored(String bookingRef, String data) {
+        return await(box -> JsonParser.INSTANCE.loadStoredTrips(bookingRef, data, (saved, json) -> {
+            box.set(new Object[]{saved ? json : "not saved"});
+            return Unit.INSTANCE;
+        }));
+    }
+
+    @Test
+    public void loadStoredTrips_mergesTripsKeyedByBookingRefAndTripListArrays() {
+        DatabaseHolder.setAppDatabase(Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build());
+        long out = System.currentTimeMillis() + 10 * DAY;
+        await(box -> StorageBridge.ops.insertEntry("DB_TRIPLIST", tripList("ONE555", ticketed(trip("ONE555", "O", "lis", "mad", out, "5"))),
+                id -> { box.set(new Object[]{id}); return Unit.INSTANCE; }));
+
+        String saved = loadStored("NEW666", "{\"NEW666\":[" + ticketed(trip("NEW666", "O", "lis", "opo", out, "6")) + "]}");
+        assertTrue(saved, saved.contains("ONE555") && saved.contains("NEW666"));
+        saved = loadStored("NEW777", "[" + ticketed(trip("NEW777", "O", "opo", "lis", out, "7")) + "]");
+        assertTrue(saved, saved.contains("NEW666") && saved.contains("NEW777"));
     }
 }
