@@ -1002,15 +1002,16 @@ object JsonParser {
             { dataStr ->
                 val result = dataStr?.length ?: 0
 
-                if (result != 0) {
-                    // An incoming "{}" means the booking is deleted rather than merged.
+                if (result != 0 || data != "{}") {
+                    // An incoming "{}" means the booking is deleted rather than merged. When nothing
+                    // is stored yet, the new trips start the list.
                     if (data == "{}") {
                         val newList = removeBooking(bookingRef, dataStr!!)
                         callback(true, newList)
                     } else {
                         asyncCoroutinesExecutor(
                             heavyFunction = {
-                                mergeNewTrips(dataStr, data, true)
+                                mergeNewTrips(dataStr?.ifEmpty { null }, data, true)
                             },
                             response = { trips ->
                                 if (trips?.isNotEmpty() == true) {
@@ -1022,8 +1023,9 @@ object JsonParser {
                         )
                     }
                 } else {
-                    // Nothing is stored, so callback is never invoked.
+                    // Nothing is stored, so there is no booking to delete.
                     Logger.logMessage("No trips found in DB")
+                    callback(false, null)
                 }
             }
         )

@@ -142,4 +142,12 @@ public class JsonParserTest {
         saved = loadStored("NEW777", "[" + ticketed(trip("NEW777", "O", "opo", "lis", out, "7")) + "]");
         assertTrue(saved, saved.contains("NEW666") && saved.contains("NEW777"));
     }
+
+    @Test
+    public void loadStoredTrips_firstBookingStartsTheTripList() {
+        DatabaseHolder.setAppDatabase(Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build());
+        String saved = loadStored("NEW666", "[" + ticketed(trip("NEW666", "O", "lis", "opo", System.currentTimeMillis() + 10 * DAY, "6")) + "]");
+
+        assertTrue(saved, saved.contains("NEW666"));
+    }
 }
