@@ -38,7 +38,8 @@ object JsonParser {
     val instance: JsonParser = this
 
 
-    fun parseTrips(json: String, synthetic: Boolean = false): ArrayList<TripObject> {
+    @JvmOverloads
+    fun parseTrips(json: String, synthetic: Boolean = false, saveRemovals: Boolean = true): ArrayList<TripObject> {
         val tripObjects = ArrayList<TripObject>()
         val multiCityGroups = HashMap<String, ArrayList<TripObject>>()
         // Maps a booking ref to the index where its first trip was added, so later merges
@@ -61,10 +62,10 @@ object JsonParser {
                     for (valueIndex in 0 until value.length()) {
                         val tripJson = value.get(valueIndex)
                         if (tripJson !is JSONObject) continue
-                        // removeBooking saves the trip list to storage as a side effect. Each call
-                        // starts from the original json.
+                        // removeBooking saves the trip list to storage as a side effect, unless
+                        // saveRemovals is false. Each call starts from the original json.
                         if (tripJson.optBoolean("refunded") || tripJson.optBoolean("cancelled")) {
-                            removeBooking(tripJson.optString("recLoc"), json)
+                            if (saveRemovals) removeBooking(tripJson.optString("recLoc"), json)
                             continue
                         }
                         if (tripJson.has("watchData")) {
@@ -90,7 +91,7 @@ object JsonParser {
                             // trip.
                             currentTrip.allTripJson = value.toString()
                             classifyTrip(tripObjects, multiCityGroups, groupIndices, i, returnGroups, tripJson, currentTrip)
-                        } else {
+                        } else if (saveRemovals) {
                             removeBooking(tripJson.optString("recLoc"), json)
                         }
                     }
@@ -802,9 +803,9 @@ object JsonParser {
      */
 
     fun isSameTripList(tripList: String, storedNewListCopy: String): Boolean {
-        // parseTrips may write storage for refunded, cancelled or watchData-less entries.
-        val newBooking = parseTrips(tripList)
-        val storedBooking = parseTrips(storedNewListCopy)
+        // Both lists hold one booking, not the stored trip list, so dropped entries are not saved.
+        val newBooking = parseTrips(tripList, false, false)
+        val storedBooking = parseTrips(storedNewListCopy, false, false)
 
         if (newBooking.size > 0 && storedBooking.size > 0) {
             return newBooking[0] == storedBooking[0]

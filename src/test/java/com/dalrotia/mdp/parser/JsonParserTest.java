@@ -10,12 +10,16 @@ import org.robolectric.RuntimeEnvironment;
 import app.booking2.TripObject;
 import app.storage.DatabaseHolder;
 import app.storage.StorageBridge;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.CallbackHolder;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.Unit;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,5 +153,21 @@ public class JsonParserTest {
         String saved = loadStored("NEW666", "[" + ticketed(trip("NEW666", "O", "lis", "opo", System.currentTimeMillis() + 10 * DAY, "6")) + "]");
 
         assertTrue(saved, saved.contains("NEW666"));
+    }
+
+    @Test
+    public void mergeIntoStored_comparingABookingWithoutWatchDataSavesNoEmptyList() throws Exception {
+        List<String> saves = new ArrayList<>();
+        CallbackHolder.setStringCallback(list -> { saves.add(list); return Unit.INSTANCE; });
+        try {
+            long out = System.currentTimeMillis() + 10 * DAY;
+            JSONObject stored = new JSONObject(tripList("ONE555", "{\"recLoc\":\"ONE555\",\"eTicketNumber\":\"0471\"}"));
+            JsonParser.INSTANCE.mergeIntoStored(new JSONArray("[[" + ticketed(trip("ONE555", "O", "lis", "mad", out, "5")) + "]]"), stored, true, null);
+
+            assertEquals(saves.toString(), 0, saves.size());
+            assertTrue(stored.toString(), stored.getJSONObject("newList").getJSONArray("ONE555").getJSONObject(0).has("watchData"));
+        } finally {
+            CallbackHolder.setStringCallback(null);
+        }
     }
 }
