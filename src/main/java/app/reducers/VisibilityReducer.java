@@ -17,7 +17,7 @@ public final class VisibilityReducer {
          newState = state;
       }
 
-      // Starting and finishing a login both clear any previous error. Other actions return null.
-      return action instanceof ShowLoadingAction ? newState.copy(true, null) : (action instanceof HideLoadingAction ? newState.copy(false, null) : (action instanceof ErrorMessage ? newState.copy(false, ((ErrorMessage)action).getErrorString()) : null));
+      // Starting and finishing a login both clear any previous error. Other actions keep the state.
+      return action instanceof ShowLoadingAction ? newState.copy(true, null) : (action instanceof HideLoadingAction ? newState.copy(false, null) : (action instanceof ErrorMessage ? newState.copy(false, ((ErrorMessage)action).getErrorString()) : newState));
    }
 }

@@ -113,8 +113,10 @@ public class AppReducerTest {
         store.dispatch(new NotificationEnabled());
         store.dispatch(new ProfileList(new ArrayList<>(), 0, 0));
         store.dispatch(new ShowLoadingAction());
+        store.dispatch(new NotificationEnabled());
         assertTrue(store.getState().getNotificationState().isEnabled());
         assertTrue(store.getState().getViewProfileState().isShouldUpdate());
+        assertTrue(store.getState().getLoginState().isLoading());
     }
 
     private static String pax(Store<AppState> store) {
