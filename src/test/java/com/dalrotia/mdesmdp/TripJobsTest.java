@@ -105,6 +105,15 @@ public class TripJobsTest {
         assertTrue(past, past.contains("PST456|") && !past.contains("ABC123"));
     }
 
+    /** The site's config sets no EXTERNAL_ID override: the trip list's call sends it empty, not as "null". */
+    @Test
+    public void tripListCallSendsNoExternalIdTheSiteLacks() throws Exception {
+        myTrips();
+        LocalAirlineServer.Request asked = server.received.stream()
+                .filter(r -> "MGetFFPNRsList".equals(r.param("UI_EMBEDDED_TRANSACTION"))).findFirst().get();
+        assertEquals("", asked.query.get("EXTERNAL_ID"));
+    }
+
     /** The first view of the type under root. */
     static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);

@@ -28,7 +28,7 @@ public final class UrlBuilder {
 
     /**
      * Adds a fixed set of query parameters in a fixed order. Only EXTERNAL_ID is read from
-     * stringMap.
+     * stringMap; it is sent empty when stringMap has none.
      */
     public final Uri buildSiteUrl(String language, String siteCode, String countrySite, String appVersion, Map<String, String> stringMap, String baseUrl) {
         final String remainingParts = "COUNTRY_SITE";
@@ -45,7 +45,7 @@ public final class UrlBuilder {
         builder.appendQueryParameter(remainingParts4, appVersion);
         builder.appendQueryParameter(remainingParts3, "json");
         builder.appendQueryParameter(remainingParts2, "FALSE");
-        builder.appendQueryParameter("EXTERNAL_ID", stringMap.get("EXTERNAL_ID"));
+        builder.appendQueryParameter("EXTERNAL_ID", stringMap.get("EXTERNAL_ID") == null ? "" : stringMap.get("EXTERNAL_ID"));
         // ENC and ENCT are added only when app name and locale are both non-empty and the app is
         // online.
         if (AppInfo.getAppName().length() > 0 && AppInfo.getLocale().length() > 0 && AppInfo.isOnline()) {
