@@ -31,7 +31,7 @@ import ui.style.ViewStyle
  * Shows destination items as header, detail or airport rows. mode (1, 2 or 3) picks which fields
  * make up each search key and how matched keys are turned back into items.
  */
-class SearchResultsAdapter(private val context: Context, listObjects: MutableList<DestinationItem>, private val mode: Int, private val customModel: ViewStyle) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class SearchResultsAdapter(private val context: Context, private val listObjects: MutableList<DestinationItem>, private val mode: Int, private val customModel: ViewStyle) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     private val searchStrings = ArrayList<String>()
     private var itemClickListener: InfoCallback? = null
     /**
@@ -46,7 +46,8 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
     private var filter: SearchFilter? = null
     private var filterResultListener: FilterResultListener? = null
     /**
-     * The list the rows are drawn from. The filter clears and refills it in place.
+     * The list the rows are drawn from. The filter puts its matches in a new list and an empty
+     * query puts back the caller's list, which the filter never changes.
      */
     private var items = listObjects
 
@@ -190,7 +191,7 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
     }
 
     /**
-     * Redraws all rows, then recomputes search keys from the current items.
+     * Redraws all rows, then recomputes search keys from the caller's list.
      */
     fun refresh() {
         super.notifyDataSetChanged()
@@ -277,8 +278,8 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
                 results.values = tempList
                 results.count = tempList.size
             } else {
-                results.values = items
-                results.count = items.size
+                results.values = listObjects
+                results.count = listObjects.size
             }
             return results
         }
@@ -292,12 +293,13 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
             // With no match the list is emptied and the listener is told there are no results.
             if (filterResults.count == 0) {
                 filterResultListener!!.onFilterResult(true)
-                items.clear()
-            } else if (filterResults.values === items) {
+                items = ArrayList()
+            } else if (filterResults.values === listObjects) {
                 filterResultListener!!.onFilterResult(false)
+                items = listObjects
             } else {
                 filterResultListener!!.onFilterResult(false)
-                items.clear()
+                items = ArrayList()
                 val temp = filterResults.values as ArrayList<String>
 
                 // Each matched search string is split back into its '#'-separated parts
@@ -379,7 +381,7 @@ class SearchResultsAdapter(private val context: Context, listObjects: MutableLis
     // Builds '#'-separated search keys from the selectable items; the fields used depend on mode
     private fun rebuildSearchStrings() {
         searchStrings.clear()
-        items.filterNot { it.isFavorite || it.isRecent || it.isHeader }.forEach {
+        listObjects.filterNot { it.isFavorite || it.isRecent || it.isHeader }.forEach {
             when (mode) {
                 3 -> {
                     searchStrings.add("${it.codeName ?: ""}#${it.primaryName}#${it.secondaryName ?: ""}#${it.isTrain}#${it.isCountryOrLanguageSelection}")
