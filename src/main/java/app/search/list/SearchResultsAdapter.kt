@@ -288,7 +288,7 @@ class SearchResultsAdapter(private val context: Context, private val listObjects
          * Runs on the main thread after filtering. A listener must already be set, or the !!
          * throws.
          */
-        override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+        override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
             val tempList: MutableList<Array<String>> = ArrayList(10)
             // With no match the list is emptied and the listener is told there are no results.
             if (filterResults.count == 0) {
