@@ -693,6 +693,7 @@ class PaxAdapter(
         //rebuild map
         for (entry in restrictParameter.split('|')) {
             val parts = entry.split('=')
+            if (parts.size < 2) continue
             val key = parts[0]
             val tags = parts[1].split(',')
             restrictionMap[key] = tags

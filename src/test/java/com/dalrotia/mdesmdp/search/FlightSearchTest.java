@@ -128,6 +128,18 @@ public class FlightSearchTest {
         }
     }
 
+    /** App data without a companion restriction still gives a passenger list. */
+    @Test
+    public void paxListOpensWithoutCompanionRestriction() {
+        ArrayList<PaxInfo> list = new ArrayList<>(List.of(new PaxInfo("ADT", "Adult", "", 1, true, false, "", false, false, false)));
+        try {
+            AppDataCache.AppDataAccessor.loadParameters("{\"numOfTrav\":\"9\"}");
+            assertEquals(1, new PaxAdapter(RuntimeEnvironment.getApplication(), list, 0, 0, 0, new ArrayList<>()).getPassengerList().get(0).getCount());
+        } finally {
+            AppDataCache.AppDataAccessor.loadParameters("{}");
+        }
+    }
+
     static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
